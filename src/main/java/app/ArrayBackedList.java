@@ -1,0 +1,37 @@
+package app;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * A fixed-size, read-only view over the given array, which is not copied. Later writes to the
+ * array show through.
+ */
+final class ArrayBackedList<T> extends AbstractList<T> implements RandomAccess {
+	private final T[] elements;
+
+	ArrayBackedList(T[] elements) {
+		this.elements = elements;
+	}
+
+	@Override
+	public T get(int index) {
+		return elements[index];
+	}
+
+	@Override
+	public int size() {
+		return elements.length;
+	}
+
+	// Compares by reference, not by equals().
+	@Override
+	public boolean contains(Object o) {
+		for (T element : elements) {
+			if (element == o) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Exposes a single count as an int.
+ */
+public interface Audience {
+    int getCount();
+}

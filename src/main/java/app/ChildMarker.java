@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own; it only narrows Marker as a type.
+ */
+public interface ChildMarker extends Marker {
+}

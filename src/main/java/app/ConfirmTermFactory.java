@@ -1,0 +1,27 @@
+package app;
+
+import au.com.norrafen.mobile.feature.account.termdeposit.confirmterm._di.ConfirmTermModule;
+
+public final class ConfirmTermFactory implements Factory<ConfirmTermContract.Presenter> {
+    private Provider<TermDepositRepository> repositoryProvider;
+    private ConfirmTermModule module;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    /**
+     * Resolves the repository on each call and delegates to the static provide, whose presenter
+     * result is null-checked.
+     */
+    public ConfirmTermContract.Presenter create() {
+        return provide(this.module, this.repositoryProvider.get());
+    }
+
+    public static ConfirmTermContract.Presenter provide(ConfirmTermModule confirmTermModule,
+                                                        TermDepositRepository termDepositRepository) {
+        return Checks.requireNonNull(
+                confirmTermModule.providePresenter(termDepositRepository));
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it only marks a subtype of BaseType.
+ */
+public interface DerivedType extends BaseType {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A BaseModel that adds no state of its own.
+ */
+public class EmptyModel extends BaseModel {
+}

@@ -1,0 +1,12 @@
+package app;
+
+import androidx.annotation.Nullable;
+
+public final class ErrorCodeException extends Exception {
+  /**
+   * Package-private, so only code in package app can create it.
+   */
+  ErrorCodeException(int errorCode, @Nullable String message, @Nullable Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members of its own beyond the parent type.
+ */
+public interface ExtendedOdaDataResponse extends ReplenishOdaTokenResponseOdaDataResponse {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members, so it carries the PaymentStatusMapper contract unchanged under a distinct type.
+ */
+public interface ExtendedPaymentStatusMapper extends PaymentStatusMapper {
+}

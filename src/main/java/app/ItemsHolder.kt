@@ -1,0 +1,8 @@
+package app
+
+interface ItemsHolder {
+    /**
+     * Returns a read-only List, so callers cannot change the holder's items through it.
+     */
+    fun items(): List<DisplayItem>
+}

@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Receives create, start and stop events of a lifecycle.
+ */
+public interface LifecycleListener {
+
+    void onCreate();
+
+    void onStart();
+
+    void onStop();
+}

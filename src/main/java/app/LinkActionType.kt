@@ -1,0 +1,14 @@
+package app
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum class LinkActionType {
+	DIRECT,
+
+	DISMISS,
+
+	EXTERNAL,
+
+	WEBVIEW
+}

@@ -1,0 +1,20 @@
+package app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+final class MainThreadExecutor implements Executor {
+
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  public MainThreadExecutor() {
+  }
+
+  @Override
+  public final void execute(Runnable task) {
+    // Tasks run later on the main thread in post order, never inline.
+    handler.post(task);
+  }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to ModuleSource; it only gives it this name.
+ */
+public interface ModuleLoader extends ModuleSource {
+}

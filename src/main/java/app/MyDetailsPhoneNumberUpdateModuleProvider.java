@@ -1,0 +1,26 @@
+package app;
+
+import au.com.norrafen.mobile.feature.mydetails.phonenumberupdate._di.MyDetailsPhoneNumberUpdateModule;
+
+public final class MyDetailsPhoneNumberUpdateModuleProvider implements InstanceFactory<PhoneNumberUpdateContract.Binding> {
+   private InstanceProvider<PhoneNumberUpdateContract.Dependency> provider;
+
+   /**
+    * Each call fetches the dependency anew and asks the module again. Callers that need one shared
+    * binding must keep it themselves.
+    */
+   public PhoneNumberUpdateContract.Binding getBinding() {
+      return provideBinding(this.module, (PhoneNumberUpdateContract.Dependency)this.provider.get());
+   }
+
+   public static PhoneNumberUpdateContract.Binding provideBinding(MyDetailsPhoneNumberUpdateModule module, PhoneNumberUpdateContract.Dependency dependency) {
+      return NullChecks.checkProvided(module.provideBinding(dependency));
+   }
+
+   @Override
+   public Object get() {
+      return this.getBinding();
+   }
+
+   private MyDetailsPhoneNumberUpdateModule module;
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Adds no members of its own beyond BaseResponse.
+ */
+public interface OdaDataResponse extends BaseResponse {}

@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Defines the signature for functions that can perform an operation.
+ */
+public interface Operation {
+
+    /**
+     * Perform the operation.
+     */
+    void execute();
+
+}

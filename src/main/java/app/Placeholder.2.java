@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members and no constructor beyond the default.
+ */
+public final class Placeholder {
+}

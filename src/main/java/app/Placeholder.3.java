@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final and empty, so it holds no state or behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,29 @@
+package app;
+
+import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratedetails._di.FixInterestRateDetailsModule;
+
+import o.unique;
+
+/**
+ * Supplies a RateReviewRepository.Result built by the module from RateReviewArgs.
+ */
+public final class RateReviewResultProvider implements ComponentProvider<RateReviewRepository.Result> {
+    private unique<RateReviewArgs> argsProvider;
+    private FixInterestRateDetailsModule analyticsModule;
+
+    @Override
+    public RateReviewRepository.Result CipherOutputStream() {
+        return get();
+    }
+
+    /**
+     * The args are read on every call, and the result is not cached.
+     */
+    public RateReviewRepository.Result get() {
+        return provide(this.analyticsModule, this.argsProvider.CipherOutputStream());
+    }
+
+    public static RateReviewRepository.Result provide(FixInterestRateDetailsModule fixInterestRateDetailsModule, RateReviewArgs rateReviewArgs) {
+        return ProvisionChecks.checkNotNull(fixInterestRateDetailsModule.provideRateReview(rateReviewArgs));
+    }
+}

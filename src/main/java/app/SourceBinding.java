@@ -1,0 +1,7 @@
+package app;
+
+public interface SourceBinding {
+    void bind(SourceParser sourceParser);
+
+    SourceTypes.Source getSource();
+}

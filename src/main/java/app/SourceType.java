@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Exactly two values; switches over it need a branch for each.
+ */
+public enum SourceType {
+    SOURCE,
+    BINARY
+}

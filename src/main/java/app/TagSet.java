@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members of its own; it only names the parent type.
+ */
+public interface TagSet extends ReplenishOdaTokenResponseOdaDataResponse {
+}

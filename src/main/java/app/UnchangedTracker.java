@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final and empty, with only the implicit public no-argument constructor.
+ */
+public final class UnchangedTracker {}

@@ -1,0 +1,36 @@
+package au.com.norrafen.accountssdk.loanmodification.v4.domain
+
+class FixOptions(
+    val details: Details
+) {
+    class Details(
+        val currentRepaymentDetails: CurrentRepaymentDetails,
+        val repaymentOptions: List<RepaymentOption>
+    ) {
+        /**
+         * Amounts and rates are held as strings, not numbers. Only nextInstalmentDate may be null.
+         */
+        class CurrentRepaymentDetails(
+            val currentMinimumRepayment: String,
+            val rate: String,
+            val nextInstalmentDate: String?,
+            val lendingRateType: LendingRateType,
+            val repaymentFrequency: RepaymentFrequency,
+            val repaymentType: RepaymentType
+        )
+        /**
+         * Options are grouped by repayment type. Each Option always has termPeriod, but rate and
+         * minimum repayment may be null.
+         */
+        class RepaymentOption(
+            val repaymentType: RepaymentType,
+            val options: List<Option>
+        ) {
+            class Option(
+                val termPeriod: String,
+                val rate: String?,
+                val minimumRepaymentAmount: String?
+            )
+        }
+    }
+}

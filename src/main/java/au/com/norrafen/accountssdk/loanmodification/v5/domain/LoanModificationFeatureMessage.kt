@@ -1,0 +1,91 @@
+package au.com.norrafen.accountssdk.loanmodification.v5.domain
+
+/**
+ * Only title, first paragraph, link text and nextScreen are required; customer name, the second
+ * and third paragraphs and primaryActionAppLink may be null.
+ */
+class LoanModificationFeatureMessage (
+    val customerDisplayName: String?,
+    val titleDisplay: DisplayContent,
+    val paraOneDisplay: DisplayContent,
+    val paraTwoDisplay: DisplayContent?,
+    val paraThreeDisplay: DisplayContent?,
+    val linkTextDisplay: DisplayContent,
+    val primaryActionAppLink: String?,
+    val nextScreen: FeatureMessageNextScreen
+) {
+    /**
+     * value is the string fromString matches against. Each value currently equals its constant
+     * name, but a renamed constant must keep its old value, or lookups fall through to UNKNOWN.
+     */
+    enum class FeatureMessageNextScreen(val value: String) {
+        FIX_SA_REVIEW("FIX_SA_REVIEW"),
+        FIX_SA_PROCESSING_ERROR("FIX_SA_PROCESSING_ERROR"),
+        FIX_SA_SUCCESS("FIX_SA_SUCCESS"),
+        FIX_INITIATOR_REVIEW("FIX_INITIATOR_REVIEW"),
+        FIX_APPROVER_REVIEW_SPLASH("FIX_APPROVER_REVIEW_SPLASH"),
+        FIX_INITIATOR_PROCESSING("FIX_INITIATOR_PROCESSING"),
+        FIX_APPROVER_PROCESSING("FIX_APPROVER_PROCESSING"),
+        FIX_INITIATOR_DECLINED("FIX_INITIATOR_DECLINED"),
+        FIX_APPROVER_CANCELLED("FIX_APPROVER_CANCELLED"),
+        FIX_INITIATOR_EXPIRED("FIX_INITIATOR_EXPIRED"),
+        FIX_APPROVER_EXPIRED("FIX_APPROVER_EXPIRED"),
+        FIX_INITIATOR_PROCESSING_ERROR("FIX_INITIATOR_PROCESSING_ERROR"),
+        FIX_APPROVER_PROCESSING_ERROR("FIX_APPROVER_PROCESSING_ERROR"),
+        FIX_INITIATOR_PROCESSED("FIX_INITIATOR_PROCESSED"),
+        FIX_APPROVER_PROCESSED("FIX_APPROVER_PROCESSED"),
+        REFIX_SA_REVIEW("REFIX_SA_REVIEW"),
+        REFIX_SA_FAILED("REFIX_SA_FAILED"),
+        REFIX_SA_SUCCESS("REFIX_SA_SUCCESS"),
+        REFIX_SA_POST_EXPIRY_REVIEW("REFIX_SA_POST_EXPIRY_REVIEW"),
+        REFIX_INITIATOR_REVIEW("REFIX_INITIATOR_REVIEW"),
+        REFIX_APPROVER_REVIEW_SPLASH("REFIX_APPROVER_REVIEW_SPLASH"),
+        REFIX_APPROVER_POST_EXPIRY_SPLASH("REFIX_APPROVER_POST_EXPIRY_SPLASH"),
+        REFIX_INITIATOR_POST_EXPIRY_PROCESSING("REFIX_INITIATOR_POST_EXPIRY_PROCESSING"),
+        REFIX_APPROVER_POST_EXPIRY_PROCESSING("REFIX_APPROVER_POST_EXPIRY_PROCESSING"),
+        REFIX_INITIATOR_PROCESSING("REFIX_INITIATOR_PROCESSING"),
+        REFIX_APPROVER_PROCESSING("REFIX_APPROVER_PROCESSING"),
+        REFIX_INITIATOR_DECLINED("REFIX_INITIATOR_DECLINED"),
+        REFIX_APPROVER_CANCELLED("REFIX_APPROVER_CANCELLED"),
+        REFIX_INITIATOR_CANCELLED("REFIX_INITIATOR_CANCELLED"),
+        REFIX_INITIATOR_EXPIRED("REFIX_INITIATOR_EXPIRED"),
+        REFIX_APPROVER_EXPIRED("REFIX_APPROVER_EXPIRED"),
+        REFIX_INITIATOR_PROCESSING_ERROR("REFIX_INITIATOR_PROCESSING_ERROR"),
+        REFIX_APPROVER_PROCESSING_ERROR("REFIX_APPROVER_PROCESSING_ERROR"),
+        REFIX_INITIATOR_PROCESSED("REFIX_INITIATOR_PROCESSED"),
+        REFIX_APPROVER_PROCESSED("REFIX_APPROVER_PROCESSED"),
+        SPLIT_FIX_SA_REVIEW("SPLIT_FIX_SA_REVIEW"),
+        SPLIT_FIX_SA_PROCESSING_ERROR("SPLIT_FIX_SA_PROCESSING_ERROR"),
+        SPLIT_FIX_SA_SUCCESS("SPLIT_FIX_SA_SUCCESS"),
+        SPLIT_FIX_INITIATOR_REVIEW("SPLIT_FIX_INITIATOR_REVIEW"),
+        SPLIT_FIX_APPROVER_REVIEW_SPLASH("SPLIT_FIX_APPROVER_REVIEW_SPLASH"),
+        SPLIT_FIX_INITIATOR_PROCESSING("SPLIT_FIX_INITIATOR_PROCESSING"),
+        SPLIT_FIX_APPROVER_PROCESSING("SPLIT_FIX_APPROVER_PROCESSING"),
+        SPLIT_FIX_INITIATOR_DECLINED("SPLIT_FIX_INITIATOR_DECLINED"),
+        SPLIT_FIX_APPROVER_CANCELLED("SPLIT_FIX_APPROVER_CANCELLED"),
+        SPLIT_FIX_INITIATOR_EXPIRED("SPLIT_FIX_INITIATOR_EXPIRED"),
+        SPLIT_FIX_APPROVER_EXPIRED("SPLIT_FIX_APPROVER_EXPIRED"),
+        SPLIT_FIX_INITIATOR_PROCESSING_ERROR("SPLIT_FIX_INITIATOR_PROCESSING_ERROR"),
+        SPLIT_FIX_APPROVER_PROCESSING_ERROR("SPLIT_FIX_APPROVER_PROCESSING_ERROR"),
+        SPLIT_FIX_INITIATOR_PROCESSED("SPLIT_FIX_INITIATOR_PROCESSED"),
+        SPLIT_FIX_APPROVER_PROCESSED("SPLIT_FIX_APPROVER_PROCESSED"),
+        FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSING("FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSING"),
+        FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSED("FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSED"),
+        /**
+         * Fallback for unrecognised strings; fromString depends on this constant existing.
+         */
+        UNKNOWN("UNKNOWN");
+
+        companion object {
+            /**
+             * Exact, case-sensitive match on value; any unmatched string yields UNKNOWN rather
+             * than throwing as valueOf would.
+             */
+            fun fromString(stringValue: String): FeatureMessageNextScreen {
+                // values() returns a fresh array copy on each call, so every lookup allocates and
+                // scans linearly.
+                return values().firstOrNull { it.value == stringValue } ?: UNKNOWN
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package au.com.norrafen.accountssdk.loanmodificationmigration.v5.domain
+
+/**
+ * Content for a feature message screen. Only the title, first paragraph, link text and nextScreen
+ * are required. Every other field may be null.
+ */
+class LoanModificationFeatureMessage(
+    val customerDisplayName: String?,
+    val titleDisplay: DisplayContent,
+    val paraOneDisplay: DisplayContent,
+    val paraTwoDisplay: DisplayContent?,
+    val paraThreeDisplay: DisplayContent?,
+    val linkTextDisplay: DisplayContent,
+    val primaryActionAppLink: String?,
+    val nextScreen: FeatureMessageNextScreen
+) {
+    /**
+     * Each value string matches its constant's name. Because fromString matches on value, renaming
+     * a constant without its string keeps parsing unchanged. A raw string with no constant here
+     * resolves to UNKNOWN.
+     */
+    enum class FeatureMessageNextScreen(val value: String) {
+        FIX_SA_REVIEW("FIX_SA_REVIEW"),
+        FIX_SA_PROCESSING_ERROR("FIX_SA_PROCESSING_ERROR"),
+        FIX_SA_SUCCESS("FIX_SA_SUCCESS"),
+        FIX_INITIATOR_REVIEW("FIX_INITIATOR_REVIEW"),
+        FIX_APPROVER_REVIEW_SPLASH("FIX_APPROVER_REVIEW_SPLASH"),
+        FIX_INITIATOR_PROCESSING("FIX_INITIATOR_PROCESSING"),
+        FIX_APPROVER_PROCESSING("FIX_APPROVER_PROCESSING"),
+        FIX_INITIATOR_DECLINED("FIX_INITIATOR_DECLINED"),
+        FIX_APPROVER_CANCELLED("FIX_APPROVER_CANCELLED"),
+        FIX_INITIATOR_EXPIRED("FIX_INITIATOR_EXPIRED"),
+        FIX_APPROVER_EXPIRED("FIX_APPROVER_EXPIRED"),
+        FIX_INITIATOR_PROCESSING_ERROR("FIX_INITIATOR_PROCESSING_ERROR"),
+        FIX_APPROVER_PROCESSING_ERROR("FIX_APPROVER_PROCESSING_ERROR"),
+        FIX_INITIATOR_PROCESSED("FIX_INITIATOR_PROCESSED"),
+        FIX_APPROVER_PROCESSED("FIX_APPROVER_PROCESSED"),
+        REFIX_SA_REVIEW("REFIX_SA_REVIEW"),
+        REFIX_SA_FAILED("REFIX_SA_FAILED"),
+        REFIX_SA_SUCCESS("REFIX_SA_SUCCESS"),
+        REFIX_SA_POST_EXPIRY_REVIEW("REFIX_SA_POST_EXPIRY_REVIEW"),
+        REFIX_INITIATOR_REVIEW("REFIX_INITIATOR_REVIEW"),
+        REFIX_APPROVER_REVIEW_SPLASH("REFIX_APPROVER_REVIEW_SPLASH"),
+        REFIX_APPROVER_POST_EXPIRY_SPLASH("REFIX_APPROVER_POST_EXPIRY_SPLASH"),
+        REFIX_INITIATOR_POST_EXPIRY_PROCESSING("REFIX_INITIATOR_POST_EXPIRY_PROCESSING"),
+        REFIX_APPROVER_POST_EXPIRY_PROCESSING("REFIX_APPROVER_POST_EXPIRY_PROCESSING"),
+        REFIX_INITIATOR_PROCESSING("REFIX_INITIATOR_PROCESSING"),
+        REFIX_APPROVER_PROCESSING("REFIX_APPROVER_PROCESSING"),
+        REFIX_INITIATOR_DECLINED("REFIX_INITIATOR_DECLINED"),
+        REFIX_APPROVER_CANCELLED("REFIX_APPROVER_CANCELLED"),
+        REFIX_INITIATOR_CANCELLED("REFIX_INITIATOR_CANCELLED"),
+        REFIX_INITIATOR_EXPIRED("REFIX_INITIATOR_EXPIRED"),
+        REFIX_APPROVER_EXPIRED("REFIX_APPROVER_EXPIRED"),
+        REFIX_INITIATOR_PROCESSING_ERROR("REFIX_INITIATOR_PROCESSING_ERROR"),
+        REFIX_APPROVER_PROCESSING_ERROR("REFIX_APPROVER_PROCESSING_ERROR"),
+        REFIX_INITIATOR_PROCESSED("REFIX_INITIATOR_PROCESSED"),
+        REFIX_APPROVER_PROCESSED("REFIX_APPROVER_PROCESSED"),
+        SPLIT_FIX_SA_REVIEW("SPLIT_FIX_SA_REVIEW"),
+        SPLIT_FIX_SA_PROCESSING_ERROR("SPLIT_FIX_SA_PROCESSING_ERROR"),
+        SPLIT_FIX_SA_SUCCESS("SPLIT_FIX_SA_SUCCESS"),
+        SPLIT_FIX_INITIATOR_REVIEW("SPLIT_FIX_INITIATOR_REVIEW"),
+        SPLIT_FIX_APPROVER_REVIEW_SPLASH("SPLIT_FIX_APPROVER_REVIEW_SPLASH"),
+        SPLIT_FIX_INITIATOR_PROCESSING("SPLIT_FIX_INITIATOR_PROCESSING"),
+        SPLIT_FIX_APPROVER_PROCESSING("SPLIT_FIX_APPROVER_PROCESSING"),
+        SPLIT_FIX_INITIATOR_DECLINED("SPLIT_FIX_INITIATOR_DECLINED"),
+        SPLIT_FIX_APPROVER_CANCELLED("SPLIT_FIX_APPROVER_CANCELLED"),
+        SPLIT_FIX_INITIATOR_EXPIRED("SPLIT_FIX_INITIATOR_EXPIRED"),
+        SPLIT_FIX_APPROVER_EXPIRED("SPLIT_FIX_APPROVER_EXPIRED"),
+        SPLIT_FIX_INITIATOR_PROCESSING_ERROR("SPLIT_FIX_INITIATOR_PROCESSING_ERROR"),
+        SPLIT_FIX_APPROVER_PROCESSING_ERROR("SPLIT_FIX_APPROVER_PROCESSING_ERROR"),
+        SPLIT_FIX_INITIATOR_PROCESSED("SPLIT_FIX_INITIATOR_PROCESSED"),
+        SPLIT_FIX_APPROVER_PROCESSED("SPLIT_FIX_APPROVER_PROCESSED"),
+        FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSING("FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSING"),
+        FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSED("FIXED_ROLLOVER_MARGIN_RATE_OFFER_PROCESSED"),
+        /**
+         * UNKNOWN is the catch-all result of fromString. The trailing semicolon ends the entries
+         * so the companion object can follow.
+         */
+        UNKNOWN("UNKNOWN"),
+        ;
+
+        companion object {
+            fun fromString(rawValue: String): FeatureMessageNextScreen {
+                // This is an exact, case-sensitive linear search. Unlike valueOf, an empty or
+                // unrecognised string returns UNKNOWN instead of throwing. For example,
+                // "fix_sa_review" gives UNKNOWN.
+                return values().firstOrNull { it.value == rawValue } ?: UNKNOWN
+            }
+        }
+    }
+}

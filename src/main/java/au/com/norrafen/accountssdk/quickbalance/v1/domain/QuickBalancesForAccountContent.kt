@@ -1,0 +1,17 @@
+package au.com.norrafen.accountssdk.quickbalance.v1.domain
+
+import au.com.norrafen.coreSdk.caching.Cacheable
+
+internal class QuickBalancesForAccountContent(
+    val quickBalancesForAccounts: List<QuickBalancesForAccount>,
+    override val modelId: String
+) : Cacheable<QuickBalancesForAccountContent> {
+
+    /**
+     * A null other always ranks lower; otherwise ordering uses modelId alone, so equal ids compare
+     * as 0.
+     */
+    override operator fun compareTo(other: QuickBalancesForAccountContent?): Int {
+        return if (other == null) 1 else compareValues(modelId, other.modelId)
+    }
+}

@@ -1,0 +1,7 @@
+package au.com.norrafen.contentsdk.cardsbenefits.v1.domain
+
+/**
+ * A set of properties for a Benefits Model
+ */
+class BenefitFeature constructor
+(val title: String?, val summary: String?, val iconUri: String?)

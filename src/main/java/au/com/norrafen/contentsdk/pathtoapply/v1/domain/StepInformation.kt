@@ -1,0 +1,6 @@
+package au.com.norrafen.contentsdk.pathtoapply.v1.domain
+
+/**
+ * One titled group of steps, kept in list order.
+ */
+class StepInformation(val title: UserInterfaceText, val steps: List<Step>)

@@ -1,0 +1,1 @@
+package au.com.norrafen.contentsdk.pathtoapply.v1.network

@@ -1,0 +1,1 @@
+package au.com.norrafen.documentssdk.statements.v2.network.retrofit

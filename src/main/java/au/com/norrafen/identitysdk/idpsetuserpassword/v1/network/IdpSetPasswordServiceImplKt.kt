@@ -1,0 +1,1 @@
+package au.com.norrafen.identitysdk.idpsetuserpassword.v1.network

@@ -1,0 +1,17 @@
+package au.com.norrafen.identitysdk.pushpreferences.v2.domain
+
+import au.com.norrafen.coreSdk.caching.Cacheable
+
+/**
+ * Cacheable model representing a Notification Preferences set.
+ */
+class PushPreferences(override val modelId: String, val notificationGroups: List<NotificationGroup>?) :
+    Cacheable<PushPreferences> {
+    /**
+     * A null other, or one with a null modelId, returns 1 and sorts first. Otherwise the order is
+     * the modelId string order.
+     */
+    override fun compareTo(other: PushPreferences?): Int {
+        return if (other?.modelId == null) 1 else modelId.compareTo(other.modelId)
+    }
+}

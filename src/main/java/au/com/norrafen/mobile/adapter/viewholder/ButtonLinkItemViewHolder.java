@@ -1,0 +1,20 @@
+package au.com.norrafen.mobile.adapter.viewholder;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * Row that holds a single link text view, found by the id txt_link.
+ */
+public class ButtonLinkItemViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    TextView mTxtLink;
+
+    protected ButtonLinkItemViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,38 @@
+package au.com.norrafen.mobile.adapter.viewholder;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import au.com.norrafen.mobile.R;
+import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
+
+import o.ViewUtils;
+
+/**
+ * Adds the BSB and account number view to the fields bound by AccountViewHolder_ViewBinding.
+ */
+public class DomesticLoanPaymentDetailsViewHolder_ViewBinding extends AccountViewHolder_ViewBinding {
+    private DomesticLoanPaymentDetailsViewHolder target;
+
+    @UiThread
+    public DomesticLoanPaymentDetailsViewHolder_ViewBinding(DomesticLoanPaymentDetailsViewHolder target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.mBsbAndAccountNumberView = ViewUtils.findRequiredViewAsType(source, R.id.container_bsb_and_account_number, "field 'mBsbAndAccountNumberView'", NabBsbAndAccountNumberView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DomesticLoanPaymentDetailsViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mBsbAndAccountNumberView = null;
+
+        // This level's target is set to null above, so a repeat call throws before super.unbind
+        // runs again.
+        super.unbind();
+    }
+}

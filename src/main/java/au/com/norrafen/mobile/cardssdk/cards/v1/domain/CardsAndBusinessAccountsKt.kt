@@ -1,0 +1,1 @@
+package au.com.norrafen.mobile.cardssdk.cards.v1.domain

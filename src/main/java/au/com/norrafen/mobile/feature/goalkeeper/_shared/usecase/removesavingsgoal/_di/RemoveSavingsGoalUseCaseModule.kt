@@ -1,0 +1,14 @@
+package au.com.norrafen.mobile.feature.goalkeeper._shared.usecase.removesavingsgoal._di
+
+import o.RemoveSavingsGoalUseCase
+import o.RemoveSavingsGoalUseCaseImpl
+
+class RemoveSavingsGoalUseCaseModule {
+
+    /**
+     * Returns the injected implementation unchanged, binding it to its interface.
+     */
+    fun provideUseCase(useCase: RemoveSavingsGoalUseCaseImpl): RemoveSavingsGoalUseCase {
+        return useCase
+    }
+}

@@ -1,0 +1,35 @@
+package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import o.InformationItem;
+import o.TitleTextView;
+
+public class TransactionDetailsInformationViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView TitleTextView mText;
+    @BindView ImageView mImage;
+
+    public TransactionDetailsInformationViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    /**
+     * Takes the text and its spoken description from the item, and shows the image when the item
+     * reports it as visible.
+     */
+    public void bind(InformationItem infoItem) {
+        mText.setText(infoItem.getText());
+        mText.setContentDescription(infoItem.getContentDescription());
+        if (infoItem.isImageVisible()) {
+            mImage.setVisibility(View.VISIBLE);
+        }
+    }
+}

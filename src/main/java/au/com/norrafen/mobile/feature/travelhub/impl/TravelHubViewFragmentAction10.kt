@@ -1,0 +1,15 @@
+package au.com.norrafen.mobile.feature.travelhub.impl
+
+import o.PermissionContract
+import o.TravelHubContract
+import o.TravelHubViewModel
+
+/**
+ * Reports a denial for this request; the cast throws unless the model is a TravelHubViewModel.
+ */
+internal class TravelHubViewFragmentAction10(private val `$model`: PermissionContract.Model, private val request: TravelHubContract.Request) : () -> Unit {
+
+  override operator fun invoke() {
+    (`$model` as TravelHubViewModel).onPermissionDenied(request)
+  }
+}

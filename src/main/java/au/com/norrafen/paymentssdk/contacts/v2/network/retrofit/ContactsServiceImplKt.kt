@@ -1,0 +1,1 @@
+package au.com.norrafen.paymentssdk.contacts.v2.network.retrofit

@@ -1,0 +1,1 @@
+package au.com.norrafen.paymentssdk.lat.v1.network.retrofit

@@ -1,0 +1,1 @@
+package au.com.norrafen.securitysdk.fraud.network

@@ -1,0 +1,28 @@
+package au.com.norrafen.securitysdk.network.mappers
+
+import au.com.norrafen.coreSdk.retrofit.DomainMapper
+import au.com.norrafen.securitysdk.model.InitProperty
+import au.com.norrafen.securitysdk.util.xml.XmlParser
+import java.io.IOException
+import okhttp3.ResponseBody
+import org.xmlpull.v1.XmlPullParserException
+
+internal class InitPropertyMapper : DomainMapper<ResponseBody, InitProperty> {
+    @Throws(IOException::class, XmlPullParserException::class)
+    override fun map(response: ResponseBody): InitProperty {
+        val parser = XmlParser()
+        // use closes the stream on both return and exception. The return inside the lambda exits
+        // map directly.
+        response.byteStream().use { byteStream ->
+            return parser.parse(byteStream) {
+                InitProperty(
+                    signature = it.signature,
+                    signedContent = it.signedContent,
+                    unsignedContent = it.unsignedContent
+                )
+            }
+        }
+    }
+
+    override fun getApiResponseType(): Class<ResponseBody> = ResponseBody::class.java
+}

@@ -1,0 +1,5 @@
+package com.meltatec.client.android.sdk.core.exceptions
+
+class PermissionException(
+    message: String
+) : RuntimeException(message)

@@ -1,0 +1,6 @@
+package com.meltatec.client.android.sdk.core.exceptions
+
+class URLFormatException(
+    message: String,
+    cause: Throwable? = null
+) : Exception(message, cause)

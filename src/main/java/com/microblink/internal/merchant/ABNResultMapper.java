@@ -1,0 +1,78 @@
+package com.microblink.internal.merchant;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.microblink.NativeLibraryLoader;
+import com.microblink.internal.Logger;
+import com.microblink.internal.Utility;
+import com.microblink.internal.services.abn.ABNResponse;
+
+import java.util.List;
+
+/**
+ * Serializes the ABN response to JSON and passes it, with the raw text lines, to native detection.
+ * The result is tagged with source "ABN".
+ */
+public class ABNResultMapper implements MerchantDetectionMapper<ABNResponse> {
+
+    private Gson gson = new Gson();
+
+    private final List<String> rawResults;
+
+    /**
+     * @param rawResults - raw text results
+     */
+    ABNResultMapper(@NonNull final List<String> rawResults) {
+        this.rawResults = rawResults;
+    }
+
+    @Override
+    @Nullable
+    public MerchantDetection transform(@NonNull final ABNResponse input) {
+        try {
+            // convert to json
+            String response = gson.toJson(input);
+
+            // The native call is skipped when serialization yields nothing, and the method then
+            // returns null.
+            if (!Utility.isNullOrEmpty(response)) {
+                // perform detection
+                MerchantDetection merchantDetection = processABNLookup(response, rawResults);
+
+                // set merchant result source
+                if (merchantDetection != null && merchantDetection.merchantResult != null) {
+                    // The source is set only when native code actually returned a merchant result.
+                    merchantDetection.merchantResult.setSource("ABN");
+                }
+
+                return merchantDetection;
+            }
+
+        } catch (Exception e) {
+            // Any failure, including one from the native call, is logged and turned into a null
+            // result.
+            Logger.e("ABNResultMapper", e.toString());
+        }
+        return null;
+    }
+
+    @Nullable
+    private static native MerchantDetection processABNLookup(@NonNull String abnResponse, @NonNull List<String> rawResults);
+
+    static {
+        // Loads the native library on class initialization, before processABNLookup can be called.
+        NativeLibraryLoader.loadNativeLibrary();
+    }
+
+    @Override
+    @NonNull
+    public String toString() {
+        return "ABNResultMapper{" +
+                "rawResults=" + rawResults +
+                ", gson=" + gson +
+                '}';
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.microblink.internal.services.google;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class OpeningHours {
+
+    /**
+     * A missing open_now reads as false, the same as closed.
+     */
+    @SerializedName("open_now")
+    private boolean openNow;
+
+    /**
+     * Bound to the camelCase key "weekdayText", unlike its snake_case siblings. Changing this
+     * annotation changes which JSON key is read.
+     */
+    @SerializedName("weekdayText")
+    private List<String> weekdayText;
+
+    @SerializedName("periods")
+    private List<Periods> periods;
+
+    public boolean isopenNow() {
+        return openNow;
+    }
+
+    public List<Periods> periods() {
+        return periods;
+    }
+
+    @Override
+    public String toString() {
+        return "OpeningHours{" +
+                "openNow=" + openNow +
+                ", weekdayText=" + weekdayText +
+                ", periods=" + periods +
+                '}';
+    }
+
+    public List<String> weekdayText() {
+        return weekdayText;
+    }
+}

@@ -1,0 +1,60 @@
+package com.microblink.internal.services.io;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import androidx.annotation.NonNull;
+
+import com.microblink.OnCompleteListener;
+import com.microblink.internal.Logger;
+import com.microblink.internal.Utility;
+
+import java.io.InputStream;
+
+/**
+ * Reads one asset as text and passes it to the listener on the main thread. The result is never
+ * null; "" stands for missing, empty or unreadable.
+ */
+public final class ReadFromAssetsTask extends AsyncTask<String, Void, String> {
+    private static final String TAG = "ReadFromAssetsTask";
+    @SuppressLint("StaticFieldLeak")
+    @NonNull
+    private final Context context;
+    @NonNull
+    private final OnCompleteListener<String> listener;
+    private static final String EMPTY = "";
+
+    ReadFromAssetsTask(@NonNull Context context, @NonNull OnCompleteListener<String> listener) {
+        this.context = context.getApplicationContext();
+        this.listener = listener;
+    }
+
+    @Override
+    protected String doInBackground(String... name) {
+        // If the task was cancelled, this "" goes to onCancelled, not to the listener.
+        if (isCancelled()) {
+            Logger.w(TAG, "ReadFromAssetsTask task has been cancelled!!");
+            return EMPTY;
+        }
+        InputStream in = null;
+        try {
+            in = context.getAssets().open(name[0]);
+            String data = Utility.tryReadFile(in);
+            if (Utility.isNullOrEmpty(data)) {
+                return EMPTY;
+            }
+            return data;
+        } catch (Exception e) {
+            Logger.e(TAG, e.toString());
+            return EMPTY;
+        } finally {
+            Utility.closeable(in);
+        }
+    }
+
+    @Override
+    protected void onPostExecute(String contents) {
+        listener.onComplete(contents);
+    }
+}

@@ -1,0 +1,71 @@
+package com.norrafen.nab_forex_library.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norrafen.nab_forex_library.R;
+
+import o.setFormattedAddressString;
+import o.setLatitude;
+import o.setLine2;
+
+/**
+ * Inflates the country row layout and assigns the views that bind() needs. Use build() so the
+ * views exist before binding.
+ */
+public final class CountryListItem_ extends CountryListItem
+        implements setLine2, setFormattedAddressString {
+
+    private boolean inflated = false;
+
+    private final setLatitude uiHelper = new setLatitude();
+
+    public CountryListItem_(Context context, Typeface warningTypeface, Typeface nameTypeface) {
+        super(context, warningTypeface, nameTypeface);
+        init();
+    }
+
+    public static CountryListItem build(Context context, Typeface warningTypeface, Typeface nameTypeface) {
+        CountryListItem_ item = new CountryListItem_(context, warningTypeface, nameTypeface);
+        // Inflating here means the returned item can be bound at once.
+        item.onFinishInflate();
+        return item;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag makes the layout inflate only once, even if onFinishInflate runs again after
+        // build() already called it.
+        if (!inflated) {
+            inflated = true;
+            LinearLayout.inflate(getContext(), R.layout.fx_composite_list_country, this);
+            uiHelper.onTransact(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        setLatitude previousSaver =
+                setLatitude.onTransact(uiHelper);
+        // Keep these three calls in this order. The object returned by the first call is handed
+        // back in the third, so asBinder(this) runs between them.
+        setLatitude.asBinder(this);
+        setLatitude.onTransact(previousSaver);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(setLine2 hasViews) {
+        // A missing id returns null and the cast still succeeds, so the failure only shows later
+        // in bind().
+        nameView = (TextView) hasViews.internalFindViewById(R.id.fx_composite_list_country);
+        warningView = (TextView) hasViews.internalFindViewById(R.id.fx_composite_list_country_warning);
+    }
+}

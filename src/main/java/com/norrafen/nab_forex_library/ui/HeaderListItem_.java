@@ -1,0 +1,66 @@
+package com.norrafen.nab_forex_library.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norrafen.nab_forex_library.R;
+
+import o.setFormattedAddressString;
+import o.setLatitude;
+import o.setLine2;
+
+/**
+ * Inflates the single-title header layout and assigns titleView. Create it through build().
+ */
+public final class HeaderListItem_ extends HeaderListItem
+        implements setLine2, setFormattedAddressString {
+
+    private boolean inflated = false;
+
+    private final setLatitude uiHelper = new setLatitude();
+
+    public HeaderListItem_(Context context, Typeface typeface) {
+        super(context, typeface);
+        init();
+    }
+
+    public static HeaderListItem build(Context context, Typeface typeface) {
+        HeaderListItem_ item = new HeaderListItem_(context, typeface);
+        // Inflating here means the returned item can be bound at once.
+        item.onFinishInflate();
+        return item;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag makes the layout inflate only once, even when onFinishInflate is called again.
+        if (!inflated) {
+            inflated = true;
+            LinearLayout.inflate(getContext(), R.layout.fx_composite_list_header, this);
+            uiHelper.onTransact(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        setLatitude previousSaver =
+                setLatitude.onTransact(uiHelper);
+        // Keep these three calls in this order. The value from the first call is passed back in
+        // the third.
+        setLatitude.asBinder(this);
+        setLatitude.onTransact(previousSaver);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(setLine2 hasViews) {
+        titleView = (TextView) hasViews.internalFindViewById(R.id.header);
+    }
+}

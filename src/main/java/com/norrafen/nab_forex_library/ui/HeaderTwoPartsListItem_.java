@@ -1,0 +1,72 @@
+package com.norrafen.nab_forex_library.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norrafen.nab_forex_library.R;
+
+import o.setFormattedAddressString;
+import o.setLatitude;
+import o.setLine2;
+
+/**
+ * Inflates the two-part header layout and assigns leftView and rightView. Create it through
+ * build().
+ */
+public final class HeaderTwoPartsListItem_ extends HeaderTwoPartsListItem
+        implements setLine2, setFormattedAddressString {
+
+    private boolean inflated = false;
+
+
+    private final setLatitude uiHelper = new setLatitude();
+
+    public HeaderTwoPartsListItem_(Context context, Typeface typeface) {
+        super(context, typeface);
+        init();
+    }
+
+    public static HeaderTwoPartsListItem build(Context context, Typeface typeface) {
+        HeaderTwoPartsListItem_ item = new HeaderTwoPartsListItem_(context, typeface);
+        // Inflating here means the returned item can be bound at once.
+        item.onFinishInflate();
+        return item;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag makes the layout inflate only once, so a repeat onFinishInflate only reaches
+        // super.
+        if (!inflated) {
+            inflated = true;
+            LinearLayout.inflate(getContext(), R.layout.fx_composite_list_header_twoparts, this);
+            uiHelper.onTransact(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init() {
+        setLatitude previousSaver =
+                setLatitude.onTransact(uiHelper);
+        // Keep these three calls in this order. The value from the first call is passed back in
+        // the third.
+        setLatitude.asBinder(this);
+        setLatitude.onTransact(previousSaver);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(setLine2 hasViews) {
+        // Both ids must be in fx_composite_list_header_twoparts. A missing one leaves a null field
+        // and bind() fails.
+        leftView = (TextView) hasViews.internalFindViewById(R.id.header_left);
+        rightView = (TextView) hasViews.internalFindViewById(R.id.header_right);
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Has no state or behaviour; only a default constructor is declared.
+ */
+class EmptyPlaceholder {
+    public EmptyPlaceholder() {}
+}

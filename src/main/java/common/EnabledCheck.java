@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Asks one question, whether something is enabled; callers decide what that gates.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Adds no members to InstanceProvider.
+ */
+public interface InjectionFactory extends InstanceProvider {
+}

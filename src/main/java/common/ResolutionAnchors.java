@@ -1,0 +1,19 @@
+package common;
+
+import o.setInfoDisplayName;
+
+public final class ResolutionAnchors {
+    private static final TypedKey<SpecRow> KEY = new TypedKey<>("ResolutionAnchorProvider");
+
+    /**
+     * Returns null when no SpecRow is tagged on the layout under KEY; otherwise converts it.
+     */
+    public static final FrozenLayout extract(FrozenLayout frozen) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(frozen, "");
+        SpecRow rows = frozen.getTag(KEY);
+        if (rows == null) {
+            return null;
+        }
+        return rows.toResult(frozen);
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Adds no members to StreamObserver.Callback.
+ */
+public interface SignatureStream extends StreamObserver.Callback {
+}

@@ -1,0 +1,11 @@
+package core;
+
+import androidx.annotation.Nullable;
+
+public interface NullableValueSource {
+    @Nullable
+    Integer findInt();
+
+    @Nullable
+    Long findLong();
+}

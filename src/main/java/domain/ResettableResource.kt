@@ -1,0 +1,7 @@
+package domain
+
+interface ResettableResource {
+    fun reset()
+    fun isActive(): Boolean
+    fun release()
+}

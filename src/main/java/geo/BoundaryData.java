@@ -1,0 +1,223 @@
+package geo;
+import java.util.List;
+
+public class BoundaryData extends BaseBoundaryData
+{
+    /**
+     * Appends 200 vertices to the end of the caller's list and never clears it, so any points
+     * already present stay in front of them. Calling this twice adds every vertex twice. The list
+     * must accept add: a null list fails with a NullPointerException at the first add, and an
+     * unmodifiable list throws UnsupportedOperationException, with nothing added in either case.
+     */
+    void addBoundaryPoints( final List<GeoPoint> list) {
+        // Successive latitude/longitude vertices of one stretch of the boundary
+        list.add(new GeoPoint(21.376106f, 101.26527f));
+        list.add(new GeoPoint(21.558887f, 101.18471f));
+        list.add(new GeoPoint(21.572636f, 101.14824f));
+        list.add(new GeoPoint(21.630276f, 101.16859f));
+        list.add(new GeoPoint(21.77052f, 101.12056f));
+        list.add(new GeoPoint(21.650272f, 100.84055f));
+        list.add(new GeoPoint(21.513332f, 100.72527f));
+        list.add(new GeoPoint(21.456104f, 100.58859f));
+        list.add(new GeoPoint(21.45916f, 100.48137f));
+        list.add(new GeoPoint(21.52861f, 100.42998f));
+        list.add(new GeoPoint(21.538887f, 100.37886f));
+        list.add(new GeoPoint(21.432552f, 100.21275f));
+        list.add(new GeoPoint(21.5075f, 100.12248f));
+        list.add(new GeoPoint(21.583332f, 100.10609f));
+        list.add(new GeoPoint(21.634163f, 100.14137f));
+        list.add(new GeoPoint(21.686108f, 100.08415f));
+        list.add(new GeoPoint(21.696106f, 100.00221f));
+        list.add(new GeoPoint(21.733883f, 99.9736f));
+        list.add(new GeoPoint(21.824997f, 99.941925f));
+        list.add(new GeoPoint(21.958328f, 99.99054f));
+        list.add(new GeoPoint(22.04888f, 99.96443f));
+        list.add(new GeoPoint(22.075275f, 99.749146f));
+        list.add(new GeoPoint(22.039719f, 99.70915f));
+        list.add(new GeoPoint(22.08472f, 99.667755f));
+        list.add(new GeoPoint(22.13583f, 99.46555f));
+        list.add(new GeoPoint(22.093052f, 99.35942f));
+        list.add(new GeoPoint(22.11444f, 99.23248f));
+        list.add(new GeoPoint(22.15916f, 99.16277f));
+        list.add(new GeoPoint(22.401386f, 99.287766f));
+        list.add(new GeoPoint(22.50389f, 99.38443f));
+        list.add(new GeoPoint(22.60333f, 99.384995f));
+        list.add(new GeoPoint(22.716938f, 99.34082f));
+        list.add(new GeoPoint(22.869995f, 99.442474f));
+        list.add(new GeoPoint(22.93805f, 99.566376f));
+        list.add(new GeoPoint(23.089718f, 99.503876f));
+        list.add(new GeoPoint(23.134995f, 99.35637f));
+        list.add(new GeoPoint(23.1007f, 99.223495f));
+        list.add(new GeoPoint(23.10194f, 99.1111f));
+        list.add(new GeoPoint(23.189163f, 98.927475f));
+        list.add(new GeoPoint(23.417217f, 98.9147f));
+        list.add(new GeoPoint(23.483604f, 98.879974f));
+        list.add(new GeoPoint(23.48083f, 98.82471f));
+        list.add(new GeoPoint(23.535553f, 98.80693f));
+        list.add(new GeoPoint(23.637775f, 98.85277f));
+        list.add(new GeoPoint(23.75861f, 98.82138f));
+        list.add(new GeoPoint(23.816387f, 98.687485f));
+        list.add(new GeoPoint(23.96805f, 98.6772f));
+        list.add(new GeoPoint(24.09795f, 98.893906f));
+        list.add(new GeoPoint(24.160069f, 98.89073f));
+        list.add(new GeoPoint(24.124264f, 98.83746f));
+        list.add(new GeoPoint(24.092121f, 98.590576f));
+        list.add(new GeoPoint(24.125698f, 98.54462f));
+        list.add(new GeoPoint(24.134956f, 98.446594f));
+        list.add(new GeoPoint(24.125305f, 98.22078f));
+        list.add(new GeoPoint(24.089096f, 98.06448f));
+        list.add(new GeoPoint(24.02666f, 97.91249f));
+        list.add(new GeoPoint(23.851704f, 97.64998f));
+        list.add(new GeoPoint(23.89833f, 97.62387f));
+        list.add(new GeoPoint(23.939716f, 97.53554f));
+        list.add(new GeoPoint(24.163609f, 97.74942f));
+        list.add(new GeoPoint(24.263607f, 97.758606f));
+        list.add(new GeoPoint(24.43694f, 97.672485f));
+        list.add(new GeoPoint(24.47666f, 97.543045f));
+        list.add(new GeoPoint(24.65694f, 97.568054f));
+        list.add(new GeoPoint(24.738049f, 97.55054f));
+        list.add(new GeoPoint(24.834442f, 97.68942f));
+        list.add(new GeoPoint(24.918884f, 97.73665f));
+        list.add(new GeoPoint(25.06472f, 97.725815f));
+        list.add(new GeoPoint(25.137497f, 97.78943f));
+        list.add(new GeoPoint(25.24694f, 97.82416f));
+        list.add(new GeoPoint(25.26833f, 97.846375f));
+        list.add(new GeoPoint(25.208328f, 97.9111f));
+        list.add(new GeoPoint(25.219715f, 97.951385f));
+        list.add(new GeoPoint(25.389996f, 98.124695f));
+        list.add(new GeoPoint(25.615273f, 98.191086f));
+        list.add(new GeoPoint(25.551662f, 98.32666f));
+        list.add(new GeoPoint(25.591942f, 98.38304f));
+        list.add(new GeoPoint(25.79361f, 98.48027f));
+        list.add(new GeoPoint(25.84555f, 98.53082f));
+        list.add(new GeoPoint(25.80111f, 98.63193f));
+        list.add(new GeoPoint(25.86555f, 98.71471f));
+        list.add(new GeoPoint(25.90527f, 98.70915f));
+        list.add(new GeoPoint(25.988605f, 98.605255f));
+        list.add(new GeoPoint(26.12305f, 98.56805f));
+        list.add(new GeoPoint(26.15166f, 98.64888f));
+        list.add(new GeoPoint(26.098331f, 98.66443f));
+        list.add(new GeoPoint(26.17722f, 98.730545f));
+        list.add(new GeoPoint(26.25194f, 98.701096f));
+        list.add(new GeoPoint(26.605831f, 98.77554f));
+        list.add(new GeoPoint(26.791664f, 98.77777f));
+        list.add(new GeoPoint(27.20194f, 98.69165f));
+        list.add(new GeoPoint(27.329163f, 98.73665f));
+        list.add(new GeoPoint(27.466106f, 98.68553f));
+        list.add(new GeoPoint(27.539165f, 98.69971f));
+        list.add(new GeoPoint(27.605274f, 98.6461f));
+        list.add(new GeoPoint(27.672497f, 98.45888f));
+        list.add(new GeoPoint(27.546387f, 98.39749f));
+        list.add(new GeoPoint(27.528053f, 98.35416f));
+        list.add(new GeoPoint(27.541943f, 98.316376f));
+        list.add(new GeoPoint(28.00278f, 98.14499f));
+        list.add(new GeoPoint(28.146942f, 98.14665f));
+        list.add(new GeoPoint(28.214718f, 98.01305f));
+        list.add(new GeoPoint(28.278332f, 98.018875f));
+        list.add(new GeoPoint(28.376385f, 97.908875f));
+        list.add(new GeoPoint(28.34916f, 97.796936f));
+        list.add(new GeoPoint(28.52111f, 97.70082f));
+        list.add(new GeoPoint(28.548054f, 97.55525f));
+        list.add(new GeoPoint(28.296108f, 97.46887f));
+        list.add(new GeoPoint(28.292496f, 97.41054f));
+        list.add(new GeoPoint(28.22277f, 97.34888f));
+        list.add(new GeoPoint(28.381386f, 97.13499f));
+        list.add(new GeoPoint(28.3325f, 96.98471f));
+        list.add(new GeoPoint(28.37305f, 96.78415f));
+        list.add(new GeoPoint(28.426384f, 96.740814f));
+        list.add(new GeoPoint(28.467495f, 96.65387f));
+        list.add(new GeoPoint(28.42194f, 96.46054f));
+        list.add(new GeoPoint(28.351109f, 96.40193f));
+        list.add(new GeoPoint(28.39277f, 96.36165f));
+        list.add(new GeoPoint(28.524998f, 96.34027f));
+        list.add(new GeoPoint(28.739437f, 96.60609f));
+        list.add(new GeoPoint(28.790276f, 96.615814f));
+        list.add(new GeoPoint(28.968327f, 96.48442f));
+        list.add(new GeoPoint(29.03611f, 96.49582f));
+        list.add(new GeoPoint(29.056664f, 96.470825f));
+        list.add(new GeoPoint(29.0325f, 96.34387f));
+        list.add(new GeoPoint(28.94083f, 96.25027f));
+        list.add(new GeoPoint(28.903606f, 96.16914f));
+        list.add(new GeoPoint(29.05972f, 96.14888f));
+        list.add(new GeoPoint(29.14722f, 96.21887f));
+        list.add(new GeoPoint(29.183052f, 96.35304f));
+        list.add(new GeoPoint(29.255276f, 96.39526f));
+        list.add(new GeoPoint(29.290554f, 96.36249f));
+        list.add(new GeoPoint(29.241383f, 96.28943f));
+        list.add(new GeoPoint(29.25444f, 96.23526f));
+        // This vertex, at about 29.47, is the northernmost in the stretch. The path then heads
+        // southwest again, so latitude alone cannot place a point on one side of the boundary.
+        list.add(new GeoPoint(29.467773f, 96.08388f));
+        list.add(new GeoPoint(29.254997f, 95.62469f));
+        list.add(new GeoPoint(29.191105f, 95.54137f));
+        list.add(new GeoPoint(29.051662f, 95.46054f));
+        list.add(new GeoPoint(29.035275f, 95.38777f));
+        list.add(new GeoPoint(29.17499f, 94.86408f));
+        // From here the literals carry five decimals throughout. Float storage rounds them the
+        // same way as the longer values above.
+        list.add(new GeoPoint(29.33653f, 94.69736f));
+        list.add(new GeoPoint(29.33346f, 94.64751f));
+        list.add(new GeoPoint(29.23153f, 94.5812f));
+        list.add(new GeoPoint(29.21551f, 94.42776f));
+        list.add(new GeoPoint(29.07348f, 94.23456f));
+        list.add(new GeoPoint(28.9307f, 94.15246f));
+        list.add(new GeoPoint(28.83603f, 94.0211f));
+        list.add(new GeoPoint(28.6692f, 93.96172f));
+        list.add(new GeoPoint(28.69038f, 93.85851f));
+        list.add(new GeoPoint(28.64746f, 93.64729f));
+        list.add(new GeoPoint(28.67916f, 93.50206f));
+        list.add(new GeoPoint(28.61876f, 93.35194f));
+        list.add(new GeoPoint(28.54047f, 93.32039f));
+        list.add(new GeoPoint(28.41832f, 93.21554f));
+        list.add(new GeoPoint(28.38745f, 93.23817f));
+        list.add(new GeoPoint(28.3193f, 93.22205f));
+        list.add(new GeoPoint(28.31026f, 93.04571f));
+        list.add(new GeoPoint(28.19872f, 92.88734f));
+        list.add(new GeoPoint(28.21276f, 92.83003f));
+        list.add(new GeoPoint(28.16892f, 92.7529f));
+        list.add(new GeoPoint(28.08071f, 92.67525f));
+        list.add(new GeoPoint(28.03598f, 92.72838f));
+        list.add(new GeoPoint(27.95555f, 92.69942f));
+        list.add(new GeoPoint(27.86194f, 92.54498f));
+        list.add(new GeoPoint(27.79472f, 92.3311f));
+        list.add(new GeoPoint(27.79833f, 92.30608f));
+        list.add(new GeoPoint(27.87472f, 92.26804f));
+        list.add(new GeoPoint(27.81583f, 92.25388f));
+        list.add(new GeoPoint(27.8125f, 92.11832f));
+        list.add(new GeoPoint(27.73472f, 92.01443f));
+        list.add(new GeoPoint(27.76472f, 91.65776f));
+        list.add(new GeoPoint(27.94194f, 91.667206f));
+        list.add(new GeoPoint(27.99721f, 91.45f));
+        list.add(new GeoPoint(28.081108f, 91.30138f));
+        list.add(new GeoPoint(28.073051f, 91.21443f));
+        list.add(new GeoPoint(27.97805f, 91.12608f));
+        list.add(new GeoPoint(27.96999f, 91.08693f));
+        list.add(new GeoPoint(27.979996f, 91.01082f));
+        list.add(new GeoPoint(28.049442f, 90.90999f));
+        list.add(new GeoPoint(28.080276f, 90.37053f));
+        list.add(new GeoPoint(28.112217f, 90.350266f));
+        list.add(new GeoPoint(28.198883f, 90.39554f));
+        list.add(new GeoPoint(28.25139f, 90.38165f));
+        list.add(new GeoPoint(28.32333f, 89.99637f));
+        list.add(new GeoPoint(28.271385f, 89.86304f));
+        list.add(new GeoPoint(28.188606f, 89.782486f));
+        list.add(new GeoPoint(28.14333f, 89.59027f));
+        list.add(new GeoPoint(28.057774f, 89.48749f));
+        list.add(new GeoPoint(27.871662f, 89.359985f));
+        list.add(new GeoPoint(27.794998f, 89.22554f));
+        list.add(new GeoPoint(27.62333f, 89.12804f));
+        list.add(new GeoPoint(27.567497f, 89.12581f));
+        list.add(new GeoPoint(27.473606f, 88.9711f));
+        list.add(new GeoPoint(27.320324f, 88.917725f));
+        list.add(new GeoPoint(27.43805f, 88.783325f));
+        list.add(new GeoPoint(27.543331f, 88.76332f));
+        list.add(new GeoPoint(27.661106f, 88.83443f));
+        list.add(new GeoPoint(27.836662f, 88.88081f));
+        list.add(new GeoPoint(27.99638f, 88.844986f));
+        // The stretch is open: this last vertex (28.119, 88.629) does not repeat the first one
+        // (21.376, 101.265). Adding a closing point here would create an edge from this end
+        // straight back to the start.
+        list.add(new GeoPoint(28.119164f, 88.62886f));
+    }
+    
+}

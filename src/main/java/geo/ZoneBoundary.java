@@ -1,0 +1,223 @@
+package geo;
+import java.util.List;
+
+public class ZoneBoundary extends GeoRegion
+{
+    // Appends this zone's boundary points, in order, to the given list.
+    void addBoundaryPoints(List<GeoPoint> paramList)
+    {
+        // Each point is a freshly built GeoPoint, so no two calls share point objects. The
+        // literals are floats, so each value keeps only about seven significant digits; 68.245544F
+        // is stored as the nearest float, not the exact decimal.
+        paramList.add(new GeoPoint(68.245544F, 15.972221F));
+        paramList.add(new GeoPoint(68.16611F, 16.103611F));
+        paramList.add(new GeoPoint(68.068054F, 16.092499F));
+        // Order carries the shape and must be kept. Points are not sorted by either value: here
+        // the second value rises to 16.49583, then falls back to 16.453331 and 16.256664. Sorting
+        // or deduplicating by value would reorder the path.
+        paramList.add(new GeoPoint(67.88805F, 16.21722F));
+        paramList.add(new GeoPoint(67.79416F, 16.49583F));
+        paramList.add(new GeoPoint(67.84749F, 16.453331F));
+        paramList.add(new GeoPoint(67.89194F, 16.256664F));
+        paramList.add(new GeoPoint(68.00166F, 16.2075F));
+        paramList.add(new GeoPoint(68.00665F, 16.348888F));
+        paramList.add(new GeoPoint(67.95332F, 16.518887F));
+        paramList.add(new GeoPoint(68.01082F, 16.499165F));
+        paramList.add(new GeoPoint(68.028885F, 16.36333F));
+        paramList.add(new GeoPoint(68.061935F, 16.395275F));
+        paramList.add(new GeoPoint(68.095276F, 16.46111F));
+        paramList.add(new GeoPoint(68.04555F, 16.66166F));
+        paramList.add(new GeoPoint(68.066666F, 16.715275F));
+        paramList.add(new GeoPoint(68.11486F, 16.513481F));
+        paramList.add(new GeoPoint(68.071655F, 16.342499F));
+        paramList.add(new GeoPoint(68.119995F, 16.307777F));
+        paramList.add(new GeoPoint(68.18666F, 16.486942F));
+        paramList.add(new GeoPoint(68.20999F, 16.421108F));
+        paramList.add(new GeoPoint(68.19722F, 16.162777F));
+        paramList.add(new GeoPoint(68.220276F, 16.171944F));
+        paramList.add(new GeoPoint(68.23155F, 16.319654F));
+        paramList.add(new GeoPoint(68.27138F, 16.100277F));
+        paramList.add(new GeoPoint(68.30832F, 16.14167F));
+        paramList.add(new GeoPoint(68.25499F, 16.511108F));
+        paramList.add(new GeoPoint(68.174164F, 16.632774F));
+        paramList.add(new GeoPoint(68.13138F, 16.805832F));
+        paramList.add(new GeoPoint(68.29416F, 16.465553F));
+        paramList.add(new GeoPoint(68.32666F, 16.239166F));
+        paramList.add(new GeoPoint(68.34999F, 16.226109F));
+        paramList.add(new GeoPoint(68.36694F, 16.317219F));
+        paramList.add(new GeoPoint(68.399155F, 16.724442F));
+        paramList.add(new GeoPoint(68.3611F, 16.875275F));
+        paramList.add(new GeoPoint(68.318054F, 16.834442F));
+        // Some literals have few digits (17.14F, 23.66F at 185, 68.89F at 78). They are points
+        // like any other and must stay in place; trimming or rounding the longer ones to match
+        // would move their positions.
+        paramList.add(new GeoPoint(68.36694F, 17.14F));
+        paramList.add(new GeoPoint(68.25055F, 17.32944F));
+        paramList.add(new GeoPoint(68.16554F, 17.338055F));
+        paramList.add(new GeoPoint(68.244995F, 17.41333F));
+        paramList.add(new GeoPoint(68.36694F, 17.200832F));
+        paramList.add(new GeoPoint(68.40027F, 17.246109F));
+        paramList.add(new GeoPoint(68.40027F, 17.324444F));
+        paramList.add(new GeoPoint(68.35721F, 17.574718F));
+        paramList.add(new GeoPoint(68.41138F, 17.367496F));
+        paramList.add(new GeoPoint(68.42444F, 17.57861F));
+        paramList.add(new GeoPoint(68.52388F, 17.552776F));
+        paramList.add(new GeoPoint(68.491104F, 17.33083F));
+        paramList.add(new GeoPoint(68.45111F, 17.26194F));
+        paramList.add(new GeoPoint(68.43416F, 17.05666F));
+        paramList.add(new GeoPoint(68.44611F, 17.004444F));
+        paramList.add(new GeoPoint(68.476654F, 17.095833F));
+        paramList.add(new GeoPoint(68.504166F, 16.991665F));
+        paramList.add(new GeoPoint(68.45221F, 16.86861F));
+        paramList.add(new GeoPoint(68.43443F, 16.510555F));
+        paramList.add(new GeoPoint(68.50804F, 16.459442F));
+        paramList.add(new GeoPoint(68.53638F, 16.633331F));
+        paramList.add(new GeoPoint(68.581375F, 16.559998F));
+        paramList.add(new GeoPoint(68.63693F, 16.61972F));
+        paramList.add(new GeoPoint(68.701385F, 16.964996F));
+        paramList.add(new GeoPoint(68.72055F, 17.2575F));
+        paramList.add(new GeoPoint(68.6636F, 17.463608F));
+        paramList.add(new GeoPoint(68.654434F, 17.68027F));
+        paramList.add(new GeoPoint(68.754715F, 17.23611F));
+        paramList.add(new GeoPoint(68.81027F, 17.457497F));
+        paramList.add(new GeoPoint(68.75694F, 17.7925F));
+        paramList.add(new GeoPoint(68.78555F, 17.76833F));
+        paramList.add(new GeoPoint(68.83028F, 17.47F));
+        paramList.add(new GeoPoint(68.89F, 17.715275F));
+        paramList.add(new GeoPoint(68.8636F, 17.811386F));
+        paramList.add(new GeoPoint(68.87944F, 17.84111F));
+        paramList.add(new GeoPoint(68.928604F, 17.718609F));
+        paramList.add(new GeoPoint(68.905F, 17.42583F));
+        paramList.add(new GeoPoint(69.105545F, 17.637218F));
+        paramList.add(new GeoPoint(69.15222F, 18.152222F));
+        paramList.add(new GeoPoint(69.23166F, 17.98944F));
+        paramList.add(new GeoPoint(69.28027F, 17.996387F));
+        paramList.add(new GeoPoint(69.33916F, 18.13194F));
+        paramList.add(new GeoPoint(69.486374F, 18.256943F));
+        paramList.add(new GeoPoint(69.37332F, 18.49722F));
+        paramList.add(new GeoPoint(69.299164F, 18.539444F));
+        paramList.add(new GeoPoint(69.259995F, 18.679443F));
+        paramList.add(new GeoPoint(69.31055F, 18.667221F));
+        paramList.add(new GeoPoint(69.32471F, 18.77111F));
+        paramList.add(new GeoPoint(69.28305F, 19.007221F));
+        paramList.add(new GeoPoint(69.325F, 18.94944F));
+        paramList.add(new GeoPoint(69.37332F, 18.637218F));
+        paramList.add(new GeoPoint(69.44916F, 18.453888F));
+        paramList.add(new GeoPoint(69.514435F, 18.471664F));
+        paramList.add(new GeoPoint(69.55028F, 18.85611F));
+        paramList.add(new GeoPoint(69.39499F, 19.01194F));
+        paramList.add(new GeoPoint(69.35527F, 19.117222F));
+        paramList.add(new GeoPoint(69.32332F, 19.37444F));
+        paramList.add(new GeoPoint(69.28665F, 19.355553F));
+        paramList.add(new GeoPoint(69.27554F, 19.19944F));
+        paramList.add(new GeoPoint(69.2486F, 19.171665F));
+        paramList.add(new GeoPoint(69.22583F, 19.440552F));
+        paramList.add(new GeoPoint(69.34888F, 19.4175F));
+        paramList.add(new GeoPoint(69.38304F, 19.284164F));
+        paramList.add(new GeoPoint(69.38138F, 19.124443F));
+        paramList.add(new GeoPoint(69.456375F, 18.998055F));
+        paramList.add(new GeoPoint(69.508606F, 19.005833F));
+        paramList.add(new GeoPoint(69.534164F, 19.09111F));
+        paramList.add(new GeoPoint(69.54639F, 19.182777F));
+        paramList.add(new GeoPoint(69.5211F, 19.26111F));
+        paramList.add(new GeoPoint(69.56444F, 19.22666F));
+        paramList.add(new GeoPoint(69.53194F, 19.014442F));
+        paramList.add(new GeoPoint(69.61305F, 18.944164F));
+        paramList.add(new GeoPoint(69.77194F, 19.246666F));
+        paramList.add(new GeoPoint(69.81027F, 19.758888F));
+        paramList.add(new GeoPoint(69.674164F, 19.676666F));
+        paramList.add(new GeoPoint(69.60333F, 19.714165F));
+        paramList.add(new GeoPoint(69.3936F, 19.531387F));
+        paramList.add(new GeoPoint(69.42944F, 19.679165F));
+        paramList.add(new GeoPoint(69.71443F, 19.828053F));
+        paramList.add(new GeoPoint(69.78694F, 19.93972F));
+        paramList.add(new GeoPoint(69.79971F, 20.046108F));
+        paramList.add(new GeoPoint(69.937485F, 20.157497F));
+        paramList.add(new GeoPoint(69.97388F, 20.281944F));
+        paramList.add(new GeoPoint(69.86943F, 20.425F));
+        paramList.add(new GeoPoint(69.47583F, 20.280552F));
+        paramList.add(new GeoPoint(69.40222F, 20.190552F));
+        paramList.add(new GeoPoint(69.33554F, 19.981941F));
+        paramList.add(new GeoPoint(69.2561F, 19.94694F));
+        paramList.add(new GeoPoint(69.41638F, 20.306664F));
+        paramList.add(new GeoPoint(69.57611F, 20.469719F));
+        paramList.add(new GeoPoint(69.48917F, 20.853054F));
+        paramList.add(new GeoPoint(69.6286F, 20.485275F));
+        paramList.add(new GeoPoint(69.76138F, 20.56583F));
+        paramList.add(new GeoPoint(69.79944F, 20.794441F));
+        paramList.add(new GeoPoint(69.87305F, 20.791386F));
+        paramList.add(new GeoPoint(69.94777F, 21.073055F));
+        paramList.add(new GeoPoint(69.84944F, 20.893608F));
+        paramList.add(new GeoPoint(69.7861F, 21.044998F));
+        paramList.add(new GeoPoint(70.019714F, 21.30722F));
+        paramList.add(new GeoPoint(70.02333F, 21.414444F));
+        paramList.add(new GeoPoint(69.98332F, 21.554996F));
+        paramList.add(new GeoPoint(69.91971F, 21.585F));
+        paramList.add(new GeoPoint(69.82805F, 21.89111F));
+        paramList.add(new GeoPoint(69.73833F, 21.981941F));
+        paramList.add(new GeoPoint(69.7361F, 22.09333F));
+        paramList.add(new GeoPoint(70.0336F, 21.797222F));
+        paramList.add(new GeoPoint(70.06027F, 22.021942F));
+        paramList.add(new GeoPoint(70.11333F, 22.09666F));
+        paramList.add(new GeoPoint(70.05554F, 21.734997F));
+        paramList.add(new GeoPoint(70.09555F, 21.481388F));
+        paramList.add(new GeoPoint(70.14166F, 21.43333F));
+        paramList.add(new GeoPoint(70.20221F, 21.20444F));
+        paramList.add(new GeoPoint(70.30388F, 21.51639F));
+        paramList.add(new GeoPoint(70.23749F, 21.73F));
+        paramList.add(new GeoPoint(70.2361F, 21.806664F));
+        paramList.add(new GeoPoint(70.32083F, 22.00361F));
+        paramList.add(new GeoPoint(70.28305F, 22.153889F));
+        paramList.add(new GeoPoint(70.283875F, 22.29861F));
+        paramList.add(new GeoPoint(70.18138F, 22.27861F));
+        paramList.add(new GeoPoint(70.14444F, 22.34417F));
+        paramList.add(new GeoPoint(70.11888F, 22.550278F));
+        paramList.add(new GeoPoint(70.16554F, 22.3275F));
+        paramList.add(new GeoPoint(70.25333F, 22.38472F));
+        paramList.add(new GeoPoint(70.202774F, 22.964443F));
+        paramList.add(new GeoPoint(70.111374F, 22.821388F));
+        paramList.add(new GeoPoint(70.082214F, 22.444721F));
+        paramList.add(new GeoPoint(70.03888F, 22.287777F));
+        paramList.add(new GeoPoint(70.10361F, 22.879444F));
+        paramList.add(new GeoPoint(70.08833F, 22.991665F));
+        paramList.add(new GeoPoint(69.95776F, 23.166664F));
+        paramList.add(new GeoPoint(69.94083F, 23.31194F));
+        paramList.add(new GeoPoint(70.02165F, 23.53278F));
+        paramList.add(new GeoPoint(70.03055F, 23.338886F));
+        paramList.add(new GeoPoint(70.08888F, 23.17555F));
+        paramList.add(new GeoPoint(70.11453F, 23.34367F));
+        paramList.add(new GeoPoint(70.21971F, 23.33111F));
+        paramList.add(new GeoPoint(70.24138F, 23.53083F));
+        paramList.add(new GeoPoint(70.24832F, 23.41833F));
+        paramList.add(new GeoPoint(70.27388F, 23.409164F));
+        paramList.add(new GeoPoint(70.42F, 23.66F));
+        paramList.add(new GeoPoint(70.50943F, 23.978611F));
+        paramList.add(new GeoPoint(70.45389F, 24.355831F));
+        paramList.add(new GeoPoint(70.568054F, 24.155277F));
+        paramList.add(new GeoPoint(70.6886F, 24.363052F));
+        paramList.add(new GeoPoint(70.61417F, 24.646664F));
+        paramList.add(new GeoPoint(70.62193F, 24.729164F));
+        paramList.add(new GeoPoint(70.73888F, 24.562222F));
+        paramList.add(new GeoPoint(70.77722F, 24.24555F));
+        paramList.add(new GeoPoint(70.831375F, 24.25611F));
+        paramList.add(new GeoPoint(70.86583F, 24.38472F));
+        paramList.add(new GeoPoint(70.77583F, 24.63472F));
+        paramList.add(new GeoPoint(70.93471F, 24.574718F));
+        paramList.add(new GeoPoint(70.97249F, 24.659721F));
+        paramList.add(new GeoPoint(70.966385F, 24.783886F));
+        paramList.add(new GeoPoint(70.90747F, 24.879444F));
+        paramList.add(new GeoPoint(70.9111F, 24.985275F));
+        paramList.add(new GeoPoint(70.9686F, 25.019444F));
+        paramList.add(new GeoPoint(70.88194F, 25.216663F));
+        paramList.add(new GeoPoint(70.802765F, 25.277775F));
+        paramList.add(new GeoPoint(70.87138F, 25.39111F));
+        paramList.add(new GeoPoint(70.96944F, 25.35805F));
+        paramList.add(new GeoPoint(70.90471F, 25.54139F));
+        paramList.add(new GeoPoint(70.89082F, 25.89889F));
+        // The last point differs from the first (68.245544, 15.972221), so the sequence is not
+        // closed by repeating its start. Anything that treats these points as a closed ring has to
+        // join the last point back to the first itself. Appending the first point again here would
+        // add a duplicate vertex to every list this method fills.
+        paramList.add(new GeoPoint(70.86305F, 25.927498F));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own; it adds no members to BaseView.
+ */
+public interface AccountsBaseView extends BaseView {
+}

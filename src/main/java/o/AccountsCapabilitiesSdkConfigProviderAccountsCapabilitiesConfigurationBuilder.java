@@ -1,0 +1,44 @@
+package o;
+
+import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
+
+/**
+ * Supplies an onPanelDragged through the module, taking both dependencies from providers.
+ */
+public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder implements PrimeCertaintyCalculator<onPanelDragged> {
+    private final MibApplicationModule module;
+    private final unique<ReflectiveTypeAdapterFactory1> factory;
+    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> base;
+
+    /**
+     * Untyped entry point required by the interface; it only forwards to the typed getter.
+     */
+    @Override
+    public java.lang.Object CipherOutputStream() {
+        return CustomiseAccountDashboardModule();
+    }
+
+    public AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder(MibApplicationModule mibApplicationModule, unique<ReflectiveTypeAdapterFactory1> factoryProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
+        this.module = mibApplicationModule;
+        this.factory = factoryProvider;
+        this.base = baseProvider;
+    }
+
+    /**
+     * Both providers are read again on every call. Nothing is cached here.
+     */
+    public onPanelDragged CustomiseAccountDashboardModule() {
+        return getCheckAfter(this.module, this.factory.CipherOutputStream(), this.base.CipherOutputStream());
+    }
+
+    public static AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder CustomiseAccountDashboardModule(MibApplicationModule mibApplicationModule, unique<ReflectiveTypeAdapterFactory1> factoryProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
+        return new AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder(mibApplicationModule, factoryProvider, baseProvider);
+    }
+
+    /**
+     * Static so that values already resolved can be used without building an instance.
+     */
+    public static onPanelDragged getCheckAfter(MibApplicationModule mibApplicationModule, ReflectiveTypeAdapterFactory1 reflectiveTypeAdapterFactory1, MediaBrowserServiceCompatMediaBrowserServiceImplBase2 mediaBrowserServiceCompatMediaBrowserServiceImplBase2) {
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(mibApplicationModule.getCheckAfter(reflectiveTypeAdapterFactory1, mediaBrowserServiceCompatMediaBrowserServiceImplBase2));
+    }
+}

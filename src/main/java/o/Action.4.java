@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single callback with no input and no result.
+ */
+public interface Action {
+    void perform();
+}

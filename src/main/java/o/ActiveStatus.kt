@@ -1,0 +1,11 @@
+package o
+
+/**
+ * A stateless singleton, so every use shares the one instance.
+ */
+internal object ActiveStatus : getWorkTaskExecutor {
+    /**
+     * Gives a readable label in logs and string output.
+     */
+    override fun toString() = "Active"
+}

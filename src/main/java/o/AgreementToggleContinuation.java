@@ -1,0 +1,32 @@
+package o;
+
+public final class AgreementToggleContinuation extends modp_iNTT2 implements getMinAmount {
+    private final isCreditCard accountSettingsContract;
+    private final calculateAgreement agreementPresenter;
+
+    @Override
+    public java.lang.Object CipherOutputStream(java.lang.Object checked, DetailTypeCompanion continuation) {
+        return handle(((Boolean) checked).booleanValue(), continuation);
+    }
+
+    @onEdgeTouched
+    public AgreementToggleContinuation(lower continuation, isCreditCard accountSettingsContract, calculateAgreement agreementPresenter) {
+        super(continuation);
+        // All three dependencies are checked before any of them is assigned.
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(continuation, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountSettingsContract, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreementPresenter, "");
+        this.accountSettingsContract = accountSettingsContract;
+        this.agreementPresenter = agreementPresenter;
+    }
+
+    public java.lang.Object handle(boolean z, DetailTypeCompanion<? super isDone> continuation) {
+        if (z) {
+            this.agreementPresenter.computePathToRoot(true);
+        } else {
+            this.agreementPresenter.computePathToRoot(false);
+            this.accountSettingsContract.isCompatVectorFromResourcesEnabled(null);
+        }
+        return isDone.INSTANCE;
+    }
+}

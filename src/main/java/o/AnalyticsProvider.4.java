@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds nothing to BaseProvider.
+ */
+public interface AnalyticsProvider extends BaseProvider {
+}

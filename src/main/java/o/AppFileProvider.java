@@ -1,0 +1,7 @@
+package o;
+
+import androidx.core.content.FileProvider;
+
+public final class AppFileProvider extends FileProvider
+{
+}

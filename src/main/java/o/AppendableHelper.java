@@ -1,0 +1,6 @@
+package o;
+
+class AppendableHelper extends AppendableBase {
+    public AppendableHelper() {
+    }
+}

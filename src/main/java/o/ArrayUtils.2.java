@@ -1,0 +1,23 @@
+package o;
+
+import java.lang.reflect.Array;
+
+class ArrayUtils {
+    public static final void checkToIndex(int toIndex, int size) {
+        // toIndex equal to size passes, since it is an exclusive end.
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    public static final <T> T[] newArray(T[] reference, int length) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(reference, "");
+        // Uses the array's runtime component type, so a String[] reference yields a String[].
+        java.lang.Object array = Array.newInstance(reference.getClass().getComponentType(), length);
+        setInfoDisplayName.CustomiseAccountDashboardModule(array, "");
+        return (T[]) array;
+    }
+
+    public ArrayUtils() {
+    }
+}

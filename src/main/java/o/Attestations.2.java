@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This final class declares no members and cannot be subclassed.
+ */
+public final class Attestations {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import au.com.norrafen.mobile.feature.balancetransfer.BalanceTransferWebviewFragment;
+
+public interface BalanceTransferInjector {
+    void inject(BalanceTransferWebviewFragment balanceTransferWebviewFragment);
+}

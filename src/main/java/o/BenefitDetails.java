@@ -1,0 +1,5 @@
+package o;
+
+public interface BenefitDetails extends Feature {
+    boolean isSupported();
+}

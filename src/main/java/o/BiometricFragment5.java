@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+public interface BiometricFragment5 extends Mod<isDone, Item> {
+
+    public interface Item {
+        final class ItemList implements Item {
+            private final List<getDeclaredMethods> items;
+
+            public ItemList(List<getDeclaredMethods> list) {
+                setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+                // The list is stored as given, so later changes made through the caller's
+                // reference show up in getItems.
+                this.items = list;
+            }
+
+            public final List<getDeclaredMethods> getItems() {
+                return this.items;
+            }
+        }
+    }
+}

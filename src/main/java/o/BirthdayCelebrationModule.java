@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no fields or methods.
+ */
+public final class BirthdayCelebrationModule {
+}

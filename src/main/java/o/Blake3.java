@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+public final class Blake3 extends setFromAmount {
+    private final LocalBroadcastManagerBroadcastRecord<onSyncCompleted, isDone> listener;
+    private final getChar container;
+
+    public Blake3(View view, LocalBroadcastManagerBroadcastRecord<? super onSyncCompleted, isDone> listener) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+        super(view);
+        // Unchecked cast; the listener only ever receives onSyncCompleted models, which the ?
+        // super bound accepts.
+        this.listener = (LocalBroadcastManagerBroadcastRecord<onSyncCompleted, isDone>) listener;
+        View containerView = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_all_numbers);
+        setInfoDisplayName.brAesCtOrtho(containerView, "");
+        // The view with this id must be a getChar, otherwise the cast throws ClassCastException.
+        this.container = (getChar) containerView;
+    }
+
+    @Override
+    public void isCompatVectorFromResourcesEnabled(onSyncCompleted model) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(model, "");
+        // The lambda captures the model passed to this bind, so a click reports that model.
+        rebuildMotion.getCheckAfter(this.container, view -> dispatchClick(this, model, view));
+    }
+
+    private static final void dispatchClick(Blake3 holder, onSyncCompleted model, View view) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(holder, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(model, "");
+        holder.listener.invoke(model);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker type that adds nothing to PresenterContract.Callbacks.
+ */
+public abstract interface BoundedBasis extends PresenterContract.Callbacks {}

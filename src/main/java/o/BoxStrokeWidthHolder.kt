@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members; it only provides a single instance.
+ */
+object BoxStrokeWidthHolder

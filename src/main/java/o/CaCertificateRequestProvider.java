@@ -1,0 +1,34 @@
+package o;
+
+import au.com.norrafen.mobile.analytics.AnalyticsModule;
+
+/**
+ * Builds an AccountSummary from the analytics module and an owner taken from ownerProvider on
+ * every call. Nothing here caches the summary.
+ */
+public final class CaCertificateRequestProvider implements PrimeCertaintyCalculator<AccountSummary> {
+    private final AnalyticsModule analyticsModule;
+    private final unique<SavedStateOwner> ownerProvider;
+
+    public CaCertificateRequestProvider(AnalyticsModule analyticsModule, unique<SavedStateOwner> ownerProvider) {
+        this.analyticsModule = analyticsModule;
+        this.ownerProvider = ownerProvider;
+    }
+
+    public AccountSummary createSummary() {
+        return proxySummary(analyticsModule, ownerProvider.CipherOutputStream());
+    }
+
+    public static CaCertificateRequestProvider create(AnalyticsModule analyticsModule, unique<SavedStateOwner> ownerProvider) {
+        return new CaCertificateRequestProvider(analyticsModule, ownerProvider);
+    }
+
+    public static AccountSummary proxySummary(AnalyticsModule analyticsModule, SavedStateOwner owner) {
+        return ResultWrapper.wrap(analyticsModule.getSummary(owner));
+    }
+
+    @Override
+    public java.lang.Object CipherOutputStream() {
+        return createSummary();
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+interface CallbackMapping extends PermissiveVariantSerializer1, ErrorCallback {
+}

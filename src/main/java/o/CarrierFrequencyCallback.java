@@ -1,0 +1,10 @@
+package o;
+
+public interface CarrierFrequencyCallback extends findInterceptingOnItemTouchListener {
+
+  /**
+   * The single callback this interface adds, receiving one carriers matrix result.
+   */
+  public abstract void onResult(final TypesNativeTypeVariableEquals aCarriersMatrix);
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations supply a CMPCertificate through getCertificate.
+ */
+public interface CertificateSource {
+    CMPCertificate getCertificate();
+}

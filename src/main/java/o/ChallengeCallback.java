@@ -1,0 +1,7 @@
+package o;
+
+public interface ChallengeCallback {
+    void onFailure();
+
+    void onSuccess();
+}

@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Flat list mixing card schemes and account or loan types; ordinals follow declaration order.
+ */
+enum class ChangeBounds {
+    AMERICAN_EXPRESS,
+    HOME_LOAN,
+    INVESTMENT,
+    INSTALLMENT_LENDING,
+    LEASING_FINANCE,
+    LEASING_PURCHASE,
+    LENDING,
+    LINE_OF_CREDIT,
+    MARGIN_LENDING,
+    MARKET_LENDING,
+    MARKET_RATE_FACILITY,
+    MASTER_CARD,
+    PERSONAL_LOAN,
+    PORTFOLIO_FACILITY,
+    PORTFOLIO_FACILITY_FIXED_RATE_SUB_ACCOUNT,
+    PORTFOLIO_FACILITY_SUB_ACCOUNT,
+    REWARDS,
+    SAVING,
+    TERM_DEPOSIT,
+    TRANSACTION_ACCOUNT,
+    VISA,
+}

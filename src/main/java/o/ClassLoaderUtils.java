@@ -1,0 +1,17 @@
+package o;
+
+public final class ClassLoaderUtils {
+    /**
+     * Loads without running static initializers. Returns null only when the class is not found;
+     * other errors propagate.
+     */
+    public static final Class<?> loadClassOrNull(ClassLoader classLoader, String className) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(classLoader, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(className, "");
+        try {
+            return Class.forName(className, false, classLoader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single callback for releasing whatever the implementer holds.
+ */
+public interface CleanupCallback {
+    void cleanUp();
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface ComparableBound<T extends Comparable<? super T>> {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Evaluates a Completion to a Boolean.
+ */
+interface CompletionFilter : Evaluator<Completion, Boolean>

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Lets one object implement all three callback interfaces at once.
+ */
+public interface CompositeCallbacks extends LifecycleCallbacks, StateCallbacks, ActionCallbacks {
+}

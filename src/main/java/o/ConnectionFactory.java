@@ -1,0 +1,5 @@
+package o;
+
+public interface ConnectionFactory {
+    Connection create(ConnectionConfig config);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declared order fixes ordinal() and compareTo results; reordering changes both.
+ */
+public enum ConstraintMode {
+    STRICT,
+    SMART,
+    LENIENT
+}

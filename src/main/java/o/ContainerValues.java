@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+public final class ContainerValues {
+    public static final <M extends AbstractBiMap.CustomiseAccountDashboardModule<M>, T> T getIfPresent(AbstractBiMap.CustomiseAccountDashboardModule<M> container, AbstractBiMap.CipherOutputStream<M, T> key) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(container, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
+        if (container.getCheckAfter(key)) {
+            return container.brAesCtOrtho(key);
+        }
+        return null;
+    }
+
+    // Returns null when the index lies beyond the stored list's size.
+    public static final <M extends AbstractBiMap.CustomiseAccountDashboardModule<M>, T> T getElementIfPresent(AbstractBiMap.CustomiseAccountDashboardModule<M> container, AbstractBiMap.CipherOutputStream<M, List<T>> key, int i) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(container, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
+        if (i < container.CustomiseAccountDashboardModule(key)) {
+            return container.brAesCtOrtho(key, i);
+        }
+        return null;
+    }
+}

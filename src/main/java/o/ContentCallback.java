@@ -1,0 +1,8 @@
+package o;
+
+public interface ContentCallback {
+  /**
+   * A single abstract method, so this can be implemented with a lambda.
+   */
+  void onContentReceived(InputContentInfoCompat contentInfo, SABER extra);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * This type declares no members, so implementing it means implementing AdapterContract.Listener.
+ */
+public interface ContentPadding extends AdapterContract.Listener {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members to CompositeGeneratedAdaptersObserver.CipherOutputStream.
+ */
+public interface ContentSdkConfigProviderContentSdkServiceBuilder extends CompositeGeneratedAdaptersObserver.CipherOutputStream {
+}

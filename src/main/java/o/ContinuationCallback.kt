@@ -1,0 +1,11 @@
+package o
+
+interface ContinuationCallback<T> {
+
+    val context: ExecutionContext
+
+    /**
+     * Takes Any?, not T, so implementations must check the response type.
+     */
+    fun resumeWith(response: Any?)
+}

@@ -1,0 +1,8 @@
+package o
+
+interface Countable {
+    /**
+     * Nothing here fixes a range for the returned count.
+     */
+    fun count(): Int
+}

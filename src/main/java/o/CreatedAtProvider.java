@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Extends Timestamped with whenCreated, which returns a Functions value.
+ */
+public interface CreatedAtProvider extends Timestamped {
+    Functions whenCreated();
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Factory for a ConstraintSet built from seven providers. Each provide() call resolves all seven
+ * providers and builds a new set from them.
+ */
+public final class CryptoServicesConstraints implements PrimeCertaintyCalculator<ConstraintSet> {
+  private final unique<Context> contextProvider;
+
+  private final unique<Policy> policyProvider;
+
+  private final unique<Config> configProvider;
+
+  private final unique<Store> storeProvider;
+
+  private final unique<Cache> cacheProvider;
+
+  private final unique<Logger> loggerProvider;
+
+  private final unique<Validator> validatorProvider;
+
+  public CryptoServicesConstraints(unique<Context> contextProvider,
+      unique<Policy> policyProvider, unique<Config> configProvider,
+      unique<Store> storeProvider, unique<Cache> cacheProvider,
+      unique<Logger> loggerProvider, unique<Validator> validatorProvider) {
+    this.contextProvider = contextProvider;
+    this.policyProvider = policyProvider;
+    this.configProvider = configProvider;
+    this.storeProvider = storeProvider;
+    this.cacheProvider = cacheProvider;
+    this.loggerProvider = loggerProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  @Override
+  public java.lang.Object CipherOutputStream() {
+    return provide();
+  }
+
+  public ConstraintSet provide() {
+    // All seven providers are resolved on every call, in this order, before the set is built.
+    // Nothing is cached between calls.
+    return provideConstraints(contextProvider.CipherOutputStream(), policyProvider.CipherOutputStream(), configProvider.CipherOutputStream(), storeProvider.CipherOutputStream(), cacheProvider.CipherOutputStream(), loggerProvider.CipherOutputStream(), validatorProvider.CipherOutputStream());
+  }
+
+  public static CryptoServicesConstraints create(unique<Context> contextProvider,
+      unique<Policy> policyProvider, unique<Config> configProvider,
+      unique<Store> storeProvider, unique<Cache> cacheProvider,
+      unique<Logger> loggerProvider, unique<Validator> validatorProvider) {
+    return new CryptoServicesConstraints(contextProvider, policyProvider, configProvider, storeProvider, cacheProvider, loggerProvider, validatorProvider);
+  }
+
+  /**
+   * Unlike the module-backed factories, this result does not pass through
+   * AutoSizeableTextView.CustomiseAccountDashboardModule. A new ConstraintSet is returned on every
+   * call.
+   */
+  public static ConstraintSet provideConstraints(Context context, Policy policy, Config config,
+      Store store, Cache cache, Logger logger, Validator validator) {
+    return new ConstraintSet(context, policy, config, store, cache, logger, validator);
+  }
+
+}

@@ -1,0 +1,41 @@
+package o;
+
+import au.com.norrafen.mobile.feature.mobilesetup.mobilesetupchecklist._di.MobileSetupChecklistModule;
+
+/**
+ * Factory for a ChecklistSource. Names are taken from namesProvider on every provide() call, not
+ * at construction.
+ */
+public final class CryptoServicesRegistrar implements PrimeCertaintyCalculator<ChecklistSource> {
+  private final MobileSetupChecklistModule module;
+
+  private final unique<Names> namesProvider;
+
+  public CryptoServicesRegistrar(MobileSetupChecklistModule module,
+      unique<Names> namesProvider) {
+    this.module = module;
+    this.namesProvider = namesProvider;
+  }
+
+  @Override
+  public java.lang.Object CipherOutputStream() {
+    return provide();
+  }
+
+  public ChecklistSource provide() {
+    return provideChecklist(module, namesProvider.CipherOutputStream());
+  }
+
+  public static CryptoServicesRegistrar create(MobileSetupChecklistModule module,
+      unique<Names> namesProvider) {
+    return new CryptoServicesRegistrar(module, namesProvider);
+  }
+
+  /**
+   * Static path used by provide(). The module's source passes through
+   * AutoSizeableTextView.CustomiseAccountDashboardModule before it is returned.
+   */
+  public static ChecklistSource provideChecklist(MobileSetupChecklistModule module, Names names) {
+    return AutoSizeableTextView.CustomiseAccountDashboardModule(module.provideChecklistSource(names));
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public enum DeclarationKind {
+  CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT;
+
+  /**
+   * True only for OBJECT and ENUM_ENTRY; every other kind returns false.
+   */
+  public boolean isObjectOrEnumEntry() {
+    return this == OBJECT || this == ENUM_ENTRY;
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.TimeZone;
+
+public final class DefaultTimeZoneProvider implements TimeZoneProvider
+{
+    @onEdgeTouched
+    public DefaultTimeZoneProvider() {
+    }
+    
+    @Override
+    public String getTimeZoneId() {
+        // Reads the current default zone on every call, so later default changes are seen.
+        final String id = TimeZone.getDefault().getID();
+        setInfoDisplayName.brAesCtOrtho((Object)id, "");
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * This is unchecked, so callers need not declare it.
+ */
+public final class DeviceOrientationCollector extends IllegalStateException {
+    public DeviceOrientationCollector(String message) {
+        super(message);
+        // Java requires super() first, so this call can only follow it.
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(message, "");
+    }
+}

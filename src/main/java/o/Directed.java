@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker interface with no members, used only as a type.
+ */
+public interface Directed {
+}

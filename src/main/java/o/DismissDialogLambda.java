@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+public final class DismissDialogLambda extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+    public final AppDialogFragment fragment;
+
+    @Override
+    public Object invoke(Object view) {
+        setInfoDisplayName.getCheckAfter((View)view, "");
+        // Dismisses even if the host's state has already been saved, instead of throwing.
+        this.fragment.dismissAllowingStateLoss();
+        return isDone.INSTANCE;
+    }
+
+    public DismissDialogLambda(AppDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

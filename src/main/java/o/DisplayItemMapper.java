@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public interface DisplayItemMapper {
+    List<DisplayItem> mapItems(ItemListSource source);
+}

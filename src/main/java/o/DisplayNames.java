@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members of its own and only extends StatusMapper.
+ */
+public interface DisplayNames extends StatusMapper {
+
+}

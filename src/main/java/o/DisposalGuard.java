@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Guard class against usage of disposed objects.
+ */
+public final class DisposalGuard {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DocumentsContractCompatDocumentsContractApi19Impl extends getDebitInterestRate {
+	public DocumentsContractCompatDocumentsContractApi19Impl(getDebitInterestRate.brAesCtOrtho callback) {
+		super(callback);
+		setInfoDisplayName.isCompatVectorFromResourcesEnabled(callback, "");
+	}
+
+	/**
+	 * A drop is allowed only when both the dragged holder and the target holder are
+	 * NetworkConnections. Any other pair is rejected.
+	 */
+	@Override public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+		setInfoDisplayName.isCompatVectorFromResourcesEnabled(recyclerView, "");
+		setInfoDisplayName.isCompatVectorFromResourcesEnabled(current, "");
+		setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
+		return (current instanceof NetworkConnections) && (target instanceof NetworkConnections);
+	}
+}

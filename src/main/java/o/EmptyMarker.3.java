@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods; it carries only its type.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A stateless singleton, compared by identity.
+ */
+object EmptyMarker

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A Payload that carries only a single on/off flag.
+ */
+class EnabledPayload(val enabled: Boolean) : Payload

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+public final class EnquiryPhoneFormatter {
+
+    /**
+     * Return a formatted string with Enquiry Business phone number.
+     *
+     * @param context Context.
+     * @param phoneNumber Phone number.
+     * @return string phone number.
+     */
+    public static final String formatPhoneNumber(Context context, final String phoneNumber) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
+
+        String phoneNumberText;
+        // Null input, or a value that formats to null or fails the check below, falls back to the
+        // no-value resource string, so this never returns null.
+        if (phoneNumber == null) {
+            phoneNumberText = context.getString(au.com.norrafen.mobile.R.string.omni_authenticated_call_nab_business_enquiries_phone_number_no_value);
+            setInfoDisplayName.brAesCtOrtho(phoneNumberText, "");
+            return phoneNumberText;
+        } else {
+            phoneNumberText = onAttachedToLayoutParams.CipherOutputStream(phoneNumber);
+            if (phoneNumberText == null || addTouchExplorationStateChangeListener.getCheckAfter((CharSequence) phoneNumberText)) {
+                phoneNumberText = context.getString(au.com.norrafen.mobile.R.string.omni_authenticated_call_nab_business_enquiries_phone_number_no_value);
+            }
+            // Both paths pass the returned text to setInfoDisplayName.brAesCtOrtho first.
+            setInfoDisplayName.brAesCtOrtho(phoneNumberText, "");
+            return phoneNumberText;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import androidx.annotation.Nullable;
+
+public interface ErrorCallback {
+    /**
+     * The error may be null, so handlers must check before using it.
+     */
+    void onError(@Nullable Exception error);
+}

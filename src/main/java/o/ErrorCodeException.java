@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Carries only an int code; no message or cause is set.
+ */
+public final class ErrorCodeException extends Exception {
+
+    public final int errorCode;
+
+    public ErrorCodeException(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+}

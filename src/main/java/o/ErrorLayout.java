@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Error layout interface.
+ */
+public interface ErrorLayout extends BaseView.Errors {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface EventSource {
+    LauncherHost.Launcher getLauncher();
+
+    void setListener(EventSourceListener listener);
+}

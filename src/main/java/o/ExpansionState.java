@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Three-valued state. Declaration order fixes the ordinal values.
+ */
+public enum ExpansionState {
+    COLLAPSING,
+    EXPANDING,
+    IDLE
+}

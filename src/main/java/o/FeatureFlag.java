@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single yes/no switch; the interface itself holds no state.
+ */
+public interface FeatureFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface FormBuilder<T> {
+    Form<T> buildForm();
+
+    FormDefinition<T> getDefinition();
+}

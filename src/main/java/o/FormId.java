@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own; all members come from safeLengthOf.
+ */
+public interface FormId extends safeLengthOf {
+}

@@ -1,0 +1,27 @@
+package o;
+
+import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getaccounteligibleforsetupincomepayments._di.GetAccountEligibleForSetupIncomePaymentsUseCaseModule;
+
+/**
+ * Supplies the use case that the module builds from a dependency read on each call.
+ */
+public final class GetAccountEligibleForSetupIncomePaymentsUseCaseFactory implements PrimeCertaintyCalculator<GetAccountEligibleForSetupIncomePaymentsUseCase> {
+    private GetAccountEligibleForSetupIncomePaymentsUseCaseModule module;
+    private unique<getGivenName> dependencyProvider;
+
+    @Override
+    public GetAccountEligibleForSetupIncomePaymentsUseCase CipherOutputStream() {
+        return provide();
+    }
+
+    public GetAccountEligibleForSetupIncomePaymentsUseCase provide() {
+        // The dependency is read again on every call, never cached here.
+        return provideUseCase(this.module, this.dependencyProvider.CipherOutputStream());
+    }
+
+    public static GetAccountEligibleForSetupIncomePaymentsUseCase provideUseCase(GetAccountEligibleForSetupIncomePaymentsUseCaseModule getAccountEligibleForSetupIncomePaymentsUseCaseModule, getGivenName dependency) {
+        // The module's use case goes through AutoSizeableTextView.CustomiseAccountDashboardModule
+        // before it is returned.
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(getAccountEligibleForSetupIncomePaymentsUseCaseModule.provideGetAccountEligibleForSetupIncomePaymentsUseCase(dependency));
+    }
+}

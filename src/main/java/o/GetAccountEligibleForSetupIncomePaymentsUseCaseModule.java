@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * GetAccountEligibleForSetupIncomePayments component.
+ */
+public interface GetAccountEligibleForSetupIncomePaymentsUseCaseModule {
+}

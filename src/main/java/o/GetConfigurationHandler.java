@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * GetConfiguration components.
+ */
+public interface GetConfigurationHandler {
+}

@@ -1,0 +1,31 @@
+package o;
+
+import au.com.norrafen.mobile.feature.goalkeeper._di.GoalDetailsUpliftModule;
+
+public final class GoalDetailsUpliftProvider implements PrimeCertaintyCalculator<GoalDetailsUplift> {
+    private final GoalDetailsUpliftModule module;
+
+    private final unique<GoalNameSource> namesProvider;
+
+    @Override
+    public Object CipherOutputStream() {
+        return provide();
+    }
+
+    public GoalDetailsUpliftProvider(GoalDetailsUpliftModule goalDetailsUpliftModule, unique<GoalNameSource> provider) {
+        this.module = goalDetailsUpliftModule;
+        this.namesProvider = provider;
+    }
+
+    public GoalDetailsUplift provide() {
+        return create(this.module, this.namesProvider.CipherOutputStream());
+    }
+
+    public static GoalDetailsUpliftProvider create(GoalDetailsUpliftModule goalDetailsUpliftModule, unique<GoalNameSource> provider) {
+        return new GoalDetailsUpliftProvider(goalDetailsUpliftModule, provider);
+    }
+
+    public static GoalDetailsUplift create(GoalDetailsUpliftModule goalDetailsUpliftModule, GoalNameSource source) {
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(goalDetailsUpliftModule.provideGoalDetailsUplift(source));
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * An {@link Executor} that submits its tasks to the provided {@link Handler}.
+ */
+public final class HandlerExecutor implements Executor {
+
+    /**
+     * Each task is queued on the handler's thread instead of running on the caller's thread.
+     */
+    private final Handler handler;
+
+    public HandlerExecutor(Handler handler) {
+        NullChecks.checkNotNull(handler, "");
+        this.handler = handler;
+    }
+
+    @Override
+    public void execute(Runnable r) {
+        NullChecks.checkNotNull(r, "");
+        this.handler.post(r);
+    }
+}

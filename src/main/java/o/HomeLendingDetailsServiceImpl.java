@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and has no members. It does not implement HomeLendingDetailsService.
+ */
+public final class HomeLendingDetailsServiceImpl {
+}

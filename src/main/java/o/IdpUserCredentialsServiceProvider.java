@@ -1,0 +1,44 @@
+package o;
+
+import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider;
+import au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsService;
+import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
+
+/**
+ * Supplies an IdpUserCredentialsService that the application module creates from the core service
+ * configuration.
+ */
+public final class IdpUserCredentialsServiceProvider implements PrimeCertaintyCalculator<IdpUserCredentialsService> {
+    private final MibApplicationModule module;
+    private final InstanceProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+
+    @Override // o.PrimeCertaintyCalculator
+    public java.lang.Object obtain() {
+        return get();
+    }
+
+    public IdpUserCredentialsServiceProvider(MibApplicationModule mibApplicationModule, InstanceProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+        this.module = mibApplicationModule;
+        this.configurationProvider = configurationProvider;
+    }
+
+    /**
+     * Reads configurationProvider on every call, so each get() uses the configuration it currently
+     * supplies and asks the module for a service again.
+     */
+    public IdpUserCredentialsService get() {
+        return provide(this.module, this.configurationProvider.obtain());
+    }
+
+    public static IdpUserCredentialsServiceProvider create(MibApplicationModule mibApplicationModule, InstanceProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+        return new IdpUserCredentialsServiceProvider(mibApplicationModule, configurationProvider);
+    }
+
+    /**
+     * Static path for callers that already hold a configuration. The result passes through
+     * checkNotNullFromProvides.
+     */
+    public static IdpUserCredentialsService provide(MibApplicationModule mibApplicationModule, CoreServiceConfigurationProvider.CoreServiceConfiguration coreServiceConfiguration) {
+        return AutoSizeableTextView.checkNotNullFromProvides(mibApplicationModule.createIdpUserCredentialsService(coreServiceConfiguration));
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import au.com.norrafen.mobile.shared.appnavigation.manager.impl.DefaultNavigationManager;
+
+/**
+ * Each create() call builds a new manager and reads both providers again.
+ */
+public final class ImageFilterViewImageMatrix implements PrimeCertaintyCalculator<DefaultNavigationManager> {
+    private final unique<color> colorProvider;
+    private final unique<onPanelDragged> panelProvider;
+
+    @Override
+    public Object CipherOutputStream() {
+        return create();
+    }
+
+    public ImageFilterViewImageMatrix(unique<color> provider, unique<onPanelDragged> panelProvider) {
+        this.colorProvider = provider;
+        this.panelProvider = panelProvider;
+    }
+
+    // Creates the manager and then injects its remaining members.
+    public DefaultNavigationManager create() {
+        DefaultNavigationManager manager = createManager(this.colorProvider.CipherOutputStream());
+        // The panel value is set only after construction, so the manager's constructor cannot rely
+        // on it.
+        runOnNextRecreation.brAesCtOrtho(manager, this.panelProvider.CipherOutputStream());
+        return manager;
+    }
+
+    public static ImageFilterViewImageMatrix of(unique<color> provider, unique<onPanelDragged> panelProvider) {
+        return new ImageFilterViewImageMatrix(provider, panelProvider);
+    }
+
+    public static DefaultNavigationManager createManager(color provider) {
+        return new DefaultNavigationManager(provider);
+    }
+}

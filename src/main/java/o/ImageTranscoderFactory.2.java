@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Builds the encoder used to transcode images for screen options.
+ */
+public interface ImageTranscoderFactory {
+
+    BitmapEncoder createImageTranscoder(ScreenOptions screenOptions, boolean shouldLockTranscoder);
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.EventListener;
+
+/**
+ * Marker interface with no methods, extending EventListener for typing only.
+ */
+public interface InterceptTouchListener extends EventListener
+{
+}

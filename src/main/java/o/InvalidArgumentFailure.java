@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Failure type with no fields of its own.
+ */
+class InvalidArgumentFailure extends BaseFailure
+{
+    public InvalidArgumentFailure() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; it adds only a type.
+ */
+public interface InvestmentAmount {
+}

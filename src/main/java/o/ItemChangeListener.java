@@ -1,0 +1,10 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+public interface ItemChangeListener {
+    /**
+     * The item parameter is annotated non-null.
+     */
+    void onItemChanged(@NonNull ObservedItem<?> item);
+}

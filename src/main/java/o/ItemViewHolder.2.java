@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+public final class ItemViewHolder extends setSharedValueID {
+  private final fromQueueItem listener;
+
+  public ItemViewHolder(View view, fromQueueItem itemListener) {
+    super(view);
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+    this.listener = itemListener;
+  }
+
+  @Override
+  public void CustomiseAccountDashboardModule(getSSig item) {
+    bind((CryptoObjectUtils) item);
+  }
+
+  /**
+   * The listener is captured once in the constructor; binding a new item only replaces the click
+   * handler.
+   */
+  public void bind(final CryptoObjectUtils item) {
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+    // The position is read when the click happens, not at bind time, so it follows moves made
+    // after binding. With a null listener a click does nothing.
+    rebuildMotion.getCheckAfter(this.itemView, view -> {
+      fromQueueItem clickListener = listener;
+      if (clickListener != null) {
+        clickListener.isCompatVectorFromResourcesEnabled(getBindingAdapterPosition());
+      }
+    });
+  }
+
+  @Override
+  public void CustomiseAccountDashboardModule() {
+  }
+}

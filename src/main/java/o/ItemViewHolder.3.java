@@ -1,0 +1,13 @@
+package o;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+   public ItemViewHolder(View view) {
+      // A null view fails this check before the base constructor sees it.
+      NullChecks.checkParameter(view, "");
+      super(view);
+   }
+}

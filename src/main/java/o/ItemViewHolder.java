@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * This hides the superclass itemView field, and both refer to the same view.
+     */
+    public final View itemView;
+
+    public ItemViewHolder(View view) {
+        super(view);
+        setInfoDisplayName.getCheckAfter(view, "");
+        this.itemView = view;
+    }
+}

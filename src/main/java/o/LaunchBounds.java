@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker type that adds no members to BoundsContract.
+ */
+public interface LaunchBounds extends BoundsContract
+{
+}

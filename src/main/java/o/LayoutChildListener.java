@@ -1,0 +1,9 @@
+package o;
+
+public interface LayoutChildListener {
+    void onHide();
+
+    void onRelease();
+
+    void onShow();
+}

@@ -1,0 +1,60 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class LifecycleObserverRegistry implements setArrayL {
+    /**
+     * Weak keys let an observer that nothing else references be collected without unregister.
+     * Being a set, registering twice keeps one entry.
+     */
+    private final Set<setHasMore<?>> observers =
+            Collections.newSetFromMap(new WeakHashMap<setHasMore<?>, Boolean>());
+
+    public void register(@NonNull setHasMore<?> lifecycleObserver) {
+        observers.add(lifecycleObserver);
+    }
+
+    public void unregister(@NonNull setHasMore<?> lifecycleObserver) {
+        observers.remove(lifecycleObserver);
+    }
+
+    /**
+     * Returns all observers currently in the registry.
+     */
+    @NonNull
+    public List<setHasMore<?>> getObservers() {
+        return MapsKeySet.brAesCtOrtho(observers);
+    }
+
+    /**
+     * Drops every observer at once; later callbacks reach no one until new registrations arrive.
+     */
+    public void clear() {
+        observers.clear();
+    }
+
+    @Override public void JcePasswordAuthenticatedRecipient1() {
+        // Each lifecycle callback fans out to every observer currently registered, in set
+        // iteration order, which carries no guarantee.
+        for (setHasMore<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
+            observer.JcePasswordAuthenticatedRecipient1();
+        }
+    }
+
+    @Override public void JCERSAPublicKey() {
+        for (setHasMore<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
+            observer.JCERSAPublicKey();
+        }
+    }
+
+    @Override public void addByteArrays() {
+        for (setHasMore<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
+            observer.addByteArrays();
+        }
+    }
+}

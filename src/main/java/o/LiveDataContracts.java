@@ -1,0 +1,45 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface LiveDataContracts {
+
+    /**
+     * Immutable pair of owner and name; both fields are final.
+     */
+    public static final class ClientRequest {
+        private final OEROptional1 owner;
+
+        private final String name;
+
+        public ClientRequest(OEROptional1 owner, String name) {
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(owner, "");
+            this.owner = owner;
+            this.name = name;
+        }
+
+        public final OEROptional1 getOwner() {
+            return this.owner;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+    }
+
+    public interface StateSource {
+        LiveData<SupportSQLiteOpenHelperCallback<isDone>> getState();
+    }
+
+    /**
+     * Exposes entries, title and state as LiveData; load supplies the owner and the two
+     * identifiers.
+     */
+    public static abstract class AbstractStateHolder extends getLiveData.getCheckAfter implements StateSource {
+        public abstract LiveData<ClientRequest> getEntries();
+
+        public abstract void load(OEROptional1 lifecycleOwner, String accountType, String memorableInformationUid);
+
+        public abstract LiveData<String> getTitle();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+public interface Logger {
+  void error(String tag, String message);
+
+  void error(String tag, String message, Throwable exception);
+
+  void info(String tag, String message);
+
+  void debug(String tag, String message);
+
+  void debug(String tag, String message, Throwable exception);
+
+  void warn(String tag, String message);
+
+  void warn(String tag, String message, Throwable exception);
+
+  void verbose(String tag, String message);
+
+  void verbose(String tag, String message, Throwable e);
+
+  /**
+   * Reports whether messages at the given level are emitted. The level values are defined by the
+   * implementation.
+   */
+  boolean isLoggable(int level);
+}

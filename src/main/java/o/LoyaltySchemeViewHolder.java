@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LoyaltySchemeViewHolder extends RecyclerView.ViewHolder
+{
+    public final View rootView;
+    
+    public LoyaltySchemeViewHolder(final View rootView) {
+        super(rootView);
+        setInfoDisplayName.getCheckAfter(rootView, "");
+        // The same view as itemView, kept under this name for callers.
+        this.rootView = rootView;
+    }
+}

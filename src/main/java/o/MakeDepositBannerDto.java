@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private and without members, so every piece of state comes from subclasses.
+ */
+abstract class MakeDepositBannerDto {
+}

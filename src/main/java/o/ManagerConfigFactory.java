@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Factory that provides ManagerConfig
+ */
+public final class ManagerConfigFactory implements PrimeCertaintyCalculator<ManagerConfig> {
+    /**
+     * Providers are stored unresolved; none is called until get().
+     */
+    private final unique<Context> contextProvider;
+    private final unique<calculateAgreement> agreementProvider;
+    private final unique<onOrientationChanged> orientationProvider;
+    private final unique<findCenterView> viewProvider;
+    private final unique<findFocus> findFocusProvider;
+    private final unique<byteArray> arrayProvider;
+    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final unique<onPanelDragged> draggedProvider;
+
+    /**
+     * Delegates to get(), so both entry points behave the same.
+     */
+    @Override
+    public ManagerConfig CipherOutputStream() {
+        return get();
+    }
+
+    /**
+     * Instantiates a new ManagerConfigFactory factory.
+     *
+     * @param contextProvider  the provider of Context.
+     * @param agreementProvider the agreement provider.
+     * @param orientationProvider the orientation provider.
+     * @param viewProvider       the view provider.
+     * @param findFocusProvider   the focus provider.
+     * @param arrayProvider the array provider.
+     * @param baseProvider       the base provider.
+     * @param draggedProvider       the dragged provider.
+     */
+    public ManagerConfigFactory(
+            unique<Context> contextProvider,
+            unique<calculateAgreement> agreementProvider,
+            unique<onOrientationChanged> orientationProvider,
+            unique<findCenterView> viewProvider,
+            unique<findFocus> findFocusProvider,
+            unique<byteArray> arrayProvider,
+            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
+            unique<onPanelDragged> draggedProvider
+    ) {
+        // No null checks; a null provider only fails, with a NullPointerException, when get()
+        // calls it.
+        this.contextProvider = contextProvider;
+        this.agreementProvider = agreementProvider;
+        this.orientationProvider = orientationProvider;
+        this.viewProvider = viewProvider;
+        this.findFocusProvider = findFocusProvider;
+        this.arrayProvider = arrayProvider;
+        this.baseProvider = baseProvider;
+        this.draggedProvider = draggedProvider;
+    }
+
+    /**
+     * Get manager config.
+     *
+     * @return ManagerConfig
+     */
+    public ManagerConfig get() {
+        // Calls each of the eight providers once, in argument order, and returns a new
+        // ManagerConfig every time.
+        return provideConfig(
+                contextProvider.CipherOutputStream(),
+                agreementProvider.CipherOutputStream(),
+                orientationProvider.CipherOutputStream(),
+                viewProvider.CipherOutputStream(),
+                findFocusProvider.CipherOutputStream(),
+                arrayProvider.CipherOutputStream(),
+                baseProvider.CipherOutputStream(),
+                draggedProvider.CipherOutputStream()
+        );
+    }
+
+    /**
+     * Create manager config factory.
+     *
+     * @param contextProvider    the provider of Context.
+     * @param agreementProvider   the agreement provider.
+     * @param orientationProvider the orientation provider.
+     * @param viewProvider         the view provider.
+     * @param findFocusProvider     the focus provider.
+     * @param arrayProvider   the array provider.
+     * @param baseProvider         the base provider.
+     * @param draggedProvider         the dragged provider.
+     * @return the manager config factory
+     */
+    public static ManagerConfigFactory create(
+            unique<Context> contextProvider,
+            unique<calculateAgreement> agreementProvider,
+            unique<onOrientationChanged> orientationProvider,
+            unique<findCenterView> viewProvider,
+            unique<findFocus> findFocusProvider,
+            unique<byteArray> arrayProvider,
+            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
+            unique<onPanelDragged> draggedProvider
+    ) {
+        // Equivalent to the constructor, offered as a static entry point.
+        return new ManagerConfigFactory(
+                contextProvider,
+                agreementProvider,
+                orientationProvider,
+                viewProvider,
+                findFocusProvider,
+                arrayProvider,
+                baseProvider,
+                draggedProvider
+        );
+    }
+
+    /**
+     * Provide config manager config.
+     *
+     * @param context                   the context.
+     * @param agreement            the agreement.
+     * @param orientation          the orientation.
+     * @param view                 the view.
+     * @param findFocus    the focus.
+     * @param array             the array.
+     * @param base          the base.
+     * @param dragged                 the dragged.
+     * @return the manager config
+     */
+    public static ManagerConfig provideConfig(
+            Context context,
+            calculateAgreement agreement,
+            onOrientationChanged orientation,
+            findCenterView view,
+            findFocus findFocus,
+            byteArray array,
+            MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base,
+            onPanelDragged dragged
+    )
+    {
+        // Arguments go positionally in parameter order; no value is checked or changed here.
+        return new ManagerConfig(
+                context,
+                agreement,
+                orientation,
+                view,
+                findFocus,
+                array,
+                base,
+                dragged
+        );
+    }
+}

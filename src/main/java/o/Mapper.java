@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Turns a MapperInput into a T.
+ */
+public interface Mapper<T> {
+    T map(MapperInput input);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to MatrixBase.
+ */
+public interface Matrix extends MatrixBase {
+}

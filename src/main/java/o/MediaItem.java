@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseItem.
+ */
+public interface MediaItem extends BaseItem {
+}

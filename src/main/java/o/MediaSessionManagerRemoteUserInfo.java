@@ -1,0 +1,18 @@
+package o;
+
+final class MediaSessionManagerRemoteUserInfo implements getDefinitionById {
+    public MediaSessionManagerRemoteUserInfo() {
+    }
+
+    @Override
+    public java.lang.Object CustomiseAccountDashboardModule(String value) {
+        return brAesCtOrtho(value);
+    }
+
+    public Long brAesCtOrtho(String value) {
+        Preconditions.requireNonNull(value, "");
+        // Throws NumberFormatException for text that is not a whole number or is outside the long
+        // range. A null value is rejected before parsing.
+        return Long.valueOf(Long.parseLong(value));
+    }
+}

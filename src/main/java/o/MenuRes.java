@@ -1,0 +1,23 @@
+package o;
+
+public interface MenuRes {
+    OpenAccountProductListApiOutputBenefitDto<?> CipherOutputStream(measureChildBeforeLayout layout, createMatrixAnimator animator);
+
+    /**
+     * Shared instance behind a private constructor. The method always returns null, so callers
+     * must handle a null result.
+     */
+    final class CipherOutputStream implements MenuRes {
+        public static final MenuRes.CipherOutputStream brAesCtOrtho = new MenuRes.CipherOutputStream();
+
+        @Override
+        public OpenAccountProductListApiOutputBenefitDto<?> CipherOutputStream(measureChildBeforeLayout layout, createMatrixAnimator animator) {
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(layout, "");
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(animator, "");
+            return null;
+        }
+
+        private CipherOutputStream() {
+        }
+    }
+}

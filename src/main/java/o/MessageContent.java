@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no fields or methods, so all instances are interchangeable.
+ */
+public final class MessageContent {
+}

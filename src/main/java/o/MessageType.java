@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds a support check to BaseMessageType.
+ */
+public interface MessageType<T> extends BaseMessageType<T> {
+    boolean isSupported();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+class MetaDataUtil implements isFingerprintDialogNeededForErrorHandling {
+    @Override // o.isFingerprintDialogNeededForErrorHandling
+    public void CustomiseAccountDashboardModule(@NonNull setArrayL listener) {
+        listener.JcePasswordAuthenticatedRecipient1();
+    }
+
+    @Override // o.isFingerprintDialogNeededForErrorHandling
+    public void getCheckAfter(@NonNull setArrayL listener) {
+    }
+}

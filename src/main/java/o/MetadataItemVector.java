@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and empty. Subclasses pick a type argument bounded by RuleTokenParser.
+ */
+public abstract class MetadataItemVector<R extends RuleTokenParser> {
+}

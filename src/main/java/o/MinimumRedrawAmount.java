@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class MinimumRedrawAmount
+{
+}

@@ -1,0 +1,28 @@
+package o
+
+/**
+ * A mod is a unit of code that transforms one type into another.
+ */
+interface Mod<InputT, OutputT> {
+
+    /**
+     * Runs this mod on the given input.
+     */
+    suspend fun validate(input: InputT): OutputT
+
+    /**
+     * Outcome of running a mod.
+     */
+    sealed class Outcome {
+        object Done: Outcome()
+        object Cancelled: Outcome()
+        /**
+         * Found is the only outcome carrying data; every other outcome is a singleton.
+         */
+        class Found(val payload: Payload): Outcome()
+        object Empty: Outcome()
+        object Failed: Outcome()
+        object Skipped: Outcome()
+    }
+
+}

@@ -1,0 +1,29 @@
+package o;
+
+import au.com.norrafen.mobile.feature.mydetails.address._di.postal.MyDetailsPostalLandingModule;
+
+/**
+ * Provider for the postal landing dependency, built from the module and a worker resolved on each
+ * call.
+ */
+public final class MyDetailsPostalLandingProvider implements PrimeCertaintyCalculator<PostalLandingContract.Dependency> {
+    private unique<RegistrationWorker> worker;
+    private MyDetailsPostalLandingModule module;
+
+    @Override
+    public java.lang.Object CipherOutputStream() {
+        return get();
+    }
+
+    public PostalLandingContract.Dependency get() {
+        return provide(this.module, this.worker.CipherOutputStream());
+    }
+
+    /**
+     * Asks the module for the dependency, then passes it through
+     * AutoSizeableTextView.CustomiseAccountDashboardModule before returning it.
+     */
+    public static PostalLandingContract.Dependency provide(MyDetailsPostalLandingModule module, RegistrationWorker worker) {
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(module.provideDependency(worker));
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Plain mutable pair of strings, both null until assigned.
+ */
+class NameAndTag {
+    String name;
+
+    String tag;
+}

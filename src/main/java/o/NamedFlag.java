@@ -1,0 +1,34 @@
+package o;
+
+public class NamedFlag {
+    private final String name;
+    /**
+     * Left out of Java serialization, so a deserialized flag reads as disabled.
+     */
+    private transient boolean enabled;
+
+    NamedFlag(final String name, final boolean enabled) {
+        this.name = name;
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean equals(final java.lang.Object obj) {
+        if (this == obj)
+            return true;
+        if ((obj == null) || (getClass() != obj.getClass()))
+            return false;
+
+        final NamedFlag account = (NamedFlag) obj;
+        return this.name.equalsIgnoreCase(account.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+}

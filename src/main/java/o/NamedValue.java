@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Anything that exposes a single name string.
+ */
+public interface NamedValue {
+  String name();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Navigation entries keyed by string; declares no members of its own.
+ */
+public interface NavigationStack extends KeyedCollection<String, NavigationEntry> {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import androidx.annotation.Nullable;
+
+final class NestingTooDeepException extends RuntimeException {
+    NestingTooDeepException(@Nullable String message) {
+        super(message);
+    }
+}

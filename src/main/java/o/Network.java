@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public final class Network {
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NetworkTypeCallback {
+    public void onResult(final ElementAttributeImage first, final ElementAttributeImage second, final setInitialAttributeValues values);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members of its own to ParentContract.
+ */
+public interface NextPaymentDate extends ParentContract {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reports whether an implementation takes the given string.
+ */
+public interface NullSerializer {
+    boolean accepts(String str);
+}

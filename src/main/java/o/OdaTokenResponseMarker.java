@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; adds no members to ReplenishOdaTokenResponseOdaDataResponse.
+ */
+public interface OdaTokenResponseMarker extends ReplenishOdaTokenResponseOdaDataResponse {
+}

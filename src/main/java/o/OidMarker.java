@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface, so implementing it adds no methods to satisfy.
+ */
+public interface OidMarker {
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class OperationDescription extends BaseModel {
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+}

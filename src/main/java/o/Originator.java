@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type. It adds no members to Entity.
+ */
+public interface Originator extends Entity {
+}

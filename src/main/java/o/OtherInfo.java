@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type. It declares nothing beyond BaseInfo.
+ */
+public interface OtherInfo extends BaseInfo {
+}

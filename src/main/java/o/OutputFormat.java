@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Output style selector with three fixed values.
+ */
+public enum OutputFormat {
+    PRETTY,
+    DEBUG,
+    NONE
+}

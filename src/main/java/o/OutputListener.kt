@@ -1,0 +1,9 @@
+package o
+
+interface OutputListener {
+    fun onOutput(output: String)
+
+    fun onStart()
+
+    fun onStop()
+}

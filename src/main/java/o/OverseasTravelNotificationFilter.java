@@ -1,0 +1,17 @@
+package o;
+
+public class OverseasTravelNotificationFilter
+extends for_copy_move {
+    public OverseasTravelNotificationFilter(DeviceFingerprintModel model) {
+        super(model);
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(model, "");
+    }
+
+    /**
+     * Accepts every string, so this filter lets everything through.
+     */
+    @Override
+    public boolean getCheckAfter(String string) {
+        return true;
+    }
+}

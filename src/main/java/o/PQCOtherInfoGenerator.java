@@ -1,0 +1,26 @@
+package o;
+
+public final class PQCOtherInfoGenerator extends getCharacteristic<Byte> {
+    public PQCOtherInfoGenerator(byte b) {
+        super(b);
+    }
+
+    @Override
+    public setSubAccountLevelFlag brAesCtOrtho(isLayoutFrozen module) {
+        return isCompatVectorFromResourcesEnabled(module);
+    }
+
+    public LazilyParsedNumber isCompatVectorFromResourcesEnabled(isLayoutFrozen module) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(module, "");
+        LazilyParsedNumber constantNotNull = module.isCompatVectorFromResourcesEnabled().setIconSize();
+        setInfoDisplayName.brAesCtOrtho(constantNotNull, "");
+        return constantNotNull;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the stored byte as a signed int followed by ".toByte()". For example, -1 gives
+        // "-1.toByte()".
+        return ((Number) brAesCtOrtho()).intValue() + ".toByte()";
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class PRF implements nativeToCircleFilter {
+    @Override
+    public void isCompatVectorFromResourcesEnabled(getCurrentUsersAccounts<java.lang.Object> accounts, Throwable error) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accounts, "");
+    }
+
+    @Override
+    public boolean isCompatVectorFromResourcesEnabled() {
+        // Constant result that does not depend on any earlier call.
+        return false;
+    }
+}

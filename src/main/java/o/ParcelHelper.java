@@ -1,0 +1,35 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelHelper {
+
+  private static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
+
+  private ParcelHelper() {
+  }
+
+  public static <T extends Parcelable> T readParcelable(final Parcel source, final Parcelable.Creator<T> creator) {
+    // The leading int marks presence. Zero means null, and nothing more is read.
+    final int parcelableNotNull = source.readInt();
+    // Any non-zero marker, not only 1, counts as present.
+    if (parcelableNotNull != 0) {
+      return creator.createFromParcel(source);
+    }
+    return null;
+  }
+
+  public static void writeBinder(Parcel dest, IInterface binder) {
+    // The binder must also be an IBinder, or the cast throws ClassCastException.
+    dest.writeStrongBinder((IBinder) binder);
+  }
+
+  // Writes a non-null marker followed by the parcelable itself.
+  public static void writeParcelable(final Parcel dest, final Parcelable value) {
+    dest.writeInt(1);
+    value.writeToParcel(dest, 0);
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to CompositeGeneratedAdaptersObserver.CipherOutputStream.
+ */
+public interface PartnerInvoicesApiOutput extends CompositeGeneratedAdaptersObserver.CipherOutputStream {
+}

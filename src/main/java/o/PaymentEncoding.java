@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members of its own beyond those of PaymentStatusMapper.
+ */
+public interface PaymentEncoding extends PaymentStatusMapper {}

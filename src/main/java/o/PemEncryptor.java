@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface.
+ */
+public interface PemEncryptor
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final and empty, so it cannot be subclassed and holds no state.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to TouchBase.
+ */
+public interface PolynomialCalculator extends TouchBase {
+}

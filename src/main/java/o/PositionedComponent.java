@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds no members to BaseComponent.
+ */
+public interface PositionedComponent extends BaseComponent {
+}

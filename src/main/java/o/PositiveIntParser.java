@@ -1,0 +1,18 @@
+package o;
+
+final class PositiveIntParser implements ValueParser
+ {
+    public PositiveIntParser() {}
+
+    @Override
+    public Object parse(final String str) {
+        return isPositive(str);
+    }
+
+    public Boolean isPositive(final String str) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        // parseInt throws NumberFormatException for non-numeric or out-of-range text; zero and
+        // negatives give false.
+        return Integer.parseInt(str) > 0;
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import au.com.norrafen.accountssdk.financemanagement.v1.domain.PredictedTransactions;
+
+import java.util.List;
+import java.util.Map;
+
+public interface PredictedTransactionMapper extends Mod<PredictedTransactionMapper.Snapshot, PredictedTransactionMapper.TransactionCodes> {
+    public static final class TransactionCodes {
+        private final List<getTransactionCode> codes;
+
+        public TransactionCodes(List<getTransactionCode> codes) {
+            // The list is kept by reference. Later changes made by the caller show through
+            // getCodes().
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(codes, "");
+            this.codes = codes;
+        }
+
+        public final List<getTransactionCode> getCodes() {
+            return this.codes;
+        }
+    }
+
+    public static final class Snapshot {
+        private final Map<String, String> attributes;
+        private final List<PredictedTransactions.PredictedTransaction> predictedTransactions;
+
+        public Snapshot(List<PredictedTransactions.PredictedTransaction> predictedTransactions, Map<String, String> attributes) {
+            // Both collections are kept by reference and returned as they are by the getters, so
+            // the caller must not change them afterwards.
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(predictedTransactions, "");
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(attributes, "");
+            this.predictedTransactions = predictedTransactions;
+            this.attributes = attributes;
+        }
+
+        public final List<PredictedTransactions.PredictedTransaction> getPredictedTransactions() {
+            return this.predictedTransactions;
+        }
+
+        public final Map<String, String> getAttributes() {
+            return this.attributes;
+        }
+    }
+
+}

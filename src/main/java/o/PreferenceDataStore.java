@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class PreferenceDataStore {}

@@ -1,0 +1,9 @@
+package o;
+
+public interface PreferenceTarget {
+
+    ResultWrapper.Listener getListener();
+
+    void setRange(RangeSpec spec);
+
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
+
+public final class PresenterProvider implements PrimeCertaintyCalculator<Presenter> {
+  private MibApplicationModule module;
+
+  private unique<Context> contextProvider;
+
+  private unique<PresenterConfig> fullProvider;
+
+  @Override
+  public Presenter CipherOutputStream() {
+    return create(module, contextProvider.CipherOutputStream(), fullProvider.CipherOutputStream());
+  }
+
+  public static Presenter create(MibApplicationModule instance, Context context,
+      PresenterConfig full) {
+    return AutoSizeableTextView.CustomiseAccountDashboardModule(instance.providePresenter(context, full));
+  }
+}

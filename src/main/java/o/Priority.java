@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * The super call fixes isDone.INSTANCE and passes the int along.
+ */
+public final class Priority extends getSSig {
+    public Priority(int i) {
+        super(isDone.INSTANCE, i);
+    }
+
+    @Override // o.getSSig
+    public getRefixMessage brAesCtOrtho() {
+        // isCompatVectorFromResourcesEnabled() returns Void, so this cast always yields null.
+        return (getRefixMessage) (Object) isCompatVectorFromResourcesEnabled();
+    }
+
+    @Override // o.getSSig, java.lang.Comparable
+    public int compareTo(Object obj) {
+        return compareSig((getSSig) obj);
+    }
+
+    @Override // o.getSSig
+    public String CipherOutputStream() {
+        return null;
+    }
+
+    public int compareSig(getSSig<?> other) {
+        return 0;
+    }
+
+    public Void isCompatVectorFromResourcesEnabled() {
+        return null;
+    }
+}

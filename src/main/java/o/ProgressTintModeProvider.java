@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only gives the parent interface a distinct type.
+ */
+public interface ProgressTintModeProvider extends CompositeGeneratedAdaptersObserver.JcePasswordAuthenticatedRecipient1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to ProjectionBase.
+ */
+public interface Projection extends ProjectionBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own beyond those of safeLengthOf.
+ */
+public interface PushNotificationSchedule extends safeLengthOf
+{
+}

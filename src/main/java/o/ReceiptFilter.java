@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members beyond FilterContract.
+ */
+public interface ReceiptFilter extends FilterContract
+{
+}

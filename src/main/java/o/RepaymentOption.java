@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only concrete subclasses can be instantiated.
+ */
+public abstract class RepaymentOption {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RequiresPermissionRead extends RecyclerView.ViewHolder {
+   public RequiresPermissionRead(View view) {
+      super(view);
+   }
+
+   private static final void invokeOnClick(pageScrolled onClick, View view) {
+      onClick.invoke();
+   }
+
+   /**
+    * Each call registers a new listener. The clicked view is ignored and only onClick.invoke runs.
+    */
+   public final void bind(pageScrolled<isDone> onClick) {
+      rebuildMotion.getCheckAfter(this.itemView, view -> invokeOnClick(onClick, view));
+   }
+}

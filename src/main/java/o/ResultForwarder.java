@@ -1,0 +1,17 @@
+package o;
+
+import android.os.RemoteException;
+
+final class ResultForwarder extends WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline4 {
+    final WindowInsetsCompatBuilderImpl29ExternalSyntheticApiModelOutline3 callback;
+
+    ResultForwarder(openFileOutput output, WindowInsetsCompatBuilderImpl29ExternalSyntheticApiModelOutline3 callback) {
+        this.callback = callback;
+    }
+
+    @Override // o.WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline4
+    public final void CipherOutputStream(getRatingType ratingType) throws RemoteException {
+        // Each result gets its own wrapper before it is passed on.
+        this.callback.CipherOutputStream(new onVisibleBehindCanceled(ratingType));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This declares no fields or methods.
+ */
+public final class RetrieveBusinessServicingTeam {
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface ReturnThis {
+    void CipherOutputStream();
+
+    void CustomiseAccountDashboardModule();
+
+    void brAesCtOrtho();
+
+    void isCompatVectorFromResourcesEnabled();
+}

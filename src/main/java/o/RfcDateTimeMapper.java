@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to PaymentStatusMapper.
+ */
+public interface RfcDateTimeMapper extends PaymentStatusMapper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+public interface Rooted<StateT> {
+    void render(@NonNull StateT state);
+}

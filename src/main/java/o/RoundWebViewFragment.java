@@ -1,0 +1,4 @@
+package o;
+
+public class RoundWebViewFragment extends au.com.norrafen.mobile.fragment.IbWebViewFragment {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface RtpEligibleInactiveCard extends CardContent, CardState {
+    FilterOutcome getFilterOutcome();
+
+}

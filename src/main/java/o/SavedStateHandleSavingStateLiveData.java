@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so only the type itself is usable.
+ */
+public final class SavedStateHandleSavingStateLiveData {}

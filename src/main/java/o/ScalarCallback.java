@@ -1,0 +1,7 @@
+package o;
+
+public interface ScalarCallback {
+    void setListener(ScalarListener listener);
+
+    ScalarEvents.Listener listener();
+}

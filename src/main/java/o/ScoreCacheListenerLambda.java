@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of ObserverRegistry.Listener; it adds no methods.
+ */
+public interface ScoreCacheListenerLambda extends ObserverRegistry.Listener {
+}

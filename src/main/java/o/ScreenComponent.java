@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members to MvpContract.Component.
+ */
+public interface ScreenComponent extends MvpContract.Component {
+}

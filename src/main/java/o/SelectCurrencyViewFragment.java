@@ -1,0 +1,65 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Footer holder for the reset and save buttons, forwarding their clicks to the callbacks given at
+ * construction.
+ */
+public final class SelectCurrencyViewFragment extends ViewHolderBase {
+  private final pageScrolled<isDone> onResetClick;
+
+  private final pageScrolled<isDone> onSaveClick;
+
+  private Button resetButton;
+
+  private Button saveButton;
+
+  public SelectCurrencyViewFragment(View rootView, pageScrolled<isDone> onResetClick,
+      pageScrolled<isDone> onSaveClick) {
+    super(rootView);
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(rootView, "");
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(onResetClick, "");
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(onSaveClick, "");
+    this.onResetClick = onResetClick;
+    this.onSaveClick = onSaveClick;
+    // Both views are looked up once here; bind only attaches listeners.
+    final View findViewById = rootView.findViewById(au.com.norrafen.mobile.R.id.account_reorder_footer_button_reset_to_default);
+    setInfoDisplayName.brAesCtOrtho(findViewById, "");
+    // The cast throws ClassCastException if the view with this id is not a Button.
+    this.resetButton = (Button) findViewById;
+    final View findViewById2 = rootView.findViewById(au.com.norrafen.mobile.R.id.account_reorder_footer_button_save);
+    setInfoDisplayName.brAesCtOrtho(findViewById2, "");
+    this.saveButton = (Button) findViewById2;
+  }
+
+  /**
+   * Static helper taking the holder explicitly; the clicked view is not passed on to the callback.
+   */
+  private static final void handleResetClick(SelectCurrencyViewFragment fragment, View view) {
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(fragment, "");
+    fragment.onResetClick.invoke();
+  }
+
+  @Override
+  public void bind(ViewHolderBase.Callbacks callback) {
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(callback, "");
+    // Clicks go to the constructor's callbacks. The callback argument to bind is not used for
+    // them.
+    ViewUtils.setOnClickListener(this.resetButton, (View view) -> {
+      handleResetClick(this, view);
+    });
+    ViewUtils.setOnClickListener(this.saveButton, (View view) -> {
+      handleSaveClick(this, view);
+    });
+  }
+
+  /**
+   * Same pattern as handleResetClick, invoking the save callback instead.
+   */
+  private static final void handleSaveClick(SelectCurrencyViewFragment fragment, View view) {
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(fragment, "");
+    fragment.onSaveClick.invoke();
+  }
+}

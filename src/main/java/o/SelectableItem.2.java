@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface that adds no members of its own to BaseContract.
+ */
+public interface SelectableItem extends BaseContract {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no state; the only constructor takes no arguments.
+ */
+class SimpleHolder {
+    public SimpleHolder() {}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members. Implementers supply only what SlideCalculator declares.
+ */
+public interface SlideCalculateSlideHorizontal extends SlideCalculator {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SneakyThrow extends Exception {
+    public SneakyThrow(String str) {
+        super(str);
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of BaseContract that declares no members of its own.
+ */
+public interface SpecializedContract extends BaseContract {
+}

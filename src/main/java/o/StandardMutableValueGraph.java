@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final class StandardMutableValueGraph {
+    /**
+     * Builds a getNavigationBarTintColor for the fragment from the given record.
+     */
+    public static final <ViewBinding> getNavigationBarTintColor<Fragment, ViewBinding> getCheckAfter(Fragment fragment, LocalBroadcastManagerBroadcastRecord<? super View, ? extends ViewBinding> localBroadcastManagerBroadcastRecord) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(fragment, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(localBroadcastManagerBroadcastRecord, "");
+        // The fragment is only checked here; the result receives the record alone.
+        return new PaymentSummaryItemView_ViewBinding<>(localBroadcastManagerBroadcastRecord);
+    }
+}

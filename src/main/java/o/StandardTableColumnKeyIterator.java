@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Accepts an Organisation and exposes a
+ * FindCurrentPaymentPositionUseCaseModule.CustomiseAccountDashboardModule.
+ */
+public interface StandardTableColumnKeyIterator {
+    void CipherOutputStream(Organisation organisation);
+
+    FindCurrentPaymentPositionUseCaseModule.CustomiseAccountDashboardModule brAesCtOrtho();
+}

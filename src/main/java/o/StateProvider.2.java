@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single source of the current ExpandedIndex state.
+ */
+public interface StateProvider {
+    ExpandedIndex getState();
+}

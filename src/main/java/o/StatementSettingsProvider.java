@@ -1,0 +1,33 @@
+package o;
+
+import au.com.norrafen.mobile.feature.statements.statementsettings._di.StatementSettingsModule;
+
+/**
+ * Each call builds the settings object from fresh stream and dragged values, taken from their
+ * providers.
+ */
+public final class StatementSettingsProvider implements PrimeCertaintyCalculator<expandItemActionView.getCheckAfter> {
+  private StatementSettingsModule module;
+
+  private unique<expandItemActionView.CipherOutputStream> streamProvider;
+
+  private unique<onPanelDragged> draggedProvider;
+
+  @Override
+  public java.lang.Object CipherOutputStream() {
+    return create();
+  }
+
+  public expandItemActionView.getCheckAfter create() {
+    return resolve(module, streamProvider.CipherOutputStream(), draggedProvider.CipherOutputStream());
+  }
+
+  /**
+   * Static form for callers that already hold the values. The module's getCheckAfter result is
+   * passed through AutoSizeableTextView.CustomiseAccountDashboardModule.
+   */
+  public static expandItemActionView.getCheckAfter resolve(StatementSettingsModule module,
+      expandItemActionView.CipherOutputStream stream, onPanelDragged dragged) {
+    return AutoSizeableTextView.CustomiseAccountDashboardModule(module.getCheckAfter(stream, dragged));
+  }
+}

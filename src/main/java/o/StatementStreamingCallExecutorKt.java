@@ -1,0 +1,54 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Factory that builds a new getOcspVals from seven providers. The providers are stored here and
+ * only read when get() runs.
+ */
+public final class StatementStreamingCallExecutorKt implements PrimeCertaintyCalculator<getOcspVals> {
+    private final unique<Context> contextProvider;
+    private final unique<calculateAgreement> agreementProvider;
+    private final unique<onOrientationChanged> listenerProvider;
+    private final unique<findCenterView> rendererProvider;
+    private final unique<findFocus> focuserProvider;
+    private final unique<byteArray> byteSourceProvider;
+    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider;
+
+    public StatementStreamingCallExecutorKt(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> listenerProvider, unique<findCenterView> rendererProvider, unique<findFocus> focuserProvider, unique<byteArray> byteSourceProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.agreementProvider = agreementProvider;
+        this.listenerProvider = listenerProvider;
+        this.rendererProvider = rendererProvider;
+        this.focuserProvider = focuserProvider;
+        this.byteSourceProvider = byteSourceProvider;
+        this.baseSourceProvider = baseSourceProvider;
+    }
+
+    /**
+     * Interface entry point. It does the same as get().
+     */
+    @Override
+    public getOcspVals CipherOutputStream() {
+        return get();
+    }
+
+    /**
+     * Pulls a value from every provider on each call, so each call builds a separate getOcspVals.
+     */
+    public getOcspVals get() {
+        return StatementStreamingCallExecutorKt.newExecutor(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.listenerProvider.CipherOutputStream(), this.rendererProvider.CipherOutputStream(), this.focuserProvider.CipherOutputStream(), this.byteSourceProvider.CipherOutputStream(), this.baseSourceProvider.CipherOutputStream());
+    }
+
+    public static StatementStreamingCallExecutorKt create(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> listenerProvider, unique<findCenterView> rendererProvider, unique<findFocus> focuserProvider, unique<byteArray> byteSourceProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
+        return new StatementStreamingCallExecutorKt(contextProvider, agreementProvider, listenerProvider, rendererProvider, focuserProvider, byteSourceProvider, baseSourceProvider);
+    }
+
+    /**
+     * Arguments go straight to the getOcspVals constructor in this order. Keep it in step with
+     * that constructor's parameter order.
+     */
+    public static getOcspVals newExecutor(Context context, calculateAgreement agreement, onOrientationChanged listener, findCenterView renderer, findFocus focuser, byteArray byteSource, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 baseSource) {
+        return new getOcspVals(context, agreement, listener, renderer, focuser, byteSource, baseSource);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Stateless predicate that findStatement passes to canInitiate. It delegates to the singleton's
+ * private check.
+ */
+final class StatementViewHolder$routeMatcher extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+    public static final StatementViewHolder$routeMatcher INSTANCE;
+
+    static {
+        StatementViewHolder$routeMatcher statementViewHolder$routeMatcher = new StatementViewHolder$routeMatcher();
+        INSTANCE = statementViewHolder$routeMatcher;
+    }
+
+    StatementViewHolder$routeMatcher() {
+        super(1);
+    }
+
+    public final boolean matches(applyParameters parameters) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters, "");
+        return StatementViewHolder.matches(StatementViewHolder.INSTANCE, parameters);
+    }
+
+    /**
+     * A non-applyParameters argument fails the cast with ClassCastException.
+     */
+    @Override
+    public Object invoke(Object argument) {
+        return matches((applyParameters) argument);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Each step produces a wizard outcome and can bind to the wizard view.
+ */
+public interface StepLoader {
+    SetupWizardContract.Outcome load();
+
+    void bind(SetupWizardView setupWizardView);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to CompositeGeneratedAdaptersObserver.Callback.
+ */
+public interface StreamMarker extends CompositeGeneratedAdaptersObserver.Callback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and empty: it has no fields or methods.
+ */
+public final class StreamTypeUsage {
+}

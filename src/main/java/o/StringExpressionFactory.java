@@ -1,0 +1,52 @@
+package o;
+
+/**
+ * Each get() reads all six providers and builds a new instance; nothing is cached.
+ */
+public final class StringExpressionFactory implements PrimeCertaintyCalculator<StringExpressionPartFieldReferencePart> {
+    private final unique<findFocus> focusProvider;
+
+    private final unique<getRegionAt> atProvider;
+
+    private final unique<closeMode> modeProvider;
+
+    private final unique<postAndWait> waitProvider;
+
+    private final unique<onPanelDragged> draggedProvider;
+
+    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+
+    @Override
+    public StringExpressionPartFieldReferencePart CipherOutputStream() {
+        return get();
+    }
+
+    public StringExpressionPartFieldReferencePart get() {
+        // Providers are read in the newInstance parameter order (wait, at, dragged, focus, base,
+        // mode), not in field order. Keep the two in line when adding a dependency.
+        return newInstance(this.waitProvider.CipherOutputStream(), this.atProvider.CipherOutputStream(), this.draggedProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream(), this.modeProvider.CipherOutputStream());
+    }
+
+    public StringExpressionFactory(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<onPanelDragged> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+        this.waitProvider = waitProvider;
+        this.atProvider = atProvider;
+        this.draggedProvider = draggedProvider;
+        this.focusProvider = focusProvider;
+        this.baseProvider = baseProvider;
+        this.modeProvider = modeProvider;
+    }
+
+    /**
+     * Same as the constructor, with the same argument order.
+     */
+    public static StringExpressionFactory create(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<onPanelDragged> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+        return new StringExpressionFactory(waitProvider, atProvider, draggedProvider, focusProvider, baseProvider, modeProvider);
+    }
+
+    /**
+     * Builds from ready values and skips the providers entirely.
+     */
+    public static StringExpressionPartFieldReferencePart newInstance(final postAndWait wait, final getRegionAt at, final onPanelDragged dragged, final findFocus focus, final MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base, final closeMode mode) {
+        return new StringExpressionPartFieldReferencePart(wait, at, dragged, focus, base, mode);
+    }
+}

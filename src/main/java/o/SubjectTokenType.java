@@ -1,0 +1,7 @@
+package o;
+
+public interface SubjectTokenType {
+    void stop();
+
+    void start();
+}

@@ -1,0 +1,52 @@
+package o;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Exposes a window of another source starting at start, clamped to 0 and the source's size.
+ */
+public final class SubrangeSource
+extends getSystemIcon {
+    private final long end;
+    private final getSystemIcon source;
+    private final long start;
+
+    public SubrangeSource(getSystemIcon source, long start, long length) {
+        this.source = source;
+        // Example: source size 100, start 90, length 20 gives start 90, end 100 and size 10.
+        this.start = this.clamp(start);
+        this.end = this.clamp(this.start + length);
+    }
+
+    private final long clamp(long l) {
+        if (l < 0L) {
+            return 0L;
+        }
+        if (l > this.source.getCheckAfter()) {
+            l = this.source.getCheckAfter();
+        }
+        return l;
+    }
+
+    @Override
+    protected final InputStream isCompatVectorFromResourcesEnabled(long offset, long length) throws IOException {
+        // The returned length is clamped so a read never extends past the end of the wrapped
+        // source.
+        long clampedStart = this.clamp(this.start);
+        long clampedEnd = this.clamp(clampedStart + length);
+        return this.source.isCompatVectorFromResourcesEnabled(clampedStart, clampedEnd - clampedStart);
+    }
+
+    @Override
+    public final long getCheckAfter() {
+        return this.end - this.start;
+    }
+
+    /**
+     * The wrapped source is not closed here.
+     */
+    @Override
+    public final void close() throws IOException {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to addCollectionItemInfo.
+ */
+public interface SupportSQLiteQuery extends addCollectionItemInfo {
+}

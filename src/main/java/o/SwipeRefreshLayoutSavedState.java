@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to setSelectable; serves only as a type.
+ */
+public interface SwipeRefreshLayoutSavedState extends setSelectable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to safeLengthOf; it exists only as a distinct type.
+ */
+public interface TabFactory extends safeLengthOf {
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+import au.com.norrafen.mobile.R;
+
+public final class TextItemViewHolder extends getSubscriptionId {
+  
+  private final TextView headingView;
+  
+  public TextItemViewHolder(View itemView) {
+    super(itemView);
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(itemView, "");
+    View view = itemView.findViewById(R.id.account_selection_item_text_heading);
+    setInfoDisplayName.brAesCtOrtho(view, "");
+    // The cast assumes the heading id in this layout refers to a TextView; any other view type
+    // throws ClassCastException.
+    headingView = (TextView) view;
+  }
+  
+  @Override public void getCheckAfter(getSubscriptionId.getCheckAfter viewItem) {
+    setInfoDisplayName.isCompatVectorFromResourcesEnabled(viewItem, "");
+    // Other item types are ignored without error, which leaves the previously bound heading text
+    // on screen.
+    if (viewItem instanceof getSubscriptionId.getCheckAfter.brAesCtOrtho) {
+      headingView.setText(((getSubscriptionId.getCheckAfter.brAesCtOrtho) viewItem).CipherOutputStream());
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TokenExchangeErrorCompanion {
+    void onResult(MediaBrowserServiceCompatApi26ResultWrapper result);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface TooltipProvider {
+    /**
+     * A single accessor, so views can get a tooltip without knowing where it comes from.
+     */
+    getElapsedTimeToolTip getTooltip();
+}

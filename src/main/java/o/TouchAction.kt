@@ -1,0 +1,34 @@
+package o
+
+import android.view.MotionEvent
+
+enum class TouchAction {
+    TOUCH_START,
+    TOUCH_MOVE,
+    TOUCH_END,
+    TOUCH_CANCEL,
+    POINTER_DOWN,
+    POINTER_UP,
+    UNSUPPORTED;
+
+    companion object {
+
+        /**
+         * actionMasked strips the pointer index bits, so POINTER_DOWN and POINTER_UP match for any
+         * pointer. Hover and other actions map to UNSUPPORTED.
+         */
+        fun fromMotionEvent(event: MotionEvent): TouchAction {
+            return when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> TOUCH_START
+                MotionEvent.ACTION_UP -> TOUCH_END
+                MotionEvent.ACTION_MOVE -> TOUCH_MOVE
+                MotionEvent.ACTION_CANCEL -> TOUCH_CANCEL
+                MotionEvent.ACTION_POINTER_DOWN -> POINTER_DOWN
+                MotionEvent.ACTION_POINTER_UP -> POINTER_UP
+                else -> UNSUPPORTED
+            }
+        }
+
+    }
+
+}

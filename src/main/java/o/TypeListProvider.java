@@ -1,0 +1,29 @@
+package o;
+
+import java.util.Collection;
+
+/**
+ * Shared singleton; invoke returns getTypes, and parseSection hands this instance to
+ * LoadedSection.
+ */
+final class TypeListProvider extends addCertificateResponse implements pageScrolled
+{
+    public static final TypeListProvider INSTANCE;
+    
+    static {
+        INSTANCE = new TypeListProvider();
+    }
+    
+    @Override
+    public Object invoke() {
+        return getTypes();
+    }
+    
+    public final Collection<TypeName> getTypes() {
+        return inflateMenu.getCheckAfter();
+    }
+    
+    TypeListProvider() {
+        super(0);
+    }
+}

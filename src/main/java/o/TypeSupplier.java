@@ -1,0 +1,9 @@
+package o;
+
+import java.lang.reflect.Type;
+
+public interface TypeSupplier
+        extends ValueSource {
+
+    Type getType();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines read and write access to a value of type V.
+ */
+public interface ValueSource<V> extends ValueReadAccess<V>, ValueWriteAccess<V> {
+}

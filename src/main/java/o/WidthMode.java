@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Implementations expose metadata and accept a Configuration.
+ */
+public interface WidthMode {
+    JobEngineImpl.Metadata getMetadata();
+
+    void configure(Configuration configuration);
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class WidthRule extends FeatureRule {
+    private final DeviceFingerprintModel deviceFingerprintModel;
+
+    /**
+     * Always false, whatever string is passed.
+     */
+    @Override
+    public boolean getCheckAfter(final String str) {
+        return false;
+    }
+
+    public WidthRule(DeviceFingerprintModel accountSummary) {
+        NullChecks.isCompatVectorFromResourcesEnabled(accountSummary, "");
+
+        super(accountSummary);
+        this.deviceFingerprintModel = accountSummary;
+    }
+
+    /**
+     * Ignores the string; the result follows the enabled flag of the model's feature switch
+     * settings.
+     */
+    @Override
+    public boolean brAesCtOrtho(String str) {
+        return this.deviceFingerprintModel.setBarrierType().isEnabled();
+    }
+
+}

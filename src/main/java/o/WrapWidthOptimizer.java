@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only names a SafeLengthSource subtype.
+ */
+public interface WrapWidthOptimizer extends SafeLengthSource {
+}

@@ -1,0 +1,9 @@
+package o
+
+interface addCertificates : getMibOegKeepAlivePeriod {
+    fun CipherOutputStream(): JcePEMEncryptorBuilder
+
+    fun brAesCtOrtho(): Boolean
+
+    fun isCompatVectorFromResourcesEnabled(): List<KeyAgreementSpiXDH>
+}

@@ -1,0 +1,25 @@
+package o
+
+/**
+ * Declaration order is the ranking, so reordering the constants changes comparison results.
+ */
+enum class addItemFromInflater {
+    LOW,
+    MEDIUM,
+    HIGH;
+
+    companion object getCheckAfter {
+        /**
+         * Returns the higher by declaration order; on a tie, second is returned, e.g. (MEDIUM,
+         * MEDIUM) gives second.
+         */
+        fun getCheckAfter(first: addItemFromInflater, second: addItemFromInflater): addItemFromInflater {
+            return if (first.ordinal > second.ordinal) first else second
+        }
+
+        @JvmStatic
+        fun brAesCtOrtho(first: addItemFromInflater, second: addItemFromInflater): addItemFromInflater {
+            return getCheckAfter(first, second)
+        }
+    }
+}

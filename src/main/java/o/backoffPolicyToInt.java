@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class backoffPolicyToInt extends setFromAmount {
+    private final TextView titleText;
+
+    public backoffPolicyToInt(View view) {
+        super(view);
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        View titleView = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_group_title);
+        setInfoDisplayName.brAesCtOrtho(titleView, "");
+        // This cast assumes item_contact_us_group_title is a TextView in this layout.
+        this.titleText = (TextView) titleView;
+    }
+
+    @Override
+    public void isCompatVectorFromResourcesEnabled(onSyncCompleted completed) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(completed, "");
+        // Any other variant leaves the title as last bound, so a reused view keeps its earlier
+        // text.
+        if (completed instanceof onSyncCompleted.JcePasswordAuthenticatedRecipient1) {
+            this.titleText.setText(((onSyncCompleted.JcePasswordAuthenticatedRecipient1) completed).getCheckAfter());
+            // The value from CipherOutputStream() is resolved as a string resource id.
+            this.titleText.setContentDescription(this.itemView.getContext().getString(((onSyncCompleted.JcePasswordAuthenticatedRecipient1) completed).CipherOutputStream()));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single android.net.Uri and no other state.
+ */
+public interface beforeTextChanged {
+    android.net.Uri getUri();
+}

@@ -1,0 +1,72 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import au.com.norrafen.mvvmsdk.util.LiveEvent;
+
+public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
+    private final LiveEvent<String> messageEvent;
+    private final intPositiveValueExact<String> mutableMessages;
+    private final MutableLiveData<isDone> mutableDone;
+    private final LiveData<isDone> done;
+    private final HttpRequestTracker tracker;
+    private final closeMode closeMode;
+
+    @onEdgeTouched
+    public currentMotionScene(HttpRequestTracker tracker, closeMode closeMode) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tracker, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(closeMode, "");
+
+        this.tracker = tracker;
+        this.closeMode = closeMode;
+
+        // One object backs both fields: mutableMessages is used to post, and messageEvent is the
+        // read-only view handed to observers.
+        intPositiveValueExact<String> messageEvent = new intPositiveValueExact<>();
+        this.mutableMessages = messageEvent;
+        this.messageEvent = messageEvent;
+
+        // The same single-object pattern applies here. Only the LiveData view leaves this class
+        // through brAesCtOrtho.
+        MutableLiveData<isDone> emitEvent = new MutableLiveData<>();
+        this.mutableDone = emitEvent;
+        this.done = emitEvent;
+    }
+
+    @Override
+    public LiveEvent<String> getCheckAfter() {
+        return messageEvent;
+    }
+
+    @Override
+    public LiveData<isDone> brAesCtOrtho() {
+        return done;
+    }
+
+    /**
+     * There are three outcomes. If the tracker is not initialised, done is sent, the state is
+     * logged and closeMode is told. If it is initialised but brAesCtOrtho is false, only done is
+     * sent. Otherwise userJourney is posted.
+     */
+    @Override
+    public void getCheckAfter(String userJourney) {
+        if (tracker.getCheckAfter()) {
+            if (tracker.brAesCtOrtho()) {
+                // Null and empty both post the empty string, so the posted value is never null.
+                if (userJourney == null || userJourney.length() == 0) {
+                    mutableMessages.CipherOutputStream("");
+                } else {
+                    mutableMessages.CipherOutputStream(userJourney);
+                }
+            } else {
+                mutableDone.setValue(isDone.INSTANCE);
+            }
+        } else {
+            mutableDone.setValue(isDone.INSTANCE);
+            constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.getCheckAfter("Surveys").d("Initialisation incomplete.");
+            closeMode.CipherOutputStream("Customer Survey hasn't finished initialising.");
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Factory that reads both providers on every call and returns a new Dao each time.
+ */
+public final class endChangeAnimationIfNecessary implements PrimeCertaintyCalculator<Dao> {
+  private final unique<getRawAttributes> attributesProvider;
+
+  private final unique<Executor> executorProvider;
+
+  @Override
+  public Dao CipherOutputStream() {
+    return brAesCtOrtho();
+  }
+
+  public endChangeAnimationIfNecessary(unique<getRawAttributes> attributesProvider,
+      unique<Executor> executorProvider) {
+    this.attributesProvider = attributesProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public Dao brAesCtOrtho() {
+    return isCompatVectorFromResourcesEnabled(attributesProvider.CipherOutputStream(), executorProvider.CipherOutputStream());
+  }
+
+  public static endChangeAnimationIfNecessary CipherOutputStream(unique<getRawAttributes> attributesProvider,
+      unique<Executor> executorProvider) {
+    return new endChangeAnimationIfNecessary(attributesProvider, executorProvider);
+  }
+
+  /**
+   * Builds a Dao directly from given values without going through the providers.
+   */
+  public static Dao isCompatVectorFromResourcesEnabled(getRawAttributes attributes, Executor executor) {
+    return new Dao(attributes, executor);
+  }
+}

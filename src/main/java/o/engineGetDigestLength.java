@@ -1,0 +1,13 @@
+package o;
+
+import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitreviewchanges.impl.LoanSplitReviewChangesViewFragment;
+
+public final class engineGetDigestLength {
+  /**
+   * Writes the feature switch settings straight into the fragment field.
+   */
+  public static void brAesCtOrtho(LoanSplitReviewChangesViewFragment instance,
+      onPanelDragged featureSwitchSettings) {
+    instance.featureSwitchSettings = featureSwitchSettings;
+  }
+}

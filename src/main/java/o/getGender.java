@@ -1,0 +1,68 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Binds list items of type setCardBlockStatus into the contact list row and reports clicks through
+ * the callback.
+ */
+public final class getGender extends PeekingIterator {
+    private final LocalBroadcastManagerBroadcastRecord<setAccess, isDone> callback;
+    private final getChar listItem;
+
+    public getGender(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, isDone> builderConfigurationKey) {
+        // The argument checks go through a static helper because nothing may run before the super
+        // call in a constructor.
+        super(checkViewAndRecord(view, builderConfigurationKey));
+        this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, isDone>) builderConfigurationKey;
+        View view2 = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_list_item);
+        setInfoDisplayName.brAesCtOrtho(view2, "");
+        // The row layout must contain this id and the view must be a getChar, or the cast throws.
+        this.listItem = (getChar) view2;
+    }
+
+    private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, isDone> builderConfigurationKey) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");
+        return view;
+    }
+
+    @Override
+    public void getCheckAfter(final setAccess item) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        // Items of any other type leave the row exactly as it was, including its click handling.
+        if (item instanceof setCardBlockStatus) {
+            Context context = this.itemView.getContext();
+            getChar getchar = this.listItem;
+            setCardBlockStatus setcardblockstatus = (setCardBlockStatus) item;
+            getchar.setSupportVisualIcon(ContextCompat.getDrawable(context, setcardblockstatus.CustomiseAccountDashboardModule()));
+            getchar.setLabelText(context.getString(setcardblockstatus.JcePasswordAuthenticatedRecipient1()));
+            // A resource id of 0 or less means no caption. Both caption fields are then set to
+            // null so a reused row does not keep the previous caption.
+            if (setcardblockstatus.isCompatVectorFromResourcesEnabled() > 0) {
+                getchar.setCaptionText(context.getString(setcardblockstatus.isCompatVectorFromResourcesEnabled()));
+                getchar.setCaptionContentDescription(context.getString(setcardblockstatus.getCheckAfter()));
+            } else {
+                getchar.setCaptionText(null);
+                getchar.setCaptionContentDescription(null);
+            }
+            // Unlike the caption, the label description is not reset when the id is 0 or less.
+            if (setcardblockstatus.setIconSize() > 0) {
+                getchar.setLabelContentDescription(context.getString(setcardblockstatus.setIconSize()));
+            }
+            // The listener is replaced on each bind, so a click always reports the item most
+            // recently bound to this row.
+            rebuildMotion.getCheckAfter(getchar, view -> invokeCallback(this, item, view));
+        }
+    }
+
+    private static final void invokeCallback(getGender this$0, setAccess item, View view) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(this$0, "");
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        // The callback's return value is ignored.
+        this$0.callback.invoke(item);
+    }
+}

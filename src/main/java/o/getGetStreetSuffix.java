@@ -1,0 +1,33 @@
+package o;
+
+import java.util.Collection;
+
+/**
+ * Maps a collection for a key, given a function yielding items per key and a per-item function.
+ */
+public interface getGetStreetSuffix {
+    Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength checkcontentslength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, isDone> builderConfigurationKey2);
+
+    /**
+     * Returns the given collection object itself, unchanged, through an unchecked cast. Neither
+     * function is called, so no items are added, removed or copied.
+     */
+    public static final class CustomiseAccountDashboardModule implements getGetStreetSuffix {
+        public static final getGetStreetSuffix.CustomiseAccountDashboardModule INSTANCE = new getGetStreetSuffix.CustomiseAccountDashboardModule();
+
+        /**
+         * The private constructor leaves INSTANCE as the only instance.
+         */
+        private CustomiseAccountDashboardModule() {
+        }
+
+        @Override
+        public Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength contentsLength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, isDone> builderConfigurationKey2) {
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(contentsLength, "");
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");
+            setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey2, "");
+            return (Collection<setSubAccountLevelFlag>) collection;
+        }
+    }
+}

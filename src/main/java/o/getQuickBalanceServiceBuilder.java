@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public abstract class getQuickBalanceServiceBuilder extends generateBuf {
+    /**
+     * Does nothing by default; subclasses may override it.
+     */
+    public void CustomiseAccountDashboardModule(@NonNull Context context, @NonNull ArrayTableArrayMap arrayMap) {
+    }
+
+    /**
+     * Returns true unless a subclass overrides it.
+     */
+    public boolean getCheckAfter() {
+        return true;
+    }
+}

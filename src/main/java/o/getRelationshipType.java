@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * The subscriber count is ignored and START is always emitted, so sharing begins at once.
+ */
+final class getRelationshipType implements getPayeeAccountId {
+    public getRelationshipType() {
+    }
+
+    @Override
+    public final decodeCertificate<doOnCancel> isCompatVectorFromResourcesEnabled(getTravelExchangeRates<Integer> count) {
+        return onDetached.isCompatVectorFromResourcesEnabled(doOnCancel.START);
+    }
+
+    public final String toString() {
+        return "SharingStarted.Eagerly";
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Implementations return one value from CipherOutputStream and accept an onDowngrade through
+ * CustomiseAccountDashboardModule.
+ */
+public interface isBluetoothAvailable {
+    MediaBrowserCompatUtils.isCompatVectorFromResourcesEnabled CipherOutputStream();
+
+    void CustomiseAccountDashboardModule(onDowngrade ondowngrade);
+}

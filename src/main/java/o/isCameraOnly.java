@@ -1,0 +1,15 @@
+package o;
+
+import java.util.List;
+
+/**
+ * K parameterises both the listed completeExecute entries and the returned
+ * getMaxItemsactivity_release.
+ */
+public interface isCameraOnly<K, A> {
+    boolean CustomiseAccountDashboardModule();
+
+    List<completeExecute<K>> brAesCtOrtho();
+
+    getMaxItemsactivity_release<K, A> isCompatVectorFromResourcesEnabled();
+}

@@ -1,0 +1,30 @@
+package o;
+
+import au.com.norrafen.mobile.feature.asyncchat.usecases.gettoken._di.AsyncChatGetTokenUseCaseModule;
+
+public final class isCancelled implements PrimeCertaintyCalculator<Fragment9> {
+    private unique<AccessTokenFetcher> CipherOutputStream;
+    private unique<getSensorService> CustomiseAccountDashboardModule;
+    private unique<AppSettings> isCompatVectorFromResourcesEnabled;
+
+    @Override
+    public java.lang.Object CipherOutputStream() {
+        return CustomiseAccountDashboardModule();
+    }
+
+    /**
+     * AppSettings is resolved at once. The token fetcher and sensor service are passed as
+     * dagger.Lazy, so they are created only when the use-case module calls get() on them.
+     */
+    public Fragment9 CustomiseAccountDashboardModule() {
+        return isCompatVectorFromResourcesEnabled(this.isCompatVectorFromResourcesEnabled.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.CipherOutputStream), AvailabilityStatusStatus.CipherOutputStream(this.CustomiseAccountDashboardModule));
+    }
+
+    /**
+     * This static path lets callers supply their own Lazy handles. It goes through the same
+     * INSTANCE as the provider path.
+     */
+    public static Fragment9 isCompatVectorFromResourcesEnabled(AppSettings appSettings, dagger.Lazy<AccessTokenFetcher> lazy, dagger.Lazy<getSensorService> lazy2) {
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(AsyncChatGetTokenUseCaseModule.INSTANCE.getCheckAfter(appSettings, lazy, lazy2));
+    }
+}

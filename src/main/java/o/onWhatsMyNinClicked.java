@@ -1,0 +1,12 @@
+package o;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.ByteChannel;
+
+public interface onWhatsMyNinClicked extends ByteChannel {
+    /**
+     * Writes buf at an explicit offset rather than at the channel's own position.
+     */
+    int writeAt(ByteBuffer buf, long offset) throws IOException;
+}

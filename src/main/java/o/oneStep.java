@@ -1,0 +1,9 @@
+package o;
+
+public class oneStep implements getAttrOrOIDs {
+    @Override
+    public boolean isCompatVectorFromResourcesEnabled(String libName, int flags) {
+        System.loadLibrary(libName);
+        return true;
+    }
+}

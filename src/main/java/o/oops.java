@@ -1,0 +1,14 @@
+package o;
+
+import au.com.norrafen.mobile.feature.transactiondetails.nppv2.impl.NppTransactionDetailsV2ViewFragment;
+
+public final class oops {
+  /**
+   * Sets the lazy feature-switch provider directly on the fragment's field.
+   */
+  public static void injectFeatureSwitchSettingsLazy(
+      NppTransactionDetailsV2ViewFragment instance,
+      dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+    instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
+  }
+}

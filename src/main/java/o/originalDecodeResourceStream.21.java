@@ -1,0 +1,223 @@
+package o;
+import java.util.List;
+
+/**
+ * Declares no fields of its own, so the method below depends only on its argument.
+ */
+public class originalDecodeResourceStream extends RegularImmutableTableValues {
+   // Appends a fixed run of latitude/longitude points to the given list.
+   void LinkedProducts(List<EscapersBuilder> points) {
+      // The order of these 200 calls is the order the points land in the list, so moving, dropping
+      // or inserting a line changes the sequence any consumer walks. A null list fails here with a
+      // NullPointerException before any point is added. A list that refuses add, such as one from
+      // List.of, fails here with UnsupportedOperationException and is left unchanged.
+      points.add(new EscapersBuilder(53.81916F, -59.596107F));
+      // Every first argument lies between 47.77305 and 54.23694, and every second between
+      // -69.92583 and -55.645554. The values are float literals, so they keep only about seven
+      // significant digits. Between 32 and 64 in magnitude, as with 53.842766, neighbouring floats
+      // are 2^-18 apart, about 0.0000038, which is roughly 0.4 m of latitude. From 64 upward, as
+      // with -68.12721, the gap doubles to about 0.0000076. Extra decimals typed here beyond that
+      // are rounded away.
+      points.add(new EscapersBuilder(53.842766F, -59.82584F));
+      points.add(new EscapersBuilder(53.762497F, -60.08278F));
+      points.add(new EscapersBuilder(53.61138F, -60.119995F));
+      points.add(new EscapersBuilder(53.560272F, -60.06444F));
+      points.add(new EscapersBuilder(53.528328F, -60.13389F));
+      points.add(new EscapersBuilder(53.665543F, -60.390556F));
+      points.add(new EscapersBuilder(53.79277F, -60.85695F));
+      points.add(new EscapersBuilder(53.71305F, -60.88028F));
+      points.add(new EscapersBuilder(53.67833F, -60.53722F));
+      points.add(new EscapersBuilder(53.50055F, -60.10361F));
+      points.add(new EscapersBuilder(53.457497F, -60.10639F));
+      points.add(new EscapersBuilder(53.357773F, -60.41333F));
+      points.add(new EscapersBuilder(53.33111F, -60.391113F));
+      points.add(new EscapersBuilder(53.350548F, -60.188606F));
+      points.add(new EscapersBuilder(53.32194F, -60.19083F));
+      points.add(new EscapersBuilder(53.268326F, -60.41666F));
+      points.add(new EscapersBuilder(53.283607F, -60.13361F));
+      points.add(new EscapersBuilder(53.47638F, -59.84194F));
+      points.add(new EscapersBuilder(53.47721F, -59.785F));
+      points.add(new EscapersBuilder(53.51694F, -59.89917F));
+      points.add(new EscapersBuilder(53.534996F, -59.87556F));
+      points.add(new EscapersBuilder(53.515F, -59.75556F));
+      points.add(new EscapersBuilder(53.529716F, -59.60583F));
+      points.add(new EscapersBuilder(53.653877F, -59.329727F));
+      points.add(new EscapersBuilder(53.68055F, -59.07973F));
+      points.add(new EscapersBuilder(53.74444F, -59.01083F));
+      points.add(new EscapersBuilder(53.791107F, -59.065277F));
+      points.add(new EscapersBuilder(53.814995F, -59.04278F));
+      points.add(new EscapersBuilder(53.90471F, -58.87028F));
+      points.add(new EscapersBuilder(54.009163F, -58.55028F));
+      points.add(new EscapersBuilder(54.07594F, -58.193775F));
+      points.add(new EscapersBuilder(54.068604F, -57.78944F));
+      points.add(new EscapersBuilder(54.10305F, -57.86972F));
+      points.add(new EscapersBuilder(54.129158F, -58.1525F));
+      points.add(new EscapersBuilder(54.09916F, -58.24517F));
+      points.add(new EscapersBuilder(54.13527F, -58.415276F));
+      points.add(new EscapersBuilder(54.20193F, -58.3675F));
+      points.add(new EscapersBuilder(54.23694F, -58.17778F));
+      points.add(new EscapersBuilder(54.23388F, -58.00306F));
+      points.add(new EscapersBuilder(54.1961F, -57.85639F));
+      points.add(new EscapersBuilder(54.19388F, -57.46833F));
+      points.add(new EscapersBuilder(54.150543F, -57.38417F));
+      points.add(new EscapersBuilder(53.91833F, -57.22111F));
+      points.add(new EscapersBuilder(53.82305F, -57.076393F));
+      points.add(new EscapersBuilder(53.73582F, -57.15139F));
+      points.add(new EscapersBuilder(53.591934F, -57.549995F));
+      points.add(new EscapersBuilder(53.6186F, -57.44472F));
+      points.add(new EscapersBuilder(53.57972F, -57.316666F));
+      points.add(new EscapersBuilder(53.50944F, -57.30333F));
+      points.add(new EscapersBuilder(53.44027F, -57.336945F));
+      points.add(new EscapersBuilder(53.4386F, -57.28333F));
+      points.add(new EscapersBuilder(53.477486F, -57.28528F));
+      points.add(new EscapersBuilder(53.71138F, -57.01472F));
+      points.add(new EscapersBuilder(53.73027F, -56.92639F));
+      points.add(new EscapersBuilder(53.720543F, -56.66083F));
+      points.add(new EscapersBuilder(53.759163F, -56.60333F));
+      points.add(new EscapersBuilder(53.782272F, -56.46469F));
+      points.add(new EscapersBuilder(53.71693F, -56.42167F));
+      points.add(new EscapersBuilder(53.714714F, -56.52167F));
+      points.add(new EscapersBuilder(53.672768F, -56.680283F));
+      points.add(new EscapersBuilder(53.585266F, -56.32028F));
+      points.add(new EscapersBuilder(53.57527F, -56.02722F));
+      points.add(new EscapersBuilder(53.54222F, -55.97888F));
+      points.add(new EscapersBuilder(53.505272F, -55.99695F));
+      points.add(new EscapersBuilder(53.553047F, -56.145836F));
+      points.add(new EscapersBuilder(53.55916F, -56.25834F));
+      points.add(new EscapersBuilder(53.540276F, -56.26334F));
+      points.add(new EscapersBuilder(53.48333F, -56.0775F));
+      points.add(new EscapersBuilder(53.409157F, -55.96555F));
+      points.add(new EscapersBuilder(53.367493F, -56.038338F));
+      points.add(new EscapersBuilder(53.389717F, -55.893616F));
+      points.add(new EscapersBuilder(53.340546F, -55.80805F));
+      points.add(new EscapersBuilder(53.284966F, -55.80746F));
+      points.add(new EscapersBuilder(53.249435F, -55.745834F));
+      points.add(new EscapersBuilder(53.139717F, -55.74944F));
+      points.add(new EscapersBuilder(53.073795F, -55.879856F));
+      points.add(new EscapersBuilder(53.02833F, -55.91194F));
+      points.add(new EscapersBuilder(53.029434F, -56.166946F));
+      points.add(new EscapersBuilder(52.994995F, -55.94944F));
+      points.add(new EscapersBuilder(52.921936F, -55.83417F));
+      points.add(new EscapersBuilder(52.826385F, -55.80805F));
+      points.add(new EscapersBuilder(52.810547F, -55.97361F));
+      points.add(new EscapersBuilder(52.766106F, -56.06083F));
+      points.add(new EscapersBuilder(52.67916F, -55.960556F));
+      points.add(new EscapersBuilder(52.682495F, -55.779167F));
+      points.add(new EscapersBuilder(52.64277F, -55.73861F));
+      points.add(new EscapersBuilder(52.61444F, -55.75751F));
+      points.add(new EscapersBuilder(52.608047F, -55.888893F));
+      points.add(new EscapersBuilder(52.65471F, -56.03278F));
+      points.add(new EscapersBuilder(52.655266F, -56.10861F));
+      points.add(new EscapersBuilder(52.643326F, -56.11972F));
+      points.add(new EscapersBuilder(52.64361F, -56.054443F));
+      points.add(new EscapersBuilder(52.610825F, -55.97277F));
+      points.add(new EscapersBuilder(52.543884F, -56.25306F));
+      points.add(new EscapersBuilder(52.574715F, -56.3225F));
+      points.add(new EscapersBuilder(52.594147F, -56.49687F));
+      points.add(new EscapersBuilder(52.531662F, -56.26222F));
+      points.add(new EscapersBuilder(52.512497F, -55.82973F));
+      points.add(new EscapersBuilder(52.49083F, -55.743057F));
+      points.add(new EscapersBuilder(52.44777F, -55.7664F));
+      points.add(new EscapersBuilder(52.437492F, -55.645554F));
+      points.add(new EscapersBuilder(52.354164F, -55.64778F));
+      points.add(new EscapersBuilder(52.33416F, -55.7825F));
+      points.add(new EscapersBuilder(52.439987F, -56.196945F));
+      points.add(new EscapersBuilder(52.32527F, -55.85778F));
+      points.add(new EscapersBuilder(52.24833F, -55.707222F));
+      points.add(new EscapersBuilder(52.20833F, -55.67722F));
+      points.add(new EscapersBuilder(52.082214F, -55.70167F));
+      points.add(new EscapersBuilder(51.95083F, -55.89667F));
+      points.add(new EscapersBuilder(51.78972F, -56.209724F));
+      points.add(new EscapersBuilder(51.70943F, -56.468887F));
+      points.add(new EscapersBuilder(51.424713F, -56.94972F));
+      points.add(new EscapersBuilder(51.412674F, -57.10424F));
+      points.add(new EscapersBuilder(51.504166F, -57.24722F));
+      points.add(new EscapersBuilder(51.428047F, -57.60223F));
+      points.add(new EscapersBuilder(51.430824F, -57.68583F));
+      points.add(new EscapersBuilder(51.466385F, -57.68944F));
+      points.add(new EscapersBuilder(51.472214F, -57.74805F));
+      points.add(new EscapersBuilder(51.308884F, -58.02138F));
+      points.add(new EscapersBuilder(51.27166F, -58.21139F));
+      points.add(new EscapersBuilder(51.2686F, -58.30556F));
+      points.add(new EscapersBuilder(51.295547F, -58.407776F));
+      points.add(new EscapersBuilder(51.27555F, -58.62805F));
+      points.add(new EscapersBuilder(51.23416F, -58.68F));
+      points.add(new EscapersBuilder(51.184715F, -58.59222F));
+      points.add(new EscapersBuilder(51.153046F, -58.618607F));
+      points.add(new EscapersBuilder(51.01555F, -59.00333F));
+      points.add(new EscapersBuilder(50.992493F, -58.9525F));
+      points.add(new EscapersBuilder(50.833878F, -58.94666F));
+      points.add(new EscapersBuilder(50.748604F, -59.01528F));
+      points.add(new EscapersBuilder(50.759163F, -59.06834F));
+      points.add(new EscapersBuilder(50.81527F, -59.09472F));
+      points.add(new EscapersBuilder(50.803604F, -59.11889F));
+      points.add(new EscapersBuilder(50.742218F, -59.18639F));
+      points.add(new EscapersBuilder(50.621933F, -59.45444F));
+      points.add(new EscapersBuilder(50.478043F, -59.585274F));
+      points.add(new EscapersBuilder(50.437492F, -59.810555F));
+      points.add(new EscapersBuilder(50.37166F, -59.88167F));
+      points.add(new EscapersBuilder(50.3261F, -59.85389F));
+      points.add(new EscapersBuilder(50.35166F, -59.824722F));
+      points.add(new EscapersBuilder(50.33277F, -59.817223F));
+      points.add(new EscapersBuilder(50.24888F, -60.005F));
+      points.add(new EscapersBuilder(50.23305F, -60.11445F));
+      points.add(new EscapersBuilder(50.279716F, -60.18444F));
+      points.add(new EscapersBuilder(50.243324F, -60.29861F));
+      points.add(new EscapersBuilder(50.25055F, -60.49167F));
+      points.add(new EscapersBuilder(50.20833F, -60.58361F));
+      points.add(new EscapersBuilder(50.222763F, -60.710556F));
+      points.add(new EscapersBuilder(50.199158F, -61.28944F));
+      points.add(new EscapersBuilder(50.091934F, -61.72083F));
+      points.add(new EscapersBuilder(50.10994F, -61.74828F));
+      points.add(new EscapersBuilder(50.16082F, -61.579727F));
+      points.add(new EscapersBuilder(50.186104F, -61.577225F));
+      points.add(new EscapersBuilder(50.14527F, -61.7575F));
+      points.add(new EscapersBuilder(50.2286F, -61.864723F));
+      points.add(new EscapersBuilder(50.234436F, -62.2025F));
+      points.add(new EscapersBuilder(50.29444F, -62.3975F));
+      points.add(new EscapersBuilder(50.2575F, -62.44611F));
+      points.add(new EscapersBuilder(50.29138F, -63.1125F));
+      points.add(new EscapersBuilder(50.234436F, -63.23666F));
+      points.add(new EscapersBuilder(50.266663F, -63.61666F));
+      points.add(new EscapersBuilder(50.31221F, -63.82139F));
+      points.add(new EscapersBuilder(50.29222F, -64.06723F));
+      points.add(new EscapersBuilder(50.26221F, -64.16222F));
+      points.add(new EscapersBuilder(50.31944F, -64.455F));
+      points.add(new EscapersBuilder(50.27916F, -64.62805F));
+      points.add(new EscapersBuilder(50.27083F, -64.89999F));
+      points.add(new EscapersBuilder(50.308044F, -65.27501F));
+      points.add(new EscapersBuilder(50.253326F, -65.82945F));
+      points.add(new EscapersBuilder(50.288887F, -65.9525F));
+      points.add(new EscapersBuilder(50.191376F, -66.08972F));
+      points.add(new EscapersBuilder(50.209717F, -66.31416F));
+      points.add(new EscapersBuilder(50.266388F, -66.45639F));
+      points.add(new EscapersBuilder(50.07833F, -66.72333F));
+      points.add(new EscapersBuilder(49.97471F, -66.95862F));
+      points.add(new EscapersBuilder(49.91471F, -66.96333F));
+      points.add(new EscapersBuilder(49.85471F, -67.0164F));
+      points.add(new EscapersBuilder(49.812492F, -67.14667F));
+      points.add(new EscapersBuilder(49.590546F, -67.23889F));
+      points.add(new EscapersBuilder(49.47027F, -67.23389F));
+      points.add(new EscapersBuilder(49.327217F, -67.375F));
+      points.add(new EscapersBuilder(49.329994F, -67.56973F));
+      points.add(new EscapersBuilder(49.26944F, -68.12721F));
+      points.add(new EscapersBuilder(49.10833F, -68.19499F));
+      points.add(new EscapersBuilder(49.069443F, -68.36945F));
+      points.add(new EscapersBuilder(49.095543F, -68.44249F));
+      points.add(new EscapersBuilder(49.05416F, -68.59056F));
+      points.add(new EscapersBuilder(48.939987F, -68.69638F));
+      points.add(new EscapersBuilder(48.767494F, -69.06082F));
+      points.add(new EscapersBuilder(48.614716F, -69.12389F));
+      points.add(new EscapersBuilder(48.585266F, -69.15973F));
+      points.add(new EscapersBuilder(48.58111F, -69.23639F));
+      points.add(new EscapersBuilder(48.45777F, -69.29277F));
+      points.add(new EscapersBuilder(48.303047F, -69.43777F));
+      points.add(new EscapersBuilder(48.13777F, -69.68388F));
+      points.add(new EscapersBuilder(48.155823F, -69.81027F));
+      points.add(new EscapersBuilder(48.109436F, -69.73029F));
+      points.add(new EscapersBuilder(47.90721F, -69.83945F));
+      // The run ends here without repeating the first point (53.81916, -59.596107), so the first
+      // and last entries this method adds differ and it does not close the sequence.
+      points.add(new EscapersBuilder(47.77305F, -69.92583F));
+   }
+}

@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * getValue returns the lower-case names given here, such as "warn" for WARN.
+ */
+public enum publishNewSessionStarted {
+    IGNORE("ignore"),
+    WARN("warn"),
+    STRICT("strict");
+
+    /**
+     * The Marker constructor ignores its argument, so passing null is harmless.
+     */
+    public static final Marker MARKER = new Marker((setDefaultNavigationContentDescription) null);
+    private final String value;
+
+
+    private publishNewSessionStarted(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final boolean isWarn() {
+        return this == WARN;
+    }
+
+    public final boolean isIgnore() {
+        return this == IGNORE;
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(setDefaultNavigationContentDescription setdefaultnavigationcontentdescription) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class putIfAbsent implements checkContentsLength {
+    private ArrayList<setSubAccountLevelFlag> items;
+    private isLayoutFrozen owner;
+    private long version;
+
+    @Override
+    public HPKEContext al_() {
+        return this.owner.isCompatVectorFromResourcesEnabled();
+    }
+
+    public Void nothing() {
+        return null;
+    }
+
+    @Override
+    public Collection<setSubAccountLevelFlag> am_() {
+        // Returns the list held in the field itself, so changes made by callers affect this
+        // object.
+        return this.items;
+    }
+
+    @Override
+    public beforeName CustomiseAccountDashboardModule() {
+        // nothing always returns null, so this cast always yields null.
+        return (beforeName) (java.lang.Object) nothing();
+    }
+
+    @Override
+    public List<findExpandedIndex> isCompatVectorFromResourcesEnabled() {
+        return inflateMenu.getCheckAfter();
+    }
+
+    @Override
+    public boolean AccountStatementsResponseBodyDocumentDocumentMetaData() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        // Only the version appears in the text, for example "IntegerValueType(3)".
+        return "IntegerValueType(" + this.version + ")";
+    }
+
+    /**
+     * The params are checked but not stored; the same instance is returned.
+     */
+    @Override
+    public checkContentsLength brAesCtOrtho(ConfigParams params) {
+        setInfoDisplayName.isCompatVectorFromResourcesEnabled(params, "");
+        return this;
+    }
+}

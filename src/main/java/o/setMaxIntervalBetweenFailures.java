@@ -1,0 +1,19 @@
+package o;
+
+public interface setMaxIntervalBetweenFailures {
+    /**
+     * Obtained once, when the interface is first initialised.
+     */
+    public static final setMaxIntervalBetweenFailures DEFAULT = LocationSettingsStates.CipherOutputStream.getCheckAfter();
+
+    /**
+     * Both predicates compare a pair of setSubAccountLevelFlag values.
+     */
+    boolean CustomiseAccountDashboardModule(setSubAccountLevelFlag first, setSubAccountLevelFlag second);
+
+    boolean getCheckAfter(setSubAccountLevelFlag first, setSubAccountLevelFlag second);
+
+    public interface CipherOutputStream {
+        boolean isCompatVectorFromResourcesEnabled(checkContentsLength first, checkContentsLength second);
+    }
+}

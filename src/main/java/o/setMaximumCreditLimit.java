@@ -1,0 +1,20 @@
+package o;
+
+public final class setMaximumCreditLimit implements PrimeCertaintyCalculator<hasVisibleDrawer> {
+    private au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule isCompatVectorFromResourcesEnabled;
+
+    @Override
+    public java.lang.Object CipherOutputStream() {
+        return getCheckAfter();
+    }
+
+    public hasVisibleDrawer getCheckAfter() {
+        // Builds the value from the module field on each call; nothing is cached in this class.
+        return CustomiseAccountDashboardModule(this.isCompatVectorFromResourcesEnabled);
+    }
+
+    public static hasVisibleDrawer CustomiseAccountDashboardModule(au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule filterTransactionTypeModule) {
+        // Static so a value can be built from a module without an instance.
+        return AutoSizeableTextView.CustomiseAccountDashboardModule(filterTransactionTypeModule.CipherOutputStream());
+    }
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Marker type with no members beyond those of BaseListener.
+ */
+public interface TouchInterceptingListener extends BaseListener {
+}
