@@ -8,6 +8,8 @@ import au.com.norrafen.accountssdk.domain.AccountBalance;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LiveData;
+import au.com.norrafen.mvvmsdk.util.LiveEvent;
 
 public interface AccountsContract extends BaseContract {
 
@@ -83,4 +85,39 @@ public interface AccountsContract extends BaseContract {
 
     }
 
+
+    interface AccountsSource {
+        List<AccountSummaryResponse> getPrimaryAccounts();
+
+        List<AccountSummaryResponse> getSecondaryAccounts();
+    }
+
+    interface ViewState {
+        LoadState getStatus();
+
+        LiveEvent<AccountsEvents.Event> getEvents();
+
+        LoadState getLoadingState();
+    }
+
+    /**
+     * Subclasses must implement the list operations below and ViewState, which reports status and
+     * loading state through separate getters.
+     */
+    abstract class BaseAccountsViewModel extends ViewModelSupport.BaseViewModel implements ViewState {
+
+
+        public abstract LiveData<List<AccountSummaryResponse>> getAccounts();
+
+        public abstract void refresh();
+
+        public abstract void clear();
+
+        public abstract boolean isEmpty();
+
+        public abstract void select(AccountSummaryResponse account);
+
+        public abstract void reset();
+
+    }
 }

@@ -22,7 +22,17 @@ enum class AccountType(val code: String) {
     FOREIGN_CURRENCY_ACCOUNT("ForeignCurrencyAccount"),
     UNKNOWN("Unknown");
 
+    val value: String
+        get() = code
+
     companion object {
+        /**
+         * Null or unmatched strings map to UNKNOWN; matching is exact and case-sensitive.
+         */
+        fun fromValue(type: String?): AccountType {
+            return AccountType.values().firstOrNull { it.value == type } ?: UNKNOWN
+        }
+
         /**
          * Case is ignored, so "savings" gives SAVINGS; a null or unmatched code gives UNKNOWN
          * instead of throwing.

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Receives the header event of the screen that hosts it.
+ */
+public interface HeaderEventListener {
+    void onHeaderEvent();
+}
