@@ -80,4 +80,182 @@ public interface AccountDetailsContract {
 
         public abstract LiveData<Resource<Unit>> detailsState();
     }
+
+  interface ViewModel {
+
+    LiveEvent<Details> detailsEvent();
+
+    LiveEvent<Entry> entryEvent();
+
+    LiveEvent<String> messageEvent();
+
+    LiveEvent<isStaff> staffEvent();
+
+    setAccuracyMicros accuracy();
+  }
+
+  /**
+   * Base for the account-details screen model. It adds the commands and LiveData state on top of
+   * the event streams that ViewModel declares.
+   */
+  abstract class BaseViewModel
+      extends getLiveData.getCheckAfter
+      implements ViewModel {
+
+    /**
+     * id, keyStore, actions, label, hint and tag have the same types and order as the matching
+     * Details constructor arguments.
+     */
+    public abstract void load(
+        String id,
+        X509Store keyStore,
+        addOnAdapterChangeListener actions,
+        String label,
+        String hint,
+        String tag,
+        boolean isLargeDisplay);
+
+    public abstract void select(PublicKeyFactory.CustomiseAccountDashboardModule.brAesCtOrtho.Item item);
+
+    public abstract void clear();
+
+    public abstract void dismiss();
+
+    public abstract void retry();
+
+    public abstract void refresh();
+
+    public abstract void cancel();
+
+    public abstract LiveData<Boolean> isLoading();
+
+    public abstract LiveData<Boolean> isEnabled();
+
+    public abstract LiveData<getProfileInputStream> items();
+
+    /**
+     * The same Mod payload type is exposed twice: as LiveData here and as a LiveEvent from
+     * modDetails.
+     */
+    public abstract LiveData<Mod.isCompatVectorFromResourcesEnabled> modDetailsLive();
+
+    public abstract LiveEvent<Mod.isCompatVectorFromResourcesEnabled> modDetails();
+  }
+
+  /**
+   * Immutable holder of the values that detailsEvent emits. It has no equals or hashCode, so two
+   * instances compare by identity.
+   */
+  final class Details {
+    private final String id;
+
+    private final X509Store keyStore;
+
+    private final addOnAdapterChangeListener listener;
+
+    private final DHDomainParameters parameters;
+
+    private final String label;
+
+    private final String hint;
+
+    private final String tag;
+
+    private final String caption;
+
+    private final String title;
+
+    private final boolean enabled;
+
+    /**
+     * Every reference argument except title2 passes through
+     * setInfoDisplayName.isCompatVectorFromResourcesEnabled, so title is the only field excluded
+     * from that check. The boolean z is stored as enabled.
+     */
+    public Details(String id2, X509Store keyStore2, addOnAdapterChangeListener listener2, DHDomainParameters parameters2, String label2, String hint2, String tag2, String caption2, String title2, boolean z) {
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(id2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(keyStore2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(label2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(hint2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(tag2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(caption2, "");
+      this.id = id2;
+      this.keyStore = keyStore2;
+      this.listener = listener2;
+      this.parameters = parameters2;
+      this.label = label2;
+      this.hint = hint2;
+      this.tag = tag2;
+      this.caption = caption2;
+      this.title = title2;
+      this.enabled = z;
+    }
+
+    public final String getId() {
+      return this.id;
+    }
+
+    public final X509Store getKeyStore() {
+      return this.keyStore;
+    }
+
+    public final addOnAdapterChangeListener getListener() {
+      return this.listener;
+    }
+
+    public final DHDomainParameters getParameters() {
+      return this.parameters;
+    }
+
+    public final String getLabel() {
+      return this.label;
+    }
+
+    public final String getHint() {
+      return this.hint;
+    }
+
+    public final String getTag() {
+      return this.tag;
+    }
+
+    public final String getCaption() {
+      return this.caption;
+    }
+
+    public final String getTitle() {
+      return this.title;
+    }
+
+    public final boolean isEnabled() {
+      return this.enabled;
+    }
+  }
+
+  final class Entry {
+    private final String key;
+
+    private final OEROptional1 value;
+
+    /**
+     * Both key and value pass through setInfoDisplayName.isCompatVectorFromResourcesEnabled before
+     * they are stored.
+     */
+    public Entry(String key2, OEROptional1 value2) {
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(key2, "");
+      setInfoDisplayName.isCompatVectorFromResourcesEnabled(value2, "");
+      this.key = key2;
+      this.value = value2;
+    }
+
+    public final String getKey() {
+      return this.key;
+    }
+
+    public final OEROptional1 getValue() {
+      return this.value;
+    }
+  }
 }

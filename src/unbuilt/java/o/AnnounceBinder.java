@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.accessibility.Announce;
+import au.com.norrafen.mobile.feature.inappmessaging.aml.updatedetails.impl.UpdateDetailsViewFragment;
 
 public final class AnnounceBinder {
     /**
@@ -8,5 +9,12 @@ public final class AnnounceBinder {
      */
     public static void setAnnounce(au.com.norrafen.mobile.feature.lanvelor.loansplit.selectandaddothercountries.impl.SelectAndAddOtherCountriesViewFragment selectAndAddOtherCountriesViewFragment, Announce announce) {
         selectAndAddOtherCountriesViewFragment.announce = announce;
+    }
+
+    /**
+     * Sets the fragment field directly and replaces any earlier value.
+     */
+    public static void setAnnounce(UpdateDetailsViewFragment updateDetailsViewFragment, Announce announce) {
+        updateDetailsViewFragment.mAnnounce = announce;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.feature.feedbackoptions.impl.FeedbackOptionsViewFragment;
+import au.com.norrafen.mobile.feature.moboarding.moboardinghome.impl.MoBoardingHomeActivity;
 
 public final class FeatureSwitchSettingsSetter {
     /**
@@ -8,5 +9,12 @@ public final class FeatureSwitchSettingsSetter {
      */
     public static void setFeatureSwitchSettings(FeedbackOptionsViewFragment feedbackOptionsViewFragment, onPanelDragged onpaneldragged) {
         feedbackOptionsViewFragment.featureSwitchSettings = onpaneldragged;
+    }
+
+    /**
+     * Writes the activity field directly, with no check on either argument.
+     */
+    public static void setFeatureSwitchSettings(MoBoardingHomeActivity moBoardingHomeActivity, FeatureSwitchSettings featureSwitchSettings) {
+        moBoardingHomeActivity.featureSwitchSettings = featureSwitchSettings;
     }
 }

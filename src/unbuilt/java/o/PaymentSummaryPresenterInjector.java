@@ -10,4 +10,18 @@ public final class PaymentSummaryPresenterInjector {
         // Assigns the presenter directly into the fragment's field. The fragment must be non-null.
         fragment.mPaymentSummaryPresenter = presenter;
     }
+
+    /**
+     * Injects members into the pending-approval payment summary presenter.
+     */
+
+  /**
+   * Assigns the field directly. Because the presenter is in another package, the field must be
+   * public.
+   */
+  public static void injectFeatureSwitchSettingsLazy(
+      au.com.norrafen.mobile.feature.paymentsummary.PendingApprovalPaymentSummaryPresenter instance,
+      dagger.Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy) {
+    instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
+  }
 }

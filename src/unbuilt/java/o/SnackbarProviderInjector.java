@@ -1,6 +1,8 @@
 package o;
 
 import au.com.norrafen.mobile.feature.biometricsprompt.impl.BiometricsPasscodeSetupPromptFragment;
+import au.com.norrafen.mobile.feature.thirdparty.outbound.outboundpartnerdetails.impl.OutboundPartnerDetailsViewFragment;
+import dagger.Lazy;
 
 public final class SnackbarProviderInjector {
     /**
@@ -9,4 +11,10 @@ public final class SnackbarProviderInjector {
     public static void injectSnackbarProvider(BiometricsPasscodeSetupPromptFragment instance, AnimatorKtdoOnRepeatinlinedaddListenerdefault1 snackbarProvider) {
         instance.snackbarProvider = snackbarProvider;
     }
+
+  public static void setSnackbarProvider(OutboundPartnerDetailsViewFragment instance,
+      Lazy<SnackbarHost> snackbarProvider) {
+    // The Lazy itself is stored, so the host is not resolved here.
+    instance.mSnackbarProvider = snackbarProvider;
+  }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Source of the stored credentials of the identity module.
+ */
+public interface CredentialsProvider {
+}

@@ -1,0 +1,12 @@
+package app;
+
+import o.onEdgeTouched;
+
+/**
+ * The TransitionProvider that MibApplicationModule binds.
+ */
+public class DefaultTransitionProvider implements TransitionProvider {
+    @onEdgeTouched
+    public DefaultTransitionProvider() {
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+import o.onEdgeTouched;
+
+/**
+ * The DocumentStore that MibApplicationModule binds.
+ */
+public class DocumentStoreImpl implements DocumentStore {
+    @onEdgeTouched
+    public DocumentStoreImpl() {
+    }
+}

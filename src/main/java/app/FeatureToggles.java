@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Feature toggles of the app; the FridgeManager serves as them.
+ */
+public interface FeatureToggles {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Context for deep linking; MibContext stands behind it.
+ */
+public interface LinkingContext {
+}

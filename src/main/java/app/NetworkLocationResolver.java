@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Resolves the network location again when asked.
+ */
+public interface NetworkLocationResolver {
+    void refresh();
+}

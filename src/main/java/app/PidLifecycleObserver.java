@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Observes the PID over the app's lifecycle.
+ */
+public interface PidLifecycleObserver {
+}

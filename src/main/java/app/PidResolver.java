@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Resolves the PID through the PID service and the module's files.
+ */
+public interface PidResolver {
+}

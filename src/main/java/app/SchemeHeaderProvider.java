@@ -1,0 +1,80 @@
+package app;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import androidx.annotation.Nullable;
+
+import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
+
+import o.onEdgeTouched;
+
+/**
+ * Header values for the SDK with the auth token in the form scheme + token ("Bearer ..."). The
+ * token comes from the in-memory TokenCache; with none cached there is no Authorization header.
+ */
+public class SchemeHeaderProvider implements HeaderValueProvider {
+    private static final String SCHEME = "Bearer ";
+    private static final String CHANNEL = "mobile";
+
+    private final Context context;
+    private final TokenCache tokenCache;
+
+    @onEdgeTouched
+    public SchemeHeaderProvider(Context context, TokenCache tokenCache) {
+        this.context = context.getApplicationContext();
+        this.tokenCache = tokenCache;
+    }
+
+    @Nullable
+    @Override
+    public String getAuthorizationToken() {
+        if (!tokenCache.isValid()) {
+            return null;
+        }
+        return SCHEME + tokenCache.getAuthToken();
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * No fraud-detection SDK session is started by this provider, so there is no id to send.
+     */
+    @Nullable
+    @Override
+    public String getFraudDetectionSessionId() {
+        return null;
+    }
+
+    /**
+     * A debuggable build is not production.
+     */
+    @Override
+    public boolean isProduction() {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
+    }
+
+    @Override
+    public String getAppVersion() {
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName == null ? "" : versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    @Override
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    @Override
+    public String getChannel() {
+        return CHANNEL;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Converts service-location messages, using the PID service.
+ */
+public interface ServiceLocationMessageConverter {
+}

@@ -1,0 +1,12 @@
+package app;
+
+import o.onEdgeTouched;
+
+/**
+ * The TtiTracker that MibApplicationModule binds.
+ */
+public class TtiTrackerImpl implements TtiTracker {
+    @onEdgeTouched
+    public TtiTrackerImpl() {
+    }
+}
