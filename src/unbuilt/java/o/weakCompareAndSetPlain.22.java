@@ -12,7 +12,6 @@ import au.com.norrafen.mobile.feature.login.usecase.getusersettingsforbiometrics
 import au.com.norrafen.mobile.feature.login.usecase.updatedevice._di.UpdateDeviceUseCaseModule;
 import au.com.norrafen.mobile.feature.login.usecase.updatedeviceinformation._di.UpdateDeviceInformationUseCaseModule;
 import au.com.norrafen.mobile.feature.login.usecase.updatedevicestate._di.UpdateDeviceStateUseCaseModule;
-import au.com.norrafen.mobile.feature.loginuplift.passwordauth.impl.PasswordAuthViewFragment;
 import au.com.norrafen.mobile.feature.menusearchv2._shared.usecases.retrievesearchinfo._di.RetrieveSearchInfoUseCaseModule;
 import au.com.norrafen.mobile.feature.mobilesetup._shared.usecase.setupbiometricusecase._di.SetupBiometricUseCaseModule;
 import au.com.norrafen.mobile.framework.modules.ActivityModule;
@@ -26,82 +25,6 @@ import au.com.norrafen.mobile.usecase.shared.termsandconditions.retrievetermsand
  * factory keeps that parent and hands it to every object it creates.
  */
 public final class weakCompareAndSetPlain {
-  /**
-   * Every getCheckAfter() call creates a new component, so state scoped to that component is never
-   * shared between two calls.
-   */
-  static final class PasswordAuthFactory implements BigIntegerMath1.CipherOutputStream {
-    private final setBarrierType CipherOutputStream;
-
-    private PasswordAuthFactory(setBarrierType setbarriertype) {
-      CipherOutputStream = setbarriertype;
-    }
-
-    @Override
-    public BigIntegerMath1 getCheckAfter() {
-      return new TypefaceCompatApi26Impl(CipherOutputStream);
-    }
-  }
-
-  static final class TypefaceCompatApi26Impl implements BigIntegerMath1 {
-    private unique<getPathToNames> getCheckAfter;
-
-    private final setBarrierType CustomiseAccountDashboardModule;
-
-    private final TypefaceCompatApi26Impl isCompatVectorFromResourcesEnabled = this;
-
-    private TypefaceCompatApi26Impl(setBarrierType setbarriertype) {
-      CustomiseAccountDashboardModule = setbarriertype;
-      // Runs in the constructor so getCheckAfter is set before
-      // brAesCtOrtho(PasswordAuthViewFragment) first reads it. It is assigned only here, so every
-      // fragment injected through this component instance shares that one provider.
-      CipherOutputStream();
-    }
-
-    private completePolyVal CustomiseAccountDashboardModule() {
-      // Parent values come back untyped and are cast here. A binding of the wrong type fails with
-      // a ClassCastException when this runs, not when the component is built.
-      return new completePolyVal((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (onPanelDragged)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
-    }
-
-    private startGestureDetection isCompatVectorFromResourcesEnabled() {
-      return new startGestureDetection((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (onPanelDragged)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics)CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppConfig)CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream());
-    }
-
-    private void CipherOutputStream() {
-      getCheckAfter = PBKDF2Params.CipherOutputStream(CustomiseAccountDashboardModule.CipherOutputStream);
-    }
-
-    @Override
-    public SignatureSpiecDetDSA.brAesCtOrtho brAesCtOrtho() {
-      return CustomiseAccountDashboardModule();
-    }
-
-    @Override
-    public getInvestmentAccount.CipherOutputStream getCheckAfter() {
-      return isCompatVectorFromResourcesEnabled();
-    }
-
-    @Override
-    public void brAesCtOrtho(PasswordAuthViewFragment passwordauthviewfragment) {
-      getCheckAfter(passwordauthviewfragment);
-    }
-
-    /**
-     * Writes five members onto the fragment through the static helpers, then returns the same
-     * fragment. Two of these values come straight from the parent component, not from a provider
-     * held here.
-     */
-    private PasswordAuthViewFragment getCheckAfter(PasswordAuthViewFragment passwordauthviewfragment) {
-      CoreComponentFactoryCompatWrapped.isCompatVectorFromResourcesEnabled(passwordauthviewfragment, AvailabilityStatusStatus.CipherOutputStream(getCheckAfter));
-      CoreComponentFactoryCompatWrapped.CustomiseAccountDashboardModule(passwordauthviewfragment, CustomiseAccountDashboardModule.ExtendedOptions());
-      CoreComponentFactoryCompatWrapped.getCheckAfter(passwordauthviewfragment, AvailabilityStatusStatus.CipherOutputStream(CustomiseAccountDashboardModule.EventBus1_2));
-      JKSKeyStoreSpi.CipherOutputStream(passwordauthviewfragment, (booleanToBitString)CustomiseAccountDashboardModule.getConfiguration_2.CipherOutputStream());
-      JKSKeyStoreSpi.isCompatVectorFromResourcesEnabled(passwordauthviewfragment, CustomiseAccountDashboardModule.setReturns());
-      return passwordauthviewfragment;
-    }
-  }
-
   /**
    * Component for the login flow. It keeps the parent in addByteArrays and keeps the modules it
    * needs later. Most accessors build new objects on each call.
@@ -394,14 +317,6 @@ public final class weakCompareAndSetPlain {
     public AndroidNetworkServiceOverriderConnecting getCheckAfter() {
       // Both modules are created per call, so each component gets its own instances.
       return new transformPivotY(CustomiseAccountDashboardModule, new FeedbackOptionsV2Module(), new au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule());
-    }
-  }
-
-  static final class getUsePortraitOrientation implements AccountStatementsRequestBodySearchParametersSearchFilter.CustomiseAccountDashboardModule {
-    private final setBarrierType isCompatVectorFromResourcesEnabled;
-
-    private getUsePortraitOrientation(setBarrierType setbarriertype) {
-      isCompatVectorFromResourcesEnabled = setbarriertype;
     }
   }
 }
