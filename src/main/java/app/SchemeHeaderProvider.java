@@ -11,29 +11,25 @@ import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
 import o.onEdgeTouched;
 
 /**
- * Header values for the SDK with the auth token in the form scheme + token ("Bearer ..."). The
- * token comes from the in-memory TokenCache; with none cached there is no Authorization header.
+ * Header values for the SDK with the auth token in the form scheme + token ("Bearer ..."), as the
+ * AuthHeaderProvider gives it; with no valid token there is no Authorization header.
  */
 public class SchemeHeaderProvider implements HeaderValueProvider {
-    private static final String SCHEME = "Bearer ";
     private static final String CHANNEL = "mobile";
 
     private final Context context;
-    private final TokenCache tokenCache;
+    private final AuthHeaderProvider authHeaderProvider;
 
     @onEdgeTouched
-    public SchemeHeaderProvider(Context context, TokenCache tokenCache) {
+    public SchemeHeaderProvider(Context context, AuthHeaderProvider authHeaderProvider) {
         this.context = context.getApplicationContext();
-        this.tokenCache = tokenCache;
+        this.authHeaderProvider = authHeaderProvider;
     }
 
     @Nullable
     @Override
     public String getAuthorizationToken() {
-        if (!tokenCache.isValid()) {
-            return null;
-        }
-        return SCHEME + tokenCache.getAuthToken();
+        return authHeaderProvider.getAuthHeader();
     }
 
     @Override

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Listener wiring used by views and the generated bindings. A null listener detaches the
  * current one. The calls go through {@link updateItemCount}, where the app's listener hooks live.
@@ -47,6 +49,24 @@ public class ViewListeners {
 
     public static void setDebouncedClickListener(View view, View.OnClickListener listener) {
         setOnClickListener(view, listener);
+    }
+
+    /**
+     * Sets a click listener that takes only the first of rapid repeated clicks (ButterKnife's
+     * debouncing: further clicks are ignored until the main thread has handled the posted
+     * reset), so a double tap does not run the action twice. Null clears the listener.
+     */
+    public static void setSingleClickListener(View view, final View.OnClickListener listener) {
+        if (listener == null || listener instanceof DebouncingOnClickListener) {
+            setOnClickListener(view, listener);
+            return;
+        }
+        setOnClickListener(view, new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                listener.onClick(v);
+            }
+        });
     }
 
     public static void setFocusListener(View view, View.OnFocusChangeListener listener) {

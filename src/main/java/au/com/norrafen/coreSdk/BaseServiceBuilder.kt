@@ -6,7 +6,7 @@ import au.com.norrafen.coreSdk.device.CustomUserAgentSettingProvider
 import au.com.norrafen.coreSdk.device.LocationProvider
 import au.com.norrafen.coreSdk.headers.HeaderValueProvider
 import au.com.norrafen.coreSdk.retrofit.BaseRetrofitService
-import o.Logger
+import lib.TopicLogger
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -196,7 +196,7 @@ abstract class BaseServiceBuilder<ServiceT : SdkService>(
         if (logEnabled) {
             builder.addNetworkInterceptor(
                 HttpLoggingInterceptor { message ->
-                    Logger.getLogger("NetworkLogger").d(message)
+                    TopicLogger.newTopic("NetworkLogger").d(message)
                 }.apply { level = HttpLoggingInterceptor.Level.BODY }
             )
         }

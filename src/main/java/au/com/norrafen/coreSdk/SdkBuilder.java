@@ -7,7 +7,7 @@ import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import o.brand;
+import okhttp3.Interceptor;
 
 /**
  * Used to configure and build an {@link SdkService}.
@@ -67,7 +67,7 @@ public abstract class SdkBuilder<T extends SdkService> {
      */
     private boolean mTrustDevEnv = true;
 
-    private brand mInterceptor;
+    private Interceptor mInterceptor;
     private CertificatePinnerProvider mCertificatePinnerProvider;
 
     public String getApiHost() {
@@ -114,7 +114,7 @@ public abstract class SdkBuilder<T extends SdkService> {
         return timeoutUnits;
     }
 
-    public brand getInterceptor() {
+    public Interceptor getInterceptor() {
         return mInterceptor;
     }
 
@@ -122,7 +122,7 @@ public abstract class SdkBuilder<T extends SdkService> {
      * Writes the same field as interceptor(), so whichever is called last wins. This one returns
      * nothing and cannot be chained.
      */
-    public void setInterceptor(brand value) {
+    public void setInterceptor(Interceptor value) {
         mInterceptor = value;
     }
 
@@ -265,7 +265,7 @@ public abstract class SdkBuilder<T extends SdkService> {
         return this;
     }
 
-    public SdkBuilder<T> interceptor(brand interceptor) {
+    public SdkBuilder<T> interceptor(Interceptor interceptor) {
         mInterceptor = interceptor;
         return this;
     }

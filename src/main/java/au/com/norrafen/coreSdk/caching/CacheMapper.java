@@ -1,5 +1,6 @@
 package au.com.norrafen.coreSdk.caching;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -14,16 +15,16 @@ import java.util.List;
 public class CacheMapper<T> {
 
     /**
-     * The cached models cast to the caller's type, in the order read. Null when the cache gave null
-     * (no cache for the request or no entry), an empty list when entries matched but held no model.
+     * The cached models cast to the caller's type, in the order read; an empty list when the cache
+     * gave nothing (null: no cache for the request or no entry).
      *
      * @throws ClassCastException when a cached model is not of the caller's type (where it is used)
      */
-    @Nullable
+    @NonNull
     @SuppressWarnings("unchecked")
     public List<T> transform(@Nullable Collection<? extends Cacheable> cached) {
         if (cached == null) {
-            return null;
+            return new ArrayList<>();
         }
         List<T> models = new ArrayList<>(cached.size());
         for (Cacheable model : cached) {

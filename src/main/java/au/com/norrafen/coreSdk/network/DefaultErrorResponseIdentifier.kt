@@ -24,7 +24,7 @@ class DefaultErrorResponseIdentifier : ErrorResponseIdentifier {
         } else {
             ApiError(ErrorType.HTTP, response.errorId, response.message ?: "",
                 details = response.details?.map { ErrorDetails(it.field, it.value, it.location, it.issue) },
-                challenge = response.authChallenge?.let {
+                authChallenge = response.authChallenge?.let {
                     // The OTP part is built only when method is present, and the Q&A part only
                     // when questions are present. Either, both or neither may be set.
                     AuthChallenge(it.txnId,
@@ -34,7 +34,7 @@ class DefaultErrorResponseIdentifier : ErrorResponseIdentifier {
                         it.method?.let { method -> OTPChallenge(method, it.destinations) },
                         it.questions?.let { QANDAChallenge(it) })
                 },
-                userInterface = response.userInterface)
+                errorUserInterface = response.userInterface)
         }
     }
 }

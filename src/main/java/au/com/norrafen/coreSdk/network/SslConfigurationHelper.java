@@ -20,8 +20,9 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import common.CompositeTrustManager;
-import common.SslTarget;
 import common.TlsSocketFactory;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Configures a target with bundled certificates and/or a user implemented trust manager.
@@ -180,7 +181,7 @@ public class SslConfigurationHelper {
      * @param useCompatibilityTSL Whether or not to use the standard TLS or one configured for backwards compatibility with older versions of android
      * @param applicationClassLoader A classloader from the users application context - required for loading bundled certificates
      */
-    public void apply(@NonNull SslTarget.Configurable target,
+    public void apply(@NonNull OkHttpClient.Builder target,
                       @NonNull ClassLoader applicationClassLoader,
                       @Nullable X509TrustManager userTrustManager,
                       boolean useCompatibilityTSL,
@@ -211,7 +212,7 @@ public class SslConfigurationHelper {
         //4. Socket factory using the composite trust manager
         SSLSocketFactory nestedFactory = getDefaultSocketFactory(trustManager);
         //5. Wrap nested sslFactory with tlsSocketFactory
-        target.configure((useCompatibilityTSL? new TlsSocketFactory(nestedFactory) : nestedFactory), trustManager);
+        target.sslSocketFactory((useCompatibilityTSL? new TlsSocketFactory(nestedFactory) : nestedFactory), trustManager);
     }
 
 }

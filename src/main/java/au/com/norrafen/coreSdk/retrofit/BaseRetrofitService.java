@@ -65,14 +65,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import lib.ConnectionPool;
-import lib.ConnectionSpecs;
-import lib.HttpClient;
-import lib.HttpLogger;
-import lib.Interceptor;
-import lib.RequestBody;
-import lib.ResponseBody;
-import lib.TlsVersion;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.TlsVersion;
 import lib.TopicLogger;
 
 import retrofit2.Converter;
@@ -313,15 +313,15 @@ public abstract class BaseRetrofitService extends BaseOperationService {
     }
 
     @CallSuper
-    protected void configureOkHttpClient(HttpClient.Builder okHttpClientBuilder) {
-        List<ConnectionSpecs> specList = new ArrayList<>();
+    protected void configureOkHttpClient(OkHttpClient.Builder okHttpClientBuilder) {
+        List<ConnectionSpec> specList = new ArrayList<>();
 
-        ConnectionSpecs.Builder cs = new ConnectionSpecs.Builder(ConnectionSpecs.MODERN_TLS);
+        ConnectionSpec.Builder cs = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
         // tlsVersions replaces the version list taken from MODERN_TLS rather than adding to it.
         cs.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3);
 
         if (mClearTextAllowed) {
-            specList.add(ConnectionSpecs.CLEARTEXT);
+            specList.add(ConnectionSpec.CLEARTEXT);
             cs.tlsVersions(TlsVersion.TLS_1_0, TlsVersion.TLS_1_1, TlsVersion.TLS_1_2, TlsVersion.TLS_1_3);
         }
         specList.add(cs.build());
@@ -335,7 +335,7 @@ public abstract class BaseRetrofitService extends BaseOperationService {
         }
 
         if (mLogEnabled) {
-            HttpLogger loggingInterceptor = new HttpLogger(new HttpLogger.Logger() {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 @Override
                 public void log(String message) {
                     TopicLogger.newTopic(TAG_NETWORK_LOGGER).d(message);
@@ -344,7 +344,7 @@ public abstract class BaseRetrofitService extends BaseOperationService {
 
             // BODY logs full headers and bodies of requests and responses. It only takes effect
             // when logging is enabled.
-            loggingInterceptor.setLevel(HttpLogger.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             okHttpClientBuilder.addInterceptor(loggingInterceptor);
 
             if (mInterceptor != null) {
@@ -362,12 +362,12 @@ public abstract class BaseRetrofitService extends BaseOperationService {
         okHttpClientBuilder.connectionPool(new ConnectionPool(MAX_CONNECTION_POOL_IDLE_CONNECTIONS, CONNECTION_KEEPALIVE_TIMEOUT_SECONDS, TimeUnit.SECONDS));
     }
 
-    private HttpClient createOkHttpClient() {
+    private OkHttpClient createOkHttpClient() {
         return getOkHttpClientBuilder().build();
     }
 
-    public HttpClient.Builder getOkHttpClientBuilder() {
-        HttpClient.Builder okHttpClientBuilder = new HttpClient.Builder();
+    public OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // configureOkHttpClient, including any subclass override, runs before the SSL helper. The
         // helper is always applied last.
         configureOkHttpClient(okHttpClientBuilder);

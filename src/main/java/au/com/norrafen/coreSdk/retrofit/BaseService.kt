@@ -88,7 +88,7 @@ abstract class BaseService(
         } catch (ex: JsonParseException) {
             val error = ExceptionError(
                 ErrorType.CONVERSION,
-                null,
+                "",
                 ex.message.orEmpty(),
                 exception = ex,
             )

@@ -8,5 +8,5 @@ data class ExceptionError(
     override val errorId: String = errorType.defaultErrorId,
     override val errorMessage: String = "",
     override val errorActionHint: ErrorActionHint = ErrorActionHint.NONE,
-    val cause: Throwable
+    val exception: Throwable
 ) : Error

@@ -1,0 +1,8 @@
+package AppModules;
+
+/**
+ * A screen that may veto leaving it with back.
+ */
+public interface BackInterceptor {
+    boolean canGoBack();
+}

@@ -1,0 +1,7 @@
+package AppModules;
+
+/**
+ * An event a view hands to its presenter through Presenter.onEvent.
+ */
+public interface PresenterEvent {
+}

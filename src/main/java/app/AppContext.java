@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app-wide context object of the graph; MibContext stands behind it.
+ */
+public interface AppContext {
+}

@@ -1,0 +1,28 @@
+package app;
+
+import androidx.annotation.Nullable;
+
+import o.onEdgeTouched;
+
+/**
+ * AuthHeaderProvider on the in-memory token cache.
+ */
+public class AuthHeaderProviderImpl implements AuthHeaderProvider {
+    private static final String SCHEME = "Bearer ";
+
+    private final TokenCache tokenCache;
+
+    @onEdgeTouched
+    public AuthHeaderProviderImpl(TokenCache tokenCache) {
+        this.tokenCache = tokenCache;
+    }
+
+    @Nullable
+    @Override
+    public String getAuthHeader() {
+        if (!tokenCache.isValid()) {
+            return null;
+        }
+        return SCHEME + tokenCache.getAuthToken();
+    }
+}

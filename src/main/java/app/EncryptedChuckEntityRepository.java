@@ -1,0 +1,13 @@
+package app;
+
+import o.onEdgeTouched;
+
+/**
+ * Repository of the network inspector's captured entries, kept encrypted; the module hands it to
+ * the inspector. No caller uses a member of it yet.
+ */
+public class EncryptedChuckEntityRepository {
+    @onEdgeTouched
+    public EncryptedChuckEntityRepository() {
+    }
+}

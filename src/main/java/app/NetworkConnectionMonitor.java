@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Watches the device's network connection.
+ */
+public interface NetworkConnectionMonitor {
+    boolean isConnected();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Creator of pages for paged lists, bound in the application graph.
+ */
+public interface PageCreator {
+}

@@ -1,0 +1,24 @@
+package app;
+
+import com.google.gson.Gson;
+
+import o.onEdgeTouched;
+
+/**
+ * Turns settings objects into JSON text and back, for the settings repository.
+ */
+public class SettingsSerializer {
+    private final Gson gson = new Gson();
+
+    @onEdgeTouched
+    public SettingsSerializer() {
+    }
+
+    public String serialize(Object settings) {
+        return gson.toJson(settings);
+    }
+
+    public <T> T deserialize(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+}

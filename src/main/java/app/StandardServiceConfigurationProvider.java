@@ -1,0 +1,81 @@
+package app;
+
+import androidx.annotation.NonNull;
+
+import au.com.norrafen.accountssdk.loanmodification.configuration.LoanModificationApiVersion;
+import au.com.norrafen.mobile.cardssdk.configuration.RetrieveCardsDetailedApiVersion;
+import au.com.norrafen.paymentssdk.CancelPaymentApiVersion;
+import au.com.norrafen.paymentssdk.CreatePaymentApiVersion;
+import au.com.norrafen.paymentssdk.ModifyPaymentApiVersion;
+import au.com.norrafen.paymentssdk.PaymentAuthorisersApiVersion;
+import au.com.norrafen.paymentssdk.RetrievePaymentDetailsApiVersion;
+import au.com.norrafen.paymentssdk.RetrievePaymentsListApiVersion;
+import au.com.norrafen.receiptsdk.receiptApi.ReceiptsVersion;
+
+/**
+ * The API versions the app's SDK services use: the newest version of each endpoint that is not
+ * deprecated. One object serves as the configuration provider of every SDK that takes one.
+ */
+public class StandardServiceConfigurationProvider implements
+        au.com.norrafen.paymentssdk.ConfigurationProvider,
+        au.com.norrafen.receiptsdk.receiptApi.ConfigurationProvider,
+        au.com.norrafen.mobile.cardssdk.configuration.ConfigurationProvider,
+        au.com.norrafen.accountssdk.loanmodification.configuration.ConfigurationProvider {
+
+    public StandardServiceConfigurationProvider() {
+    }
+
+    @NonNull
+    @Override
+    public RetrievePaymentsListApiVersion getRetrievePaymentsListApiVersion() {
+        return RetrievePaymentsListApiVersion.V8;
+    }
+
+    @NonNull
+    @Override
+    public CreatePaymentApiVersion getCreatePaymentApiVersion() {
+        return CreatePaymentApiVersion.V8;
+    }
+
+    @NonNull
+    @Override
+    public ModifyPaymentApiVersion getModifyPaymentApiVersion() {
+        return ModifyPaymentApiVersion.V6;
+    }
+
+    @NonNull
+    @Override
+    public PaymentAuthorisersApiVersion getPaymentAuthorisersApiVersion() {
+        return PaymentAuthorisersApiVersion.V3;
+    }
+
+    @NonNull
+    @Override
+    public CancelPaymentApiVersion getCancelPaymentApiVersion() {
+        return CancelPaymentApiVersion.V3;
+    }
+
+    @NonNull
+    @Override
+    public RetrievePaymentDetailsApiVersion getRetrievePaymentDetailsApiVersion() {
+        return RetrievePaymentDetailsApiVersion.V9;
+    }
+
+    @NonNull
+    @Override
+    public ReceiptsVersion getReceiptsVersion() {
+        return ReceiptsVersion.V2;
+    }
+
+    @NonNull
+    @Override
+    public RetrieveCardsDetailedApiVersion getRetrieveCardsDetailedApiVersion() {
+        return RetrieveCardsDetailedApiVersion.V6;
+    }
+
+    @NonNull
+    @Override
+    public LoanModificationApiVersion getLoanModificationApiVersion() {
+        return LoanModificationApiVersion.V2;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import timber.log.Timber;
+
+/**
+ * Error log of the device-bound cryptography: a front for Timber.
+ */
+public final class ErrorLog {
+
+    private ErrorLog() {
+    }
+
+    public static void log(Throwable error, String message) {
+        Timber.e(error, message);
+    }
+}
