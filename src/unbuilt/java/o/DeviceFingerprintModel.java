@@ -70,7 +70,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * of them; adding a method affects every implementor.
  */
 @getVerticalAccuracyMeters
-public interface DeviceFingerprintModel {
+public interface DeviceFingerprintModel extends common.AppComponent {
 
     /**
      * Names such as A() up to z() say nothing about their return types; the declared type is the

@@ -277,6 +277,10 @@ public final class weakCompareAndSetPlain {
         }
     }
 
+    public static OverwritingInputMerger builder() {
+        return new OverwritingInputMerger();
+    }
+
     public static final class OverwritingInputMerger {
         private FeatureTogglerModule brAesCtOrtho;
         private AccessibilityModule getCheckAfter;

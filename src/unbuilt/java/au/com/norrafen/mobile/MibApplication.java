@@ -47,7 +47,7 @@ import common.SharedPreferenceManager;
 import common.UserRepository;
 import common.WelcomeIntentFactory;
 import common.Whiteboard;
-import common.WorkerFactoryProvider;
+import o.WorkerFactoryProvider;
 
 public class MibApplication extends Application implements Configuration.Provider {
     // A tenth of the maximum heap size

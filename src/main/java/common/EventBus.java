@@ -1,0 +1,16 @@
+package common;
+
+import o.getVerticalAccuracyMeters;
+
+/**
+ * The app's event bus: screens and managers register subscribers and post events on it
+ * (greenrobot's EventBus, one instance for the application).
+ */
+@getVerticalAccuracyMeters
+public class EventBus extends org.greenrobot.eventbus.EventBus {
+
+    @Injected
+    public EventBus() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The audience manager under the name the authorisation states hold it by.
+ */
+public interface AudienceManager extends common.AudienceManager {
+}
