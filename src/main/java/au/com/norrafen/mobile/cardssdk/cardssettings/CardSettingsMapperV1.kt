@@ -45,6 +45,6 @@ internal class CardSettingsMapperV1: DomainMapper<CardsSettingsResponseV1, CardS
          * locale changes don't reach it.
          */
         @SuppressLint("ConstantLocale")
-        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss'Z'", Locale.getDefault())
+        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
     }
 }
