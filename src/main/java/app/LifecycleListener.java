@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Mirrors the Activity lifecycle callbacks, without onRestart.
+ * Receives create, start and stop events of a lifecycle.
  */
 public interface LifecycleListener {
 
@@ -11,10 +11,13 @@ public interface LifecycleListener {
 
     void onStop();
 
+    /**
+     * Mirrors the Activity lifecycle callbacks, without onRestart.
+     */
+
     void onResume();
 
     void onPause();
 
     void onDestroy();
-
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Reordering constants changes ordinal() and compareTo() results.
  */
-public enum PaymentType {
+public enum TransactionDetailType {
     NONE,
     NPP,
     ETM_LWC,

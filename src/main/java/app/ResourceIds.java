@@ -1,6 +1,7 @@
 package app;
 
 /**
+ * Resource ID constants grouped by type, like an Android R class.
  * Each value follows the Android resource id layout 0xPPTTEEEE: package byte, type byte, then a
  * 16-bit entry index. Each name's hex suffix equals that entry index, e.g. array_002f = 2130903087
  * = 0x7F03002F. Values must match the compiled resource table, so edit them only together with it.
@@ -91,7 +92,9 @@ public final class ResourceIds {
         public static final int layout_0089 = 2131558537;
         public static final int layout_008a = 2131558538;
         public static final int layout_008b = 2131558539;
-    }
+
+        public static final int layoutRes = 2131559346;
+}
 
     /**
      * All ids here share the high half 0x7F13, so string_0691 = 0x7F130691.
@@ -109,7 +112,9 @@ public final class ResourceIds {
         public static final int string_251c = 2131961116;
         public static final int string_26a8 = 2131961512;
         public static final int string_26a9 = 2131961513;
-    }
+
+        public static final int stringRes = 2131954946;
+}
 
     /**
      * All ids here share the high half 0x7F14.
@@ -117,5 +122,18 @@ public final class ResourceIds {
     public static final class style {
         public static final int style_01ef = 2132017647;
         public static final int style_046b = 2132018283;
+    }
+
+    /**
+     * Resource identifiers kept as plain int constants, grouped by resource type.
+     */
+
+    public static final class Layout {
+        public static final int listItem = 2131558672;
+        public static final int listHeader = 2131558580;
+    }
+
+    public static final class Id {
+        public static final int dialogContainer = 2131366079;
     }
 }
