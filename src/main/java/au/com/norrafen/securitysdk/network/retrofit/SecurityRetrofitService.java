@@ -20,7 +20,7 @@ import au.com.norrafen.securitysdk.network.mappers.X509CertificateDomainMapper;
 
 import java.security.cert.X509Certificate;
 
-import common.ApiResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -54,8 +54,8 @@ public class SecurityRetrofitService extends BaseRetrofitService implements Secu
 
     @Override
     public NabError<InitProperty> getInitProperty(String relativeURI) {
-        Call<ApiResponse> call = mSecurityApi.getInitProperty(relativeURI);
-        RetrofitCallExecutor<InitProperty> executor = new RetrofitCallExecutor<>(getRetrofit(), new InitPropertyMapper());
+        Call<ResponseBody> call = mSecurityApi.getInitProperty(relativeURI);
+        RetrofitCallExecutor<ResponseBody, InitProperty> executor = new RetrofitCallExecutor<>(getRetrofit(), new InitPropertyMapper());
         // Runs on the caller's thread and hands back the mapped result or error, unlike the
         // listener overload above.
         return executor.execute(call);
@@ -69,8 +69,8 @@ public class SecurityRetrofitService extends BaseRetrofitService implements Secu
 
     @Override
     public NabError<InitVersion> getInitVersion(String relativeURI) {
-        Call<ApiResponse> call = mSecurityApi.getInitVersion(relativeURI);
-        RetrofitCallExecutor<InitVersion> executor = new RetrofitCallExecutor<>(getRetrofit(), new InitVersionMapper());
+        Call<ResponseBody> call = mSecurityApi.getInitVersion(relativeURI);
+        RetrofitCallExecutor<ResponseBody, InitVersion> executor = new RetrofitCallExecutor<>(getRetrofit(), new InitVersionMapper());
         return executor.execute(call);
     }
 
@@ -82,15 +82,15 @@ public class SecurityRetrofitService extends BaseRetrofitService implements Secu
 
     @Override
     public NabError<FeatureToggle> getFeatureToggle(String relativeURI) {
-        Call<ApiResponse> call = mSecurityApi.getFeatureToggle(relativeURI);
-        RetrofitCallExecutor<FeatureToggle> executor = new RetrofitCallExecutor<>(getRetrofit(), new FeatureToggleMapper());
+        Call<ResponseBody> call = mSecurityApi.getFeatureToggle(relativeURI);
+        RetrofitCallExecutor<ResponseBody, FeatureToggle> executor = new RetrofitCallExecutor<>(getRetrofit(), new FeatureToggleMapper());
         return executor.execute(call);
     }
 
     @Override
     public NabError<X509Certificate> getX509Certificate(@NonNull String uri) {
-        Call<ApiResponse> call = mSecurityApi.getX509Certificate(uri);
-        RetrofitCallExecutor<X509Certificate> executor = new RetrofitCallExecutor<>(getRetrofit(), new X509CertificateDomainMapper());
+        Call<ResponseBody> call = mSecurityApi.getX509Certificate(uri);
+        RetrofitCallExecutor<ResponseBody, X509Certificate> executor = new RetrofitCallExecutor<>(getRetrofit(), new X509CertificateDomainMapper());
         return executor.execute(call);
     }
 

@@ -7,12 +7,12 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import common.ResponseContent;
+import okhttp3.ResponseBody;
 
-public class X509CertificateDomainMapper implements DomainMapper<ResponseContent, X509Certificate> {
+public class X509CertificateDomainMapper implements DomainMapper<ResponseBody, X509Certificate> {
 
     @Override
-    public X509Certificate map(ResponseContent apiResponse) throws NullPointerException {
+    public X509Certificate map(ResponseBody apiResponse) throws NullPointerException {
         if(apiResponse == null){
             throw new NullPointerException("Response content is null");
         }
@@ -27,7 +27,7 @@ public class X509CertificateDomainMapper implements DomainMapper<ResponseContent
     }
 
     @Override
-    public Class<ResponseContent> getApiResponseType() {
-        return ResponseContent.class;
+    public Class<ResponseBody> getApiResponseType() {
+        return ResponseBody.class;
     }
 }

@@ -1,6 +1,6 @@
 package au.com.norrafen.securitysdk.network.retrofit;
 
-import common.ApiResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -12,14 +12,14 @@ import retrofit2.http.Url;
 public interface SecurityApi {
 
     @GET
-    Call<ApiResponse> getInitProperty(@Url String url);
+    Call<ResponseBody> getInitProperty(@Url String url);
 
     @GET
-    Call<ApiResponse> getInitVersion(@Url String url);
+    Call<ResponseBody> getInitVersion(@Url String url);
 
     @GET
-    Call<ApiResponse> getFeatureToggle(@Url String url);
+    Call<ResponseBody> getFeatureToggle(@Url String url);
 
     @GET
-    Call<ApiResponse> getX509Certificate(@Url String url);
+    Call<ResponseBody> getX509Certificate(@Url String url);
 }
