@@ -3,17 +3,15 @@ package au.com.norrafen.documentssdk.reports
 import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.NabError
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
-import shared.InterestStatement
-
 /**
  * SdkService for Reports (i.e. Interest statement).
  */
 interface ReportsService : SdkService {
 
     /**
-     * Returns InterestStatement API Result.
+     * Returns Unit API Result.
      */
-    fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<InterestStatement>
+    fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<Unit>
 
     /**
      * Returns a NabError whose response is true on successful download and false on failure.

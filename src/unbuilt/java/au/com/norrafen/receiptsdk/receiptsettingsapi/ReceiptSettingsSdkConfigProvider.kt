@@ -4,7 +4,6 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.ReceiptSettingsServiceImpl
-import common.RetrofitProvider
 import retrofit2.Retrofit
 
 class ReceiptSettingsSdkConfigProvider(config: ReceiptSettingsSdkConfiguration) : CoreServiceConfigurationProvider(config.coreSdkConfiguration) {
@@ -38,7 +37,7 @@ class ReceiptSettingsSdkConfigProvider(config: ReceiptSettingsSdkConfiguration) 
     }
     class ReceiptSettingsServiceBuilder(provider: ReceiptSettingsSdkConfigProvider) : BaseServiceBuilder<ReceiptSettingsService>(provider) {
         override fun createService(
-            retrofit: RetrofitProvider<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             get: String,
             update: String

@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.accountStatements.v2.network.retrofit.Account
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.RetrofitProvider
 import retrofit2.Retrofit
 
 class AccountStatementsSdkConfigProvider(configuration: CoreServiceConfigurationProvider.CoreServiceConfiguration) :
@@ -21,7 +20,7 @@ class AccountStatementsSdkConfigProvider(configuration: CoreServiceConfiguration
         BaseServiceBuilder<AccountStatementsService>(configurationProvider) {
 
         override fun createService(
-            retrofitProviderV2: RetrofitProvider<Retrofit>,
+            retrofitProviderV2: Lazy<Retrofit>,
             cacheManager: CacheManager,
             residentId: String,
             channelId: String

@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.network.retrofit.A
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.LazyValue
 import retrofit2.Retrofit
 
 class AccountsCapabilitiesSdkConfigProvider(
@@ -20,11 +19,11 @@ class AccountsCapabilitiesSdkConfigProvider(
         AccountsCapabilitiesServiceBuilder(this)
 
     class AccountsCapabilitiesServiceBuilder(provider: AccountsCapabilitiesSdkConfigProvider) :
-        BaseServiceBuilder<AccountsCapabilitiesService>(configProvider = provider) {
+        BaseServiceBuilder<AccountsCapabilitiesService>(provider) {
         // Passes everything the base builder supplies straight to AccountsCapabilitiesServiceImpl
         // unchanged.
         override fun createService(
-            retrofit: LazyValue<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             cobrand: String

@@ -4,7 +4,6 @@ import au.com.norrafen.contentsdk.paymentsscam.v1.network.retrofit.PaymentsScamS
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.RetrofitProvider
 import retrofit2.Retrofit
 
 /**
@@ -19,7 +18,7 @@ class PaymentsScamConfigProvider(coreServiceConfiguration: CoreServiceConfigurat
 		 * Passes every argument to PaymentsScamServiceImpl unchanged and in the same order.
 		 */
 		override fun createService(
-			retrofitProvider: RetrofitProvider<Retrofit>,
+			retrofitProvider: Lazy<Retrofit>,
 			cacheManager: CacheManager,
 			clientId: String,
 			baseUrl: String

@@ -5,7 +5,6 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider.CoreServiceConfiguration
 import au.com.norrafen.coreSdk.caching.CacheManager
-import common.RetrofitProvider
 import retrofit2.Retrofit
 
 /**
@@ -26,7 +25,7 @@ class ContentSdkConfigProvider(configuration: ContentSdkConfiguration) :
         // Returns the Retrofit-backed ContentService for whatever provider, cache manager, base
         // URL and cache key the base builder passes in.
         override fun createService(
-            retrofit: RetrofitProvider<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             cacheKey: String

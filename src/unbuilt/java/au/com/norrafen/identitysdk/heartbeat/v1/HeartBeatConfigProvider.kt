@@ -5,7 +5,6 @@ import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.identitysdk.heartbeat.v1.network.retrofit.HeartBeatServiceImpl
 
-import o.InstanceProvider
 
 import retrofit2.Retrofit
 
@@ -24,7 +23,7 @@ class HeartBeatConfigProvider constructor(
         // Passes the Retrofit provider, cache manager, endpoint and version to
         // HeartBeatServiceImpl unchanged.
         override fun createService(
-            retrofit: InstanceProvider<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             endpoint: String,
             version: String

@@ -2,7 +2,6 @@ package au.com.norrafen.receiptsdk.receiptsettingsapi.network
 
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.request.receiptsettingsupdate.ReceiptSettingsUpdateRequestBody
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.response.receiptsettings.ReceiptSettingsResponse
-import o.ReceiptSettingsUpdateResult
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,5 +20,5 @@ internal interface RetrofitReceiptSettingsApi {
      * Same path as the GET, told apart only by the PUT method.
      */
     @PUT("/v1/mobile/receipt-settings")
-    fun updateReceiptSettings(@Body requestBody: ReceiptSettingsUpdateRequestBody): Call<ReceiptSettingsUpdateResult>
+    fun updateReceiptSettings(@Body requestBody: ReceiptSettingsUpdateRequestBody): Call<Unit>
 }

@@ -15,7 +15,6 @@ import au.com.norrafen.securitysdk.fraud.network.request.EventDataDto
 import au.com.norrafen.securitysdk.fraud.network.request.SessionDataDto
 import au.com.norrafen.securitysdk.fraud.network.request.UiInteractionEventBody
 import au.com.norrafen.securitysdk.fraud.network.request.UiSessionEventsBody
-import common.InteractionResponse
 import retrofit2.Retrofit
 
 internal class FraudServiceImpl(
@@ -42,7 +41,7 @@ internal class FraudServiceImpl(
     override fun sendUiInteractionEvent(
         request: UiInteractionEventRequest,
         interactionId: String?,
-    ): ApiResult<InteractionResponse> {
+    ): ApiResult<Unit> {
         // The trace header is added only when an id is given. For example, id "abc" gives the
         // value "interaction=abc". A null id gives an empty map, so no header is added.
         val interactionIdHeader = interactionId?.let { id ->
@@ -80,7 +79,7 @@ internal class FraudServiceImpl(
         eventType: String,
         deviceId: String?,
         csId: String?,
-    ): ApiResult<InteractionResponse> {
+    ): ApiResult<Unit> {
         // deviceId and csId may be null and are passed through unchanged. This call never sends a
         // trace header.
         val call = api().sendBasicInteractionEvent(

@@ -38,8 +38,6 @@ import au.com.norrafen.coreSdk.retrofit.v2.RetrofitResultCachedCallExecutor
 
 import java.util.concurrent.TimeUnit
 
-import common.EmptyResult
-
 import retrofit2.Retrofit
 
 /**
@@ -116,7 +114,7 @@ internal class LoanModificationsServiceImpl(
         accountId: String,
         policyId: String,
         actionType: ModificationAction,
-    ): ApiResult<EmptyResult> {
+    ): ApiResult<Unit> {
         // No mapper is passed because there is no payload to map.
         return RetrofitCallExecutor(retrofit).execute(
             api.submitModificationAction(
@@ -127,7 +125,7 @@ internal class LoanModificationsServiceImpl(
         )
     }
 
-    override fun cancelModification(accountId: String, policyId: String): ApiResult<EmptyResult> {
+    override fun cancelModification(accountId: String, policyId: String): ApiResult<Unit> {
         return RetrofitCallExecutor(retrofit).execute(
             api.cancelModification(
                 accountId,
@@ -152,7 +150,7 @@ internal class LoanModificationsServiceImpl(
         )
     }
 
-    override fun cancelTransaction(accountId: String, transactionReferenceNumber: String): ApiResult<EmptyResult> {
+    override fun cancelTransaction(accountId: String, transactionReferenceNumber: String): ApiResult<Unit> {
         return RetrofitCallExecutor(retrofit).execute(
             api.cancelTransaction(
                 accountId,

@@ -8,7 +8,6 @@ import au.com.norrafen.identitysdk.idpsetuserpassword.v1.IdpSetPasswordService
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.domain.AuthMethod
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.domain.SetPasswordRequestWithJwt
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.network.request.SetPasswordRequestBody
-import o.PasswordResponse
 import retrofit2.Retrofit
 
 class IdpSetPasswordServiceImpl(
@@ -30,7 +29,7 @@ class IdpSetPasswordServiceImpl(
      */
     private val apiHolder: Lazy<IdpSetPasswordApi> = createApi(IdpSetPasswordApi::class.java)
 
-    override fun setUserPasswordUsingJwt(idpSetPasswordRequestJwt: SetPasswordRequestWithJwt): ApiResult<PasswordResponse> {
+    override fun setUserPasswordUsingJwt(idpSetPasswordRequestJwt: SetPasswordRequestWithJwt): ApiResult<Unit> {
         // The header and body are rebuilt on every call. authMethod is always "JWT" here, taken
         // from the enum's name, and RetrofitCallExecutor returns the outcome as an ApiResult.
         return RetrofitCallExecutor(retrofit).execute(

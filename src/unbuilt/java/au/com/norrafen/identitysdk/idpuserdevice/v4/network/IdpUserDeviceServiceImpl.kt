@@ -9,11 +9,10 @@ import au.com.norrafen.identitysdk.idpuserdevice.v4.domain.DeviceToken
 import au.com.norrafen.identitysdk.idpuserdevice.v4.domain.DeviceTokenRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v4.network.mapper.IdpUserDeviceTokenResponseMapper
 import au.com.norrafen.identitysdk.idpuserdevice.v4.network.request.IdpUserDeviceTokenRequestBody
-import o.LazyValue
 import retrofit2.Retrofit
 
 class IdpUserDeviceServiceImpl(
-    retrofit: LazyValue<Retrofit>,
+    retrofit: Lazy<Retrofit>,
     cacheManager: CacheManager,
     clientId: String,
     clientSecret: String

@@ -26,8 +26,6 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.request.UpdatePush
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesDetailsResponse
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesResponse
 
-import common.EmptyResponse
-
 import java.net.HttpURLConnection.HTTP_OK
 
 import retrofit2.Retrofit
@@ -166,7 +164,7 @@ class PushPreferencesServiceImpl(
         deviceId: String,
         preferenceId: String,
         update: PushPreferenceUpdate
-    ): ApiResult<EmptyResponse> {
+    ): ApiResult<Unit> {
         val requestBody = update.toRequestBody()
         // The API takes preferenceId before deviceId, the reverse of this method. Both are
         // Strings, so a swap would still compile.
@@ -179,7 +177,7 @@ class PushPreferencesServiceImpl(
     override fun deletePushPreference(
         deviceId: String,
         preferenceId: String
-    ): ApiResult<EmptyResponse> {
+    ): ApiResult<Unit> {
         // The arguments are in API order: preferenceId, then deviceId.
         val call = api.deletePushPreference(preferenceId, deviceId)
         return RetrofitCallExecutor(retrofit).execute(call)

@@ -5,7 +5,6 @@ import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider.CoreServiceConfiguration
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.mobile.cardssdk.cardblockstatus.v1.network.retrofit.CardBlockStatusRetrofitService
-import o.LazyInstance
 import retrofit2.Retrofit
 
 /**
@@ -46,7 +45,7 @@ class CardBlockStatusSdkConfigProvider(
     class CardBlockStatusServiceBuilder(val cardBlockStatusSdkConfigurationProvider: CardBlockStatusSdkConfigProvider) :
         BaseServiceBuilder<CardBlockStatusService>(cardBlockStatusSdkConfigurationProvider) {
         override fun createService(
-            retrofit: LazyInstance<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             defaultLoggedOutCacheExpiryKey: String,
             defaultLoggedInCacheExpiryKey: String

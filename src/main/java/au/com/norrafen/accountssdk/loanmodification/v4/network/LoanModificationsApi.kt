@@ -11,8 +11,6 @@ import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitMod
 import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitOptionsResponse
 import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitTransactionDetailsResponse
 
-import common.EmptyResponse
-
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -59,7 +57,7 @@ internal interface LoanModificationsApi {
         @Path("account_id") accountId: String,
         @Path("policy_id") policyId: String,
         @Path("action_type") action: String,
-    ): Call<EmptyResponse>
+    ): Call<Unit>
 
     /**
      * Cancels by policy id; cancelTransaction below cancels by transaction reference number
@@ -69,7 +67,7 @@ internal interface LoanModificationsApi {
     fun cancelModification(
         @Path("account_id") accountId: String,
         @Path("policy_id") policyId: String,
-    ): Call<EmptyResponse>
+    ): Call<Unit>
 
     @GET("/v4/mobile/loanmods/{account_id}/fix/{fix_type}/details/{transaction_reference_number}")
     fun retrieveFixTransactionDetails(
@@ -83,7 +81,7 @@ internal interface LoanModificationsApi {
     fun cancelTransaction(
         @Path("account_id") accountId: String,
         @Path("transaction_reference_number") transactionReferenceNumber: String,
-    ): Call<EmptyResponse>
+    ): Call<Unit>
 
     /**
      * Unlike the other paths this one has no leading slash, so Retrofit resolves it relative to

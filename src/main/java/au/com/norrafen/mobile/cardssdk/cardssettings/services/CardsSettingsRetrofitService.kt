@@ -18,12 +18,10 @@ import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.CardSettin
 import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.GamblingRestrictionRequestV1
 import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.GamblingRestrictionRequestV2
 
-import o.RetrofitHolder
-
 import retrofit2.Retrofit
 
 class CardsSettingsRetrofitService(
-    retrofit: RetrofitHolder<Retrofit>,
+    retrofit: Lazy<Retrofit>,
     cacheManager: CacheManager,
     baseUrl: String,
     apiKey: String,

@@ -18,11 +18,9 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishLukT
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishLukTokenResponse
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishOdaTokenRequest
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishOdaTokenResponse
-import o.EmptyResponse
-
 /**
  * Every call returns an ApiResult. The confirm calls and deleteProvisionToken return
- * EmptyResponse, so they carry no payload. replenishOdaToken has no matching confirm call here,
+ * Unit, so they carry no payload. replenishOdaToken has no matching confirm call here,
  * unlike replenishLukToken. reperso and deleteProvisionToken identify the token by token ID alone,
  * with no device ID. initiateReperso takes only a device ID. enrolDevice and enrolDeviceDas take
  * the same IDs and differ only in their request and response types.
@@ -86,7 +84,7 @@ interface CardsTokenisationService : SdkService {
         tokenId: String,
         notificationId: String,
         body: ConfirmProvisionTokenRequest
-    ): ApiResult<EmptyResponse>
+    ): ApiResult<Unit>
 
     /**
      * Initiate reperso for a token
@@ -136,7 +134,7 @@ interface CardsTokenisationService : SdkService {
         deviceId: String,
         tokenId: String,
         body: ConfirmReplenishLukTokenRequest
-    ): ApiResult<EmptyResponse>
+    ): ApiResult<Unit>
 
     /**
      * Deletes a provisioned token
@@ -147,7 +145,7 @@ interface CardsTokenisationService : SdkService {
     fun deleteProvisionToken(
         tokenId: String,
         body: DeleteProvisionTokenRequest
-    ): ApiResult<EmptyResponse>
+    ): ApiResult<Unit>
 
     /**
      * Retrieves the Google Pay token provisioning payload

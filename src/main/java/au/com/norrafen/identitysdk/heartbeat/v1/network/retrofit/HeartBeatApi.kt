@@ -1,6 +1,5 @@
 package au.com.norrafen.identitysdk.heartbeat.v1.network.retrofit
 
-import model.StatusResponse
 import retrofit2.Call
 import retrofit2.http.GET
 
@@ -11,5 +10,5 @@ internal interface HeartBeatApi {
      * the base URL is dropped.
      */
     @GET("/v1/apigw/heartbeat")
-    fun keepAlive(): Call<StatusResponse>
+    fun keepAlive(): Call<Unit>
 }
