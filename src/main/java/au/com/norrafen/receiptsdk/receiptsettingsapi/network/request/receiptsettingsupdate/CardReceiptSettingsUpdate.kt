@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The card data class used to update a info of an individual card.
  */
-internal class CardReceiptSettingsUpdate(
+class CardReceiptSettingsUpdate(
     /**
      * A unique identifier for the card.
      */

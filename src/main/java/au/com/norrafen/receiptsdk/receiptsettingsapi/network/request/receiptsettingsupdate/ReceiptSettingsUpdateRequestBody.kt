@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * ReceiptSettingsUpdateRequestBody used to update the receipt settings.
  */
 
-internal class ReceiptSettingsUpdateRequestBody constructor(
+class ReceiptSettingsUpdateRequestBody constructor(
 
     /**
      * The list of card receipt settings updated.

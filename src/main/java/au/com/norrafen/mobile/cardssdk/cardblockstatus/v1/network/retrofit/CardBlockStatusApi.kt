@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * Retrofit Api for a card's blocking status
  */
-interface CardBlockStatusApi {
+internal interface CardBlockStatusApi {
 
     /**
      * cardId fills the {cardId} path segment; send_notification is left out of the query when

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-interface HomeLendingDetailsApi {
+internal interface HomeLendingDetailsApi {
 
     /**
      * The leading slash makes this path absolute, so Retrofit drops any path segment already in

@@ -24,6 +24,6 @@ internal class HeartBeatServiceImpl(
     override fun keepAlive(): ApiResult<Unit> {
         // A Retrofit Call runs only once, so each keepAlive builds a fresh one.
         val call = api.keepAlive()
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 }

@@ -72,13 +72,13 @@ internal class FraudServiceImpl(
         )
 
         // No response mapper is passed here, unlike the session-events call.
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun sendBasicInteractionEvent(
         eventType: String,
-        deviceId: String?,
-        csId: String?,
+        deviceId: String,
+        csId: String,
     ): ApiResult<Unit> {
         // deviceId and csId may be null and are passed through unchanged. This call never sends a
         // trace header.
@@ -88,10 +88,10 @@ internal class FraudServiceImpl(
                     eventType,
                     deviceId,
                 ),
-                sessionDataRequest = BasicInteractionRequest.SessionRequest(csId),
+                sessionData = BasicInteractionRequest.SessionRequest(csId),
             ),
         )
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun sendUiSessionEvents(
