@@ -75,9 +75,12 @@ import AppModules.PasscodeSettings;
 import AppModules.FeatureSwitches;
 import AppModules.PermissionsManager;
 import AppModules.SessionManager;
-import AppModules.AppSettings;
 import AppModules.ContextProvider;
 import AppModules.Injected;
+
+import common.Validatable;
+
+import o.AppSettings;
 
 public abstract class BaseActivity extends AppCompatActivity implements
         ContextProvider,
@@ -161,6 +164,11 @@ public abstract class BaseActivity extends AppCompatActivity implements
     private KeyboardState keyboardState = KeyboardState.GONE;
 
     public abstract void setProgressVisible(boolean progressVisible);
+
+    public abstract void setToolbarVisible(boolean visible);
+
+    @NonNull
+    public abstract View getFragmentContainer();
 
     @VisibleForTesting
     final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener =
@@ -312,6 +320,14 @@ public abstract class BaseActivity extends AppCompatActivity implements
     protected void onCreateHook(Bundle savedInstanceState) { }
 
     protected boolean allowsAccess() {
+        return overridesAppStartup();
+    }
+
+    /**
+     * True for a screen that takes over the app startup itself; such a screen is let in before
+     * the app state is asserted.
+     */
+    protected boolean overridesAppStartup() {
         return false;
     }
 
@@ -905,6 +921,19 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return activeFragments;
     }
 
+    /**
+     * The attached fragments that must be valid before this screen may be left.
+     */
+    public List<Validatable> getValidatables() {
+        List<Validatable> validatables = new ArrayList<>();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof Validatable && f.isAdded()) {
+                validatables.add((Validatable) f);
+            }
+        }
+        return validatables;
+    }
+
     public List<MibMvvmViewFragment> getMvvmFragments() {
         List<MibMvvmViewFragment> activeFragments = new ArrayList<>();
         // MVVM fragments are read from the support fragment manager at call time, not tracked
@@ -1004,6 +1033,31 @@ public abstract class BaseActivity extends AppCompatActivity implements
          */
         public Intent build() {
             return this.intent;
+        }
+    }
+
+    /**
+     * The builder under the name the screens' own builders extend, with the setters they call.
+     */
+    public static class IntentBuilder<BuilderT extends IntentBuilder> extends Builder<BuilderT> {
+
+        public IntentBuilder(final Context context, final Class<? extends Activity> cls) {
+            super(context, cls);
+        }
+
+        public BuilderT setArguments(Bundle args) {
+            return setArgs(args);
+        }
+
+        public BuilderT withArguments(Bundle args) {
+            return setArgs(args);
+        }
+
+        /**
+         * The heading read out for the screen.
+         */
+        public BuilderT withHeading(String heading) {
+            return setAccessibilityDesc(heading);
         }
     }
 

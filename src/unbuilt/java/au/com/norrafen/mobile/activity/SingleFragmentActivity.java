@@ -47,10 +47,10 @@ public class SingleFragmentActivity extends BaseActivity implements ChatButtonVi
     /**
      * Bound in setupContent once the layout is set; null until then and again after unbinding.
      */
-    @BindView
+    @BindView(R.id.fragment_container_activity)
     public FrameLayout fragmentContainer;
 
-    @BindView
+    @BindView(R.id.toolbar)
     @Nullable
     public Toolbar toolbar;
 
@@ -75,10 +75,10 @@ public class SingleFragmentActivity extends BaseActivity implements ChatButtonVi
     }
 
     @Override
-    public void onCreateActivity(Bundle savedInstanceState) {
+    protected void onCreateHook(Bundle savedInstanceState) {
         // The theme must be applied before setupContent inflates the layout, or the views would
         // not use it. The root view is looked up only after the content exists.
-        super.onCreateActivity(savedInstanceState);
+        super.onCreateHook(savedInstanceState);
         Logger.debug("onCreateCalled savedInstanceState=" + (savedInstanceState == null ? "null" : "not null"));
         applyActivityTheme();
         setupContent(savedInstanceState);
@@ -340,8 +340,8 @@ public class SingleFragmentActivity extends BaseActivity implements ChatButtonVi
     }
 
     @Override
-    protected void tearDown() {
-        super.tearDown();
+    protected void onDestroyHook() {
+        super.onDestroyHook();
         // Exceptions from unbinding or from the binding callback are logged and swallowed, so
         // teardown still completes.
         try {

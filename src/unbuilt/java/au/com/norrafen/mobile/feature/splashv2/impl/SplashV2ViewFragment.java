@@ -29,6 +29,8 @@ import au.com.norrafen.mobile.shared.init.ApplicationInitialiserModule;
 import au.com.norrafen.mobile.shared.simplemvp.AbstractMvpViewFragment;
 import au.com.norrafen.mobile.view.widget.CustomAlertDialogBuilder;
 
+import app.SplashScreenActivity;
+
 import butterknife.BindView;
 
 import o.AdobeSdkManager;
@@ -44,7 +46,6 @@ import o.Injectors;
 import o.IntentHelper;
 import o.LoginIntents;
 import o.SplashContracts;
-import o.SplashV2Activity;
 import o.ToolbarTitles;
 import o.ViewTracker;
 import o.ActivityRunnable;
@@ -52,7 +53,7 @@ import o.onEdgeTouched;
 
 public class SplashV2ViewFragment extends AbstractMvpViewFragment implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
 
-    @BindView
+    @BindView(R.id.progressbar_loading)
     ProgressBar mProgressBar;
     @onEdgeTouched
     public AppSettings mAppSettings;
@@ -98,7 +99,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
         Bundle bundle = new Bundle();
         bundle.putInt("key_launch_widget_id", launchWidgetId);
 
-        return new SingleFragmentActivity.Builder(context, SplashV2ViewFragment.class, SplashV2Activity.class)
+        return new SingleFragmentActivity.Builder(context, SplashV2ViewFragment.class, SplashScreenActivity.class)
                 .setTitle(ToolbarTitles.buildTitle(context, R.string.app_name, R.string.accessibility_title_menu_splash))
                 .setArguments(bundle)
                 .build();
@@ -172,7 +173,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
             if (actionBar != null) {
                 actionBar.hide();
             }
-            activity.setStatusBarColor(Color.BLACK);
+            activity.setStatusBarColorInt(Color.BLACK);
         }
     }
 
