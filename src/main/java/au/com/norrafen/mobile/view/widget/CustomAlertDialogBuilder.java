@@ -76,16 +76,16 @@ public class CustomAlertDialogBuilder {
     private int positiveContentDescriptionRes;
     private int negativeContentDescriptionRes;
     private int neutralContentDescriptionRes;
-    @BindView ImageView mImageView;
-    @BindView ColorWordsTextView mTitleTextView;
-    @BindView TextView mContentTextView;
-    @BindView TextView mHeaderTextView;
-    @BindView ViewGroup mContentLayout;
-    @BindView Button mNegativeButton;
-    @BindView Button mPositiveButton;
-    @BindView Button mNeutralButton;
-    @BindView LinearLayout mButtonsLinearLayout;
-    @BindView ImageView mCloseButton;
+    @BindView(R.id.dialog_img_icon) ImageView mImageView;
+    @BindView(R.id.txt_title) ColorWordsTextView mTitleTextView;
+    @BindView(R.id.txt_content) TextView mContentTextView;
+    @BindView(R.id.txt_header) TextView mHeaderTextView;
+    @BindView(R.id.layout_content) ViewGroup mContentLayout;
+    @BindView(R.id.btn_negative) Button mNegativeButton;
+    @BindView(R.id.btn_positive) Button mPositiveButton;
+    @BindView(R.id.btn_neutral) Button mNeutralButton;
+    @BindView(R.id.container_buttons) LinearLayout mButtonsLinearLayout;
+    @BindView(R.id.dialog_img_icon_close) ImageView mCloseButton;
 
 
     public CustomAlertDialogBuilder(Context context) {
