@@ -55,7 +55,6 @@ import AppModules.CallUsLauncher;
 import AppModules.AppStateTracker;
 import AppModules.ComponentInitializer;
 import AppModules.WindowCompat;
-import AppModules.NavigationManager;
 import AppModules.UserRepository;
 import AppModules.BackHandlingFragment;
 import AppModules.AppComponentHolder;
@@ -70,7 +69,6 @@ import AppModules.IntentLauncher;
 import AppModules.LoadingDialog;
 import AppModules.KeyboardAware;
 import AppModules.BackInterceptor;
-import AppModules.NavigationInstruction;
 import AppModules.PasscodeSettings;
 import AppModules.FeatureSwitches;
 import AppModules.PermissionsManager;
@@ -78,6 +76,8 @@ import AppModules.SessionManager;
 import AppModules.ContextProvider;
 import AppModules.Injected;
 
+import common.NavigationInstruction;
+import common.NavigationManager;
 import common.Validatable;
 
 import o.AppSettings;
@@ -221,13 +221,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Override
     public void handleNavigationInstruction() {
         NavigationManager navigationManager = mNavigationManager.get();
-        NavigationInstruction current = navigationManager.getCurrent();
+        NavigationInstruction current = navigationManager.peek();
 
         if (current != null) {
             // If the session is active but the user is not logged in, nothing happens and the
             // current instruction is left in the manager. With no session, the login screen is
             // started, and its result comes back through RC_LOGIN.
-            if (current.requiresLogin().get()) {
+            if (current.getTarget().isLocked()) {
                 if (mSessionManager.isSessionActive()) {
                     checkLoginAndNavigate(current);
                 } else {

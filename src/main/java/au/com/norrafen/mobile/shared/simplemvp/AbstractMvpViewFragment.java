@@ -23,7 +23,16 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import au.com.norrafen.mobile.accessibility.Announce;
+import au.com.norrafen.mobile.view.widget.CustomAlertDialogBuilder;
+
+import common.Injected;
+
+import dagger.Lazy;
 
 /**
  * Fragment side of the simple MVP screens, the counterpart of {@link AbstractMvpViewActivity}.
@@ -52,6 +61,15 @@ public abstract class AbstractMvpViewFragment<PresenterT, ModelT, ComponentT> ex
 
     /** Work waiting for the view, see {@link #runWhenViewReady(Runnable)}. */
     private final List<Runnable> pendingWhenViewReady = new ArrayList<>();
+
+    @Injected
+    public Lazy<Announce> mLazyAnnounce;
+
+    /** The dialogs shown through {@link #showDialog}; dismissed with the view. */
+    private final List<CustomAlertDialogBuilder> dialogs = new ArrayList<>();
+
+    /** The tagged ones among them, by tag. */
+    private final Map<String, CustomAlertDialogBuilder> taggedDialogs = new HashMap<>();
 
     @Nullable
     private ComponentT component;
@@ -142,6 +160,13 @@ public abstract class AbstractMvpViewFragment<PresenterT, ModelT, ComponentT> ex
     @CallSuper
     public void onDestroyView() {
         pendingWhenViewReady.clear();
+        for (CustomAlertDialogBuilder dialog : dialogs) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        dialogs.clear();
+        taggedDialogs.clear();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -348,6 +373,26 @@ public abstract class AbstractMvpViewFragment<PresenterT, ModelT, ComponentT> ex
         for (Runnable runnable : work) {
             runnable.run();
         }
+    }
+
+    // ---- dialogs
+
+    /**
+     * Builds and shows the dialog. While a dialog shown under the same tag is still showing, the
+     * new one is not shown. Dialogs still showing when the view goes are dismissed with it.
+     *
+     * @param tag names the dialog; null for a dialog that is not checked against others
+     */
+    public void showDialog(@NonNull CustomAlertDialogBuilder dialog, @Nullable String tag) {
+        if (tag != null) {
+            CustomAlertDialogBuilder showing = taggedDialogs.get(tag);
+            if (showing != null && showing.isShowing()) {
+                return;
+            }
+            taggedDialogs.put(tag, dialog);
+        }
+        dialog.build();
+        dialogs.add(dialog);
     }
 
     // ---- keyboard

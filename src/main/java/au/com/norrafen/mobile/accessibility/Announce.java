@@ -167,6 +167,25 @@ public class Announce
         return mAccessibilityManager.isTouchExplorationEnabled();
     }
 
+    public boolean isEnabled()
+    {
+        return mAccessibilityManager.isEnabled();
+    }
+
+    /**
+     * Announces the screen the view belongs to: the window's state change makes the screen reader
+     * read out the screen's title.
+     *
+     * @param view a view of the screen, such as the window's decor view
+     */
+    public void announce(@NonNull final View view)
+    {
+        if (isTouchExplorationEnabled())
+        {
+            view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        }
+    }
+
     public void announceForeground(@NonNull final View announcementSource, final String announcement)
     {
         if (isTouchExplorationEnabled())

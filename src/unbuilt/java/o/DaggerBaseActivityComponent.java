@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.framework.modules.ActivityModule;
  * Builds the component that injects a BaseActivity. Both the activity module and the device
  * fingerprint model must be supplied before build.
  */
-public final class DashboardComponent {
+public final class DaggerBaseActivityComponent {
 
     public static Builder builder() {
         return new Builder();
