@@ -165,10 +165,28 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public abstract void setProgressVisible(boolean progressVisible);
 
-    public abstract void setToolbarVisible(boolean visible);
+    /**
+     * Shows or hides the screen's action bar.
+     */
+    public void setToolbarVisible(boolean visible) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+        }
+    }
 
+    /**
+     * The view the screen's fragments are placed in: the content view unless the screen has a
+     * container of its own.
+     */
     @NonNull
-    public abstract View getFragmentContainer();
+    public View getFragmentContainer() {
+        return findViewById(android.R.id.content);
+    }
 
     @VisibleForTesting
     final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener =

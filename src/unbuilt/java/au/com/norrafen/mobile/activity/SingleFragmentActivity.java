@@ -86,6 +86,21 @@ public class SingleFragmentActivity extends BaseActivity implements ChatButtonVi
     }
 
     @Override
+    public void setProgressVisible(boolean progressVisible) {
+        if (progressVisible) {
+            showLoadingDialog();
+        } else {
+            resetLoadingDialog();
+        }
+    }
+
+    @NonNull
+    @Override
+    public View createRootView() {
+        return findViewById(android.R.id.content);
+    }
+
+    @Override
     public void setToolbarVisible(boolean visible) {
         toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -51,7 +51,7 @@ import o.ViewTracker;
 import o.ActivityRunnable;
 import o.onEdgeTouched;
 
-public class SplashV2ViewFragment extends AbstractMvpViewFragment implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
+public class SplashV2ViewFragment extends AbstractMvpViewFragment<SplashContracts.Presenter, Object, AppComponent> implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
 
     @BindView(R.id.progressbar_loading)
     ProgressBar mProgressBar;
@@ -75,7 +75,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
      */
     @NonNull
     @Override
-    public Object getComponent() {
+    public AppComponent getComponent() {
         return createComponent();
     }
 
@@ -186,7 +186,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                         .setIcon(R.drawable.ic_exclamation)
                         .setTitle(R.string.me0053_title)
                         .setMessage(R.string.me0053)
-                        .setPositiveButtonText(R.string.dialog_btn_retry)
+                        .setPositiveButton(R.string.dialog_btn_retry)
                         .setPositiveButton(new DialogInterface.OnClickListener() {
                                                @Override
                                                public void onClick(DialogInterface dialog, int which) {
@@ -200,7 +200,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                                                }
                                            }
                                 , true)
-                        .setNegativeButtonText(R.string.btn_close)
+                        .setNegativeButton(R.string.btn_close)
                         .setNegativeButton(new DialogInterface.OnClickListener() {
                                                @Override
                                                public void onClick(DialogInterface dialog, int which) {
@@ -355,7 +355,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                 DialogHelper.createDialog(getActivity(), R.string.me0088_title, R.string.me0088)
                         .setTitle(getString(R.string.me0088_title))
                         .setMessage(getString(R.string.me0088))
-                        .setPositiveButtonText(R.string.me0088_positive)
+                        .setPositiveButton(R.string.me0088_positive)
                         .setPositiveButton(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -366,7 +366,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                                 finishActivity();
                             }
                         }, true)
-                        .setNegativeButtonText(R.string.me0088_negative)
+                        .setNegativeButton(R.string.me0088_negative)
                         .setNegativeButton(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
