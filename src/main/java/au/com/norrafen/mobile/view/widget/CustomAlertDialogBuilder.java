@@ -465,6 +465,13 @@ public class CustomAlertDialogBuilder {
     }
 
     /**
+     * The same as build(), under the name most callers use.
+     */
+    public AlertDialog show() {
+        return build();
+    }
+
+    /**
      * Acts on the dialog from the latest build().
      */
     public void dismiss() {
