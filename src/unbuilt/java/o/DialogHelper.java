@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import au.com.norrafen.mobile.view.widget.CustomAlertDialogBuilder;
+
 /**
  * Builds confirmation dialogs. Each positive button starts work through TaskRunner; cancel buttons
  * only dismiss.
@@ -21,6 +26,33 @@ public class DialogHelper {
     public DialogHelper(Context context) {
         this.context = context;
         contactLookup = new ContactProvider(context);
+    }
+
+    /**
+     * A dialog with the given title and message; buttons and listeners are added by the caller.
+     */
+    public static CustomAlertDialogBuilder createDialog(Context context, @StringRes int titleRes, @StringRes int messageRes) {
+        return new CustomAlertDialogBuilder(context)
+                .setTitle(titleRes)
+                .setMessage(messageRes);
+    }
+
+    /**
+     * An error dialog with one button; call show() on the result.
+     *
+     * @param dismissOnClick whether the button also closes the dialog after the listener has run
+     * @param dismissListener called however the dialog closes; null for none
+     */
+    public static CustomAlertDialogBuilder showErrorDialog(Context context, @StringRes int titleRes, @StringRes int messageRes,
+                                                           @StringRes int buttonRes, DialogInterface.OnClickListener listener,
+                                                           boolean dismissOnClick, @Nullable DialogInterface.OnDismissListener dismissListener) {
+        CustomAlertDialogBuilder builder = createDialog(context, titleRes, messageRes)
+                .setPositiveButton(buttonRes)
+                .setPositiveButton(listener, dismissOnClick);
+        if (dismissListener != null) {
+            builder.setOnDismissListener(dismissListener);
+        }
+        return builder;
     }
 
     public void showSyncDialog(final SyncRequest request) {

@@ -481,7 +481,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment<SplashContract
         if (context != null) {
             // The login intent, built with the same isValid flag, is handed to the What's New
             // screen.
-            Intent whatsNewIntent = WhatsNewFragment.createIntent(context, createLoginIntent(context, isValid));
+            Intent whatsNewIntent = WhatsNewFragment.newIntent(context, createLoginIntent(context, isValid));
             context.startActivity(whatsNewIntent);
         }
         // Runs whether or not What's New was started.
