@@ -16,17 +16,17 @@ public class DateUtil {
 
     private static final TimeZone utcTimeZone = TimeZone.getTimeZone("UTC");
 
-    public final static String ISO_DATE_TIME_FORMAT = "yyyy-MM-dd'T'hh:mm:ss'Z'";
+    public final static String ISO_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'";
     public final static DateFormat ISO_DATE_TIME_FORMATTER = createFormatter(ISO_DATE_TIME_FORMAT);
 
     /**
      * Unlike the other two formats, no trailing Z is expected. DateFormat.parse(String) ignores
      * unread trailing text, so a string ending in Z still parses here.
      */
-    public final static String UTC_DATE_TIME_FORMAT = "yyyy-MM-dd'T'hh:mm:ss.SSS";
+    public final static String UTC_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
     public final static DateFormat UTC_DATE_TIME_FORMATTER = createFormatter(UTC_DATE_TIME_FORMAT);
 
-    public final static String CUSTOM_DATE_TIME_FORMAT = "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'";
+    public final static String CUSTOM_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     public final static DateFormat CUSTOM_DATE_TIME_FORMATTER = createFormatter(CUSTOM_DATE_TIME_FORMAT);
 
     /**
