@@ -1,0 +1,11 @@
+package o;
+
+import app.PageCreator;
+
+/**
+ * The PageCreator of the application graph.
+ */
+public class PaginationCreator implements PageCreator {
+    public PaginationCreator() {
+    }
+}
