@@ -1,0 +1,20 @@
+package app;
+
+import dagger.Lazy;
+
+/**
+ * Runs the client timeout manager's warning. The manager is taken from the Lazy only when the
+ * task runs, so the task can be built before the manager exists.
+ */
+public class TimeoutWarningTask implements Runnable {
+    private final Lazy<ClientTimeoutManager> clientTimeoutManager;
+
+    public TimeoutWarningTask(Lazy<ClientTimeoutManager> clientTimeoutManager) {
+        this.clientTimeoutManager = clientTimeoutManager;
+    }
+
+    @Override
+    public void run() {
+        clientTimeoutManager.get().onTimeoutWarning();
+    }
+}
