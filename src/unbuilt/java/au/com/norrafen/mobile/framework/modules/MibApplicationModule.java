@@ -1714,7 +1714,7 @@ public class MibApplicationModule {
     public ARIACBC provideLifecycleScope() {
         // Scope of the process lifecycle owner. That owner is never destroyed, so work launched in
         // this scope is not cancelled when screens go away.
-        return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
+        return new ARIACBC(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()));
     }
 
     @getVerticalAccuracyMeters

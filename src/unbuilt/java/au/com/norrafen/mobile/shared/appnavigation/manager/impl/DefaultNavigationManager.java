@@ -18,7 +18,7 @@ import o.onEdgeTouched;
 /**
  * Keeps pending navigation instructions in a first-in, first-out queue and hands them to the router.
  */
-public class DefaultNavigationManager implements NavigationManager
+public class DefaultNavigationManager implements app.NavigationManager, o.NavigationManager
 {
     /**
      * push, peek and pop lock on this deque. size and the enabled flag are read without the lock.
