@@ -4,7 +4,7 @@ import au.com.norrafen.coreSdk.CertificatePinnerProvider;
 import au.com.norrafen.coreSdk.device.UserAgentSettings;
 
 import o.AppLog;
-import o.AppSettings;
+import app.AppSettings;
 import o.BaseService;
 import o.Inject;
 import o.ServiceScope;
