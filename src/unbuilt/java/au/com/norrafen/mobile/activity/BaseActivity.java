@@ -55,7 +55,6 @@ import AppModules.CallUsLauncher;
 import AppModules.AppStateTracker;
 import AppModules.ComponentInitializer;
 import AppModules.WindowCompat;
-import AppModules.NavigationManager;
 import AppModules.UserRepository;
 import AppModules.BackHandlingFragment;
 import AppModules.AppComponentHolder;
@@ -70,14 +69,18 @@ import AppModules.IntentLauncher;
 import AppModules.LoadingDialog;
 import AppModules.KeyboardAware;
 import AppModules.BackInterceptor;
-import AppModules.NavigationInstruction;
 import AppModules.PasscodeSettings;
 import AppModules.FeatureSwitches;
 import AppModules.PermissionsManager;
 import AppModules.SessionManager;
-import AppModules.AppSettings;
 import AppModules.ContextProvider;
 import AppModules.Injected;
+
+import common.NavigationInstruction;
+import common.NavigationManager;
+import common.Validatable;
+
+import o.AppSettings;
 
 public abstract class BaseActivity extends AppCompatActivity implements
         ContextProvider,
@@ -162,6 +165,29 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     public abstract void setProgressVisible(boolean progressVisible);
 
+    /**
+     * Shows or hides the screen's action bar.
+     */
+    public void setToolbarVisible(boolean visible) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+        }
+    }
+
+    /**
+     * The view the screen's fragments are placed in: the content view unless the screen has a
+     * container of its own.
+     */
+    @NonNull
+    public View getFragmentContainer() {
+        return findViewById(android.R.id.content);
+    }
+
     @VisibleForTesting
     final ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener =
             () -> {
@@ -213,13 +239,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Override
     public void handleNavigationInstruction() {
         NavigationManager navigationManager = mNavigationManager.get();
-        NavigationInstruction current = navigationManager.getCurrent();
+        NavigationInstruction current = navigationManager.peek();
 
         if (current != null) {
             // If the session is active but the user is not logged in, nothing happens and the
             // current instruction is left in the manager. With no session, the login screen is
             // started, and its result comes back through RC_LOGIN.
-            if (current.requiresLogin().get()) {
+            if (current.getTarget().isLocked()) {
                 if (mSessionManager.isSessionActive()) {
                     checkLoginAndNavigate(current);
                 } else {
@@ -312,6 +338,14 @@ public abstract class BaseActivity extends AppCompatActivity implements
     protected void onCreateHook(Bundle savedInstanceState) { }
 
     protected boolean allowsAccess() {
+        return overridesAppStartup();
+    }
+
+    /**
+     * True for a screen that takes over the app startup itself; such a screen is let in before
+     * the app state is asserted.
+     */
+    protected boolean overridesAppStartup() {
         return false;
     }
 
@@ -905,6 +939,19 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return activeFragments;
     }
 
+    /**
+     * The attached fragments that must be valid before this screen may be left.
+     */
+    public List<Validatable> getValidatables() {
+        List<Validatable> validatables = new ArrayList<>();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof Validatable && f.isAdded()) {
+                validatables.add((Validatable) f);
+            }
+        }
+        return validatables;
+    }
+
     public List<MibMvvmViewFragment> getMvvmFragments() {
         List<MibMvvmViewFragment> activeFragments = new ArrayList<>();
         // MVVM fragments are read from the support fragment manager at call time, not tracked
@@ -1004,6 +1051,31 @@ public abstract class BaseActivity extends AppCompatActivity implements
          */
         public Intent build() {
             return this.intent;
+        }
+    }
+
+    /**
+     * The builder under the name the screens' own builders extend, with the setters they call.
+     */
+    public static class IntentBuilder<BuilderT extends IntentBuilder> extends Builder<BuilderT> {
+
+        public IntentBuilder(final Context context, final Class<? extends Activity> cls) {
+            super(context, cls);
+        }
+
+        public BuilderT setArguments(Bundle args) {
+            return setArgs(args);
+        }
+
+        public BuilderT withArguments(Bundle args) {
+            return setArgs(args);
+        }
+
+        /**
+         * The heading read out for the screen.
+         */
+        public BuilderT withHeading(String heading) {
+            return setAccessibilityDesc(heading);
         }
     }
 

@@ -29,6 +29,8 @@ import au.com.norrafen.mobile.shared.init.ApplicationInitialiserModule;
 import au.com.norrafen.mobile.shared.simplemvp.AbstractMvpViewFragment;
 import au.com.norrafen.mobile.view.widget.CustomAlertDialogBuilder;
 
+import app.SplashScreenActivity;
+
 import butterknife.BindView;
 
 import o.AdobeSdkManager;
@@ -44,15 +46,14 @@ import o.Injectors;
 import o.IntentHelper;
 import o.LoginIntents;
 import o.SplashContracts;
-import o.SplashV2Activity;
 import o.ToolbarTitles;
 import o.ViewTracker;
 import o.ActivityRunnable;
 import o.onEdgeTouched;
 
-public class SplashV2ViewFragment extends AbstractMvpViewFragment implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
+public class SplashV2ViewFragment extends AbstractMvpViewFragment<SplashContracts.Presenter, Object, AppComponent> implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
 
-    @BindView
+    @BindView(R.id.progressbar_loading)
     ProgressBar mProgressBar;
     @onEdgeTouched
     public AppSettings mAppSettings;
@@ -74,7 +75,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
      */
     @NonNull
     @Override
-    public Object getComponent() {
+    public AppComponent getComponent() {
         return createComponent();
     }
 
@@ -98,7 +99,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
         Bundle bundle = new Bundle();
         bundle.putInt("key_launch_widget_id", launchWidgetId);
 
-        return new SingleFragmentActivity.Builder(context, SplashV2ViewFragment.class, SplashV2Activity.class)
+        return new SingleFragmentActivity.Builder(context, SplashV2ViewFragment.class, SplashScreenActivity.class)
                 .setTitle(ToolbarTitles.buildTitle(context, R.string.app_name, R.string.accessibility_title_menu_splash))
                 .setArguments(bundle)
                 .build();
@@ -172,7 +173,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
             if (actionBar != null) {
                 actionBar.hide();
             }
-            activity.setStatusBarColor(Color.BLACK);
+            activity.setStatusBarColorInt(Color.BLACK);
         }
     }
 
@@ -185,7 +186,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                         .setIcon(R.drawable.ic_exclamation)
                         .setTitle(R.string.me0053_title)
                         .setMessage(R.string.me0053)
-                        .setPositiveButtonText(R.string.dialog_btn_retry)
+                        .setPositiveButton(R.string.dialog_btn_retry)
                         .setPositiveButton(new DialogInterface.OnClickListener() {
                                                @Override
                                                public void onClick(DialogInterface dialog, int which) {
@@ -199,7 +200,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                                                }
                                            }
                                 , true)
-                        .setNegativeButtonText(R.string.btn_close)
+                        .setNegativeButton(R.string.btn_close)
                         .setNegativeButton(new DialogInterface.OnClickListener() {
                                                @Override
                                                public void onClick(DialogInterface dialog, int which) {
@@ -354,7 +355,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                 DialogHelper.createDialog(getActivity(), R.string.me0088_title, R.string.me0088)
                         .setTitle(getString(R.string.me0088_title))
                         .setMessage(getString(R.string.me0088))
-                        .setPositiveButtonText(R.string.me0088_positive)
+                        .setPositiveButton(R.string.me0088_positive)
                         .setPositiveButton(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -365,7 +366,7 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment implements Spl
                                 finishActivity();
                             }
                         }, true)
-                        .setNegativeButtonText(R.string.me0088_negative)
+                        .setNegativeButton(R.string.me0088_negative)
                         .setNegativeButton(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
