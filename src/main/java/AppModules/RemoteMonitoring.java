@@ -1,0 +1,11 @@
+package AppModules;
+
+/**
+ * The AppModules name of the app's remote monitoring breadcrumbs.
+ */
+public class RemoteMonitoring extends common.RemoteMonitoring {
+
+    @common.Injected
+    public RemoteMonitoring() {
+    }
+}
