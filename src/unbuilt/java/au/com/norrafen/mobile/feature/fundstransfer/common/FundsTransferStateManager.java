@@ -18,7 +18,7 @@ import shared.Inject;
 import shared.InternationalFundsTransferState;
 import shared.LinkedFundsTransferState;
 import shared.Singleton;
-import shared.TransactionType;
+import common.TransactionType;
 
 /**
  * This class handles creation, management and updating {@link BaseFundsTransferState} objects

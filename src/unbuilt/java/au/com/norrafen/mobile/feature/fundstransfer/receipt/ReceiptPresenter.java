@@ -64,7 +64,7 @@ import shared.RemoteMonitoring;
 import shared.ServiceCallback;
 import shared.SessionManager;
 import shared.SharedPreferenceManager;
-import shared.TransactionType;
+import common.TransactionType;
 import shared.UpdateNpsStateUseCase;
 import shared.UseCaseRunner;
 import shared.WarningUtil;

@@ -22,7 +22,7 @@ import shared.CreditCardUtils;
 import shared.Injected;
 import shared.PlaceholderFragment;
 import shared.PresenterDependency;
-import shared.TransactionType;
+import common.TransactionType;
 
 /**
  * Presenter for the future-dated step of a funds transfer. It keeps a separate model for each tab,

@@ -24,7 +24,7 @@ import java.util.Date;
 
 import shared.FragmentLifecycleTracker;
 import shared.Injected;
-import shared.TransactionType;
+import common.TransactionType;
 import shared.TransferDateUtils;
 
 /**
