@@ -31,7 +31,7 @@ import common.CurrencyCode;
 import common.Funding.FundingSource;
 import common.ParcelHelper;
 import common.ServiceSelection;
-import common.TransactionType;
+import o.PaymentType;
 import common.TransferExtras;
 
 public class FundsTransferViewModel implements Parcelable {
@@ -96,16 +96,16 @@ public class FundsTransferViewModel implements Parcelable {
         this.fundingSource = fundingSource;
     }
 
-    public TransactionType getTransactionType() {
+    public PaymentType getTransactionType() {
         return transactionType;
     }
 
-    public void setTransactionType(TransactionType transactionType) {
+    public void setTransactionType(PaymentType transactionType) {
         this.transactionType = transactionType;
     }
 
     public boolean isPayAnyone() {
-        return TransactionType.PAY_ANYONE == transactionType;
+        return PaymentType.PAY_ANYONE == transactionType;
     }
 
     /**
@@ -791,7 +791,7 @@ public class FundsTransferViewModel implements Parcelable {
      * The type must be non-null, because switching on a null enum throws NullPointerException.
      * Only PAY_ANYONE and PAY_BILLS can return true.
      */
-    public boolean isValidForType(TransactionType type) {
+    public boolean isValidForType(PaymentType type) {
         switch (type) {
             case PAY_ANYONE:
                 return isPayAnyoneComplete();
@@ -807,12 +807,12 @@ public class FundsTransferViewModel implements Parcelable {
      * for the same model.
      */
     public boolean isPayAnyoneComplete() {
-        return getTransactionType() == TransactionType.PAY_ANYONE
+        return getTransactionType() == PaymentType.PAY_ANYONE
                 && (getPayeeContact() != null && getPayeeType() == 1);
     }
 
     public boolean isPayBillsComplete() {
-        return getTransactionType() == TransactionType.PAY_BILLS
+        return getTransactionType() == PaymentType.PAY_BILLS
                 && getBillerContact() != null && getBillerContact().isComplete();
     }
 
@@ -847,7 +847,7 @@ public class FundsTransferViewModel implements Parcelable {
 
     private boolean rateLocked;
 
-    private TransactionType transactionType;
+    private PaymentType transactionType;
     private FundsTransferTransitionsModel transitions;
     /**
      * Starts as UNKNOWN rather than null, but after a parcel round trip it holds whatever was
@@ -1295,7 +1295,7 @@ public class FundsTransferViewModel implements Parcelable {
         fromAccountDetails = in.readParcelable(AccountViewModel.class.getClassLoader());
         fundingSource = ParcelHelper.readEnum(in, FundingSource.class);
         transitions = in.readParcelable(FundsTransferTransitionsModel.class.getClassLoader());
-        transactionType = ParcelHelper.readEnum(in, TransactionType.class);
+        transactionType = ParcelHelper.readEnum(in, PaymentType.class);
         toAccount = in.readParcelable(AccountViewModel.class.getClassLoader());
         billerContact = in.readParcelable(BillerContactViewModel.class.getClassLoader());
         payeeContact = in.readParcelable(PayeeContactViewModel.class.getClassLoader());

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import common.AccountFormatter;
 import common.ParcelHelper;
-import common.PaymentType;
+import o.PaymentType;
 
 /**
  * Holds the display fields of one payment and carries them across Parcel boundaries. The order of

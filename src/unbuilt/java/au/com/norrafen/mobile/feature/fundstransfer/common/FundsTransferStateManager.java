@@ -18,7 +18,7 @@ import shared.Inject;
 import shared.InternationalFundsTransferState;
 import shared.LinkedFundsTransferState;
 import shared.Singleton;
-import common.TransactionType;
+import o.PaymentType;
 
 /**
  * This class handles creation, management and updating {@link BaseFundsTransferState} objects
@@ -55,7 +55,7 @@ public class FundsTransferStateManager {
      * the switch, and callers skip those.
      */
     @Nullable
-    public BaseFundsTransferState getState(@Nullable TransactionType transactionType) {
+    public BaseFundsTransferState getState(@Nullable PaymentType transactionType) {
         if (transactionType != null) {
             switch (transactionType) {
                 case TRANSFER:
@@ -74,11 +74,11 @@ public class FundsTransferStateManager {
     }
 
     /**
-     * Walks every TransactionType in declaration order. This forces creation of every mapped
+     * Walks every PaymentType in declaration order. This forces creation of every mapped
      * state, even ones for types the user never picks.
      */
     public void initializeStates() {
-        for (TransactionType type : TransactionType.values()) {
+        for (PaymentType type : PaymentType.values()) {
             final BaseFundsTransferState state = getState(type);
             if (state != null) {
                 state.initialize(mPaymentsService);
@@ -91,7 +91,7 @@ public class FundsTransferStateManager {
      * type later finds it already updated.
      */
     public void updateStates(FundsTransferViewModel viewModel) {
-        for (TransactionType type : TransactionType.values()) {
+        for (PaymentType type : PaymentType.values()) {
             final BaseFundsTransferState state = getState(type);
             if (state != null) {
                 state.update(viewModel);
@@ -104,7 +104,7 @@ public class FundsTransferStateManager {
      * model.
      */
     public void refreshStates(List<Account> accounts, FundsTransferViewModel viewModel) {
-        for (TransactionType type : TransactionType.values()) {
+        for (PaymentType type : PaymentType.values()) {
             final BaseFundsTransferState state = getState(type);
             if (state != null) {
                 state.refresh(accounts, viewModel);

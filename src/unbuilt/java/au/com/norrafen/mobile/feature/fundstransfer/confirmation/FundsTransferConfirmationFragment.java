@@ -64,7 +64,7 @@ import common.NavigationUtilV2;
 import common.PaymentViewHelper;
 import common.Presenter;
 import common.RemoteMonitoring;
-import common.TransactionType;
+import o.PaymentType;
 import common.ViewUtils;
 import common.WarningViewCreator;
 
@@ -1139,7 +1139,7 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
         // The service-change dialog is tracked only for pay-anyone transfers that have a presenter
         // view model.
         if (mPresenter.getViewModel() != null) {
-            if (mPresenter.getViewModel().getTransactionType() == TransactionType.PAY_ANYONE) {
+            if (mPresenter.getViewModel().getTransactionType() == PaymentType.PAY_ANYONE) {
                 mAnalytics.payments()
                         .payAnyone()
                         .trackServiceChangeDialog(R.string.me0407, fundsTransferViewModel);
@@ -1202,7 +1202,7 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
     }
 
     @Override
-    public void setPaymentType(TransactionType paymentType) {
+    public void setPaymentType(PaymentType paymentType) {
         mPaymentTypeLayoutView.setVisibility(View.VISIBLE);
         mPaymentTypeLayoutView.setValue(R.string.mt10220);
     }
@@ -1243,12 +1243,12 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
         // tracked.
         FundsTransferViewModel model = mPresenter.getViewModel();
         if (model != null) {
-            TransactionType transactionType = model.getTransactionType();
-            if (transactionType == TransactionType.PAY_BILLS) {
+            PaymentType transactionType = model.getTransactionType();
+            if (transactionType == PaymentType.PAY_BILLS) {
                 mAnalytics.payments()
                         .payBills()
                         .trackDialog(dialogMessageId);
-            } else if (transactionType == TransactionType.PAY_ANYONE) {
+            } else if (transactionType == PaymentType.PAY_ANYONE) {
                 mAnalytics.payments()
                         .payAnyone()
                         .trackDialog(dialogMessageId, model);
@@ -1265,7 +1265,7 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
         // Only pay-anyone transfers record top-warning analytics.
         FundsTransferViewModel model = mPresenter.getViewModel();
         if (model != null) {
-            if (model.getTransactionType() == TransactionType.PAY_ANYONE) {
+            if (model.getTransactionType() == PaymentType.PAY_ANYONE) {
                 mAnalytics.payments()
                         .payAnyone()
                         .trackWarning(warningMessageId, model);

@@ -47,7 +47,7 @@ import common.PaymentRequestManager;
 import common.RemoteMonitor;
 import common.RequestManager;
 import common.StoreRatingPromptsManager;
-import common.TransactionType;
+import o.PaymentType;
 import common.UrlAllowedChecker;
 
 /**
@@ -147,7 +147,7 @@ public class FundsTransferConfirmationPresenter extends
             getView().showErrorMessage(R.string.me0337);
         } else if (viewModel.getErrorType() == FundsTransferViewModel.ErrorType.FROM_ACCOUNT_MULTI_AUTH){
             getView().showErrorMessage(R.string.me0436);
-        } else if (viewModel.getTransactionType() == TransactionType.DIRECT_DEBIT) {
+        } else if (viewModel.getTransactionType() == PaymentType.DIRECT_DEBIT) {
             getView().hideLoadingIndicator();
 
             if (viewModel.hasRecurringFrequency()) {
@@ -285,7 +285,7 @@ public class FundsTransferConfirmationPresenter extends
         this.viewModel = viewModel;
         getView().showConfirmation(this.viewModel, true);
 
-        if (this.viewModel.getTransactionType() == TransactionType.DIRECT_DEBIT) {
+        if (this.viewModel.getTransactionType() == PaymentType.DIRECT_DEBIT) {
             getAnalytics().directDebit()
                     .trackSuccess(PaymentHelper.getAnalyticsType(this.viewModel.getTransactionType()),
                         this.viewModel.getSelectedAccount().getAccount().identifier, PaymentHelper.getAnalyticsDetails(this.viewModel),
@@ -552,7 +552,7 @@ public class FundsTransferConfirmationPresenter extends
         } else {
             setLoading(false);
             getView().showErrorDialog(R.string.me0006_title, R.string.me0006);
-            if (viewModel.getTransactionType() == TransactionType.DIRECT_DEBIT) {
+            if (viewModel.getTransactionType() == PaymentType.DIRECT_DEBIT) {
                 mAnalytics.directDebit()
                         .trackNetworkError(PaymentHelper.getAnalyticsType(viewModel.getTransactionType()),
                                 viewModel.getSelectedAccount().getAccount().identifier, PaymentHelper.getAnalyticsDetails(viewModel));
@@ -561,7 +561,7 @@ public class FundsTransferConfirmationPresenter extends
     }
 
     private void routeByTransactionType() {
-        TransactionType key = viewModel.getTransactionType();
+        PaymentType key = viewModel.getTransactionType();
 
         switch (key) {
             case PAY_BILLS:
@@ -591,7 +591,7 @@ public class FundsTransferConfirmationPresenter extends
      */
     @Override
     public boolean isReady() {
-        if (viewModel.getTransactionType() == TransactionType.PAY_BILLS) {
+        if (viewModel.getTransactionType() == PaymentType.PAY_BILLS) {
             mAnalytics.fundsTransfer().payBills()
                     .trackBack();
         }

@@ -80,7 +80,7 @@ import common.NavigationConfig;
 import common.NavigationDestination;
 import common.NavigationManager;
 import common.NavigationUtilV2;
-import common.PaymentType;
+import o.PaymentType;
 import common.ReceiptInjector;
 import common.ReceiptViewHelper;
 import common.RemoteMonitoring;

@@ -64,7 +64,7 @@ import shared.RemoteMonitoring;
 import shared.ServiceCallback;
 import shared.SessionManager;
 import shared.SharedPreferenceManager;
-import common.TransactionType;
+import o.PaymentType;
 import shared.UpdateNpsStateUseCase;
 import shared.UseCaseRunner;
 import shared.WarningUtil;
@@ -237,7 +237,7 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
                 ? fundsTransferViewModel.getToAccount().getAccount() : null;
 
         // To account
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.TRANSFER) {
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.TRANSFER) {
             AccountViewModel toAccountViewModel = fundsTransferViewModel.getToAccount();
             if (toAccountViewModel != null) {
                 Account toAccount = toAccountViewModel.getAccount();
@@ -326,8 +326,8 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
      * is 2 or the status is UNKNOWN or REJECTED.
      */
     private boolean isMenuEnabled() {
-        return Arrays.asList(TransactionType.TRANSFER,
-            TransactionType.PAY_ANYONE)
+        return Arrays.asList(PaymentType.TRANSFER,
+            PaymentType.PAY_ANYONE)
                 .contains(fundsTransferViewModel.getTransactionType())
                 && fundsTransferViewModel.getScheduleOption() != 2
                 && !isStatusUnresolved();
@@ -457,7 +457,7 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
         }
         // This check uses isLoanCategory alone, which is broader than isLoanAccount. Market
         // lending accounts also have their redraw cache invalidated.
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.TRANSFER
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.TRANSFER
                 && fundsTransferViewModel.getTiming() == FundsTransferViewModel.Timing.IMMEDIATE
                 && fundsTransferViewModel.getToAccount() != null) {
             Account toAccount = fundsTransferViewModel.getToAccount().getAccount();
@@ -666,9 +666,9 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
     public void onReceiptShown() {
         getView().showAccountLoading();
 
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.PAY_ANYONE) {
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.PAY_ANYONE) {
             mAnalytics.getReceiptAnalytics().payAnyone().trackReceiptShown();
-        } else if (fundsTransferViewModel.getTransactionType() == TransactionType.TRANSFER) {
+        } else if (fundsTransferViewModel.getTransactionType() == PaymentType.TRANSFER) {
             mAnalytics.getReceiptAnalytics().transfer().trackReceiptShown();
         }
     }
@@ -882,25 +882,25 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
     }
 
     private void trackDone() {
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.PAY_BILLS) {
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.PAY_BILLS) {
             mAnalytics.getReceiptAnalytics().payBills().trackDone();
         }
     }
 
     private void trackAccountDetails() {
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.PAY_BILLS) {
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.PAY_BILLS) {
             mAnalytics.getReceiptAnalytics().payBills().trackShare();
-        } else if (fundsTransferViewModel.getTransactionType() == TransactionType.TRANSFER) {
+        } else if (fundsTransferViewModel.getTransactionType() == PaymentType.TRANSFER) {
             mAnalytics.getReceiptAnalytics().transfer().trackShare(fundsTransferViewModel);
-        } else if (fundsTransferViewModel.getTransactionType() == TransactionType.PAY_ANYONE) {
+        } else if (fundsTransferViewModel.getTransactionType() == PaymentType.PAY_ANYONE) {
             mAnalytics.getReceiptAnalytics().payAnyone().trackShare();
         }
     }
 
     private void trackCreated() {
-        if (fundsTransferViewModel.getTransactionType() == TransactionType.TRANSFER) {
+        if (fundsTransferViewModel.getTransactionType() == PaymentType.TRANSFER) {
             mAnalytics.getReceiptAnalytics().transfer().trackReceiptCreated();
-        } else if (fundsTransferViewModel.getTransactionType() == TransactionType.PAY_ANYONE) {
+        } else if (fundsTransferViewModel.getTransactionType() == PaymentType.PAY_ANYONE) {
             mAnalytics.getReceiptAnalytics().payAnyone().trackReceiptCreated();
         }
     }

@@ -22,7 +22,7 @@ import shared.CreditCardUtils;
 import shared.Injected;
 import shared.PlaceholderFragment;
 import shared.PresenterDependency;
-import common.TransactionType;
+import o.PaymentType;
 
 /**
  * Presenter for the future-dated step of a funds transfer. It keeps a separate model for each tab,
@@ -367,7 +367,7 @@ public class FundsTransferFutureDatedPresenter extends FundsTransferBasePresente
     }
 
     private void trackSubmit() {
-        TransactionType transactionType = viewModel.getTransactionType();
+        PaymentType transactionType = viewModel.getTransactionType();
         // A null transaction type makes this switch throw NullPointerException. Types other than
         // these three are not tracked.
         switch (transactionType) {
@@ -389,7 +389,7 @@ public class FundsTransferFutureDatedPresenter extends FundsTransferBasePresente
     }
 
     private void trackView() {
-        TransactionType transactionType = viewModel.getTransactionType();
+        PaymentType transactionType = viewModel.getTransactionType();
         // A null transaction type makes this switch throw NullPointerException. Types other than
         // these three are not tracked.
         switch (transactionType) {

@@ -24,7 +24,7 @@ import java.util.Date;
 
 import shared.FragmentLifecycleTracker;
 import shared.Injected;
-import common.TransactionType;
+import o.PaymentType;
 import shared.TransferDateUtils;
 
 /**
@@ -39,7 +39,7 @@ public class FundsTransferScheduledFragment extends Fragment
      */
     private Date selectedDate;
     private Date dueDate;
-    private TransactionType transactionType;
+    private PaymentType transactionType;
     /**
      * Set to false by loadModel when an existing transfer is being edited.
      */

@@ -55,7 +55,7 @@ import common.InternationalPaymentListItem;
 import common.NetworkUtil;
 import common.PaymentListItem;
 import common.PaymentStatusFormatter;
-import common.PaymentType;
+import o.PaymentType;
 import common.RedrawPaymentListItem;
 import common.TransferPaymentListItem;
 
