@@ -14,6 +14,7 @@ import o.getVerticalAccuracyMeters;
 public class SharedPreferenceManager {
 
     static final String KEY_USER_SELECTION_PENDING = "user_selection_pending";
+    static final String KEY_LOCATION_PERMISSION_REQUESTED = "location_permission_requested";
 
     private final SharedPreferences preferences;
 
@@ -27,5 +28,16 @@ public class SharedPreferenceManager {
      */
     public void setUserSelectionPending(boolean pending) {
         preferences.edit().putBoolean(KEY_USER_SELECTION_PENDING, pending).apply();
+    }
+
+    /**
+     * Whether the app has already asked for the location permission once.
+     */
+    public boolean isLocationPermissionRequested() {
+        return preferences.getBoolean(KEY_LOCATION_PERMISSION_REQUESTED, false);
+    }
+
+    public void setLocationPermissionRequested() {
+        preferences.edit().putBoolean(KEY_LOCATION_PERMISSION_REQUESTED, true).apply();
     }
 }
