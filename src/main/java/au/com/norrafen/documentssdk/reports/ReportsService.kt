@@ -1,0 +1,25 @@
+package au.com.norrafen.documentssdk.reports
+
+import au.com.norrafen.coreSdk.SdkService
+import au.com.norrafen.coreSdk.api.NabError
+import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
+/**
+ * SdkService for Reports (i.e. Interest statement).
+ */
+interface ReportsService : SdkService {
+
+    /**
+     * Returns Unit API Result.
+     */
+    fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<Unit>
+
+    /**
+     * Returns a NabError whose response is true on successful download and false on failure.
+     */
+    fun downloadInterimStatementTactical(accountToken: String, fromDate: String, toDate: String, ts: Long, fileName: String): NabError<Boolean>
+
+    /**
+     * Returns a NabError whose response is true on successful download and false on failure.
+     */
+    fun downloadProofOfBalance(fileName: String): NabError<Boolean>
+}
