@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * The name some receivers, presenters and request managers use for the app's event bus
+ * ({@link common.EventBus}).
+ */
+@getVerticalAccuracyMeters
+public class AppEventBus extends common.EventBus {
+
+    @Injected
+    public AppEventBus() {
+        super();
+    }
+}
