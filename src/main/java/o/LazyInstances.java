@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Lazy values of the o package's generated components and members injectors under the names their
+ * callers use: each is built on its first get() and kept (through
+ * {@link AvailabilityStatusStatus}).
+ */
+public final class LazyInstances {
+
+    private LazyInstances() {
+    }
+
+    public static <T> dagger.Lazy<T> lazy(InstanceProvider<T> provider) {
+        return AvailabilityStatusStatus.CipherOutputStream(provider);
+    }
+}
