@@ -3,15 +3,17 @@ package au.com.norrafen.documentssdk.reports
 import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.NabError
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
+import shared.InterestStatement
+
 /**
  * SdkService for Reports (i.e. Interest statement).
  */
 interface ReportsService : SdkService {
 
     /**
-     * Returns Unit API Result.
+     * Returns InterestStatement API Result.
      */
-    fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<Unit>
+    fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<InterestStatement>
 
     /**
      * Returns a NabError whose response is true on successful download and false on failure.

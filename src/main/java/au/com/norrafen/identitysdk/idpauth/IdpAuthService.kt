@@ -6,6 +6,8 @@ import au.com.norrafen.identitysdk.idpauth.domain.AuthChallenge
 import au.com.norrafen.identitysdk.idpauth.domain.AuthToken
 import au.com.norrafen.identitysdk.idpauth.domain.ResetUserChallenge
 import au.com.norrafen.identitysdk.idpauth.domain.RevokeAuthTokenRequest
+import model.StatusResponse
+
 /**
  * Service responsible for authorisation of SDK and registered user requests.
  *
@@ -290,7 +292,7 @@ interface IdpAuthService: SdkService {
      * @param body the access / refresh token to be revoked
      * @param bearerToken the bearer token providing authorization to do the revocation
      */
-    fun revokeAuthToken(body: RevokeAuthTokenRequest, bearerToken: String): ApiResult<Unit>
+    fun revokeAuthToken(body: RevokeAuthTokenRequest, bearerToken: String): ApiResult<StatusResponse>
 
     /**
      * Resets the user with the given password, requires [AuthToken] to be provided in [ResetUserChallenge]

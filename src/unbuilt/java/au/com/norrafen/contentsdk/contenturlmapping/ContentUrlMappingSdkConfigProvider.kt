@@ -4,6 +4,8 @@ import au.com.norrafen.contentsdk.contenturlmapping.network.retrofit.ContentUrlM
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import o.RetrofitProvider
+
 import retrofit2.Retrofit
 
 internal class ContentUrlMappingSdkConfigProvider(
@@ -23,7 +25,7 @@ internal class ContentUrlMappingSdkConfigProvider(
         /**
          * Each call builds a new service instance.
          */
-        override fun createService(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, baseURL: String, serviceName: String): ContentUrlMappingService {
+        override fun createService(retrofit: RetrofitProvider<Retrofit>, cacheManager: CacheManager, baseURL: String, serviceName: String): ContentUrlMappingService {
             return ContentUrlMappingServiceImpl(retrofit, cacheManager, baseURL, serviceName)
         }
     }

@@ -4,6 +4,7 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.documentssdk.reports.network.ReportsServiceImpl
+import shared.ApiLazy
 import retrofit2.Retrofit
 
 class ReportsConfigProvider(configuration: ReportsConfiguration) : CoreServiceConfigurationProvider(configuration.coreSdkConfiguration) {
@@ -39,7 +40,7 @@ class ReportsConfigProvider(configuration: ReportsConfiguration) : CoreServiceCo
          * The base builder supplies these arguments, which are handed to ReportsServiceImpl
          * unchanged.
          */
-        override fun createService(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, baseUrl: String, cacheKey: String): ReportsService {
+        override fun createService(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager, baseUrl: String, cacheKey: String): ReportsService {
             return ReportsServiceImpl(retrofit, cacheManager, baseUrl, cacheKey)
         }
     }

@@ -4,6 +4,7 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.ReceiptSettingsServiceImpl
+import common.RetrofitProvider
 import retrofit2.Retrofit
 
 class ReceiptSettingsSdkConfigProvider(config: ReceiptSettingsSdkConfiguration) : CoreServiceConfigurationProvider(config.coreSdkConfiguration) {
@@ -37,7 +38,7 @@ class ReceiptSettingsSdkConfigProvider(config: ReceiptSettingsSdkConfiguration) 
     }
     class ReceiptSettingsServiceBuilder(provider: ReceiptSettingsSdkConfigProvider) : BaseServiceBuilder<ReceiptSettingsService>(provider) {
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             get: String,
             update: String

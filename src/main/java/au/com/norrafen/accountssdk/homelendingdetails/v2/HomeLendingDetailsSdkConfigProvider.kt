@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.homelendingdetails.v2.network.HomeLendingDeta
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import common.RetrofitProvider
 import retrofit2.Retrofit
 
 class HomeLendingDetailsSdkConfigProvider(config: CoreServiceConfigurationProvider.CoreServiceConfiguration) :
@@ -24,7 +25,7 @@ class HomeLendingDetailsSdkConfigProvider(config: CoreServiceConfigurationProvid
          * passed unchanged to HomeLendingDetailsServiceImpl.
          */
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             tag: String,

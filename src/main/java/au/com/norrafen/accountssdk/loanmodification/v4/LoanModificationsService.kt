@@ -17,6 +17,8 @@ import au.com.norrafen.accountssdk.loanmodification.v4.domain.SplitTransactionDe
 import au.com.norrafen.accountssdk.loanmodification.v4.domain.SplitTransactionScreenType
 import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
+import o.isDone
+
 /**
  * Most ids here are plain Strings passed by position. Swapping accountId with another id still
  * compiles, so name the arguments at call sites.
@@ -28,17 +30,17 @@ interface LoanModificationsService : SdkService {
     ): ApiResult<LoanModifications>
 
     /**
-     * Actions and cancellations return ApiResult of Unit rather than a domain object.
+     * Actions and cancellations return ApiResult of isDone rather than a domain object.
      */
     fun submitModificationAction(
         modificationId: String,
         accountId: String,
         modificationAction: ModificationAction
-    ): ApiResult<Unit>
+    ): ApiResult<isDone>
 
-    fun cancelTransaction(transactionId: String, accountId: String): ApiResult<Unit>
+    fun cancelTransaction(transactionId: String, accountId: String): ApiResult<isDone>
 
-    fun cancelModification(modificationId: String, accountId: String): ApiResult<Unit>
+    fun cancelModification(modificationId: String, accountId: String): ApiResult<isDone>
 
     fun getScreenContent(
         accountId: String,

@@ -9,7 +9,7 @@ import au.com.norrafen.coreSdk.retrofit.BaseRetrofitService;
 
 import java.io.IOException;
 
-import lib.TopicLogger;
+import common.LogFactory;
 
 import retrofit2.Response;
 
@@ -40,7 +40,7 @@ public class RetrofitNetworkUtilsService extends BaseRetrofitService implements 
                 return Long.valueOf(headerResponse.headers().get(KEY_HEADER_CONTENT_LENGTH));
             }
         } catch (IOException e) {
-            TopicLogger.newTopic("NetworkLogger").e("IO exception in network utils service");
+            LogFactory.getLogger("NetworkLogger").e("IO exception in network utils service");
         }
 
         return UNDEFINED_SIZE;

@@ -10,8 +10,10 @@ import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceToken
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceTokenRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceUpdateRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.UserDeviceData
+import o.isDone
+
 /**
- * Token, state and registration calls return data. The others return Unit.
+ * Token, state and registration calls return data. The others return isDone.
  */
 interface IdpUserDeviceService : SdkService {
 
@@ -19,11 +21,11 @@ interface IdpUserDeviceService : SdkService {
      * Affects every device of the user, unlike deRegisterUserDevice, which takes a single
      * deviceId.
      */
-    fun deRegisterAllUserDevices(): ApiResult<Unit>
+    fun deRegisterAllUserDevices(): ApiResult<isDone>
 
-    fun deRegisterUserDevice(deviceId: String): ApiResult<Unit>
+    fun deRegisterUserDevice(deviceId: String): ApiResult<isDone>
 
-    fun setUserDevicePasscode(request: DevicePasscodeUpdateRequest): ApiResult<Unit>
+    fun setUserDevicePasscode(request: DevicePasscodeUpdateRequest): ApiResult<isDone>
 
     fun getDeviceToken(request: DeviceTokenRequest): ApiResult<DeviceToken>
 
@@ -33,9 +35,9 @@ interface IdpUserDeviceService : SdkService {
      * The device id travels inside the request object, unlike getUserDeviceState, which takes it
      * directly.
      */
-    fun updateUserDeviceState(deviceStateUpdateRequest: DeviceStateUpdateRequest): ApiResult<Unit>
+    fun updateUserDeviceState(deviceStateUpdateRequest: DeviceStateUpdateRequest): ApiResult<isDone>
 
-    fun updateDevice(request: DeviceUpdateRequest): ApiResult<Unit>
+    fun updateDevice(request: DeviceUpdateRequest): ApiResult<isDone>
 
     fun registerDevice(request: DeviceRegistration): ApiResult<DeviceRegistered>
 }

@@ -4,6 +4,7 @@ import au.com.norrafen.securitysdk.fraud.network.request.BasicInteractionRequest
 import au.com.norrafen.securitysdk.fraud.network.request.UiInteractionEventBody
 import au.com.norrafen.securitysdk.fraud.network.request.UiSessionEventsBody
 import au.com.norrafen.securitysdk.fraud.network.response.UiSessionEventsResponse
+import common.InteractionResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
@@ -18,13 +19,13 @@ internal interface FraudApi {
     @POST("/v1/rt-trace/basic-interactions")
     fun sendBasicInteractionEvent(
         @Body interactionRequest: BasicInteractionRequest,
-    ): Call<Unit>
+    ): Call<InteractionResponse>
 
     @POST("/v1/rt-trace/interactions")
     fun sendUiInteractionEvent(
         @Body interactionRequest: UiInteractionEventBody,
         @HeaderMap headers: Map<String, String>,
-    ): Call<Unit>
+    ): Call<InteractionResponse>
 
     @POST("/v1/rt-trace/session")
     fun sendUiSessionEvents(

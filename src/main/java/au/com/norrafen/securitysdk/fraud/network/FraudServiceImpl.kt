@@ -15,6 +15,7 @@ import au.com.norrafen.securitysdk.fraud.network.request.EventDataDto
 import au.com.norrafen.securitysdk.fraud.network.request.SessionDataDto
 import au.com.norrafen.securitysdk.fraud.network.request.UiInteractionEventBody
 import au.com.norrafen.securitysdk.fraud.network.request.UiSessionEventsBody
+import common.InteractionResponse
 import retrofit2.Retrofit
 
 internal class FraudServiceImpl(
@@ -41,7 +42,7 @@ internal class FraudServiceImpl(
     override fun sendUiInteractionEvent(
         request: UiInteractionEventRequest,
         interactionId: String?,
-    ): ApiResult<Unit> {
+    ): ApiResult<InteractionResponse> {
         // The trace header is added only when an id is given. For example, id "abc" gives the
         // value "interaction=abc". A null id gives an empty map, so no header is added.
         val interactionIdHeader = interactionId?.let { id ->
@@ -79,7 +80,7 @@ internal class FraudServiceImpl(
         eventType: String,
         deviceId: String,
         csId: String,
-    ): ApiResult<Unit> {
+    ): ApiResult<InteractionResponse> {
         // deviceId and csId may be null and are passed through unchanged. This call never sends a
         // trace header.
         val call = api().sendBasicInteractionEvent(

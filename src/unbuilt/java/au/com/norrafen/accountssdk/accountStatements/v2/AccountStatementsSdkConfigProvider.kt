@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.accountStatements.v2.network.retrofit.Account
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import o.RetrofitProvider
 import retrofit2.Retrofit
 
 class AccountStatementsSdkConfigProvider(configuration: CoreServiceConfigurationProvider.CoreServiceConfiguration) :
@@ -20,7 +21,7 @@ class AccountStatementsSdkConfigProvider(configuration: CoreServiceConfiguration
         BaseServiceBuilder<AccountStatementsService>(configurationProvider) {
 
         override fun createService(
-            retrofitProviderV2: Lazy<Retrofit>,
+            retrofitProviderV2: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             residentId: String,
             channelId: String

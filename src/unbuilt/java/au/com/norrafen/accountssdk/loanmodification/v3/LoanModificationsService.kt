@@ -17,6 +17,8 @@ import au.com.norrafen.accountssdk.loanmodification.v3.domain.SplitTransactionDe
 import au.com.norrafen.accountssdk.loanmodification.v3.domain.SplitTransactionScreenType
 import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
+import o.ModificationDone
+
 /**
  * Every call takes the account id. The fix and split flows also carry the transaction id from
  * earlier steps, and fixTerm is an id returned by retrieveFixOptions, not free text.
@@ -107,13 +109,13 @@ interface LoanModificationsService : SdkService {
         accountId: String,
         modificationId: String,
         action: ModificationAction
-    ): ApiResult<Unit>
+    ): ApiResult<ModificationDone>
 
     /**
      * Allows a customer to cancel an on-going Fix Rate
      * or Split modification transaction of type pre_approved or pre_settled.
      */
-    fun cancelTransaction(accountId: String, transactionId: String): ApiResult<Unit>
+    fun cancelTransaction(accountId: String, transactionId: String): ApiResult<ModificationDone>
 
     /**
      * Retrieves specified screen content.
@@ -138,5 +140,5 @@ interface LoanModificationsService : SdkService {
     /**
      * Allows a customer delete completed or abandoned transactions which they dismissed.
      */
-    fun cancelModification(accountId: String, modificationId: String): ApiResult<Unit>
+    fun cancelModification(accountId: String, modificationId: String): ApiResult<ModificationDone>
 }

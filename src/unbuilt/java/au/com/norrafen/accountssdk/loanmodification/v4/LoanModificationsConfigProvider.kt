@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.loanmodification.v4.network.LoanModifications
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import o.cloneTransition
 import retrofit2.Retrofit
 
 /**
@@ -18,7 +19,7 @@ class LoanModificationsConfigProvider(configuration: CoreServiceConfigurationPro
          * Passes the shared dependencies through unchanged to LoanModificationsServiceImpl.
          */
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: cloneTransition<Retrofit>,
             cacheManager: CacheManager,
             baseApiUrl: String,
             baseWebsiteUrl: String

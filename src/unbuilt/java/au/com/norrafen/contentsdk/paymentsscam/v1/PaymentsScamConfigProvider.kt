@@ -4,6 +4,7 @@ import au.com.norrafen.contentsdk.paymentsscam.v1.network.retrofit.PaymentsScamS
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import o.RetrofitProvider
 import retrofit2.Retrofit
 
 /**
@@ -18,7 +19,7 @@ class PaymentsScamConfigProvider(coreServiceConfiguration: CoreServiceConfigurat
 		 * Passes every argument to PaymentsScamServiceImpl unchanged and in the same order.
 		 */
 		override fun createService(
-			retrofitProvider: Lazy<Retrofit>,
+			retrofitProvider: RetrofitProvider<Retrofit>,
 			cacheManager: CacheManager,
 			clientId: String,
 			baseUrl: String

@@ -5,6 +5,7 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider.CoreServiceConfiguration
 import au.com.norrafen.coreSdk.caching.CacheManager
+import common.RetrofitProvider
 import retrofit2.Retrofit
 
 /**
@@ -25,7 +26,7 @@ class ContentSdkConfigProvider(configuration: ContentSdkConfiguration) :
         // Returns the Retrofit-backed ContentService for whatever provider, cache manager, base
         // URL and cache key the base builder passes in.
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             cacheKey: String

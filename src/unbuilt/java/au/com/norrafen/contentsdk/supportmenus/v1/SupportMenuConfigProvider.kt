@@ -4,6 +4,7 @@ import au.com.norrafen.contentsdk.supportmenus.v1.network.retrofit.SupportMenuSe
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
+import o.RetrofitProvider
 import retrofit2.Retrofit
 
 class SupportMenuConfigProvider(val config: SupportMenuServiceSdkConfiguration) :
@@ -20,7 +21,7 @@ class SupportMenuConfigProvider(val config: SupportMenuServiceSdkConfiguration) 
         // Each call returns a new SupportMenuServiceImpl, and all four arguments are passed
         // through unchanged.
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             endpoint: String,
             userId: String

@@ -13,10 +13,12 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import okhttp3.ResponseBody
+import shared.ApiLazy
+import shared.InterestStatement
 import retrofit2.Call
 import retrofit2.Retrofit
 
-class ReportsServiceImpl(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, baseUrl: String,
+class ReportsServiceImpl(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager, baseUrl: String,
                          cacheKey: String) : BaseService(retrofit, cacheManager, baseUrl, cacheKey), ReportsService {
 
     /**
@@ -26,7 +28,7 @@ class ReportsServiceImpl(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, b
     private val api: ReportsApi
         get() = apiHolder.value
 
-    override fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<Unit> {
+    override fun downloadInterestStatement(financialYear: String, fileName: String): ApiResult<InterestStatement> {
         val interestStatementCall = api.getInterestStatement(financialYear = financialYear)
         // Returns ApiResult, unlike the other two downloads, which build NabError<Boolean>
         // themselves.

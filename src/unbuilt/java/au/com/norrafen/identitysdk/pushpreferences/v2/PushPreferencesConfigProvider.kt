@@ -4,6 +4,7 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.PushPreferencesServiceImpl
+import common.LazyValue
 import retrofit2.Retrofit
 
 /**
@@ -26,7 +27,7 @@ class PushPreferencesConfigProvider(config: CoreServiceConfigurationProvider.Cor
          * and Retrofit is handed over still wrapped in LazyValue.
          */
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: LazyValue<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             clientName: String

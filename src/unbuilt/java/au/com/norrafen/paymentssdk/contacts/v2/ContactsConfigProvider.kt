@@ -4,6 +4,7 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.paymentssdk.contacts.v2.network.retrofit.ContactsServiceImpl
+import o.RetrofitProvider
 import retrofit2.Retrofit
 
 /**
@@ -14,7 +15,7 @@ internal class ContactsConfigProvider(config: CoreServiceConfigurationProvider.C
     class ContactsServiceBuilder(config: ContactsConfigProvider) :
         BaseServiceBuilder<ContactsService>(config) {
         override fun createService(
-            provider: Lazy<Retrofit>,
+            provider: RetrofitProvider<Retrofit>,
             cacheManager: CacheManager,
             url: String,
             key: String

@@ -9,6 +9,7 @@ import au.com.norrafen.receiptsdk.receiptsettingsapi.ReceiptSettingsService
 import au.com.norrafen.receiptsdk.receiptsettingsapi.domain.ReceiptSettings
 import au.com.norrafen.receiptsdk.receiptsettingsapi.mapper.receiptsettings.GetReceiptSettingsDomainMapper
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.request.receiptsettingsupdate.ReceiptSettingsUpdateRequestBody
+import o.ReceiptSettingsUpdateResult
 import retrofit2.Retrofit
 
 internal class ReceiptSettingsServiceImpl(
@@ -30,10 +31,10 @@ internal class ReceiptSettingsServiceImpl(
         return RetrofitCallExecutor(getRetrofit(), GetReceiptSettingsDomainMapper()).execute(receiptSettingsResponse)
     }
 
-    override fun updateReceiptSettings(requestBody: ReceiptSettingsUpdateRequestBody): ApiResult<Unit> {
+    override fun updateReceiptSettings(requestBody: ReceiptSettingsUpdateRequestBody): ApiResult<ReceiptSettingsUpdateResult> {
         val call = api.value.updateReceiptSettings(requestBody)
         // The result is passed through with no field mapping, unlike the GET path, so the PUT
-        // response is returned as Unit as is.
-        return RetrofitCallExecutor(getRetrofit(), PassThroughDomainMapper(Unit.javaClass)).execute(call)
+        // response is returned as ReceiptSettingsUpdateResult as is.
+        return RetrofitCallExecutor(getRetrofit(), PassThroughDomainMapper(ReceiptSettingsUpdateResult.javaClass)).execute(call)
     }
 }

@@ -2,6 +2,7 @@ package au.com.norrafen.receiptsdk.receiptsettingsapi.network
 
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.request.receiptsettingsupdate.ReceiptSettingsUpdateRequestBody
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.response.receiptsettings.ReceiptSettingsResponse
+import o.ReceiptSettingsUpdateResult
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,5 +21,5 @@ internal interface RetrofitReceiptSettingsApi {
      * Same path as the GET, told apart only by the PUT method.
      */
     @PUT("/v1/mobile/receipt-settings")
-    fun updateReceiptSettings(@Body requestBody: ReceiptSettingsUpdateRequestBody): Call<Unit>
+    fun updateReceiptSettings(@Body requestBody: ReceiptSettingsUpdateRequestBody): Call<ReceiptSettingsUpdateResult>
 }

@@ -11,6 +11,8 @@ import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitMod
 import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitOptionsResponse
 import au.com.norrafen.accountssdk.loanmodification.v4.network.response.SplitTransactionDetailsResponse
 
+import common.EmptyResponse
+
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -57,7 +59,7 @@ internal interface LoanModificationsApi {
         @Path("account_id") accountId: String,
         @Path("policy_id") policyId: String,
         @Path("action_type") action: String,
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 
     /**
      * Cancels by policy id; cancelTransaction below cancels by transaction reference number
@@ -67,7 +69,7 @@ internal interface LoanModificationsApi {
     fun cancelModification(
         @Path("account_id") accountId: String,
         @Path("policy_id") policyId: String,
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 
     @GET("/v4/mobile/loanmods/{account_id}/fix/{fix_type}/details/{transaction_reference_number}")
     fun retrieveFixTransactionDetails(
@@ -81,7 +83,7 @@ internal interface LoanModificationsApi {
     fun cancelTransaction(
         @Path("account_id") accountId: String,
         @Path("transaction_reference_number") transactionReferenceNumber: String,
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 
     /**
      * Unlike the other paths this one has no leading slash, so Retrofit resolves it relative to

@@ -5,6 +5,7 @@ import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider.CoreServiceConfiguration
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.mobile.cardssdk.cardblockstatus.v1.network.retrofit.CardBlockStatusRetrofitService
+import o.LazyInstance
 import retrofit2.Retrofit
 
 /**
@@ -45,7 +46,7 @@ class CardBlockStatusSdkConfigProvider(
     class CardBlockStatusServiceBuilder(val cardBlockStatusSdkConfigurationProvider: CardBlockStatusSdkConfigProvider) :
         BaseServiceBuilder<CardBlockStatusService>(cardBlockStatusSdkConfigurationProvider) {
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: LazyInstance<Retrofit>,
             cacheManager: CacheManager,
             defaultLoggedOutCacheExpiryKey: String,
             defaultLoggedInCacheExpiryKey: String

@@ -18,10 +18,12 @@ import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.CardSettin
 import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.GamblingRestrictionRequestV1
 import au.com.norrafen.mobile.cardssdk.cardssettings.network.requests.GamblingRestrictionRequestV2
 
+import o.RetrofitHolder
+
 import retrofit2.Retrofit
 
 class CardsSettingsRetrofitService(
-    retrofit: Lazy<Retrofit>,
+    retrofit: RetrofitHolder<Retrofit>,
     cacheManager: CacheManager,
     baseUrl: String,
     apiKey: String,

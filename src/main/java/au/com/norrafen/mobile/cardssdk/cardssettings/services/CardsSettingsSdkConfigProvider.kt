@@ -5,6 +5,8 @@ import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.mobile.cardssdk.cardssettings.configuration.CardsSettingsApiVersion
 
+import o.RetrofitHolder
+
 import retrofit2.Retrofit
 
 class CardsSettingsSdkConfigProvider(sdkConfiguration: CardSettingsSdkConfiguration, val version: CardsSettingsApiVersion
@@ -34,7 +36,7 @@ class CardsSettingsSdkConfigProvider(sdkConfiguration: CardSettingsSdkConfigurat
         val cardsSettingsSdkConfigurationProvider: CardsSettingsSdkConfigProvider
     ) : BaseServiceBuilder<CardsSettingsService>(cardsSettingsSdkConfigurationProvider) {
         override fun createService(
-            retrofit: Lazy<Retrofit>,
+            retrofit: RetrofitHolder<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             apiKey: String

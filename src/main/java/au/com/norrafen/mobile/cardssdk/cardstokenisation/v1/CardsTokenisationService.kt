@@ -18,9 +18,11 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishLukT
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishLukTokenResponse
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishOdaTokenRequest
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishOdaTokenResponse
+import o.EmptyResponse
+
 /**
  * Every call returns an ApiResult. The confirm calls and deleteProvisionToken return
- * Unit, so they carry no payload. replenishOdaToken has no matching confirm call here,
+ * EmptyResponse, so they carry no payload. replenishOdaToken has no matching confirm call here,
  * unlike replenishLukToken. reperso and deleteProvisionToken identify the token by token ID alone,
  * with no device ID. initiateReperso takes only a device ID. enrolDevice and enrolDeviceDas take
  * the same IDs and differ only in their request and response types.
@@ -84,7 +86,7 @@ interface CardsTokenisationService : SdkService {
         tokenId: String,
         notificationId: String,
         body: ConfirmProvisionTokenRequest
-    ): ApiResult<Unit>
+    ): ApiResult<EmptyResponse>
 
     /**
      * Initiate reperso for a token
@@ -134,7 +136,7 @@ interface CardsTokenisationService : SdkService {
         deviceId: String,
         tokenId: String,
         body: ConfirmReplenishLukTokenRequest
-    ): ApiResult<Unit>
+    ): ApiResult<EmptyResponse>
 
     /**
      * Deletes a provisioned token
@@ -145,7 +147,7 @@ interface CardsTokenisationService : SdkService {
     fun deleteProvisionToken(
         tokenId: String,
         body: DeleteProvisionTokenRequest
-    ): ApiResult<Unit>
+    ): ApiResult<EmptyResponse>
 
     /**
      * Retrieves the Google Pay token provisioning payload

@@ -38,6 +38,8 @@ import au.com.norrafen.coreSdk.retrofit.v2.RetrofitResultCachedCallExecutor
 
 import java.util.concurrent.TimeUnit
 
+import common.EmptyResult
+
 import retrofit2.Retrofit
 
 /**
@@ -114,7 +116,7 @@ internal class LoanModificationsServiceImpl(
         accountId: String,
         policyId: String,
         actionType: ModificationAction,
-    ): ApiResult<Unit> {
+    ): ApiResult<EmptyResult> {
         // No mapper is passed because there is no payload to map.
         return RetrofitCallExecutor(retrofit).execute(
             api.submitModificationAction(
@@ -125,7 +127,7 @@ internal class LoanModificationsServiceImpl(
         )
     }
 
-    override fun cancelModification(accountId: String, policyId: String): ApiResult<Unit> {
+    override fun cancelModification(accountId: String, policyId: String): ApiResult<EmptyResult> {
         return RetrofitCallExecutor(retrofit).execute(
             api.cancelModification(
                 accountId,
@@ -150,7 +152,7 @@ internal class LoanModificationsServiceImpl(
         )
     }
 
-    override fun cancelTransaction(accountId: String, transactionReferenceNumber: String): ApiResult<Unit> {
+    override fun cancelTransaction(accountId: String, transactionReferenceNumber: String): ApiResult<EmptyResult> {
         return RetrofitCallExecutor(retrofit).execute(
             api.cancelTransaction(
                 accountId,

@@ -1,6 +1,7 @@
 package au.com.norrafen.identitysdk.idpsetuserpassword.v1.network
 
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.network.request.SetPasswordRequestBody
+import o.PasswordResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
@@ -14,5 +15,5 @@ interface IdpSetPasswordApi {
     fun setPassword(
         @HeaderMap headers: Map<String, String>,
         @Body body: SetPasswordRequestBody
-    ): Call<Unit>
+    ): Call<PasswordResponse>
 }

@@ -8,6 +8,7 @@ import au.com.norrafen.identitysdk.idpsetuserpassword.v1.IdpSetPasswordService
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.domain.AuthMethod
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.domain.SetPasswordRequestWithJwt
 import au.com.norrafen.identitysdk.idpsetuserpassword.v1.network.request.SetPasswordRequestBody
+import o.PasswordResponse
 import retrofit2.Retrofit
 
 class IdpSetPasswordServiceImpl(
@@ -29,7 +30,7 @@ class IdpSetPasswordServiceImpl(
      */
     private val apiHolder: Lazy<IdpSetPasswordApi> = createApi(IdpSetPasswordApi::class.java)
 
-    override fun setUserPasswordUsingJwt(idpSetPasswordRequestJwt: SetPasswordRequestWithJwt): ApiResult<Unit> {
+    override fun setUserPasswordUsingJwt(idpSetPasswordRequestJwt: SetPasswordRequestWithJwt): ApiResult<PasswordResponse> {
         // The header and body are rebuilt on every call. authMethod is always "JWT" here, taken
         // from the enum's name, and RetrofitCallExecutor returns the outcome as an ApiResult.
         return RetrofitCallExecutor(retrofit).execute(

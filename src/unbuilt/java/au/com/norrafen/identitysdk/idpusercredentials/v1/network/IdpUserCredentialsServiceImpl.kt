@@ -8,6 +8,7 @@ import au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsServi
 import au.com.norrafen.identitysdk.idpusercredentials.v1.domain.AuthenticationCredentials
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ChangeUserPasswordRequestBody
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ValidateCredentialsRequestBody
+import o.isDone
 import retrofit2.Retrofit
 
 class IdpUserCredentialsServiceImpl(
@@ -23,7 +24,7 @@ class IdpUserCredentialsServiceImpl(
      * Maps the generic id and credential pair onto the body fields for each method; any field not
      * set stays null.
      */
-    override fun validateCredentials(credentials: AuthenticationCredentials): ApiResult<Unit> {
+    override fun validateCredentials(credentials: AuthenticationCredentials): ApiResult<isDone> {
         // The when is used as a value, so it must be exhaustive: adding an AuthorisationMethod
         // will not compile until it is mapped here.
         val call =
@@ -71,7 +72,7 @@ class IdpUserCredentialsServiceImpl(
     /**
      * No user identifier is passed; the body carries only the two passwords.
      */
-    override fun changeUserPassword(currentPassword: String, newPassword: String): ApiResult<Unit> {
+    override fun changeUserPassword(currentPassword: String, newPassword: String): ApiResult<isDone> {
         val call = api.changeUserPassword(
             ChangeUserPasswordRequestBody(
                 currentPassword = currentPassword,

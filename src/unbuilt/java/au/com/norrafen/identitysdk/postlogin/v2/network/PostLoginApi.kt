@@ -2,6 +2,7 @@ package au.com.norrafen.identitysdk.postlogin.v2.network
 
 import au.com.norrafen.identitysdk.postlogin.v2.network.request.UpdateInAppMessageStatusRequestBody
 import au.com.norrafen.identitysdk.postlogin.v2.network.response.PostLoginResponse
+import o.EmptyResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -23,5 +24,5 @@ internal interface PostLoginApi {
     fun updateInAppMessageStatus(
         @Path("proposition_id") propositionId: String,
         @Body body: UpdateInAppMessageStatusRequestBody
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 }

@@ -13,6 +13,7 @@ import au.com.norrafen.identitysdk.postlogin.v2.domain.InAppMessageStatus
 import au.com.norrafen.identitysdk.postlogin.v2.domain.PostLoginData
 import au.com.norrafen.identitysdk.postlogin.v2.network.mapper.PostLoginResponseMapper
 import au.com.norrafen.identitysdk.postlogin.v2.network.request.UpdateInAppMessageStatusRequestBody
+import o.EmptyResponse
 import retrofit2.Retrofit
 
 @Suppress("TOO_MANY_PARAMETERS")
@@ -81,7 +82,7 @@ internal class PostLoginServiceV2Impl(
     override fun updateInAppMessageStatus(
         propositionId: String,
         status: InAppMessageStatus
-    ): ApiResult<Unit> {
+    ): ApiResult<EmptyResponse> {
         val call = api.updateInAppMessageStatus(
             propositionId = propositionId,
             body = UpdateInAppMessageStatusRequestBody(status = status.value)

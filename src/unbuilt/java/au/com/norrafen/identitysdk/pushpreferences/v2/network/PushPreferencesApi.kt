@@ -5,6 +5,8 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.CreatePus
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesDetailsResponse
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesResponse
 
+import common.EmptyResponse
+
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -36,7 +38,7 @@ interface PushPreferencesApi {
     ): Call<CreatePushPreferenceResponse>
 
     /**
-     * Update and delete return Unit. Only create returns a body, which carries the new
+     * Update and delete return EmptyResponse. Only create returns a body, which carries the new
      * preference.
      */
     @PUT("/v2/mobile/preferences/push/{preference_id}")
@@ -44,12 +46,12 @@ interface PushPreferencesApi {
         @Path("preference_id") preferenceId: String,
         @Query("device_id") deviceId: String,
         @Body body: UpdatePushPreferenceRequestBody
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 
     @DELETE("/v2/mobile/preferences/push/{preference_id}")
     fun deletePushPreference(
         @Path("preference_id") preferenceId: String,
         @Query("device_id") deviceId: String
-    ): Call<Unit>
+    ): Call<EmptyResponse>
 
 }

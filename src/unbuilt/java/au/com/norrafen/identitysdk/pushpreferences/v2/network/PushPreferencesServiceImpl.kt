@@ -26,6 +26,8 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.request.UpdatePush
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesDetailsResponse
 import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPreferencesResponse
 
+import common.EmptyResponse
+
 import java.net.HttpURLConnection.HTTP_OK
 
 import retrofit2.Retrofit
@@ -164,7 +166,7 @@ class PushPreferencesServiceImpl(
         deviceId: String,
         preferenceId: String,
         update: PushPreferenceUpdate
-    ): ApiResult<Unit> {
+    ): ApiResult<EmptyResponse> {
         val requestBody = update.toRequestBody()
         // The API takes preferenceId before deviceId, the reverse of this method. Both are
         // Strings, so a swap would still compile.
@@ -177,7 +179,7 @@ class PushPreferencesServiceImpl(
     override fun deletePushPreference(
         deviceId: String,
         preferenceId: String
-    ): ApiResult<Unit> {
+    ): ApiResult<EmptyResponse> {
         // The arguments are in API order: preferenceId, then deviceId.
         val call = api.deletePushPreference(preferenceId, deviceId)
         return RetrofitCallExecutor(retrofit).execute(call)

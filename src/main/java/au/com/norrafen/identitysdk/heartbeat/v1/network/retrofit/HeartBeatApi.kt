@@ -1,5 +1,6 @@
 package au.com.norrafen.identitysdk.heartbeat.v1.network.retrofit
 
+import model.StatusResponse
 import retrofit2.Call
 import retrofit2.http.GET
 
@@ -10,5 +11,5 @@ internal interface HeartBeatApi {
      * the base URL is dropped.
      */
     @GET("/v1/apigw/heartbeat")
-    fun keepAlive(): Call<Unit>
+    fun keepAlive(): Call<StatusResponse>
 }

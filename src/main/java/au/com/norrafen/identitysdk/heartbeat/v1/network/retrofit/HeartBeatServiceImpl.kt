@@ -5,6 +5,7 @@ import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.coreSdk.retrofit.BaseService
 import au.com.norrafen.coreSdk.retrofit.v2.RetrofitCallExecutor
 import au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService
+import model.StatusResponse
 import retrofit2.Retrofit
 
 internal class HeartBeatServiceImpl(
@@ -21,7 +22,7 @@ internal class HeartBeatServiceImpl(
     private val api: HeartBeatApi
         get() = heartBeatApi.value
 
-    override fun keepAlive(): ApiResult<Unit> {
+    override fun keepAlive(): ApiResult<StatusResponse> {
         // A Retrofit Call runs only once, so each keepAlive builds a fresh one.
         val call = api.keepAlive()
         return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)

@@ -13,11 +13,13 @@ import au.com.norrafen.coreSdk.caching.CachePolicyInfo
 import au.com.norrafen.coreSdk.caching.RequestInfo
 import au.com.norrafen.coreSdk.retrofit.BaseService
 import au.com.norrafen.coreSdk.retrofit.v2.RetrofitResultCachedCallExecutor
+import o.RetrofitProvider
+
 import retrofit2.Call
 import retrofit2.Retrofit
 
 internal class CardsBenefitsServiceImpl(
-    retrofit: Lazy<Retrofit>,
+    retrofit: RetrofitProvider<Retrofit>,
     cacheManager: CacheManager,
     baseURL: String,
     serviceName: String

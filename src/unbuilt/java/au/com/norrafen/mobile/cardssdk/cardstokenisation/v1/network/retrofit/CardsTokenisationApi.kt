@@ -18,6 +18,8 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.response.Rep
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.response.ReplenishLukTokenResponse
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.response.ReplenishOdaTokenResponse
 
+import common.UnitResponse
+
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.HTTP
@@ -61,7 +63,7 @@ interface CardsTokenisationApi {
         @Path("externalDeviceId") externalDeviceId: String,
         @Path("provisionedTokenId") provisionedTokenId: String,
         @Body request: ConfirmProvisionTokenRequest,
-    ): Call<Unit>
+    ): Call<UnitResponse>
 
     /**
      * The three token routes from here take the Authorization value as a per-call header. The
@@ -79,7 +81,7 @@ interface CardsTokenisationApi {
         @Path("provisionedTokenId") provisionedTokenId: String,
         @Header("Authorization") authorization: String,
         @Body request: ConfirmReplenishLukTokenRequest,
-    ): Call<Unit>
+    ): Call<UnitResponse>
 
     @POST("/v1/cards/token/{provisionedTokenId}/oda/replenish")
     fun replenishOdaToken(
@@ -92,7 +94,7 @@ interface CardsTokenisationApi {
     fun deleteProvisionToken(
         @Path("provisionedTokenId") provisionedTokenId: String,
         @Body deleteProvisionTokenRequest: DeleteProvisionTokenRequest,
-    ): Call<Unit>
+    ): Call<UnitResponse>
 
     @POST("/v1/cards/token/{provisionedTokenId}/initiate-reperso")
     fun initiateReperso(

@@ -39,6 +39,8 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.mapper.Reple
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.mapper.UnitResponseMapper
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.request.GooglePayTokenPayloadRequest
 
+import common.UnitResponse
+
 import retrofit2.Retrofit
 
 /**
@@ -112,15 +114,15 @@ internal class CardsTokenisationServiceImpl(
 
     /**
      * Endpoints that answer with no payload are read through UnitResponseMapper, which is given
-     * the Unit class so the result is typed ApiResult<Unit>.
+     * the UnitResponse class so the result is typed ApiResult<UnitResponse>.
      */
     override fun confirmProvisionToken(
         cardId: String,
         externalDeviceId: String,
         provisionedTokenId: String,
         request: ConfirmProvisionTokenRequest,
-    ): ApiResult<Unit> =
-        RetrofitCallExecutor(retrofit, UnitResponseMapper(Unit::class.java)).execute(
+    ): ApiResult<UnitResponse> =
+        RetrofitCallExecutor(retrofit, UnitResponseMapper(UnitResponse::class.java)).execute(
             api().confirmProvisionToken(
                 cardId,
                 externalDeviceId,
@@ -150,8 +152,8 @@ internal class CardsTokenisationServiceImpl(
         provisionedTokenId: String,
         token: String,
         request: ConfirmReplenishLukTokenRequest,
-    ): ApiResult<Unit> =
-        RetrofitCallExecutor(retrofit, UnitResponseMapper(Unit::class.java)).execute(
+    ): ApiResult<UnitResponse> =
+        RetrofitCallExecutor(retrofit, UnitResponseMapper(UnitResponse::class.java)).execute(
             api().confirmReplenishLukToken(
                 provisionedTokenId,
                 authorizationHeader(token),
@@ -179,8 +181,8 @@ internal class CardsTokenisationServiceImpl(
     override fun deleteProvisionToken(
         provisionedTokenId: String,
         request: DeleteProvisionTokenRequest
-    ): ApiResult<Unit> =
-        RetrofitCallExecutor(retrofit, UnitResponseMapper(Unit::class.java)).execute(
+    ): ApiResult<UnitResponse> =
+        RetrofitCallExecutor(retrofit, UnitResponseMapper(UnitResponse::class.java)).execute(
             api().deleteProvisionToken(
                 provisionedTokenId,
                 deleteProvisionTokenRequestMapper.map(request),

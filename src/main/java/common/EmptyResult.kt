@@ -1,0 +1,6 @@
+package common
+
+/**
+ * A call that answers with no body (Unit), under the name the SDK files use.
+ */
+typealias EmptyResult = Unit

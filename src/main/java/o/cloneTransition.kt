@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The SDK builders' lazily created Retrofit (and other lazy values) under the name the SDK files use.
+ */
+typealias cloneTransition<T> = Lazy<T>
