@@ -37,8 +37,7 @@ sealed class TransactionDetails : Cacheable<TransactionDetails> {
          * The modelId is the originalTransactionId, so two instances with the same
          * originalTransactionId share a modelId even when other fields differ.
          */
-        override val modelId: String
-            get() = originalTransactionId
+        override fun getModelId(): String = originalTransactionId
 
         override fun compareTo(other: TransactionDetails): Int {
             // Requires other to be a RealTimeTransaction, since the cast throws ClassCastException
@@ -150,8 +149,7 @@ sealed class TransactionDetails : Cacheable<TransactionDetails> {
         /**
          * The modelId is the transactionId; transactionReference plays no part in it.
          */
-        override val modelId: String
-            get() = transactionId
+        override fun getModelId(): String = transactionId
 
         override fun compareTo(other: TransactionDetails): Int {
             // Two InternationalDetails are ordered by transactionId. Against any other subtype

@@ -4,8 +4,10 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 
 class ScreenCache(
     val screen: Screen,
-    override val modelId: String
+    private val modelId: String
 ) : Cacheable<ScreenCache> {
+
+    override fun getModelId() = modelId
 
     /**
      * A null other sorts before this one; otherwise the order follows modelId alone.

@@ -15,8 +15,7 @@ class CardsAndBusinessAccounts(
     /**
      * The page model id doubles as the cache key.
      */
-    override val modelId: String
-        get() = pageModelId
+    override fun getModelId(): String = pageModelId
 
     /**
      * Every instance compares as equal, so ordering never separates two pages.

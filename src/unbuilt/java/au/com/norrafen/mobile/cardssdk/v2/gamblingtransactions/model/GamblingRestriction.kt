@@ -16,7 +16,7 @@ data class GamblingRestriction(
 ) : Cacheable<GamblingRestriction> {
 
     // As per the contract on Cacheable
-    override val modelId = cardId
+    override fun getModelId() = cardId
 
     /**
      * Orders by card id, e.g. "A1" before "B2".

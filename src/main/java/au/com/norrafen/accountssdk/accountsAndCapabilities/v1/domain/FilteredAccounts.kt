@@ -4,12 +4,14 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 import java.math.BigDecimal
 
 data class FilteredAccounts(
-    override val modelId: String,
+    private val modelId: String,
     val screenTitle: UserInterfaceText,
     val bodyTitle: UserInterfaceText,
     val paragraphs: List<UserInterfaceText>?,
     val accounts: List<Account>,
 ) : Cacheable<FilteredAccounts> {
+
+    override fun getModelId() = modelId
 
     /**
      * Ordering looks only at modelId in String order, so two instances with the same id compare as

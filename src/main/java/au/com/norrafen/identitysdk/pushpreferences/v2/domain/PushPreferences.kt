@@ -5,8 +5,10 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 /**
  * Cacheable model representing a Notification Preferences set.
  */
-class PushPreferences(override val modelId: String, val notificationGroups: List<NotificationGroup>?) :
+class PushPreferences(private val modelId: String, val notificationGroups: List<NotificationGroup>?) :
     Cacheable<PushPreferences> {
+    override fun getModelId() = modelId
+
     /**
      * A null other, or one with a null modelId, returns 1 and sorts first. Otherwise the order is
      * the modelId string order.

@@ -8,10 +8,12 @@ import au.com.norrafen.coreSdk.caching.Cacheable
  * @param inAppMessaging Holds in-app messages and some preference data
  */
 class PostLoginData(
-    override val modelId: String,
+    private val modelId: String,
     val customerIdentityVerification: CustomerIdentityVerification?,
     val inAppMessaging: InAppMessaging?
 ) : Cacheable<PostLoginData> {
+    override fun getModelId() = modelId
+
     /**
      * Ordering uses only modelId as a plain String comparison, so "a" sorts before "b". Instances
      * sharing a modelId compare as equal whatever their content.

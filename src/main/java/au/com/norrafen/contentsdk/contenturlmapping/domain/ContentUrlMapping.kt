@@ -4,8 +4,10 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 
 class ContentUrlMapping(
     val contents: Map<String, List<ExperiencePageDetails>>,
-    override val modelId: String
+    private val modelId: String
 ) : Cacheable<ContentUrlMapping> {
+
+    override fun getModelId() = modelId
 
     /**
      * A null other sorts before this; ordering uses modelId only.

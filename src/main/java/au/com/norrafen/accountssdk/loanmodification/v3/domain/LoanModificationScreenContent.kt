@@ -6,9 +6,11 @@ import au.com.norrafen.coreSdk.caching.Cacheable
  * Domain model for LoanModificationScreenContent
  */
 class LoanModificationScreenContent(
-    override val modelId: String,
+    private val modelId: String,
     val elements: List<LoanModificationScreenElement>?
 ) : Cacheable<LoanModificationScreenContent> {
+
+    override fun getModelId() = modelId
 
     /**
      * A null other makes this compare greater (1); otherwise ordering follows modelId.

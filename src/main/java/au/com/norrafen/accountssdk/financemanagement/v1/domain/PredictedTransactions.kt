@@ -4,13 +4,15 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 import java.util.Date
 
 class PredictedTransactions(
-    override val modelId: String,
+    private val modelId: String,
     val totalAmount: Money?,
     val predictedTransactions: List<PredictedTransaction>?,
     val links: List<Links>,
     val totalPages: Int,
     val totalItems: Int
 ) : Cacheable<PredictedTransactions> {
+
+    override fun getModelId() = modelId
 
     /**
      * Ordering uses modelId only, so two sets with the same id compare as 0 whatever their

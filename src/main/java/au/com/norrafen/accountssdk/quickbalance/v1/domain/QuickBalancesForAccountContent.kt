@@ -4,8 +4,10 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 
 internal class QuickBalancesForAccountContent(
     val quickBalancesForAccounts: List<QuickBalancesForAccount>,
-    override val modelId: String
+    private val modelId: String
 ) : Cacheable<QuickBalancesForAccountContent> {
+
+    override fun getModelId() = modelId
 
     /**
      * A null other always ranks lower; otherwise ordering uses modelId alone, so equal ids compare

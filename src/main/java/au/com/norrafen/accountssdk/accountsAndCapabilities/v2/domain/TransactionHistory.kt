@@ -97,8 +97,7 @@ class TransactionHistory(
      * The cache identifies this model by cacheModelId, so the id that keys the cache is also the
      * one used for equality and ordering.
      */
-    override val modelId: String
-        get() = cacheModelId
+    override fun getModelId(): String = cacheModelId
 
     /**
      * Ordering uses only cacheModelId, so it agrees with equals: two histories compare as 0

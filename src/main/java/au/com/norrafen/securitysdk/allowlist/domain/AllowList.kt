@@ -6,7 +6,7 @@ import au.com.norrafen.coreSdk.caching.Cacheable
  * Sections missing from the response stay null, not empty sets.
  */
 data class AllowList(
-    override val modelId: String,
+    private val modelId: String,
     /**
      * Hosts allowed for sub-resources.
      */
@@ -22,6 +22,8 @@ data class AllowList(
      */
     val allowExternalBrowserSession: Set<String>?,
 ) : Cacheable<AllowList> {
+    override fun getModelId() = modelId
+
     /**
      * A null other, or one without a modelId, ranks below this list and yields 1; otherwise lists
      * are ordered by modelId text.

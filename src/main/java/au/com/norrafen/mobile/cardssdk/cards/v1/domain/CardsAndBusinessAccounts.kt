@@ -10,8 +10,7 @@ class CardsAndBusinessAccounts(
     /**
      * Every instance reports this same fixed id.
      */
-    override val modelId: String
-        get() = "current_cards_and_business_accounts"
+    override fun getModelId(): String = "current_cards_and_business_accounts"
     /**
      * Always 0, so no instance orders before or after another.
      */

@@ -4,8 +4,10 @@ import au.com.norrafen.coreSdk.caching.Cacheable
 
 class ProductBenefitsDetailCacheable(
         val productBenefitsDetail: ProductBenefitsDetail,
-        override val modelId: String) :
+        private val modelId: String) :
         Cacheable<ProductBenefitsDetailCacheable> {
+    override fun getModelId() = modelId
+
     /**
      * A null other sorts before this one. Otherwise ordering uses modelId only, not
      * productBenefitsDetail.

@@ -9,8 +9,7 @@ class BalancesForAccount(
     val balances: List<Balance> = emptyList()
 ) : Cacheable<BalancesForAccount>, Comparable<BalancesForAccount> {
 
-    override val modelId: String
-        get() = accountId
+    override fun getModelId(): String = accountId
 
     /**
      * Ordering uses only accountId, so it agrees with equals: two instances compare as 0 exactly

@@ -2,7 +2,9 @@ package au.com.norrafen.contentsdk.supportmenus.v1.domain
 
 import au.com.norrafen.coreSdk.caching.Cacheable
 
-internal class SupportMenuScreenCache(val screen: SupportMenuScreen, override val modelId: String) : Cacheable<SupportMenuScreenCache> {
+internal class SupportMenuScreenCache(val screen: SupportMenuScreen, private val modelId: String) : Cacheable<SupportMenuScreenCache> {
+    override fun getModelId() = modelId
+
     /**
      * Orders by modelId, and any instance sorts after null.
      */

@@ -7,10 +7,12 @@ import au.com.norrafen.coreSdk.caching.Cacheable
  * Cacheable model representing Push Notification Preferences Details.
  */
 class PushPreferencesDetails(
-    override val modelId: String,
+    private val modelId: String,
     val notificationDescriptionDisplay: UserInterfaceText?,
     val preferences: List<PreferenceDetails>?
 ) : Cacheable<PushPreferencesDetails> {
+    override fun getModelId() = modelId
+
     /**
      * Only modelId counts. Two details with the same modelId compare as 0, whatever their
      * preferences. A null other returns 1.

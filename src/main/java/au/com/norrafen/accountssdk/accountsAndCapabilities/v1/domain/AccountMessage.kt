@@ -11,8 +11,7 @@ data class AccountMessage(
     /**
      * Cacheable identity is the account id, so messages are keyed per account.
      */
-    override val modelId: String
-        get() = accountId
+    override fun getModelId(): String = accountId
 
     /**
      * A null other sorts before this one (returns 1). Otherwise entries are ordered by account id
