@@ -58,7 +58,7 @@ internal class AllowListServiceImpl(
                 requestType,
                 requestType,
                 requestType
-            ).execute(allowListApi.getAllowList(allowListConfigProvider.url))
+            ).execute(allowListApi.getAllowList(allowListConfigProvider.url)) as ApiResult<AllowList>
         } else {
             val cachedObjects: List<AllowList>? =
                 getCachedObjects<AllowList>(

@@ -50,8 +50,7 @@ internal class CardsServiceImpl(retrofit: Lazy<Retrofit>, cacheManager: CacheMan
                 cacheManager,
                 CardsAndBusinessAccounts::class.java,
                 REQUEST_TYPE_CARDS_AND_BA,
-                null,
-                executeOnThreads = arrayOf()
+                null
         ).execute(cardsApi.getCards())
     }
 

@@ -67,7 +67,7 @@ internal class CardsMapper : DomainMapper<CardsResponse, CardsAndBusinessAccount
      * Class token for the input type; it has to name the same class as the first type argument of
      * DomainMapper.
      */
-    override val apiResponseType = CardsResponse::class.java
+    override fun getApiResponseType(): Class<CardsResponse> = CardsResponse::class.java
 
     /**
      * The three constructor arguments are positional, so their order must follow
@@ -258,10 +258,10 @@ internal class CardsMapper : DomainMapper<CardsResponse, CardsAndBusinessAccount
         PaymentIndicators(
             cardRepayment = cardRepayment,
             digitalTokenEligible = digitalTokenEligible,
-            cashback = cashback,
-            nabpay = nabpay,
+            cashBack = cashback,
+            nabPay = nabpay,
             balanceTransfer = balanceTransfer,
-            creditlimitUpdatable = creditlimitUpdatable
+            creditLimitUpdatable = creditlimitUpdatable
         )
 
     /**
@@ -270,17 +270,17 @@ internal class CardsMapper : DomainMapper<CardsResponse, CardsAndBusinessAccount
      */
     private fun BlockIndicatorsResponse.toBlockIndicators(): BlockIndicators =
         BlockIndicators(
-            tempblockEligible = tempblockEligible,
-            tempunblockEligible = tempunblockEligible,
-            permblockEligible = permblockEligible,
-            gamblingblockEligible = gamblingblockEligible
+            tempBlockEligible = tempblockEligible,
+            tempUnblockEligible = tempunblockEligible,
+            permBlockEligible = permblockEligible,
+            gamblingBlockEligible = gamblingblockEligible
         )
 
     private fun ServicingFunctionsResponse.toServicingFunctions(): ServicingFunctions =
         ServicingFunctions(
             reorderCard = reorderCard,
             pushNotificationSubscription = pushNotificationSubscription,
-            creditlimitPushNotification = creditlimitPushNotification,
+            creditLimitPushNotification = creditlimitPushNotification,
             digitalReceiptsSubscription = digitalReceiptsSubscription,
             additionalCardholder = additionalCardholder,
             closeAccount = closeAccount
@@ -308,7 +308,7 @@ internal class CardsMapper : DomainMapper<CardsResponse, CardsAndBusinessAccount
 
     private fun AdditionalInformationResponse.toAdditionalInformation(): AdditionalInformation =
         AdditionalInformation(
-            cashbackAmount = cashbackAmount,
+            cashBackAmount = cashbackAmount,
             cardsLedgerAddress = cardsLedgerAddress
         )
 
@@ -335,7 +335,7 @@ internal class CardsMapper : DomainMapper<CardsResponse, CardsAndBusinessAccount
      */
     private fun SupportDetailsResponse.toSupportDetails(): SupportDetails =
         SupportDetails(
-            type = SupportType.fromString(supportType),
+            supportType = SupportType.fromString(supportType),
             supportPhoneNumber = supportPhoneNumber.toUserInterfaceText(),
             bankBlockedSupportInfo = bankBlockedSupportInfo?.map { it.toUserInterfaceText() }
         )

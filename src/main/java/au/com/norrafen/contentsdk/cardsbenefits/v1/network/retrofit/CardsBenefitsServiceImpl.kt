@@ -79,7 +79,7 @@ internal class CardsBenefitsServiceImpl(
         ).execute(call)
         // The HTTP status is kept even when the response is not the cacheable type, in which case
         // data is null.
-        return ApiResult(apiResult.httpStatusCode, data = (apiResult.response as? ProductBenefitsDetailCacheable)?.productBenefitsDetail)
+        return ApiResult(apiResult.httpStatusCode, response = (apiResult.response as? ProductBenefitsDetailCacheable)?.productBenefitsDetail)
     }
 
     private fun fetchFromCache(cacheId: Class<Any>, requestInfo: RequestInfo): ApiResult<ProductBenefitsDetail> {
@@ -87,6 +87,6 @@ internal class CardsBenefitsServiceImpl(
         // A null cached collection yields null data; only the first cached entry is used.
         val cachedObject = offersCollection?.first()?.productBenefitsDetail
         // Cache hits always report 200, since no HTTP call was made.
-        return ApiResult(200, data = cachedObject)
+        return ApiResult(200, response = cachedObject)
     }
 }

@@ -29,7 +29,7 @@ internal class DependencyProviderImpl(
      * Uses the same locations helper as databaseManager, not a second one.
      */
     override val dbInfoDataSource: DbInfoDataSource by lazy {
-        DbInfoDataSource(databaseOpenHelper = locationsDatabaseOpenHelper, context = context)
+        DbInfoDataSource(locationsDatabaseOpenHelper, context)
     }
 
     /**

@@ -55,7 +55,7 @@ internal class QuickBalanceForAccountMapper(
         // names its account.
         return QuickBalancesForAccountContent(
             quickBalancesForAccounts = quickBalancesForAccounts,
-            encryptedAccountId = encryptedAccountId
+            modelId = encryptedAccountId
         )
     }
 

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-interface QuickBalanceApi {
+internal interface QuickBalanceApi {
     /**
      * Takes no Authorization header, unlike the balances call below.
      */

@@ -50,7 +50,7 @@ internal class ContentUrlMappingServiceImpl(
     override fun retrieveExperiencePageDetails(
         version: ContentUrlMappingVersion,
         key: String
-    ): ApiResult<ExperiencePageDetails?> {
+    ): ApiResult<ExperiencePageDetails> {
         // Status, date and error pass through unchanged. Only the body is narrowed to one entry,
         // which can be null even on success.
         val result = fetchContentUrlMapping()

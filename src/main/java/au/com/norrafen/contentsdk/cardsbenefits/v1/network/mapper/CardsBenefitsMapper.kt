@@ -68,7 +68,7 @@ internal class CardsBenefitsMapper(private val cacheKey: String) : DomainMapper<
                 benefitUri = it.benefitUri,
                 benefitInfo = it.benefitInfo,
                 linkId = it.linkId,
-                benefitDetails = mapBenefitDetails(it.benefitDetails))
+                benefitDetail = mapBenefitDetails(it.benefitDetails))
         }
     }
 

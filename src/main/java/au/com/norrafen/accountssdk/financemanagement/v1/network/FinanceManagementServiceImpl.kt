@@ -61,7 +61,7 @@ internal class FinanceManagementServiceImpl(
             // for this key.
             val cached =
                 getCachedObjects(CacheMapper(), cacheId, requestInfo, requestParams)?.first() as PredictedTransactions?
-            ApiResult(200, data = cached)
+            ApiResult(200, response = cached)
         }
     }
 

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The SDK builders' lazily created Retrofit (and other lazy values) under the name the SDK files use.
+ */
+typealias ServiceProvider<T> = Lazy<T>
