@@ -17,7 +17,7 @@ open class RetrofitResultCachedCallExecutor<NetworkT, DomainT> @JvmOverloads con
     private val cacheManager: CacheManager,
     private val classType: Class<*>,
     private val requestId: String,
-    private val requestKey: String,
+    private val requestKey: String?,
     errorIdentifier: ErrorResponseIdentifier = DefaultErrorResponseIdentifier(),
 ) : RetrofitCallExecutor<NetworkT, DomainT>(retrofit, domainMapper, errorIdentifier) {
 

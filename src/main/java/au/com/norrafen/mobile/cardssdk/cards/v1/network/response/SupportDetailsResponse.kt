@@ -2,7 +2,7 @@ package au.com.norrafen.mobile.cardssdk.cards.v1.network.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class SupportDetailsResponse(
+class SupportDetailsResponse(
     @SerializedName("supportType")
     val supportType: String,
     @SerializedName("supportPhoneNumber")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field except subHeading is typed non-null; only subHeading may be absent.
  */
-internal class TermsAndConditionsContentResponse(
+class TermsAndConditionsContentResponse(
     @SerializedName("title")
     val title: UserInterfaceTextResponse,
     @SerializedName("summary")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each flag is nullable, so null stays distinct from an explicit false.
  */
-internal class UsageControlsDetailedResponse(
+class UsageControlsDetailedResponse(
     @SerializedName("onlineTransactions")
     val onlineTransactions: Boolean?,
     @SerializedName("contactlessPayments")

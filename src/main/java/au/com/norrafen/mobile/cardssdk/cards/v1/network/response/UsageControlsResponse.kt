@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * cardControls stays a raw nullable string here; nothing in this class parses it.
  */
-internal class UsageControlsResponse(
+class UsageControlsResponse(
     @SerializedName("cardControls")
     val cardControls: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * value is always typed non-null, while accessibleValue may be null.
  */
-internal class UserInterfaceTextResponse(
+class UserInterfaceTextResponse(
     @SerializedName("value")
     val value: String,
     @SerializedName("accessibleValue")

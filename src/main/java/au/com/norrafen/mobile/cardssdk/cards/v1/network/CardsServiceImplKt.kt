@@ -9,6 +9,6 @@ import au.com.norrafen.mobile.cardssdk.cards.v1.domain.CardsAndBusinessAccounts
 internal const val REQUEST_TYPE_CARDS_AND_BA = "CARDS"
 
 internal val cardsCachePolicy = CachePolicyInfo(
-        domClass = CardsAndBusinessAccounts::class.java,
-        requestType = REQUEST_TYPE_CARDS_AND_BA
+        CardsAndBusinessAccounts::class.java,
+        REQUEST_TYPE_CARDS_AND_BA
 )
