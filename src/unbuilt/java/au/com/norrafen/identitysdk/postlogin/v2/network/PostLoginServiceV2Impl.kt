@@ -60,7 +60,7 @@ internal class PostLoginServiceV2Impl(
                 // Only the first cached object is used; an empty or missing cache still yields
                 // status 200 with null data.
                 val result = resultSet?.firstOrNull() as PostLoginData?
-                return ApiResult(200, data = result)
+                return ApiResult(200, response = result)
             }
 
             val call = api.getPostLoginData()

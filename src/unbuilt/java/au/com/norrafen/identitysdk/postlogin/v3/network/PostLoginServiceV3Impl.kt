@@ -50,7 +50,7 @@ internal class PostLoginServiceV3Impl(
                 getCachedObjects<PostLoginData>(CacheMapper(), cacheKey, requestInfo, "GET:/v3/mobile/post-login")
 
             // A cache hit always reports status 200, even when nothing is cached and data is null.
-            return ApiResult(200, data = cachedObjects?.firstOrNull())
+            return ApiResult(200, response = cachedObjects?.firstOrNull())
         }
 
         var call: Call<PostLoginResponse> = postLoginApi.value.getPostLoginData()

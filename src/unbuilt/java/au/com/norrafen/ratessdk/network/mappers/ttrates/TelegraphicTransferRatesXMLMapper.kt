@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException
  */
 class TelegraphicTransferRatesXMLMapper : DomainMapper<ResponseBody, TelegraphicTransferRates> {
 
-    override val apiResponseType: Class<ResponseBody> = ResponseBody::class.java
+    override fun getApiResponseType(): Class<ResponseBody> = ResponseBody::class.java
 
     @Throws(XmlPullParserException::class)
     override fun map(input: ResponseBody): TelegraphicTransferRates {

@@ -19,8 +19,7 @@ import au.com.norrafen.coreSdk.retrofit.DomainMapper
  */
 internal class TransactionHistoryMapper(private val customerId: String) :
     DomainMapper<TransactionHistoryDto, TransactionHistory> {
-    override val apiResponseType: Class<TransactionHistoryDto>
-        get() = TransactionHistoryDto::class.java
+    override fun getApiResponseType(): Class<TransactionHistoryDto> = TransactionHistoryDto::class.java
 
     /**
      * Any exception from a date group propagates out of here, so one bad group fails the whole

@@ -10,8 +10,7 @@ class InvoiceAllocationMapper : DomainMapper<InvoiceAllocationResponse, InvoiceA
     /**
      * Reports the response class this mapper accepts as input.
      */
-    override val apiResponseType: Class<InvoiceAllocationResponse>
-        get() = InvoiceAllocationResponse::class.java
+    override fun getApiResponseType(): Class<InvoiceAllocationResponse> = InvoiceAllocationResponse::class.java
 
     /**
      * Any null amount or date throws IllegalArgumentException with no message, so no partial

@@ -20,7 +20,7 @@ import au.com.norrafen.coreSdk.retrofit.DomainMapper
  * section is mapped independently.
  */
 internal class LanveLorDetailsMapperV2 : DomainMapper<LanveLorDetailsOutputV2, LanveLorDetails> {
-    override val apiResponseType = LanveLorDetailsOutputV2::class.java
+    override fun getApiResponseType() = LanveLorDetailsOutputV2::class.java
 
     override fun map(output: LanveLorDetailsOutputV2): LanveLorDetails {
         return LanveLorDetails(

@@ -31,5 +31,5 @@ class LanveLorTypesMapper :
         )
     }
 
-    override val apiResponseType = LanveLorOptionsOutput::class.java
+    override fun getApiResponseType() = LanveLorOptionsOutput::class.java
 }

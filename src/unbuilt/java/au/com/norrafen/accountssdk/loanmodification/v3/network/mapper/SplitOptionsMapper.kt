@@ -16,7 +16,7 @@ class SplitOptionsMapper(
 	private val displayContentMapper: DisplayContentMapper = DisplayContentMapper()
 ) : DomainMapper<SplitOptionsResponse, SplitOptions> {
 
-	override val apiResponseType = SplitOptionsResponse::class.java
+	override fun getApiResponseType() = SplitOptionsResponse::class.java
 
 	override fun map(response: SplitOptionsResponse): SplitOptions {
 		return SplitOptions(

@@ -251,6 +251,5 @@ class SplitTransactionDetailsMapper(
      * This gives DomainMapper the runtime DTO class, which the generic type parameter cannot
      * supply after erasure.
      */
-    override val apiResponseType: Class<SplitTransactionDetailsResponse>
-        get() = SplitTransactionDetailsResponse::class.java
+    override fun getApiResponseType(): Class<SplitTransactionDetailsResponse> = SplitTransactionDetailsResponse::class.java
 }

@@ -32,8 +32,7 @@ internal class SplitTransactionDetailsMapper(
     /**
      * Tells the DomainMapper contract which response class this mapper accepts.
      */
-    override val apiResponseType: Class<SplitTransactionDetailsResponse>
-        get() = SplitTransactionDetailsResponse::class.java
+    override fun getApiResponseType(): Class<SplitTransactionDetailsResponse> = SplitTransactionDetailsResponse::class.java
 
     override fun map(apiResponse: SplitTransactionDetailsResponse): SplitTransactionDetails {
         // The pending, processing and success blocks are mapped independently. Any of them may be

@@ -5,7 +5,7 @@ import au.com.norrafen.accountssdk.loanmodification.v5.network.response.UserInte
 import au.com.norrafen.coreSdk.retrofit.DomainMapper
 
 class DisplayContentMapper : DomainMapper<UserInterfaceAttributedTextDto, DisplayContent> {
-    override val apiResponseType: Class<UserInterfaceAttributedTextDto> =
+    override fun getApiResponseType(): Class<UserInterfaceAttributedTextDto> =
         UserInterfaceAttributedTextDto::class.java
 
     /**

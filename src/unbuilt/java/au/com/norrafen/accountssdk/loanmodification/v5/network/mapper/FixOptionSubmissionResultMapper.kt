@@ -12,7 +12,7 @@ import au.com.norrafen.coreSdk.retrofit.DomainMapper
 class FixOptionSubmissionResultMapper constructor(
     private val displayContentMapper: DisplayContentMapper = DisplayContentMapper()
 ) : DomainMapper<FixOptionSubmissionResponse, FixOptionSubmissionResult> {
-    override val apiResponseType: Class<FixOptionSubmissionResponse> =
+    override fun getApiResponseType(): Class<FixOptionSubmissionResponse> =
         FixOptionSubmissionResponse::class.java
 
     /**

@@ -8,7 +8,7 @@ import au.com.norrafen.accountssdk.loanmodification.v5.network.response.FixOptio
 import au.com.norrafen.coreSdk.retrofit.DomainMapper
 
 class FixOptionsMapper : DomainMapper<FixOptionsResponse, FixOptions> {
-    override val apiResponseType: Class<FixOptionsResponse> = FixOptionsResponse::class.java
+    override fun getApiResponseType(): Class<FixOptionsResponse> = FixOptionsResponse::class.java
 
     /**
      * Every field under details is read without null checks, so the response must carry

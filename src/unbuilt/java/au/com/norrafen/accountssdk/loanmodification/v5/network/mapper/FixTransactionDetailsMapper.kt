@@ -28,7 +28,7 @@ import au.com.norrafen.coreSdk.retrofit.DomainMapper
 class FixTransactionDetailsMapper(
     private val displayContentMapper: DisplayContentMapper = DisplayContentMapper()
 ) : DomainMapper<FixTransactionDetailsResponse, FixTransactionDetails> {
-    override val apiResponseType: Class<FixTransactionDetailsResponse> =
+    override fun getApiResponseType(): Class<FixTransactionDetailsResponse> =
         FixTransactionDetailsResponse::class.java
 
     /**

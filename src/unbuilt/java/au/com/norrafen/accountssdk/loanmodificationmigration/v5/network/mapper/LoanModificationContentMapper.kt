@@ -30,6 +30,5 @@ internal class LoanModificationContentMapper(private val screenName: String) :
         )
     }
 
-    override val apiResponseType: Class<LoanModificationScreenContentResponse>
-        get() = LoanModificationScreenContentResponse::class.java
+    override fun getApiResponseType(): Class<LoanModificationScreenContentResponse> = LoanModificationScreenContentResponse::class.java
 }

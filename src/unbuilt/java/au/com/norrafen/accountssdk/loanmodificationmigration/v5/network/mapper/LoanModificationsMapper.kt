@@ -86,6 +86,5 @@ class LoanModificationsMapper(
      * This must name the same class as the first type argument of DomainMapper, or the declared
      * types and the runtime class disagree.
      */
-    override val apiResponseType: Class<LoanModificationsResponse>
-        get() = LoanModificationsResponse::class.java
+    override fun getApiResponseType(): Class<LoanModificationsResponse> = LoanModificationsResponse::class.java
 }

@@ -29,6 +29,5 @@ class ReferenceDataMapper(private val checkAfter: String) : DomainMapper<Referen
         )
     }
 
-    override val apiResponseType: Class<ReferenceDataResponse>
-        get() = ReferenceDataResponse::class.java
+    override fun getApiResponseType(): Class<ReferenceDataResponse> = ReferenceDataResponse::class.java
 }

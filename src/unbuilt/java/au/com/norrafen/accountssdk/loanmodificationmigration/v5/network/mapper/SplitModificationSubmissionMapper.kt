@@ -18,6 +18,5 @@ class SplitModificationSubmissionMapper : DomainMapper<SplitModificationSubmissi
         summaryScreenTransactionRef = response.transactionReferenceNumber
     )
 
-    override val apiResponseType: Class<SplitModificationSubmissionResponse>
-        get() = SplitModificationSubmissionResponse::class.java
+    override fun getApiResponseType(): Class<SplitModificationSubmissionResponse> = SplitModificationSubmissionResponse::class.java
 }

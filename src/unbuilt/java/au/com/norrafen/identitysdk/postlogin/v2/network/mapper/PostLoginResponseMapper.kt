@@ -39,8 +39,7 @@ import au.com.norrafen.identitysdk.postlogin.v2.network.response.toUserInterface
 internal class PostLoginResponseMapper(private val checkAfter: String) :
     DomainMapper<PostLoginResponse, PostLoginData> {
 
-    override val apiResponseType: Class<PostLoginResponse>
-        get() = PostLoginResponse::class.java
+    override fun getApiResponseType(): Class<PostLoginResponse> = PostLoginResponse::class.java
 
     /**
      * A missing customerIdentityVerification or inAppMessaging block stays null rather than

@@ -7,8 +7,7 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.CreatePus
  * Callers get only the preference id; the rest of the create response is not passed on.
  */
 internal class CreatePushPreferenceMapper : DomainMapper<CreatePushPreferenceResponse, String> {
-    override val apiResponseType: Class<CreatePushPreferenceResponse>
-        get() = CreatePushPreferenceResponse::class.java
+    override fun getApiResponseType(): Class<CreatePushPreferenceResponse> = CreatePushPreferenceResponse::class.java
 
     override fun map(response: CreatePushPreferenceResponse): String =
         response.preferenceId

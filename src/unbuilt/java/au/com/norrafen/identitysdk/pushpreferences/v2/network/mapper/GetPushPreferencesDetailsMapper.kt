@@ -16,8 +16,7 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPr
  */
 internal class GetPushPreferencesDetailsMapper(private val detailsKey: String) :
     DomainMapper<GetPushPreferencesDetailsResponse, PushPreferencesDetails> {
-    override val apiResponseType: Class<GetPushPreferencesDetailsResponse>
-        get() = GetPushPreferencesDetailsResponse::class.java
+    override fun getApiResponseType(): Class<GetPushPreferencesDetailsResponse> = GetPushPreferencesDetailsResponse::class.java
 
     override fun map(response: GetPushPreferencesDetailsResponse): PushPreferencesDetails {
         // A missing preferences or filters list stays null rather than becoming empty, so callers

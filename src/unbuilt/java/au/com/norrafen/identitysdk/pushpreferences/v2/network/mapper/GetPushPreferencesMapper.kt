@@ -13,8 +13,7 @@ import au.com.norrafen.identitysdk.pushpreferences.v2.network.response.GetPushPr
  */
 internal class GetPushPreferencesMapper(private val preferencesKey: String) :
     DomainMapper<GetPushPreferencesResponse, PushPreferences> {
-    override val apiResponseType: Class<GetPushPreferencesResponse>
-        get() = GetPushPreferencesResponse::class.java
+    override fun getApiResponseType(): Class<GetPushPreferencesResponse> = GetPushPreferencesResponse::class.java
 
     override fun map(response: GetPushPreferencesResponse): PushPreferences {
         // A null notificationGroups or notifications list stays null rather than empty. A group's

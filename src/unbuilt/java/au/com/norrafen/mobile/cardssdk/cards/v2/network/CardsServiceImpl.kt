@@ -58,7 +58,7 @@ internal constructor(
                     cacheData
                 )
             )
-            ?.map { ApiResult(200, error = null, data = it) }
+            ?.map { ApiResult(200, error = null, response = it) }
             ?.firstOrNull()
 
         return if (cache == null) {

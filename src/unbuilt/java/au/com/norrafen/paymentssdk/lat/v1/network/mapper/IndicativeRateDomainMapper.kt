@@ -9,7 +9,7 @@ import au.com.norrafen.paymentssdk.lat.v1.network.retrofit.IndicativeRateRespons
  * Mapper from [IndicativeRateResponse] to [IndicativeRateDetails]
  */
 class IndicativeRateDomainMapper : DomainMapper<IndicativeRateResponse, IndicativeRateDetails> {
-    override val apiResponseType = IndicativeRateResponse::class.java
+    override fun getApiResponseType() = IndicativeRateResponse::class.java
 
     override fun map(response: IndicativeRateResponse?): IndicativeRateDetails? {
         // A null response maps to null rather than to an empty IndicativeRateDetails.

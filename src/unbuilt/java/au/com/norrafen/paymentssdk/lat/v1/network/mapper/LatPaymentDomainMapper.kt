@@ -7,7 +7,7 @@ import au.com.norrafen.paymentssdk.lat.v1.domain.PaymentStatus
 import au.com.norrafen.paymentssdk.lat.v1.network.retrofit.LatPaymentResponse
 
 class LatPaymentDomainMapper : DomainMapper<LatPaymentResponse, PaymentResponse> {
-    override val apiResponseType = LatPaymentResponse::class.java
+    override fun getApiResponseType() = LatPaymentResponse::class.java
 
     override fun map(response: LatPaymentResponse?): PaymentResponse? {
         return response?.run {

@@ -6,7 +6,7 @@ import au.com.norrafen.paymentssdk.lat.v1.domain.Quote
 import au.com.norrafen.paymentssdk.lat.v1.network.retrofit.QuoteResponse
 
 class QuoteDomainMapper : DomainMapper<QuoteResponse, Quote> {
-    override val apiResponseType = QuoteResponse::class.java
+    override fun getApiResponseType() = QuoteResponse::class.java
 
     override fun map(response: QuoteResponse?): Quote? {
         // A null response yields a null Quote.

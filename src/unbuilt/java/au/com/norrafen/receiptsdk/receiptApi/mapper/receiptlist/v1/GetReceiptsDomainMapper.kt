@@ -14,7 +14,7 @@ import java.math.BigDecimal
  */
 class GetReceiptsDomainMapper : DomainMapper<ReceiptListResponse, ReceiptList> {
 
-    override val apiResponseType = ReceiptListResponse::class.java
+    override fun getApiResponseType() = ReceiptListResponse::class.java
 
     /**
      * Receipts keep their response order, and a null receipts list gives an empty ReceiptList. A

@@ -7,8 +7,7 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishLukT
 internal class ReplenishLukTokenResponseMapper :
     DomainMapper<ReplenishLukTokenResponse, BcReplenishLukTokenResponse> {
 
-    override val apiResponseType: Class<ReplenishLukTokenResponse>
-        get() = ReplenishLukTokenResponse::class.java
+    override fun getApiResponseType(): Class<ReplenishLukTokenResponse> = ReplenishLukTokenResponse::class.java
 
     /**
      * Arguments are positional, so their order must match the domain constructor's parameter

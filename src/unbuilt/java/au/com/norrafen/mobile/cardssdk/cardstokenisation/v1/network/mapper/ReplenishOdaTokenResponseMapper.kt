@@ -7,8 +7,7 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.domain.ReplenishOdaT
 internal class ReplenishOdaTokenResponseMapper :
     DomainMapper<ReplenishOdaTokenResponse, BcReplenishOdaTokenResponse> {
 
-    override val apiResponseType: Class<ReplenishOdaTokenResponse>
-        get() = ReplenishOdaTokenResponse::class.java
+    override fun getApiResponseType(): Class<ReplenishOdaTokenResponse> = ReplenishOdaTokenResponse::class.java
 
     override fun map(response: ReplenishOdaTokenResponse): BcReplenishOdaTokenResponse {
         // Only iccPubKeyCert is read. Certificate, exponent and remainder are passed positionally,

@@ -14,8 +14,7 @@ internal class UnitResponseMapper<NetworkT>(
     /**
      * Passed in because NetworkT is erased at runtime and cannot be turned into a Class here.
      */
-    override val apiResponseType: Class<NetworkT>
-        get() = responseType
+    override fun getApiResponseType(): Class<NetworkT> = responseType
 
     /**
      * The input is never read.

@@ -32,14 +32,14 @@ class ReportsServiceImpl(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager
         val interestStatementCall = api.getInterestStatement(financialYear = financialYear)
         // Returns ApiResult, unlike the other two downloads, which build NabError<Boolean>
         // themselves.
-        return StreamingCallExecutor(getRetrofit()).execute(interestStatementCall, fileName)
+        return StreamingCallExecutor(retrofit).execute(interestStatementCall, fileName)
     }
 
     override fun downloadInterimStatementTactical(accountToken: String, fromDate: String, toDate: String, ts: Long, fileName: String): NabError<Boolean> {
         val interimStatementCall = api.getInterimStatementTactical(accountToken, fromDate, toDate, ts)
         // The anonymous subclass reuses downloadStream but maps every outcome to a NabError whose
         // response is true only after the file was written.
-        return object : StreamingCallExecutor(getRetrofit()) {
+        return object : StreamingCallExecutor(retrofit) {
             fun executeCall(call: Call<ResponseBody>, fileName: String): NabError<Boolean> {
                 return try {
                     val response = call.execute()
@@ -61,7 +61,7 @@ class ReportsServiceImpl(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager
                                 .setErrorType(NabError.ErrorType.HTTP)
                                 .setHttpStatusCode(response.code())
                                 .setNabResponse(errorResponse(response.errorBody()))
-                                .setServerDate(response.headers().get(HTTP_HEADER_DATE))
+                                .setServerDate(response.headers().getDate(HTTP_HEADER_DATE))
                                 .build()
                     }
                 } catch (exception: IOException) {
@@ -92,7 +92,7 @@ class ReportsServiceImpl(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager
      */
     override fun downloadProofOfBalance(fileName: String): NabError<Boolean> {
         val proofOfBalanceCall = api.getProofOfBalance()
-        return object : StreamingCallExecutor(getRetrofit()) {
+        return object : StreamingCallExecutor(retrofit) {
             fun executeCall(call: Call<ResponseBody>, fileName: String): NabError<Boolean> {
                 return try {
                     val response = call.execute()
@@ -109,7 +109,7 @@ class ReportsServiceImpl(retrofit: ApiLazy<Retrofit>, cacheManager: CacheManager
                                 .setErrorType(NabError.ErrorType.HTTP)
                                 .setHttpStatusCode(response.code())
                                 .setNabResponse(errorResponse(response.errorBody()))
-                                .setServerDate(response.headers().get(HTTP_HEADER_DATE))
+                                .setServerDate(response.headers().getDate(HTTP_HEADER_DATE))
                                 .build()
                     }
                 } catch (exception: IOException) {

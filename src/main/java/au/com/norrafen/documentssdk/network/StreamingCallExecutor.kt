@@ -37,8 +37,8 @@ open class StreamingCallExecutor(retrofit: Retrofit) : RetrofitBaseCallExecutor(
                 val headerDate: Date? = getHeaderDate(response)
 
                 ApiResult(
-                        code = response.code(),
-                        headerDate = headerDate
+                        httpStatusCode = response.code(),
+                        serverDate = headerDate
                 )
             }
         } catch (e: IOException) {

@@ -28,13 +28,13 @@ internal class ReceiptSettingsServiceImpl(
         // Only builds the Call here. RetrofitCallExecutor runs it and maps the body with a new
         // GetReceiptSettingsDomainMapper on each request.
         val receiptSettingsResponse = api.value.getReceiptSettings()
-        return RetrofitCallExecutor(getRetrofit(), GetReceiptSettingsDomainMapper()).execute(receiptSettingsResponse)
+        return RetrofitCallExecutor(retrofit, GetReceiptSettingsDomainMapper()).execute(receiptSettingsResponse)
     }
 
     override fun updateReceiptSettings(requestBody: ReceiptSettingsUpdateRequestBody): ApiResult<ReceiptSettingsUpdateResult> {
         val call = api.value.updateReceiptSettings(requestBody)
         // The result is passed through with no field mapping, unlike the GET path, so the PUT
         // response is returned as ReceiptSettingsUpdateResult as is.
-        return RetrofitCallExecutor(getRetrofit(), PassThroughDomainMapper(ReceiptSettingsUpdateResult.javaClass)).execute(call)
+        return RetrofitCallExecutor(retrofit, PassThroughDomainMapper(ReceiptSettingsUpdateResult.javaClass)).execute(call)
     }
 }

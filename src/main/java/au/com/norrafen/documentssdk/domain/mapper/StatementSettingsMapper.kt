@@ -20,6 +20,5 @@ internal class StatementSettingsMapper : DomainMapper<StatementSettingsApiOutput
         )
     }
 
-    override val apiResponseType: Class<StatementSettingsApiOutput>
-        get() = StatementSettingsApiOutput::class.java
+    override fun getApiResponseType(): Class<StatementSettingsApiOutput> = StatementSettingsApiOutput::class.java
 }

@@ -8,7 +8,7 @@ import au.com.norrafen.receiptsdk.receiptsettingsapi.network.response.receiptset
 import au.com.norrafen.receiptsdk.receiptsettingsapi.network.response.receiptsettings.ReceiptSettingsResponse
 import java.util.Locale
 
-class GetReceiptSettingsDomainMapper : DomainMapper<ReceiptSettingsResponse, ReceiptSettings> {
+internal class GetReceiptSettingsDomainMapper : DomainMapper<ReceiptSettingsResponse, ReceiptSettings> {
     override fun map(response: ReceiptSettingsResponse): ReceiptSettings {
         val cardsReceiptList = mutableListOf<CardReceiptSettings>()
         // An empty cardsReceiptSettingsList gives an empty list, and the output keeps the response
@@ -27,7 +27,7 @@ class GetReceiptSettingsDomainMapper : DomainMapper<ReceiptSettingsResponse, Rec
         }
 
         return ReceiptSettings(
-            cardsReceiptSettingsList = cardsReceiptList,
+            cardsReceiptSettings = cardsReceiptList,
             consentId = response.consentId,
         )
     }

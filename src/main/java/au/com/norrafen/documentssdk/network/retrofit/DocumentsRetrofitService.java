@@ -99,7 +99,7 @@ public class DocumentsRetrofitService extends BaseRetrofitService implements Doc
                         .setNabResponse(nabResponse)
                         .setErrorType(NabError.ErrorType.HTTP)
                         .setHttpStatusCode(response.code())
-                        .setServerDate(response.headers().get("Date"))
+                        .setServerDate(response.headers().getDate("Date"))
                         .build());
             }
         } catch (IOException e) {

@@ -2,7 +2,7 @@ package au.com.norrafen.documentssdk.statements.v2.network
 
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import au.com.norrafen.coreSdk.retrofit.v2.RetrofitBaseCallExecutor
-import au.com.norrafen.coreSdk.util.Utils
+import au.com.norrafen.coreSdk.util.closeQuietly
 import au.com.norrafen.documentssdk.statements.v2.domain.StatementInfo
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -36,10 +36,10 @@ class StatementStreamingCallExecutor(retrofit : Retrofit) : RetrofitBaseCallExec
             return networkFailure(call, exception)
         } finally {
             if (input != null) {
-                Utils.closeQuietly(input)
+                input.closeQuietly()
             }
             if (output != null) {
-                Utils.closeQuietly(output)
+                output.closeQuietly()
             }
         }
     }
