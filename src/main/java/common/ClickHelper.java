@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
  * Click wiring of the screens; goes through the app's listener hooks ({@link o.ViewListeners}),
  * like {@link ui.ClickHelper}. A null listener detaches the current one.
  */
-public final class ClickHelper extends o.ViewListeners {
+public class ClickHelper extends o.ViewListeners {
 
-    private ClickHelper() {
+    protected ClickHelper() {
     }
 
     /**

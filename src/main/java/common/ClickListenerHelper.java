@@ -8,9 +8,9 @@ import o.ViewListeners;
  * Click wiring used by some views and bindings (Java and Kotlin callers); see
  * {@link ViewListeners}.
  */
-public final class ClickListenerHelper {
+public class ClickListenerHelper {
 
-    private ClickListenerHelper() {
+    protected ClickListenerHelper() {
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {

@@ -8,9 +8,9 @@ import o.ViewListeners;
  * Click wiring for views and bindings (Java and Kotlin callers); the work is done by
  * {@link ViewListeners}. The "safe" and "single" variants ignore rapid repeated clicks.
  */
-public final class ClickListeners {
+public class ClickListeners {
 
-    private ClickListeners() {
+    protected ClickListeners() {
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {

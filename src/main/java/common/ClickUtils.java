@@ -4,8 +4,8 @@ package common;
  * Click wiring of views and list items; goes through the app's listener hooks
  * ({@link o.ViewListeners}). A null listener detaches the current one.
  */
-public final class ClickUtils extends o.ViewListeners {
+public class ClickUtils extends o.ViewListeners {
 
-    private ClickUtils() {
+    protected ClickUtils() {
     }
 }

@@ -4,9 +4,9 @@ package common;
  * Records errors that the app handles without failing: each goes to the error log with its
  * message and, where there is one, the throwable.
  */
-public final class ErrorLogger {
+public class ErrorLogger {
 
-    private ErrorLogger() {
+    protected ErrorLogger() {
     }
 
     public static void log(String message) {

@@ -15,9 +15,9 @@ import androidx.core.view.ViewCompat;
  * Finds the views a Toolbar creates for itself (navigation button, title), which it does not
  * expose.
  */
-public final class ToolbarUtils {
+public class ToolbarUtils {
 
-    private ToolbarUtils() {
+    protected ToolbarUtils() {
     }
 
     /**

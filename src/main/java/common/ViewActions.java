@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
  * Click wiring of screens, list items and bindings; goes through the app's listener hooks
  * ({@link o.ViewListeners}). A null listener detaches the current one.
  */
-public final class ViewActions extends o.ViewListeners {
+public class ViewActions extends o.ViewListeners {
 
-    private ViewActions() {
+    protected ViewActions() {
     }
 
     public static void bindClick(View view, @Nullable View.OnClickListener listener) {

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
  * Click wiring of screens, list items and bindings; goes through the app's listener hooks
  * ({@link o.ViewListeners}). A null listener detaches the current one.
  */
-public final class ViewClicks extends o.ViewListeners {
+public class ViewClicks extends o.ViewListeners {
 
-    private ViewClicks() {
+    protected ViewClicks() {
     }
 
     public static void bind(View view, @Nullable View.OnClickListener listener) {

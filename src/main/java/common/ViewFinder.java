@@ -3,8 +3,8 @@ package common;
 /**
  * The name some bindings import for {@link o.ViewFinder}; all lookups live there.
  */
-public final class ViewFinder extends o.ViewFinder {
+public class ViewFinder extends o.ViewFinder {
 
-    private ViewFinder() {
+    protected ViewFinder() {
     }
 }

@@ -3,8 +3,8 @@ package common;
 /**
  * The name some views and bindings import for {@link o.ViewListeners}; the wiring lives there.
  */
-public final class ViewListeners extends o.ViewListeners {
+public class ViewListeners extends o.ViewListeners {
 
-    private ViewListeners() {
+    protected ViewListeners() {
     }
 }

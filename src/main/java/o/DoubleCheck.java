@@ -4,9 +4,9 @@ package o;
  * Scoped providers and lazy values of the o package's generated components under the names their
  * callers use (the role of Dagger's DoubleCheck, through {@link AvailabilityStatusStatus}).
  */
-public final class DoubleCheck {
+public class DoubleCheck {
 
-    private DoubleCheck() {
+    protected DoubleCheck() {
     }
 
     public static <T> unique<T> provider(InstanceProvider<T> provider) {

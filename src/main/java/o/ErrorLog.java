@@ -5,9 +5,9 @@ import timber.log.Timber;
 /**
  * Error log of the device-bound cryptography: a front for Timber.
  */
-public final class ErrorLog {
+public class ErrorLog {
 
-    private ErrorLog() {
+    protected ErrorLog() {
     }
 
     public static void log(Throwable error, String message) {

@@ -5,9 +5,9 @@ package o;
  * scoped providers and lazy values over a provider (through {@link AvailabilityStatusStatus}),
  * the value of a provider, and null checks (through {@link AutoSizeableTextView}).
  */
-public final class Providers {
+public class Providers {
 
-    private Providers() {
+    protected Providers() {
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.View;
  * The name some bindings use for the view lookups of {@link ViewFinder} together with click
  * wiring from {@link ViewListeners}.
  */
-public final class ViewBindingUtils extends ViewFinder {
+public class ViewBindingUtils extends ViewFinder {
 
-    private ViewBindingUtils() {
+    protected ViewBindingUtils() {
     }
 
     public static void setClickListener(View view, View.OnClickListener listener) {

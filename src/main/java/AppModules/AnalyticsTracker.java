@@ -1,0 +1,7 @@
+package AppModules;
+
+/**
+ * The AppModules package's name for o.AnalyticsTracker, which some screens import from here.
+ */
+public interface AnalyticsTracker extends o.AnalyticsTracker {
+}

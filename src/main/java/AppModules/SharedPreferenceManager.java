@@ -1,0 +1,14 @@
+package AppModules;
+
+import android.content.Context;
+
+/**
+ * The AppModules package's name for common.SharedPreferenceManager, which some screens import from here.
+ */
+public class SharedPreferenceManager extends common.SharedPreferenceManager {
+
+    @common.Injected
+    public SharedPreferenceManager(Context context) {
+        super(context);
+    }
+}

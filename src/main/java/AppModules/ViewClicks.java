@@ -1,0 +1,10 @@
+package AppModules;
+
+/**
+ * The AppModules package's name for common.ViewClicks, which some screens import from here.
+ */
+public final class ViewClicks extends common.ViewClicks {
+
+    private ViewClicks() {
+    }
+}

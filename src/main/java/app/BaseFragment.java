@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app package's name for common.BaseFragment, which some screens import from here.
+ */
+public abstract class BaseFragment extends common.BaseFragment {
+}

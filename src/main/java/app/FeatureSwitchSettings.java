@@ -1,0 +1,16 @@
+package app;
+
+/**
+ * The app package's name for common.FeatureSwitchSettings, which some screens import from here.
+ */
+public class FeatureSwitchSettings extends common.FeatureSwitchSettings {
+
+    @common.Injected
+    public FeatureSwitchSettings() {
+        super();
+    }
+
+    public FeatureSwitchSettings(RemoteFlags remoteFlags) {
+        super(remoteFlags);
+    }
+}

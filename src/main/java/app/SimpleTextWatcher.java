@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app package's name for common.SimpleTextWatcher, which some screens import from here.
+ */
+public abstract class SimpleTextWatcher extends common.SimpleTextWatcher {
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The app package's name for common.ViewFinder, which some screens import from here.
+ */
+public final class ViewFinder extends common.ViewFinder {
+
+    private ViewFinder() {
+    }
+}

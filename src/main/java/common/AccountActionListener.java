@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The common package's name for o.AccountActionListener, which some screens import from here.
+ */
+public interface AccountActionListener extends o.AccountActionListener {
+}

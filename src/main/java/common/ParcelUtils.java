@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The common package's name for o.ParcelUtils, which some screens import from here.
+ */
+public class ParcelUtils extends o.ParcelUtils {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The core package's name for o.AppLog, which some screens import from here.
+ */
+public class AppLog extends o.AppLog {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The o package's name for common.BaseFragment, which some screens import from here.
+ */
+public abstract class BaseFragment extends common.BaseFragment {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The o package's name for common.ClickHelper, which some screens import from here.
+ */
+public final class ClickHelper extends common.ClickHelper {
+
+    private ClickHelper() {
+    }
+}

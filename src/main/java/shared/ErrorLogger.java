@@ -1,0 +1,10 @@
+package shared;
+
+/**
+ * The shared package's name for common.ErrorLogger, which some screens import from here.
+ */
+public final class ErrorLogger extends common.ErrorLogger {
+
+    private ErrorLogger() {
+    }
+}
