@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.cardsv3.shared.CardCorrelationInformation;
 /**
  * States and contract types shared by the card model, view and presenter.
  */
-public interface AppModules extends BaseContract {
+public interface CardDetailsContract extends BaseContract {
 
     /**
      * State of a card holder operation.
