@@ -5,11 +5,16 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-final class MainThreadExecutor implements Executor {
+public final class MainThreadExecutor implements Executor {
 
-  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Handler handler;
 
   public MainThreadExecutor() {
+    this(new Handler(Looper.getMainLooper()));
+  }
+
+  public MainThreadExecutor(Handler handler) {
+    this.handler = handler;
   }
 
   @Override

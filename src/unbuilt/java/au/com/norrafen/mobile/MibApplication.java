@@ -47,6 +47,7 @@ import common.SharedPreferenceManager;
 import common.UserRepository;
 import common.WelcomeIntentFactory;
 import common.Whiteboard;
+import o.AccountStatementsCache;
 import o.WorkerFactoryProvider;
 
 public class MibApplication extends Application implements Configuration.Provider {
@@ -103,6 +104,7 @@ public class MibApplication extends Application implements Configuration.Provide
 
     protected AppComponent appComponent;
     protected MibApplicationModule applicationModule;
+    private final AccountStatementsCache accountStatementsCache = new AccountStatementsCache();
     @Injected public AdobeSdkManager adobeSdkManager;
 
     private Application.ActivityLifecycleCallbacks welcomeCallbacks = new WelcomeLaunchCallbacks();
@@ -234,6 +236,10 @@ public class MibApplication extends Application implements Configuration.Provide
     }
 
     @Deprecated
+    public AccountStatementsCache getAccountStatementsCache() {
+        return accountStatementsCache;
+    }
+
     public static MibApplication getInstance() {
         return instance;
     }

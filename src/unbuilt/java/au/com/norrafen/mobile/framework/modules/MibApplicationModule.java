@@ -1222,7 +1222,7 @@ public class MibApplicationModule {
                 .logEnabled(appSettings.isContactEnabled())
                 .brand(appSettings.getBrand())
                 .lineOfBusiness(appSettings.getLineOfBusiness())
-                .cacheSize(MibApplication.cacheSize)
+                .cacheSize(MibApplication.memoryCacheSize)
                 .headerProviderConfiguration(headerConfig)
                 .lineOfBusiness(appSettings.getLineOfBusiness())
                 .connectionConfiguration(connectionConfiguration);
@@ -1474,7 +1474,7 @@ public class MibApplicationModule {
         return sdkBuilder.apiHost(devEnvironmentDecider.getSdkApiHost())
                 .brand(appSettings.getBrand())
                 .lineOfBusiness(appSettings.getLineOfBusiness())
-                .cacheSize(MibApplication.cacheSize)
+                .cacheSize(MibApplication.memoryCacheSize)
                 .forceTls12Enable(false)
                 .logEnabled(appSettings.isContactEnabled())
                 .headerProvider(headerValueProvider)
