@@ -100,43 +100,43 @@ public class HomeActivity extends NavigationDrawerActivity implements HomeView, 
     public PadlockManager SecurityPadlockManager;
 
 
-    @BindView
+    @BindView(R.id.navigation_main)
     NavigationView mNavigationView;
 
-    @BindView
+    @BindView(R.id.fragment_container_activity)
     FrameLayout mFragmentContainer;
 
-    @BindView
+    @BindView(R.id.home_messaging_banner_view_layout)
     RelativeLayout messagingBannerViewLayout;
 
-    @BindView
+    @BindView(R.id.home_messaging_banner_view)
     MessagingBannerView messagingBannerView;
 
     /**
      * Header animation and view related bindings
      */
-    @BindView
+    @BindView(R.id.home_app_bar)
     HeaderAppBarLayout appBarLayout;
 
-    @BindView
+    @BindView(R.id.home_collapsing_toolbar)
     HeaderToolbarLayout collapsingToolbar;
 
-    @BindView
+    @BindView(R.id.home_collapsing_header_title)
     TextView collapsingToolbarTitle;
 
-    @BindView
+    @BindView(R.id.home_collapsing_header_greeting)
     TextView collapsingToolbarGreeting;
 
-    @BindView
+    @BindView(R.id.home_collapsing_header_logo)
     ImageView collapsingToolbarLogo;
 
-    @BindView
+    @BindView(R.id.home_header)
     View homeHeader;
 
-    @BindView
+    @BindView(R.id.home_collapsing_header_shim)
     View homeCollapsingHeaderShim;
 
-    @BindView
+    @BindView(R.id.home_collapsing_header_shim_shadow)
     View homeCollapsingHeaderShimShadow;
 
     private final int titleStyleRes = R.style.NabGelTheme_Text_Title32_Bold;

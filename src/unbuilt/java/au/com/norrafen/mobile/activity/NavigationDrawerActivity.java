@@ -63,11 +63,11 @@ public abstract class NavigationDrawerActivity extends BaseActivity {
     @InjectField
     public Lazy<NavigationMenuProvider> menuProvider;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.drawer)
     DrawerLayout mDrawerLayout;
-    @BindView
+    @BindView(R.id.navigation_main)
     NavigationView mNavigationView;
 
     private ActionBarDrawerToggle drawerToggle;

@@ -40,12 +40,12 @@ public class BaseMarketingFragment extends BaseFragment implements MarketingView
 
   @Inject public Announce mAnnounce;
 
-  @BindView protected ViewPager mViewPager;
-  @BindView PaginationButtonGroup mAccessibilityPaginationButtonGroup;
-  @BindView CirclePageIndicator mPageIndicator;
-  @BindView BvdMarketingToolbar mToolbar;
-  @BindView public TextView mBtnFaq;
-  @BindView public Button mButtonNext;
+  @BindView(R.id.pager_instructions) protected ViewPager mViewPager;
+  @BindView(R.id.accessibility_btn_group_pagination) PaginationButtonGroup mAccessibilityPaginationButtonGroup;
+  @BindView(R.id.pageIndicator) CirclePageIndicator mPageIndicator;
+  @BindView(R.id.toolbar_title) BvdMarketingToolbar mToolbar;
+  @BindView(R.id.btn_faq) public TextView mBtnFaq;
+  @BindView(R.id.btn_setup_next) public Button mButtonNext;
 
   @Override
   public int getLayoutId() {

@@ -27,9 +27,9 @@ import common.Presenter;
 
 public class BurPermBlockSuccessFragment extends BaseFragment implements BurPermBlockSuccessView {
 
-    @BindView Button                         mBtnOk;
-    @BindView BvdMarketingToolbar            mToolbar;
-    @BindView TextView                       mBurBlockModalContent;
+    @BindView(R.id.btn_ok) Button                         mBtnOk;
+    @BindView(R.id.toolbar) BvdMarketingToolbar            mToolbar;
+    @BindView(R.id.txt_bur_perm_block_modal_content) TextView                       mBurBlockModalContent;
     @Inject  public BurPermBlockSuccessPresenter mPresenter;
     private BurPermBlockSuccessComponent component;
 

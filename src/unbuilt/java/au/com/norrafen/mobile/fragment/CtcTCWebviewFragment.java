@@ -66,10 +66,10 @@ public class CtcTCWebviewFragment extends BaseFragment implements CtcTcView {
     @Inject
     public CtcTCWebviewPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.btn_agree)
     Button mBtnAgree;
 
-    @BindView
+    @BindView(R.id.toolbar)
     BvdMarketingToolbar mToolbar;
 
     private WebviewFragment webviewFragment;

@@ -19,7 +19,7 @@ import o.BaseFragment;
  */
 public class ErrorMessageFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.txt_error_message)
     TextView mMessageTextView;
 
     @Override

@@ -39,16 +39,16 @@ public class ScreenStatusFragment extends Fragment {
     // key to the call to action button
     private static final String KEY_BUTTON_TEXT = "key_call_to_action";
 
-    @BindView
+    @BindView(R.id.btn_call_to_action)
     Button btnCallToAction;
 
-    @BindView
+    @BindView(R.id.img_icon)
     ImageView imgIcon;
 
-    @BindView
+    @BindView(R.id.txt_status_message)
     TextView txtStatusMessage;
 
-    @BindView
+    @BindView(R.id.txt_status_title)
     TextView txtStatusTitle;
 
     /**

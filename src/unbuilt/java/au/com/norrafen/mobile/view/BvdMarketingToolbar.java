@@ -26,8 +26,8 @@ import o.ViewStyleables;
  */
 public class BvdMarketingToolbar extends RelativeLayout {
 
-    @BindView StyledTextView mTitle;
-    @BindView ImageView mCloseBtn;
+    @BindView(R.id.txt_title) StyledTextView mTitle;
+    @BindView(R.id.btn_close) ImageView mCloseBtn;
 
     private Context context;
 

@@ -23,9 +23,9 @@ import o.ViewListeners;
  */
 public class DefaultOverlayManager implements LoadingState.Listener {
 
-    @BindView Button mButtonRetry;
-    @BindView TextView mTxtMessage;
-    @BindView ProgressBar mProgressBar;
+    @BindView(R.id.btn_retry) Button mButtonRetry;
+    @BindView(R.id.txt_instruction) TextView mTxtMessage;
+    @BindView(R.id.progress_spinner) ProgressBar mProgressBar;
     private View overlayView;
 
     public DefaultOverlayManager(Context context, ViewGroup container, String message, boolean isRaw, View.OnClickListener retryListener) {

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.view;
 
+
+import au.com.norrafen.mobile.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,7 +20,7 @@ import o.ViewAnimations;
  */
 public class LoginButtonBehavior extends CoordinatorLayout.Behavior {
 
-    @BindView View mLoginBtn;
+    @BindView(R.id.btn_welcome_login) View mLoginBtn;
 
     /**
      * CoordinatorLayout needs this two-argument constructor to create behaviors declared in XML.

@@ -21,7 +21,7 @@ import o.R;
  */
 public class UiDemoDialogsActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.content)
     View mContent;
 
     private LoadingDialogFragment loadingDialog;

@@ -21,13 +21,13 @@ import o.SearchView;
 
 public class UiDemoInputActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.search_view)
     SearchView mNabSearchView;
 
-    @BindView
+    @BindView(R.id.action_search_view)
     NabSearchActionView mNabSearchActionView;
 
-    @BindView
+    @BindView(R.id.input_edit_text)
     FormInputEditText formInputEditText;
 
     @Override

@@ -20,10 +20,10 @@ import o.R;
 
 public class UiDemoMessagesActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
-    @BindView
+    @BindView(R.id.messagePanelView)
     MessagePanelView mMessagePanelView;
 
-    @BindView
+    @BindView(R.id.optionSpinner)
     AppCompatSpinner mOptionSpinner;
 
     /**

@@ -34,22 +34,22 @@ import o.DigitisedTextView;
 public class AccountViewHolder<T extends Account> extends BaseAccountViewHolder implements View.OnClickListener {
     public Context context;
 
-    @BindView
+    @BindView(R.id.txt_account_name)
     public DigitisedTextView textAccountName;
 
-    @BindView
+    @BindView(R.id.txt_avail_balance_value)
     @Nullable
     public DigitisedTextView textAvailableBalanceValue;
 
-    @BindView
+    @BindView(R.id.txt_avail_balance_lbl)
     @Nullable
     public TextView textAvailableBalanceTitle;
 
-    @BindView
+    @BindView(R.id.txt_curr_balance_value)
     @Nullable
     public DigitisedTextView textCurrentBalanceValue;
 
-    @BindView
+    @BindView(R.id.txt_curr_balance_lbl)
     @Nullable
     public TextView textCurrentBalanceTitle;
 
@@ -61,11 +61,11 @@ public class AccountViewHolder<T extends Account> extends BaseAccountViewHolder 
     @Nullable
     public View listItemLayout;
 
-    @BindView
+    @BindView(R.id.layout_wrapper_account_name)
     @Nullable
     public RelativeLayout layoutWrapperAccountName;
 
-    @BindView
+    @BindView(R.id.img_arrow)
     @Nullable
     public ImageView mImgChevron;
 

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.view.View;
@@ -27,19 +29,19 @@ public class AliasPayeeContactViewHolder extends RecyclerView.ViewHolder
 
     private Context context;
 
-    @BindView
+    @BindView(R.id.txt_contact_line1)
     DigitisedTextView mTxtAlias;
 
-    @BindView
+    @BindView(R.id.txt_contact_name)
     DigitisedTextView mTxtContactName;
 
-    @BindView
+    @BindView(R.id.txt_contact_line2)
     DigitisedTextView mContactLine2;
 
-    @BindView
+    @BindView(R.id.view_contact_selected_indicator)
     View mContactSelectedIndicator;
 
-    @BindView
+    @BindView(R.id.ic_chevron)
     View mImgChevron;
 
     private String highlightText;

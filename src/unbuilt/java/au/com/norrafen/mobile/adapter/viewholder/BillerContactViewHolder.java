@@ -18,9 +18,9 @@ import common.AppTextView;
  * lines share the same search highlight.
  */
 public class BillerContactViewHolder extends ContactViewHolder<BillerContact> {
-    @BindView
+    @BindView(R.id.txt_contact_line1)
     AppTextView mTxtBillerCode;
-    @BindView
+    @BindView(R.id.txt_contact_line2)
     AppTextView mTxtReference;
 
     public BillerContactViewHolder(Context context, View contactTypeView) {

@@ -22,16 +22,16 @@ import common.ClickUtils;
  */
 public class BillerViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_biller_name)
     AppTextView mBillerNameTextView;
 
-    @BindView
+    @BindView(R.id.txt_biller_code)
     AppTextView mBillerCodeTextView;
 
-    @BindView
+    @BindView(R.id.txt_customer_ref)
     AppTextView mCustomerRefTextView;
 
-    @BindView
+    @BindView(R.id.layout_content)
     View mContentLayout;
 
     protected Context context;

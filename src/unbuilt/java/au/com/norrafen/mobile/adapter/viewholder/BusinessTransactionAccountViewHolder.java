@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +15,9 @@ import butterknife.BindView;
  * row.
  */
 public class BusinessTransactionAccountViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.txt_business_transaction_account)
     TextView mTextAccountName;
-    @BindView
+    @BindView(R.id.txt_bsb_acc_number)
     NabBsbAndAccountNumberView mTextBsbAccNumber;
 
     protected BusinessTransactionAccountViewHolder() {

@@ -20,7 +20,7 @@ import common.CardNumberMasker;
  */
 public class CardAccountViewHolder extends AccountViewHolder<CardAccount> {
 
-    @BindView
+    @BindView(R.id.txt_card_number_value)
     public AppTextView mTextCardNumberValue;
 
     public CardAccountViewHolder(final View itemView, final Context context, final AccountViewConfig config) {

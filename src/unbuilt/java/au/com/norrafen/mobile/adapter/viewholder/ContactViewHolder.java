@@ -35,22 +35,22 @@ public abstract class ContactViewHolder<T extends Contact> extends BaseViewHolde
         View.OnClickListener,
         AccessibilityHelper.ActionListener
 {
-    @BindView
+    @BindView(R.id.txt_contact_name)
     AppTextView mTxtContactName;
 
-    @BindView
+    @BindView(R.id.foreground)
     RelativeLayout mForeground;
 
-    @BindView
+    @BindView(R.id.background)
     View mBackground;
 
-    @BindView
+    @BindView(R.id.layout_delete)
     View mDeleteButton;
 
-    @BindView
+    @BindView(R.id.ic_chevron)
     View mImgChevron;
 
-    @BindView
+    @BindView(R.id.view_contact_selected_indicator)
     View mContactSelectedIndicator;
 
     @VisibleForTesting

@@ -22,7 +22,7 @@ import o.AccountActions;
  */
 public class DomesticLoanPaymentDetailsViewHolder extends AccountViewHolder {
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number)
     public NabBsbAndAccountNumberView mBsbAndAccountNumberView;
 
     private BigDecimal balance;

@@ -29,7 +29,7 @@ import o.ForeignCurrencyAccount;
  */
 public class ForeignCurrencyAccountViewHolder extends AccountViewHolder {
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number)
     public NabBsbAndAccountNumberView mBsbAndAccountNumberView;
 
     @Override

@@ -14,7 +14,7 @@ import o.LegalItem;
 
 public class LegalItemViewHolder extends BaseItemViewHolder {
 
-    @BindView
+    @BindView(R.id.item_weblink)
     TextView mItem;
 
     public LegalItemViewHolder(View itemView, Context context) {

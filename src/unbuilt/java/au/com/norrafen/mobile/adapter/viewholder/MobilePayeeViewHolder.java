@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -28,15 +30,15 @@ import o.PhoneFormatter;
  */
 public class MobilePayeeViewHolder extends BaseItemViewHolder {
 
-    @BindView
+    @BindView(R.id.layout_content)
     View mContentLayout;
-    @BindView
+    @BindView(R.id.ic_chevron)
     View mImgChevron;
-    @BindView
+    @BindView(R.id.txt_mobile_name)
     AccessibleTextView mMobileNameTextView;
-    @BindView
+    @BindView(R.id.txt_mobile_number)
     AccessibleTextView mMobilePhoneTextView;
-    @BindView
+    @BindView(R.id.view_selector)
     View mSelectorView;
 
     @BindColor

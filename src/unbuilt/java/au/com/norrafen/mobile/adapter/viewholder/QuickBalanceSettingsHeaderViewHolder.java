@@ -23,18 +23,18 @@ import o.ViewUtils;
  */
 public class QuickBalanceSettingsHeaderViewHolder extends BaseViewHolder {
 
-	@BindView
+	@BindView(R.id.switch_qb)
 	SwitchCompat mOnSwitch;
-	@BindView
+	@BindView(R.id.widget_switch_qb)
 	SwitchCompat mWidgetOnSwitch;
 
-	@BindView
+	@BindView(R.id.layer_show_on_home_screen)
 	View mLayerShowOnHomeScreen;
 
-	@BindView
+	@BindView(R.id.layer_activate_widget_option)
 	View mLayerActivateWidget;
 
-	@BindView
+	@BindView(R.id.text_qb_hint)
 	View mTxtQBHint;
 
 	/**

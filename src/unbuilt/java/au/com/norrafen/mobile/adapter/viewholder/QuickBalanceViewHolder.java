@@ -25,13 +25,13 @@ import o.AccountActionsImpl;
 public class QuickBalanceViewHolder extends AccountViewHolder {
 
 
-	@BindView
+	@BindView(R.id.layout_list_item_wrapper)
 	View layoutListItemWrapper;
 
-	@BindView
+	@BindView(R.id.layout_wrapper_account_name)
 	View accountNameWrapper;
 
-	@BindView
+	@BindView(R.id.layout_wrapper_account_balance)
 	View accountBalanceWrapper;
 
 	@Override

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -28,11 +30,11 @@ import o.ViewUtils;
  */
 public class SelectCountryViewHolder extends BaseCardViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_country_label)
     HighlightTextView mCountryLabelTextView;
-    @BindView
+    @BindView(R.id.view_selected_country)
     View mSelectorView;
-    @BindView
+    @BindView(R.id.layout_content)
     View mContentLayout;
     @BindColor
     int mRedColor;

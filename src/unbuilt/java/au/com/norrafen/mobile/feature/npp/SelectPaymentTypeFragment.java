@@ -34,17 +34,17 @@ import o.SelectPaymentTypeComponent;
 
 public class SelectPaymentTypeFragment extends ActionSheetFragment implements SelectPaymentTypePresenter.SelectPaymentTypeView
 {
-    @BindView
+    @BindView(R.id.recycler_view_items)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.action_sheet_holder_view)
     LinearLayout mActionSheetHolderView;
-    @BindView
+    @BindView(R.id.action_error_layout)
     LinearLayout mActionErrorLayout;
-    @BindView
+    @BindView(R.id.action_error_message)
     TextView mActionErrorMessage;
-    @BindView
+    @BindView(R.id.action_sheet_close)
     Button mCancelButton;
-    @BindView
+    @BindView(R.id.action_sheet_background_view)
     View mActionSheetContainer;
     @Injected
     public SelectPaymentTypePresenter mSelectPaymentTypePresenter;

@@ -42,14 +42,14 @@ public abstract class BaseOnboardingFragment extends BaseFragment implements Onb
 
     @NonNull
     public PageRegistry pageRegistry;
-    @BindView
+    @BindView(R.id.pageIndicator)
     CirclePageIndicator mPageIndicator;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager mViewPager;
 
-    @BindView
+    @BindView(R.id.ally_nav_next)
     ActionButton allyNextButton;
-    @BindView
+    @BindView(R.id.ally_nav_prev)
     ActionButton allyPrevButton;
     AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener =
             enabled -> BaseOnboardingFragment.this.onTouchExplorationStateChanged(enabled);

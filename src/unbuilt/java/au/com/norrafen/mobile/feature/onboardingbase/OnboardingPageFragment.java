@@ -35,20 +35,20 @@ import common.PresenterHolder;
  * One onboarding page. All its content comes from the arguments built by newInstance.
  */
 public class OnboardingPageFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.btn_letsgo)
     Button mButton;
-    @BindView
+    @BindView(R.id.header)
     TextView mHeaderView;
-    @BindView
+    @BindView(R.id.header2)
     @Nullable
     TextView mHeaderView2;
-    @BindView
+    @BindView(R.id.empty_view)
     View mEmptyView;
-    @BindView
+    @BindView(R.id.image)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.body)
     TextView mBodyView;
-    @BindView
+    @BindView(R.id.secondary_action_button)
     @Nullable
     ActionButton secondaryActionButton;
     CharSequence title = "";

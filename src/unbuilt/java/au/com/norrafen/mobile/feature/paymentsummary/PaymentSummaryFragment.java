@@ -95,28 +95,28 @@ public class PaymentSummaryFragment extends BaseFragment implements PaymentSumma
     @Injected
     public PaymentSummaryPresenter mPaymentSummaryPresenter;
 
-    @BindView
+    @BindView(R.id.container_payment_summary_filter)
     ConstraintLayout mContainerFilterSearchArea;
 
-    @BindView
+    @BindView(R.id.txt_payment_summary_accounts_filter)
     LabelTextView mTxtPaymentsFilter;
 
-    @BindView
+    @BindView(R.id.btn_account_filter)
     Button mBtnAccountFilter;
 
-    @BindView
+    @BindView(R.id.payment_summary_filter_panel)
     FilterPanel mFilterPanel;
 
-    @BindView
+    @BindView(R.id.btn_approve)
     TabButton mButtonPendingApproval;
 
-    @BindView
+    @BindView(R.id.btn_future)
     TabButton mButtonFuture;
 
-    @BindView
+    @BindView(R.id.btn_past)
     TabButton mButtonPast;
 
-    @BindView
+    @BindView(R.id.grp_payment_summary)
     RadioGroup mRadioGroup;
 
     private Fragment childFragment;

@@ -44,10 +44,10 @@ import common.WebViewUtils;
  */
 public class WebviewFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.webview_container)
     FrameLayout mWebViewContainer;
 
-    @BindView
+    @BindView(R.id.webview)
     public WebView mWebView;
 
     public String url;

@@ -116,28 +116,28 @@ public class WelcomeActivity extends NavigationDrawerActivity implements Welcome
      */
     private static final String TAG = MultiUserFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.container_welcome)
     RelativeLayout mContainer;
-    @BindView
+    @BindView(R.id.image_background)
     ImageView mImageBackground;
-    @BindView
+    @BindView(R.id.image_background_blurred)
     ImageView mImageBackgroundBlurred;
-    @BindView
+    @BindView(R.id.container_background)
     ViewGroup mBackgroundContainer;
-    @BindView
+    @BindView(R.id.btn_welcome_login)
     Button mBtnWelcomeLogin;
-    @BindView
+    @BindView(R.id.btn_welcome_register)
     NabExternalLinkButton mBtnWelcomeRegister;
     Button newToNabButton;
-    @BindView
+    @BindView(R.id.fragment_container_activity)
     FrameLayout mFragmentContainer;
-    @BindView
+    @BindView(R.id.outage_message_anchor)
     CoordinatorLayout mOutageMessageAnchor;
-    @BindView
+    @BindView(R.id.view_pager_welcome)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.bottom_navigation_bar)
     BottomNavigationBar mBottomNavigationBar;
-    @BindView
+    @BindView(R.id.navigation_main)
     NavigationView navigationView;
     @Inject
     public WelcomePresenter mPresenter;

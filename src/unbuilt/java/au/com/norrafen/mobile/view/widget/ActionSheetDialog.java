@@ -300,11 +300,11 @@ public class ActionSheetDialog extends BaseDialogFragment {
     // Min time to wait after one click action, before allowing another one
     private final long MIN_CLICK_FILTER_MS = 1500;
 
-    @BindView
+    @BindView(R.id.action_sheet_close)
     Button mActionSheetClose;
-    @BindView
+    @BindView(R.id.actionsheet_content)
     View mActionSheetContentLayout;
-    @BindView
+    @BindView(R.id.recycler_view_items)
     RecyclerView mRecyclerView;
     @Inject
     public Announce mAnnounce;

@@ -29,19 +29,19 @@ import common.AppStyleables;
  */
 public class ListItemValueView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.item_label)
     TextView mItemLabel;
-    @BindView
+    @BindView(R.id.item_value)
     TextView mItemValue;
-    @BindView
+    @BindView(R.id.item_secondary_value)
     TextView mItemSecondaryValue;
-    @BindView
+    @BindView(R.id.item_img_chevron)
     ImageView mItemImageChevron;
-    @BindView
+    @BindView(R.id.layout_item_content)
     View mItemContent;
-    @BindView
+    @BindView(R.id.item_progress)
     View mProgressBar;
-    @BindView
+    @BindView(R.id.layout_badge)
     View mNewBadgeLayout;
 
 

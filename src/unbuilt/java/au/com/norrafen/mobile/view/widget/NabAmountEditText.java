@@ -31,10 +31,10 @@ import common.AppStyleables;
 public class NabAmountEditText extends LinearLayout
         implements TextView.OnEditorActionListener, TextWatcher {
 
-    @BindView
+    @BindView(R.id.nab_amount_label)
     TextView mAmountLabel;
 
-    @BindView
+    @BindView(R.id.nab_amount_edittext)
     EditText mAmountValue;
 
     private String accessibilityHint;

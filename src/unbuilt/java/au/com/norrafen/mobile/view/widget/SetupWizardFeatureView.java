@@ -24,13 +24,13 @@ import common.AppStyleables;
 @Deprecated
 public class SetupWizardFeatureView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.img_green_tick)
     ImageView mGreenTick;
-    @BindView
+    @BindView(R.id.txt_title)
     StyledTextView mTextTitle;
-    @BindView
+    @BindView(R.id.txt_sub_title)
     StyledTextView mTextSubTitle;
-    @BindView
+    @BindView(R.id.img_chevaron)
     ImageView mChevaron;
 
     public SetupWizardFeatureView(Context context) {

@@ -60,10 +60,10 @@ public class CalendarWidget extends RelativeLayout implements ViewPager.OnPageCh
     public static final int TAG_MONTH = R.id.tag_month;
     public static final int TAG_YEAR = R.id.tag_year;
 
-    @BindView
+    @BindView(R.id.contentView)
     ViewGroup mContentView;
 
-    @BindView
+    @BindView(R.id.selectedMonthTextView)
     TextView mSelectedMonthTextView;
 
     @BindView
@@ -72,10 +72,10 @@ public class CalendarWidget extends RelativeLayout implements ViewPager.OnPageCh
     @BindView
     View mPreviousMonthImage, mNextMonthImage;
 
-    @BindView
+    @BindView(R.id.monthViewPager)
     ViewPager mMonthViewPager;
 
-    @BindView
+    @BindView(R.id.legend)
     LinearLayout mLegend;
 
     @BindView
@@ -84,7 +84,7 @@ public class CalendarWidget extends RelativeLayout implements ViewPager.OnPageCh
     @BindView
     TextView mStartDateTextView, mEndDateTextView;
 
-    @BindView
+    @BindView(R.id.startEndDatesLayout)
     LinearLayout mStartEndDatesLayout;
 
     @BindString

@@ -28,17 +28,17 @@ import o.TextFormatter;
  */
 public class NabBsbAndAccountNumberView extends LinearLayout {
 
-  @BindView
+  @BindView(AppResources.Id.bsbAccountContainer)
   FlexWrapLayout mBsbAccountContainer;
-  @BindView
+  @BindView(AppResources.Id.bsbLabel)
   AppTextView mBsbLabel;
-  @BindView
+  @BindView(AppResources.Id.accountNumberLabel)
   AppTextView mAccountNumberLabel;
-  @BindView
+  @BindView(AppResources.Id.accountNumberValue)
   AppTextView mAccountNumberValueTextView;
-  @BindView
+  @BindView(AppResources.Id.bsbValue)
   AppTextView mBsbValueTextView;
-  @BindView
+  @BindView(AppResources.Id.bsbLayout)
   LinearLayout mBsbLayout;
 
   private int flexWrapType = 1;

@@ -17,15 +17,15 @@ import o.AppResources;
  * A date select button.
  */
 public class NabDateSelectButton extends FrameLayout {
-  @BindView
+  @BindView(AppResources.Id.finishDate)
   TextView txtFinishDate;
-  @BindView
+  @BindView(AppResources.Id.dateValue)
   TextView txtDateValue;
-  @BindView
+  @BindView(AppResources.Id.noDateValue)
   TextView txtNoDateValue;
-  @BindView
+  @BindView(AppResources.Id.pleaseSelect)
   TextView txtPleaseSelect;
-  @BindView
+  @BindView(AppResources.Id.imageChevron)
   ImageView imageChevron;
 
   private void initView() {

@@ -20,7 +20,7 @@ import o.AppResources;
 
 public class NabExternalLinkButton extends LinearLayout {
 
-  @BindView
+  @BindView(AppResources.Id.label)
   TextView mLabel;
 
   public NabExternalLinkButton(Context context) {

@@ -26,15 +26,15 @@ import o.ViewUtils;
  */
 public class NabNotificationView extends LinearLayout {
 
-  @BindView
+  @BindView(AppResources.Id.frame)
   public LinearLayout mFrame;
-  @BindView
+  @BindView(AppResources.Id.image)
   public ImageView mImage;
-  @BindView
+  @BindView(AppResources.Id.text)
   public TextView mText;
-  @BindView
+  @BindView(AppResources.Id.notificationImage)
   public ImageView mNotificationImage;
-  @BindView
+  @BindView(AppResources.Id.parent)
   public LinearLayout parent;
 
   private OnNotificationClickListener listener;

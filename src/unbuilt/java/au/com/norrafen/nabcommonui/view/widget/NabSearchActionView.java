@@ -38,21 +38,21 @@ import common.ViewListeners;
  */
 public class NabSearchActionView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.search_view)
     NabSearchView           mNabSearchView;
-    @BindView
+    @BindView(R.id.search_action_divider)
     ImageView               mSearchActionDivider;
-    @BindView
+    @BindView(R.id.action_button_icon)
     ImageView               mActionButtonIcon;
-    @BindView
+    @BindView(R.id.action_button_label)
     TextView                mActionButtonLabel;
-    @BindView
+    @BindView(R.id.action_button)
     LinearLayout            mActionButton;
-    @BindView
+    @BindView(R.id.placeholder_text_view)
     PlaceholderTextView     mPlaceHolderTextView;
-    @BindView
+    @BindView(R.id.layout_container)
     RelativeLayout          mLayoutContainer;
-    @BindView
+    @BindView(R.id.search_extras)
     LinearLayout            mSearchExtras;
 
     /**

@@ -21,9 +21,9 @@ import o.SearchResultsList;
  * and the methods below only forward to them.
  */
 public class NabSearchWithResultsListView extends LinearLayout {
-    @BindView
+    @BindView(R.id.search_view)
     NabSearchView mSearchView;
-    @BindView
+    @BindView(R.id.list_search_results)
     SearchResultsList mListSearchResults;
 
     public NabSearchWithResultsListView(Context context) {

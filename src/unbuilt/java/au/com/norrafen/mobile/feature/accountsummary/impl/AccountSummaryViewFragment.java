@@ -98,19 +98,19 @@ public class AccountSummaryViewFragment extends AbstractMvpViewFragment
     public Announce announce;
     @Injected
     public AppSettings appSettings;
-    @BindView
+    @BindView(R.id.rv_account_summary_content)
     RecyclerView contentRecyclerView;
-    @BindView
+    @BindView(R.id.srl_account_summary_content)
     SwipeRefreshLayout contentSwipeRefreshLayout;
-    @BindView
+    @BindView(R.id.nsv_account_summary_empty_error_states_container)
     NestedScrollView emptyErrorStatesContainer;
-    @BindView
+    @BindView(R.id.layout_account_summary_empty_container)
     View emptyStateContainer;
-    @BindView
+    @BindView(R.id.account_summary_empty_uplifted_view_group)
     View emptyStateUpliftedView;
-    @BindView
+    @BindView(R.id.layout_account_summary_error_container)
     View errorStateContainer;
-    @BindView
+    @BindView(R.id.gev_account_summary_error)
     ErrorView errorView;
     @Injected
     public FeatureSwitchSettings featureSwitchSettings;
@@ -118,15 +118,15 @@ public class AccountSummaryViewFragment extends AbstractMvpViewFragment
     public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
     @Injected
     public Lazy<InAppMessagingNavigationMapper> inAppMessagingNavigationMapperLazy;
-    @BindView
+    @BindView(R.id.account_summary_logout_btn)
     Button logoutButton;
     @Injected
     public Lazy<NavigationManager> navigationManagerLazy;
     @Injected
     public NavigationUtilV2 navigationUtilV2;
-    @BindView
+    @BindView(R.id.btn_account_summary_empty_open_account)
     Button openNewAccountButton;
-    @BindView
+    @BindView(R.id.btn_account_summary_error_refresh)
     Button refreshButton;
     @Injected
     public UriWhiteList uriWhiteList;

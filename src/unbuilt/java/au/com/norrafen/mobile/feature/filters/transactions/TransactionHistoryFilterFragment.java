@@ -55,64 +55,64 @@ import o.onEdgeTouched;
 public class TransactionHistoryFilterFragment extends BaseFilterFragment
                                               implements View.OnTouchListener {
 
-    @BindView
+    @BindView(R.id.btn_date_reset)
     TextView mDateResetBtn;
 
-    @BindView
+    @BindView(R.id.section_amount)
     View mSectionAmount;
 
-    @BindView
+    @BindView(R.id.btn_date_from)
     FormNavigationButton mFromDate;
 
-    @BindView
+    @BindView(R.id.btn_date_to)
     FormNavigationButton mToDate;
 
-    @BindView
+    @BindView(R.id.section_account)
     View mSectionAccount;
 
-    @BindView
+    @BindView(R.id.transaction_type)
     ItemSpinner mSpinTransactionType;
 
-    @BindView
+    @BindView(R.id.txt_date_filter_days_shown)
     LabelTextView mTxtNumDaysShown;
 
-    @BindView
+    @BindView(R.id.section_date)
     View mSectionDate;
 
-    @BindView
+    @BindView(R.id.filter_scroller)
     ScrollView mFilterScroller;
 
-    @BindView
+    @BindView(R.id.btn_scroll_filter_apply)
     View mBtnApplyScroll;
 
-    @BindView
+    @BindView(R.id.btn_transaction_type_reset)
     TextView mTxtResetTransactionType;
 
-    @BindView
+    @BindView(R.id.btn_account_reset)
     TextView mTxtResetAccount;
 
-    @BindView
+    @BindView(R.id.section_transaction_type)
     View mSectionTransactionType;
 
-    @BindView
+    @BindView(R.id.payment_account_loading)
     View mPrgAccountsLoading;
 
-    @BindView
+    @BindView(R.id.amount_filter_from)
     NabAmountEditText mFromAmount;
 
-    @BindView
+    @BindView(R.id.btn_amount_reset)
     TextView mAmountResetBtn;
 
-    @BindView
+    @BindView(R.id.amount_filter_to)
     NabAmountEditText mToAmount;
 
     @onEdgeTouched
     public Announce mAnnounce;
 
-    @BindView
+    @BindView(R.id.payment_account)
     AccountSpinner mSpinAccounts;
 
-    @BindView
+    @BindView(R.id.scroll_content)
     LinearLayout mContentScroller;
 
     @onEdgeTouched

@@ -24,9 +24,9 @@ import o.DialogHelper;
  */
 public abstract class FundsTransferBaseFragment extends BaseFragment {
 
-    @BindView public RecyclerView mAccountRecyclerView;
-    @BindView public View accountListEmptyView;
-    @BindView public TextView accountListError;
+    @BindView(R.id.recyclerview_account_list) public RecyclerView mAccountRecyclerView;
+    @BindView(R.id.empty_list_header) public View accountListEmptyView;
+    @BindView(R.id.text_account_list_error) public TextView accountListError;
 
     private AlertDialog alertDialog;
 

@@ -86,13 +86,13 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
     @onEdgeTouched
     public FundsTransferConfirmationPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.txt_from_account_name_value)
     DigitisedTextView mFromAccountNameTextView;
 
-    @BindView
+    @BindView(R.id.txt_from_account_details)
     DigitisedTextView mFromAccountDetailsTextView;
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number_from_account)
     NabBsbAndAccountNumberView mFromAccountBsbAndAccountView;
 
     /**
@@ -101,109 +101,109 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
     @VisibleForTesting
     MenuItem payNowMenuItem;
 
-    @BindView
+    @BindView(R.id.txt_payment_confirmation_title)
     DigitisedTextView mPaymentConfirmationTitleTextView;
 
-    @BindView
+    @BindView(R.id.txt_payment_confirmation_subtitle)
     TextView mPaymentConfirmationSubtitleTextView;
 
-    @BindView
+    @BindView(R.id.layout_payment_amount)
     TwoColumnLabelValueRow mPaymentAmountLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_converted_amount)
     TwoColumnLabelValueRow mConvertedAmountLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_exchange_rate)
     TwoColumnLabelValueRow mExchangeRateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_date)
     TwoColumnLabelValueRow mPaymentDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_frequency)
     TwoColumnLabelValueRow mPaymentFrequencyLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_start_date)
     TwoColumnLabelValueRow mPaymentStartDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_end_date)
     TwoColumnLabelValueRow mPaymentEndDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_number_of_payments)
     TwoColumnLabelValueRow mNumberOfPaymentsLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_description)
     TwoColumnLabelValueRow mPaymentDescriptionLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_detailed_payment_description)
     TwoColumnLabelValueRow mDetailedPaymentDescriptionLayoutView;
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number_payee_details)
     NabBsbAndAccountNumberView mPayeeDetailsBsbAndAccNumberView;
 
-    @BindView
+    @BindView(R.id.txt_payee_name)
     DigitisedTextView mPayeeNameTextView;
 
-    @BindView
+    @BindView(R.id.txt_payee_details)
     DigitisedTextView mPayeeDetailsTextView;
 
-    @BindView
+    @BindView(R.id.txt_payee_details_2)
     DigitisedTextView mPayeeDetails2TextView;
 
-    @BindView
+    @BindView(R.id.txt_payee_acc_name)
     DigitisedTextView mPayeeAccNameTextView;
 
-    @BindView
+    @BindView(R.id.payment_confirm_disclaimer_container)
     ViewGroup mDisclaimerContainer;
 
-    @BindView
+    @BindView(R.id.payment_confirm_gel_messaging_local_view_disclaimer_container)
     ViewGroup gelMessagingLocalViewDisclaimerContainer;
 
-    @BindView
+    @BindView(R.id.payment_confirm_warning_container)
     LinearLayout mWarningContainer;
 
-    @BindView
+    @BindView(R.id.layout_payment_description_alert)
     LinearLayout mPaymentDescriptionAlertLayout;
 
-    @BindView
+    @BindView(R.id.btn_pay_now)
     Button mPayNowButton;
 
-    @BindView
+    @BindView(R.id.txt_message_panel)
     AppCompatTextView mNppWarningText;
 
-    @BindView
+    @BindView(R.id.layout_payment_type)
     TwoColumnLabelValueRow mPaymentTypeLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_service)
     View mPaymentServiceLayout;
 
-    @BindView
+    @BindView(R.id.image_payment_service)
     ImageView mPaymentServiceImage;
 
-    @BindView
+    @BindView(R.id.text_payment_service)
     TextView mPaymentServiceText;
 
-    @BindView
+    @BindView(R.id.text_payment_service_type)
     TextView mPaymentServiceTypeText;
 
-    @BindView
+    @BindView(R.id.top_error_panel)
     MessagePanelView mTopErrorPanel;
 
-    @BindView
+    @BindView(R.id.top_warning_panel)
     MessagePanelView mTopWarningPanel;
 
-    @BindView
+    @BindView(R.id.economic_costs_warning_panel)
     MessagePanelView economicCostsWarningPanel;
 
-    @BindView
+    @BindView(R.id.redraw_warning_panel)
     MessagePanelView redrawWarningPanel;
 
-    @BindView
+    @BindView(R.id.payment_message_view)
     MessagePanelView paymentMessageWarning;
 
-    @BindView
+    @BindView(R.id.edit_ddr_warning_container)
     View editDdrWarningContainer;
 
-    @BindView
+    @BindView(R.id.layout_payment_confirmation)
     View mConfirmationLayout;
 
     @onEdgeTouched

@@ -101,163 +101,163 @@ public class ReceiptFragment extends BasePresenterFragment
 
     @Injected public ReceiptPresenter mPresenter;
 
-    @BindView
+    @BindView(R.id.npp_warning_panel)
     MessagePanelView mNppWarningPanel;
 
-    @BindView
+    @BindView(R.id.txt_message_panel)
     AppCompatTextView mNppWarningText;
 
-    @BindView
+    @BindView(R.id.layout_payment_processing_disclaimer_container)
     LinearLayout paymentProcessingDisclaimerContainer;
 
-    @BindView
+    @BindView(R.id.layout_payment_details_approvals)
     ViewGroup mApprovalsLayout;
 
-    @BindView
+    @BindView(R.id.layout_payment_complete)
     View mPaymentLayout;
 
-    @BindView
+    @BindView(R.id.payment_receipt_disclaimer_container)
     ViewGroup mDisclaimerContainer;
 
-    @BindView
+    @BindView(R.id.layout_payment_header_image_placeholder)
     ViewGroup mPaymentReceiptHeaderView;
 
-    @BindView
+    @BindView(R.id.txt_payment_receipt_title)
     TextView mPaymentReceiptTitleTextView;
 
-    @BindView
+    @BindView(R.id.txt_from_account_name_value)
     DigitisedTextView mFromAccountNameTextView;
 
-    @BindView
+    @BindView(R.id.txt_from_account_details)
     DigitisedTextView mFromAccountDetailsTextView;
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number_from_account)
     NabBsbAndAccountNumberView mFromAccountBsbAndAccountView;
 
-    @BindView
+    @BindView(R.id.txt_available_balance_value)
     DigitisedTextView mFromAccountBalanceTextView;
 
-    @BindView
+    @BindView(R.id.txt_available_balance_label)
     View mAvailableBalanceLabel;
 
-    @BindView
+    @BindView(R.id.available_redraw_balance)
     TwoColumnLabelValueRow mNewAvailableRedraw;
 
-    @BindView
+    @BindView(R.id.new_monthly_repayment)
     TwoColumnLabelValueRow mNewMonthlyRepayment;
 
-    @BindView
+    @BindView(R.id.txt_payee_details_2)
     DigitisedTextView mPayeeDetails2TextView;
 
-    @BindView
+    @BindView(R.id.txt_payee_balance_label)
     DigitisedTextView mLPayeeBalanceLabel;
 
-    @BindView
+    @BindView(R.id.txt_payee_balance)
     DigitisedTextView mPayeeBalance;
 
-    @BindView
+    @BindView(R.id.txt_payee_acc_name)
     DigitisedTextView mPayeeAccNameTextView;
 
-    @BindView
+    @BindView(R.id.txt_payee_name)
     DigitisedTextView mPayeeNameTextView;
 
-    @BindView
+    @BindView(R.id.container_bsb_and_account_number_payee_details)
     NabBsbAndAccountNumberView mPayeeDetailsBsbAndAccNumberView;
 
-    @BindView
+    @BindView(R.id.txt_payee_details)
     DigitisedTextView mPayeeDetailsTextView;
 
-    @BindView
+    @BindView(R.id.layout_payment_amount)
     TwoColumnLabelValueRow mPaymentAmountLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_converted_amount)
     TwoColumnLabelValueRow mConvertedAmountLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_exchange_rate)
     TwoColumnLabelValueRow mExchangeRateLayoutView;
 
-    @BindView
+    @BindView(R.id.txt_payment_reference)
     DigitisedTextView mPaymentReferenceTextView;
 
-    @BindView
+    @BindView(R.id.layout_payment_date)
     TwoColumnLabelValueRow mPaymentDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_type)
     TwoColumnLabelValueRow mPaymentTypeLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_end_date)
     TwoColumnLabelValueRow mPaymentEndDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_start_date)
     TwoColumnLabelValueRow mPaymentStartDateLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_payment_frequency)
     TwoColumnLabelValueRow mPaymentFrequencyLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_number_of_payments)
     TwoColumnLabelValueRow mNumberOfPaymentsLayoutView;
 
-    @BindView
+    @BindView(R.id.container_payment_approvals_loading)
     LinearLayout mContainerLoadingApprovals;
 
-    @BindView
+    @BindView(R.id.container_payment_details_error)
     LinearLayout mContainerLoadError;
 
-    @BindView
+    @BindView(R.id.txt_payment_summary_error)
     TextView mTxtLoadingError;
 
-    @BindView
+    @BindView(R.id.layout_approvers_container)
     ViewGroup approversContainer;
 
-    @BindView
+    @BindView(R.id.txt_error)
     DigitisedTextView mPaymentErrorTextView;
 
-    @BindView
+    @BindView(R.id.layout_payment_modified_details)
     ViewGroup mPaymentModifiedLayout;
 
-    @BindView
+    @BindView(R.id.layout_payment_created_by)
     TwoColumnLabelValueRow mPaymentCreatedBy;
 
-    @BindView
+    @BindView(R.id.layout_payment_created)
     TwoColumnLabelValueRow mPaymentCreated;
 
-    @BindView
+    @BindView(R.id.layout_payment_description)
     TwoColumnLabelValueRow mPaymentDescriptionLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_detailed_payment_description)
     TwoColumnLabelValueRow mDetailedDescriptionLayoutView;
 
-    @BindView
+    @BindView(R.id.layout_detailed_description_more)
     View mDetailedDescriptionMoreLayoutView;
 
-    @BindView
+    @BindView(R.id.lbl_detailed_description_more)
     TextView mDetailedDescriptionMoreLink;
 
-    @BindView
+    @BindView(R.id.lbl_detailed_description_less)
     TextView mDetailedDescriptionLessLink;
 
     @Injected
     public Announce mAnnounce;
 
-    @BindView
+    @BindView(R.id.image_payment_service)
     ImageView mPaymentServiceImage;
 
-    @BindView
+    @BindView(R.id.layout_payment_service)
     View mPaymentServiceLayout;
 
-    @BindView
+    @BindView(R.id.text_payment_service)
     TextView mPaymentServiceText;
 
-    @BindView
+    @BindView(R.id.text_payment_service_type)
     TextView mPaymentServiceTypeText;
 
-    @BindView
+    @BindView(R.id.receipt_share_section)
     View mReceiptShareSection;
 
-    @BindView
+    @BindView(R.id.share_receipt)
     View mShareReceipt;
 
-    @BindView
+    @BindView(R.id.btn_new_transfer)
     TextView mNewTransferTextView;
 
     CardView npsTile;

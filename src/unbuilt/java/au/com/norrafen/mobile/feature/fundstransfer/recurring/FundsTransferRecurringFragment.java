@@ -59,28 +59,28 @@ public class FundsTransferRecurringFragment extends BaseFragment implements Fund
     @Inject
     public AccessibilityManager mAccessibilityManager;
 
-    @BindView
+    @BindView(R.id.layout_content)
     ViewGroup mContentViewGroup;
-    @BindView
+    @BindView(R.id.btn_frequency)
     FormNavigationButton mFrequencyButton;
-    @BindView
+    @BindView(R.id.btn_start_date)
     FormNavigationButton mStartDateButton;
-    @BindView
+    @BindView(R.id.btn_end_date)
     FormNavigationButton mEndDateButton;
-    @BindView
+    @BindView(R.id.btn_until_further_notice)
     FormSwitchButton mUntilFurtherNoticeSwitchButton;
-    @BindView
+    @BindView(R.id.btn_set_end_date)
     FormSwitchButton mSetEndDateSwitchButton;
-    @BindView
+    @BindView(R.id.btn_number_of_payments)
     FormSwitchButton mNumberOfPaymentsSwitchButton;
 
-    @BindView
+    @BindView(R.id.layout_number_of_payments)
     LinearLayout mNumberOfPaymentsLayout;
-    @BindView
+    @BindView(R.id.editText_number_of_payments)
     EditText mNumberOfPaymentsEditText;
-    @BindView
+    @BindView(R.id.layout_number_of_payments_error)
     InlineMessageView mNumberOfPaymentsError;
-    @BindView
+    @BindView(R.id.layout_end_date_error)
     InlineMessageView mEndDateError;
     @BindString
     String mTxtWeekly;

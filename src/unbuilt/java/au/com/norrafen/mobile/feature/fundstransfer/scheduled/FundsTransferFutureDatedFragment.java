@@ -43,13 +43,13 @@ public class FundsTransferFutureDatedFragment extends BaseFragment implements Fu
     @Injected
     public Announce mAnnounce;
 
-    @BindView
+    @BindView(R.id.btn_continue)
     Button mApplyButton;
-    @BindView
+    @BindView(R.id.button_scheduled)
     TabButton mScheduledButton;
-    @BindView
+    @BindView(R.id.button_recurring)
     TabButton mRecurringButton;
-    @BindView
+    @BindView(R.id.scroll_view_content)
     View mContentView;
 
     private MenuItem mNextMenuItem;

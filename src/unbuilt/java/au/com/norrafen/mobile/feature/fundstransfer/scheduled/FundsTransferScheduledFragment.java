@@ -45,10 +45,10 @@ public class FundsTransferScheduledFragment extends Fragment
      */
     private boolean allowToday = true;
 
-    @BindView
+    @BindView(R.id.calendar)
     CalendarWidget mCalendarWidget;
 
-    @BindView
+    @BindView(R.id.text_due_date)
     TextView mDueDateTextView;
 
     @Injected

@@ -59,20 +59,20 @@ import o.ViewUtils;
  */
 public class FundsTransferSelectTransferToFragment extends BaseFragment implements
         FundsTransferSelectTransferToPresenter.TransferToView {
-    @BindView
+    @BindView(R.id.layout_to_account_type)
     ViewGroup mToAccountTypeLayout;
-    @BindView
+    @BindView(R.id.layout_to_account_container)
     ViewGroup mToAccountLayout;
     @BindInt
     int mActivityTransitionAnimationDuration;
 
-    @BindView
+    @BindView(R.id.txt_to_account_type_label)
     TransferTypeLabelView mTransferTypeLabel;
     @VisibleForTesting
     Fragment childFragment;
-    @BindView
+    @BindView(R.id.container_funds_transfer_select_payee)
     ViewGroup mPayeeFragmentContainer;
-    @BindView
+    @BindView(R.id.funds_transfer_select_transfer_type_view_stub)
     ViewStub transferTypeViewStub;
 
     private TextView overseasText;

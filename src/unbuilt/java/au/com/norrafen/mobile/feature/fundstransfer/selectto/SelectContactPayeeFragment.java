@@ -56,43 +56,43 @@ public abstract class SelectContactPayeeFragment extends BasePresenterFragment i
 
     private static final int DELETE_SUCCESS_STRING_DELAY = 500;
 
-    @BindView
+    @BindView(R.id.txt_loading)
     public TextView mTxtLoading;
-    @BindView
+    @BindView(R.id.empty_message)
     public TextView mTxtEmptyMessage;
-    @BindView
+    @BindView(R.id.txt_list_error_inline)
     TextView mTxtListError;
-    @BindView
+    @BindView(R.id.container_error)
     ViewGroup mContainerError;
-    @BindView
+    @BindView(R.id.btn_new_payee)
     View mNewContactButton;
-    @BindView
+    @BindView(R.id.list_pay_anyone_contacts)
     RecyclerView mContactsList;
-    @BindView
+    @BindView(R.id.txt_contact_new_contact)
     TextView mNewContactTextView;
-    @BindView
+    @BindView(R.id.container_loading)
     ViewGroup mLoadingContainer;
-    @BindView
+    @BindView(R.id.search_action_view_new_payee)
     public NabSearchActionView mNabSearchAddNewPayeeView;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_layout_new_options)
     public ViewGroup mNewPayAnyoneOptionGroup;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_textview_label)
     public TextView mNewPayAnyoneOptionLabel;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_button_option_BSB_and_Acc)
     public View mPayAnyoneOptionBSBAndAccountButton;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_layout_old_options)
     public ViewGroup mPayAnyoneOptionGroup;
-    @BindView
+    @BindView(android.R.id.empty)
     View mListEmptyView;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_button_option_other_payid)
     public View mPayAnyoneOptionOtherPayIdButton;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_button_option_email)
     public View mPayAnyoneOptionEmailButton;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_button_option_mobile)
     public View mPayAnyoneOptionMobileButton;
-    @BindView
+    @BindView(R.id.funds_transfer_select_pay_anyone_payee_button_option_mobile_or_payId)
     public View mPayAnyoneOptionMobileOrPayIdButton;
-    @BindView
+    @BindView(R.id.search_empty)
     ViewGroup mSearchEmpty;
     OnEditInBudgetListener callback;
     private boolean isFragmentActive;

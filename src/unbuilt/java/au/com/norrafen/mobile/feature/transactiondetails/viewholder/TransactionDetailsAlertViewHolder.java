@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,10 +18,10 @@ import shared.TransactionDetailsAlert;
 
 public class TransactionDetailsAlertViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView mImage;
 
     private View rootView;

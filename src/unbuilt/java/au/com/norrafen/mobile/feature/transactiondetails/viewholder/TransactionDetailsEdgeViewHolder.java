@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,10 +14,10 @@ import shared.TransactionDetailsEdge;
 
 public class TransactionDetailsEdgeViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.edgeImageTop)
     ImageView mImageEdgeTop;
 
-    @BindView
+    @BindView(R.id.edgeImageBottom)
     ImageView mImageEdgeBottom;
 
     public TransactionDetailsEdgeViewHolder(View itemView) {

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -22,13 +24,13 @@ import shared.TransactionDetailsError;
  */
 public class TransactionDetailsErrorViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView mImage;
 
-    @BindView
+    @BindView(R.id.btn_try_again)
     Button mTryAgain;
 
     private RetryListener retryListener;

@@ -31,31 +31,31 @@ import shared.TransactionDetailsField;
  */
 public class TransactionDetailsFieldViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.value)
     TextView mValue;
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
-    @BindView
+    @BindView(R.id.bsb_acc_value)
     NabBsbAndAccountNumberView mBsbAndAccountNumberView;
 
-    @BindView
+    @BindView(R.id.extra)
     TextView mExtraValue;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView mImage;
 
-    @BindView
+    @BindView(R.id.toggle)
     TextView mToggle;
 
-    @BindView
+    @BindView(R.id.moreInfoSection)
     View mMoreInfoSection;
 
-    @BindView
+    @BindView(R.id.moreInfoText)
     TextView mMoreInfoText;
 
-    @BindView
+    @BindView(R.id.moreInfoIcon)
     ImageView mMoreInfoIcon;
 
     private Context context;

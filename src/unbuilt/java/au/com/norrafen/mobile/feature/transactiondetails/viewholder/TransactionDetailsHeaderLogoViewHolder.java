@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +25,9 @@ public class TransactionDetailsHeaderLogoViewHolder extends RecyclerView.ViewHol
     private View view;
     private Context context;
 
-    @BindView TextView mTitle;
-    @BindView TextView mValue;
-    @BindView ImageView mImage;
+    @BindView(R.id.title) TextView mTitle;
+    @BindView(R.id.value) TextView mValue;
+    @BindView(R.id.image) ImageView mImage;
 
     public TransactionDetailsHeaderLogoViewHolder(View itemView) {
         super(itemView);

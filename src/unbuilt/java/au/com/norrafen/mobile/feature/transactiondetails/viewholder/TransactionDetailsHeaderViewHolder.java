@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import o.TitleTextView;
 
 public class TransactionDetailsHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TitleTextView mHeader;
+    @BindView(R.id.header) TitleTextView mHeader;
 
     public TransactionDetailsHeaderViewHolder(View itemView) {
         super(itemView);

@@ -30,10 +30,10 @@ import o.HoursItem;
  */
 public class TransactionDetailsHoursViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TextView mTitle;
-    @BindView TextView mValue;
-    @BindView ImageView mToggle;
-    @BindView View mmMainView;
+    @BindView(R.id.title) TextView mTitle;
+    @BindView(R.id.value) TextView mValue;
+    @BindView(R.id.toggle_chevron) ImageView mToggle;
+    @BindView(R.id.main_content) View mmMainView;
 
     private Context context;
     private HoursItem item;

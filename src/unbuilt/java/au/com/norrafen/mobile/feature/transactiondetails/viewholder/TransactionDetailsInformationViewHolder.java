@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,8 +15,8 @@ import o.TitleTextView;
 
 public class TransactionDetailsInformationViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TitleTextView mText;
-    @BindView ImageView mImage;
+    @BindView(R.id.view_transaction_details_info_text) TitleTextView mText;
+    @BindView(R.id.view_transaction_details_info_image) ImageView mImage;
 
     public TransactionDetailsInformationViewHolder(View itemView) {
         super(itemView);

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.feature.transactiondetails.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -16,7 +18,7 @@ import o.ViewClickHelper;
  */
 public class TransactionDetailsOutlineButtonViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.btn_transaction)
     Button mButton;
     private OutlineButtonModel model;
     private OnOutlineButtonClickListener listener;

@@ -32,11 +32,11 @@ import common.StringFormatter;
  */
 public class CardAccountItemViewHolder extends BaseViewHolder {
 
-    @BindView
+    @BindView(R.id.account_summary_item_card_account_name)
     TextView accountName;
-    @BindView
+    @BindView(R.id.account_summary_item_card_account_number)
     TextView accountNumber;
-    @BindView
+    @BindView(R.id.account_summary_item_card_account_balance)
     AccountSummaryItemBalanceView accountBalanceView;
 
     private AccountItemListener listener;

@@ -42,13 +42,13 @@ import common.StringFormatter;
 public class DomesticAccountItemViewHolder extends BaseViewHolder {
 
 
-    @BindView
+    @BindView(R.id.account_summary_item_domestic_account_name)
     TextView accountName;
-    @BindView
+    @BindView(R.id.account_summary_item_domestic_account_bsb_acc_number)
     NabBsbAndAccountNumberView accountBsbAndNumberView;
-    @BindView
+    @BindView(R.id.account_summary_item_domestic_account_balance)
     AccountSummaryItemBalanceView accountBalanceView;
-    @BindView
+    @BindView(R.id.account_summary_item_domestic_account_icon)
     ImageView accountIcon;
 
     private AccountItemListener listener;

@@ -29,11 +29,11 @@ import common.StringFormatter;
 public class LeasingAccountItemViewHolder extends BaseViewHolder {
 
 
-    @BindView
+    @BindView(R.id.account_summary_item_leasing_account_name)
     TextView accountName;
-    @BindView
+    @BindView(R.id.account_summary_item_leasing_account_bsb_acc_number)
     NabBsbAndAccountNumberView accountBsbAndNumberView;
-    @BindView
+    @BindView(R.id.account_summary_item_leasing_account_icon)
     ImageView accountIcon;
 
     private AccountItemListener listener;

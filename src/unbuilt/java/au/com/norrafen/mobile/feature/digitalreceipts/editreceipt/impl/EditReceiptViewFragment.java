@@ -76,24 +76,24 @@ public class EditReceiptViewFragment
 		View.OnClickListener, TextView.OnEditorActionListener,
 		BackPressHandler, UpPressHandler {
 
-	@BindView FormInputEditText merchantFormInput;
-	@BindView FormInputEditText locationFormInput;
-	@BindView TextView receiptDateLabel;
-	@BindView TextView receiptDateHint;
-	@BindView TextView receiptDateTextView;
-	@BindView ConstraintLayout receiptDateLayout;
-	@BindView FormInputEditText taxAmountFormInput;
-	@BindView FormInputEditText grossAmountFormInput;
-	@BindView FormInputEditText notesFormInput;
-	@BindView TextView numberOfItemsTextView;
-	@BindView Button saveButton;
-	@BindView View EditReceiptLayout;
-	@BindView RelativeLayout receiptImageLayout;
-	@BindView ImageView receiptImageView;
-	@BindView ProgressBar receiptImageProgress;
-	@BindView RelativeLayout receiptImageErrorLayout;
-	@BindView RelativeLayout receiptItemsLayout;
-	@BindView FrameLayout zoomView;
+	@BindView(R.id.merchant) FormInputEditText merchantFormInput;
+	@BindView(R.id.location) FormInputEditText locationFormInput;
+	@BindView(R.id.receipt_date_label) TextView receiptDateLabel;
+	@BindView(R.id.receipt_date_inline_hint) TextView receiptDateHint;
+	@BindView(R.id.receipt_date) TextView receiptDateTextView;
+	@BindView(R.id.receipt_date_layout) ConstraintLayout receiptDateLayout;
+	@BindView(R.id.tax_amount) FormInputEditText taxAmountFormInput;
+	@BindView(R.id.gross_amount) FormInputEditText grossAmountFormInput;
+	@BindView(R.id.notes) FormInputEditText notesFormInput;
+	@BindView(R.id.number_of_items) TextView numberOfItemsTextView;
+	@BindView(R.id.btn_receipt_details_save) Button saveButton;
+	@BindView(R.id.edit_receipt_layout) View EditReceiptLayout;
+	@BindView(R.id.edit_receipt_image_layout) RelativeLayout receiptImageLayout;
+	@BindView(R.id.edit_receipt_image) ImageView receiptImageView;
+	@BindView(R.id.edit_receipt_image_loading) ProgressBar receiptImageProgress;
+	@BindView(R.id.edit_receipt_image_error_layout) RelativeLayout receiptImageErrorLayout;
+	@BindView(R.id.items_layout) RelativeLayout receiptItemsLayout;
+	@BindView(R.id.edit_receipt_zoom_layout) FrameLayout zoomView;
 
 	private CalendarPopupWidget calendarPopupWidget;
 

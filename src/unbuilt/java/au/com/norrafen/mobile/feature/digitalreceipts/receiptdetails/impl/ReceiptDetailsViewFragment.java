@@ -73,32 +73,32 @@ public class ReceiptDetailsViewFragment
 
     private static final String INTENT_PARAM_SCANNED_RECEIPT_ID = "INTENT_PARAM_SCANNED_RECEIPT_ID";
 
-    @BindView View receiptDetailsView;
-    @BindView Button receiptDeleteButton;
-    @BindView RelativeLayout receiptImageErrorLayout;
-    @BindView View receiptImageErrorRetry;
-    @BindView View receiptImageErrorMessage;
-    @BindView TextView merchantNameText;
-    @BindView TextView merchantLocationText;
-    @BindView TextView receiptDateText;
-    @BindView TextView taxAmountText;
-    @BindView RelativeLayout receiptImageLayout;
-    @BindView ProgressIndicatorView receiptImageProgress;
-    @BindView FrameLayout zoomView;
-    @BindView ImageView receiptImageView;
-    @BindView TextView grossAmountText;
+    @BindView(R.id.receipt_details_layout) View receiptDetailsView;
+    @BindView(R.id.btn_receipt_details_delete) Button receiptDeleteButton;
+    @BindView(R.id.receipt_details_image_error_layout) RelativeLayout receiptImageErrorLayout;
+    @BindView(R.id.receipt_details_image_error_retry) View receiptImageErrorRetry;
+    @BindView(R.id.receipt_details_image_error_message) View receiptImageErrorMessage;
+    @BindView(R.id.receipt_details_merchant_name) TextView merchantNameText;
+    @BindView(R.id.receipt_details_merchant_location) TextView merchantLocationText;
+    @BindView(R.id.receipt_details_receipt_date) TextView receiptDateText;
+    @BindView(R.id.receipt_details_receipt_tax_amount) TextView taxAmountText;
+    @BindView(R.id.receipt_details_image_layout) RelativeLayout receiptImageLayout;
+    @BindView(R.id.receipt_details_image_loading) ProgressIndicatorView receiptImageProgress;
+    @BindView(R.id.receipt_details_zoom_layout) FrameLayout zoomView;
+    @BindView(R.id.receipt_details_image) ImageView receiptImageView;
+    @BindView(R.id.receipt_details_receipt_gross_amount) TextView grossAmountText;
     @onEdgeTouched public Lazy<SnackbarController> snackbarProvider;
-    @BindView View blankNotesLayout;
-    @BindView View notesLayout;
-    @BindView TextView notesText;
-    @BindView LinearLayout lastModifiedLayout;
-    @BindView TextView lastModifiedText;
-    @BindView View receiptDetailsErrorLayout;
-    @BindView View receiptItemsEmpty;
-    @BindView View receiptItemsChevron;
-    @BindView View receiptItemLayout;
-    @BindView TextView receiptItemsText;
-    @BindView ActionTextView receiptShareTextView;
+    @BindView(R.id.receipt_details_receipt_notes_layout_blank) View blankNotesLayout;
+    @BindView(R.id.receipt_details_receipt_notes_layout) View notesLayout;
+    @BindView(R.id.receipt_details_receipt_notes) TextView notesText;
+    @BindView(R.id.receipt_details_last_modified_layout) LinearLayout lastModifiedLayout;
+    @BindView(R.id.receipt_details_receipt_last_modified) TextView lastModifiedText;
+    @BindView(R.id.receipt_details_error_layout) View receiptDetailsErrorLayout;
+    @BindView(R.id.receipt_details_receipt_items_layout_blank) View receiptItemsEmpty;
+    @BindView(R.id.receipt_details_items_chevron) View receiptItemsChevron;
+    @BindView(R.id.receipt_details_receipt_items_layout) View receiptItemLayout;
+    @BindView(R.id.receipt_details_items) TextView receiptItemsText;
+    @BindView(R.id.receipt_details_receipt_share) ActionTextView receiptShareTextView;
 
     @onEdgeTouched public SharedFileFactory fileFactory;
 

@@ -58,7 +58,7 @@ public class ReceiptItemListViewFragment extends AbstractMvpViewFragment<Receipt
     @Injected
     public Lazy<SnackbarController> snackbarProvider;
 
-    @BindView
+    @BindView(R.id.receipt_item_list)
     RecyclerView itemList;
 
     // Receipt data travels as JSON in the arguments and is parsed back in

@@ -52,15 +52,15 @@ public class SelectPayeeFragment extends SelectContactPayeeFragment implements S
      * is dismissed.
      */
     View aliasPayeeView;
-    @BindView
+    @BindView(R.id.btn_search_action)
     View mNewPayeeButtonSearch;
-    @BindView
+    @BindView(R.id.btn_new_payee)
     View mNewPayeeButton;
-    @BindView
+    @BindView(R.id.container_search_and_new)
     View mContainerSearchAndNew;
-    @BindView
+    @BindView(R.id.payee_actions_layout)
     View addPayeeAndPayIdLayout;
-    @BindView
+    @BindView(R.id.payee_action_2_layout)
     View addAliasPayeeLayout;
 
     @onEdgeTouched

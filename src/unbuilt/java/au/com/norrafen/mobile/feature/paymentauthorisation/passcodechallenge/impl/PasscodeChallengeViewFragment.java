@@ -40,19 +40,19 @@ public class PasscodeChallengeViewFragment extends AbstractMvpViewFragment imple
      * Key written by createIntent and read by the model binder; both must use the same string.
      */
     private static String paymentTokensKey = "INTENT_PARAM_PAYMENT_TOKENS";
-    @BindView
+    @BindView(R.id.txt_authorise_title)
     StyledTextView authoriseTitle;
 
-    @BindView
+    @BindView(R.id.txt_authorise_message)
     StyledTextView authoriseMessage;
 
-    @BindView
+    @BindView(R.id.passcode_input)
     PasscodeInputView passcodeInputView;
 
-    @BindView
+    @BindView(R.id.txt_error_passcode)
     TextView passcodeErrorTextView;
 
-    @BindView
+    @BindView(R.id.img_error_passcode)
     ImageView passcodeErrorImageView;
     private PasscodeInputView.Listener passcodeListener;
 

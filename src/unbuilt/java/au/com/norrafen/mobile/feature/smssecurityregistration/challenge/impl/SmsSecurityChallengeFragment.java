@@ -68,21 +68,21 @@ public class SmsSecurityChallengeFragment extends AbstractMvpViewFragment
     private AlertDialog alertDialog;
 
     // UI references
-    @BindView
+    @BindView(R.id.sms_security_challenge_dob_layout)
     View mDobChallengeLayout;
-    @BindView
+    @BindView(R.id.sms_security_challenge_otp_layout)
     View mOtpChallengeLayout;
-    @BindView
+    @BindView(R.id.info_sms_security_otp_challenge)
     InfoTextView mVerifyInfo;
-    @BindView
+    @BindView(R.id.txt_authorise_by_sms_info)
     InfoTextView mTextAuthoriseInfo;
-    @BindView
+    @BindView(R.id.txt_request_the_code_again)
     TextView mTextRequestAgain;
-    @BindView
+    @BindView(R.id.form_input_authorise_sms)
     FormInputEditText mSmsFormInput;
-    @BindView
+    @BindView(R.id.edit_sms_security_challenge_dob)
     FormInputEditText mDobFormInput;
-    @BindView
+    @BindView(R.id.btn_sms_continue)
     Button mContinueButton;
 
     /**

@@ -57,22 +57,22 @@ public class SmsSecurityRegistrationFragment extends
     AbstractMvpViewFragment<SmsSecurityComponent, SmsSecurityRegistrationContract.Presenter> implements
     SmsSecurityRegistrationContract.SmsSecurityView, SmsSecurityAdapter.Listener {
 
-  @BindView
+  @BindView(R.id.sms_security_registration_layout)
   NestedScrollView mSmsSecurityRegistrationLayout;
 
-  @BindView
+  @BindView(R.id.sms_security_empty_layout)
   LinearLayout mSmsSecurityEmptyView;
 
-  @BindView
+  @BindView(R.id.panel_sms_security_error)
   MessagePanelView mSmsSecurityErrorView;
 
-  @BindView
+  @BindView(R.id.recycler_sms_security_registration_phone_numbers)
   RecyclerView mMobileNumbersRecyclerView;
 
-  @BindView
+  @BindView(R.id.inline_error_view)
   InlineErrorView inlineErrorView;
 
-  @BindView
+  @BindView(R.id.message_registered_for_sms_security_layout)
   LinearLayout messageRegisteredForSmsSecurityLayout;
 
   @Inject

@@ -72,37 +72,37 @@ public class StatementSettingsViewFragment
 				.build();
 	}
 
-	@BindView
+	@BindView(R.id.error_layout)
 	LinearLayout generalMessageLayout;
 
-	@BindView
+	@BindView(R.id.txt_status_title)
 	TextView txtStatusTitle;
 
-	@BindView
+	@BindView(R.id.txt_status_message)
 	TextView txtStatusMessage;
 
-	@BindView
+	@BindView(R.id.btn_try_again)
 	Button btnCallToAction;
 
-	@BindView
+	@BindView(R.id.img_icon)
 	ImageView imgIcon;
 
-	@BindView
+	@BindView(R.id.statement_settings_view)
 	View statementSettingsView;
 
-	@BindView
+	@BindView(R.id.txt_stmt_prefs_body)
 	StyledTextView textPrefsBody;
 
-	@BindView
+	@BindView(R.id.txt_stmt_prefs_introduction)
 	StyledTextView txtPrefsIntroduction;
 
-	@BindView
+	@BindView(R.id.select_accounts_list)
 	RecyclerView listSelectAccount;
 
-	@BindView
+	@BindView(R.id.select_all_accounts_checkbox)
 	AppCompatCheckBox checkBoxSelectAll;
 
-	@BindView
+	@BindView(R.id.select_accounts_select_all_btn_layout)
 	RelativeLayout selectAllLayout;
 
 	private StatementAccountAdapter accountAdapter;

@@ -62,7 +62,7 @@ import common.TransactionTypeInfoIntentFactory;
 public class BasicTransactionDetailsViewFragment extends AbstractMvpViewFragment
 		implements BasicTransactionDetailsContract.DetailsView, BasicTransactionDetailsContract.Navigator
 {
-	@BindView
+	@BindView(R.id.recycler_details)
 	CustomRecyclerView mBasicDetailsRecyclerView;
 
 	private BasicTransactionDetailsAdapter.ActionListener actionListener;

@@ -97,7 +97,7 @@ public class EtmTransactionDetailsFragment extends AbstractMvpViewFragment imple
      */
     private static final String FRAGMENT_TAG = SelectSomethingNotRightSheetFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.recycler_details)
     DetailsRecyclerView mRecyclerEtmDetails;
 
     private EtmDetailsAdapter mAdapter;

@@ -101,9 +101,9 @@ public class NppTransactionDetailsV2ViewFragment extends AbstractMvpViewFragment
      */
     private int requestId = -1;
 
-    @BindView
+    @BindView(R.id.recycler_details)
     DetailsRecyclerView recyclerNppDetails;
-    @BindView
+    @BindView(R.id.error_layout)
     View errorLayout;
 
     private View pendingView;

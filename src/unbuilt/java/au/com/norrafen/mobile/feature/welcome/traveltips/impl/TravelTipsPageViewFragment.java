@@ -47,10 +47,10 @@ public class TravelTipsPageViewFragment extends AbstractMvpViewFragment
     private static final String RATE_SHEET_TAG     = RateSheetFragment.class.getSimpleName();
     private static final String CURRENCY_SHEET_TAG = CurrencySheetFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.travel_tools_slider)
     NabTravelToolsFxSlider mNabTravelToolsFxSlider;
 
-    @BindView
+    @BindView(R.id.title_travel_tools)
     TextView mContainerPageTitle;
 
     @NonNull

@@ -38,13 +38,13 @@ import o.onEdgeTouched;
 public class FilterAmountIntervalFragment extends FilterFragment implements FilterAmountContract.Display {
     @onEdgeTouched
     public FilterAmountContract mPresenter;
-    @BindView
+    @BindView(R.id.btn_amount_reset)
     TextView mAmountResetBtn;
-    @BindView
+    @BindView(R.id.txt_amount_filter_default_range)
     RangeTextView mTxtDefaultRange;
-    @BindView
+    @BindView(R.id.layout_amount_filter_min)
     AmountInputWidget mLayoutAmountMin;
-    @BindView
+    @BindView(R.id.layout_amount_filter_max)
     AmountInputWidget mLayoutAmountMax;
 
     @Nullable

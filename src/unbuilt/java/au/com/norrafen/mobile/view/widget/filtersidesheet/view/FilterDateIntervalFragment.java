@@ -38,15 +38,15 @@ import o.onEdgeTouched;
 public class FilterDateIntervalFragment extends FilterFragment implements FilterDateContract.Display {
     @onEdgeTouched
     public FilterDateContract mPresenter;
-    @BindView
+    @BindView(R.id.btn_date_from)
     FormNavigationButton mFromDate;
-    @BindView
+    @BindView(R.id.btn_date_to)
     FormNavigationButton mToDate;
-    @BindView
+    @BindView(R.id.txt_date_filter_days_shown)
     RangeTextView mTxtNumDaysShown;
-    @BindView
+    @BindView(R.id.btn_date_reset)
     TextView mDateResetBtn;
-    @BindView
+    @BindView(R.id.txt_date_filter_default_range)
     RangeTextView mTxtDefaultRange;
     private CalendarPopupWidget calendarPopup;
 

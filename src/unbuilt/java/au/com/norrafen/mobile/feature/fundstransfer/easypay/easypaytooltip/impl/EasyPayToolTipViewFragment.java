@@ -34,22 +34,22 @@ import o.EasyPayToolTipContract;
  */
 public class EasyPayToolTipViewFragment extends AbstractMvpViewFragment<EasyPayToolTipContract.Model, EasyPayToolTipContract.Presenter, EasyPayToolTipComponent> implements EasyPayToolTipContract.View, LayoutProvider {
 
-    @BindView
+    @BindView(R.id.credit_card_due_date_text_view)
     TextView mCreditCardDueDateTextView;
 
-    @BindView
+    @BindView(R.id.tooltip_title_text_view)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.tooltip_paragraph1_text_view)
     TextView paragraph1TextView;
 
-    @BindView
+    @BindView(R.id.tooltip_paragraph2_text_view)
     TextView paragraph2TextView;
 
-    @BindView
+    @BindView(R.id.tooltip_paragraph3_text_view)
     TextView paragraph3TextView;
 
-    @BindView
+    @BindView(R.id.tooltip_paragraph4_text_view)
     TextView paragraph4TextView;
 
     /**

@@ -58,22 +58,22 @@ public class SelectCountryFragment extends BaseFragment implements SelectCountry
     @onEdgeTouched
     public Analytics mAnalytics;
 
-    @BindView
+    @BindView(R.id.list_country_info)
     RecyclerView mCountryRecyclerView;
 
-    @BindView
+    @BindView(R.id.txt_select_country_title)
     TextView mCountryTitle;
 
-    @BindView
+    @BindView(R.id.txt_filter_country_name)
     FormInputEditText mFilterCountryName;
 
-    @BindView
+    @BindView(R.id.layout_current_country)
     CurrentCountryLayout mLayoutCurrentCountry;
 
-    @BindView
+    @BindView(R.id.txt_current_country)
     TextView mCurrentCountryLabel;
 
-    @BindView
+    @BindView(R.id.img_current_country)
     ImageView mCurrentCountryImage;
 
     private LinearLayoutManager layoutManager;

@@ -73,28 +73,28 @@ public class UpdateDetailsViewFragment extends AbstractMvpViewFragment implement
         return getPresenter((UpdateDetailsComponent) component);
     }
 
-    @BindView
+    @BindView(R.id.btn_declare)
     Button mDeclareButton;
 
-    @BindView
+    @BindView(R.id.btn_update)
     AppTextView mUpdateButton;
 
-    @BindView
+    @BindView(R.id.btn_remind_later)
     AppTextView mRemindLaterButton;
 
-    @BindView
+    @BindView(R.id.userNameTextView)
     AppTextView mUserNameTextView;
 
-    @BindView
+    @BindView(R.id.userResidentialAddressTextView)
     AppTextView mUserAddressTextView;
 
-    @BindView
+    @BindView(R.id.userOccupationNameTextView)
     AppTextView mUserOccupationName;
 
-    @BindView
+    @BindView(R.id.update_details_screen_title)
     AppTextView mUpdateDetailsScreenTitle;
 
-    @BindView
+    @BindView(R.id.update_details_close)
     View mCloseButton;
 
     @Override

@@ -56,27 +56,27 @@ import o.ValueRunnable;
 public class ApprovePaymentsViewFragment extends AbstractMvpViewFragment
         implements ApprovePaymentsContract.View, ApprovePaymentsContract.Navigation {
 
-    @BindView
+    @BindView(R.id.txt_approve_payments_total_amount)
     AmountTextView totalAmountTextView;
-    @BindView
+    @BindView(R.id.recycler_approve_payments)
     RecyclerView paymentsRecyclerView;
-    @BindView
+    @BindView(R.id.error_layout)
     LinearLayout errorLayout;
-    @BindView
+    @BindView(R.id.control_layout)
     LinearLayout controlLayout;
-    @BindView
+    @BindView(R.id.approvable_layout)
     LinearLayout approvableLayout;
-    @BindView
+    @BindView(R.id.recycler_error_payments)
     RecyclerView errorPaymentsRecyclerView;
-    @BindView
+    @BindView(R.id.btn_approve_payments_confirm)
     Button continueButton;
-    @BindView
+    @BindView(R.id.api_error_layout)
     LinearLayout apiErrorLayout;
-    @BindView
+    @BindView(R.id.error_message_layout)
     LinearLayout apiErrorMessageLayout;
-    @BindView
+    @BindView(R.id.error_message_title)
     TextView errorMessageTittle;
-    @BindView
+    @BindView(R.id.error_message)
     TextView errorMessage;
     @InjectDependency
     public Lazy<FeatureSwitchSettings> featureSwitchSettings;

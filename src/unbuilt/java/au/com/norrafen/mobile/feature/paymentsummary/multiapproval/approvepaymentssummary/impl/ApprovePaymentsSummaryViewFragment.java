@@ -81,16 +81,16 @@ public class ApprovePaymentsSummaryViewFragment
     @Injected
     public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
 
-    @BindView
+    @BindView(R.id.error_layout)
     View errorLayout;
 
-    @BindView
+    @BindView(R.id.error_message)
     TextView errorMessage;
-    @BindView
+    @BindView(R.id.error_retry)
     Button retryLoadPaymentSummary;
-    @BindView
+    @BindView(R.id.error_retry_load_receipt)
     Button retryLoadPaymentReceipt;
-    @BindView
+    @BindView(R.id.payment_list)
     RecyclerView paymentsListRecyclerView;
 
     // View bound last; accessibility focus is moved back to it on resume

@@ -47,11 +47,11 @@ public class SelectPaymentsViewFragment extends AbstractMvpViewFragment
         implements SelectPaymentsContract.View, SelectPaymentsContract.SelectPaymentsTexter,
         SelectPaymentsAdapter.OnPaymentClickListener, BackPressedHandler, CloseClickHandler {
 
-    @BindView
+    @BindView(R.id.select_payments_select_all_btn)
     AccessibleTextView selectAllBtn;
-    @BindView
+    @BindView(R.id.select_payments_select_all_checkbox)
     CheckBox selectAllCheckBox;
-    @BindView
+    @BindView(R.id.select_payments_list_recycler)
     CustomRecyclerView selectPaymentRecyclerView;
 
     @Override

@@ -14,17 +14,17 @@ import common.PaymentToApprove;
 
 public class SelectPaymentViewHolder extends BaseViewHolder {
 
-    @BindView
+    @BindView(R.id.select_pay_amount_txt)
     AccessibleTextView amount;
-    @BindView
+    @BindView(R.id.select_pay_checkbox)
     CheckBox selectCheckBox;
-    @BindView
+    @BindView(R.id.select_pay_description_txt)
     AccessibleTextView description;
-    @BindView
+    @BindView(R.id.select_pay_from_account_name_txt)
     AccessibleTextView fromAccountName;
-    @BindView
+    @BindView(R.id.select_pay_title_txt)
     AccessibleTextView title;
-    @BindView
+    @BindView(R.id.select_pay_to_account_name_txt)
     AccessibleTextView toAccountName;
 
     private View rootView;

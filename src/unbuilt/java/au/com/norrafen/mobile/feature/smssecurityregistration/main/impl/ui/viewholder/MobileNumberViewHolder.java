@@ -21,7 +21,7 @@ import o.ViewUtils;
  */
 public class MobileNumberViewHolder extends BaseViewHolder<String> {
 
-    @BindView
+    @BindView(R.id.txt_sms_security_registration_mobile_number)
     TextView mMobileNumberTextView;
 
     View itemView;

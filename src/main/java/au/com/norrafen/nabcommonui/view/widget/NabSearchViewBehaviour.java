@@ -88,11 +88,11 @@ public abstract class NabSearchViewBehaviour extends RelativeLayout implements
 
     }
 
-    @BindView
+    @BindView(R.id.search_edit)
     public AppCompatEditText    mSearchEdit;
-    @BindView
+    @BindView(R.id.search_cancel)
     ImageView            mSearchCancel;
-    @BindView
+    @BindView(R.id.container)
     RelativeLayout       mContainer;
 
     /**

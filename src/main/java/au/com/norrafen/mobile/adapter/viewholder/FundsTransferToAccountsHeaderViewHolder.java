@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,7 +14,7 @@ import butterknife.ButterKnife;
  * mToAccountSearchEditText is bound only inside hideSearch and stays null until that is called.
  */
 public class FundsTransferToAccountsHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.editText_to_account_search)
     EditText mToAccountSearchEditText;
 
     public FundsTransferToAccountsHeaderViewHolder(View itemView) {

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.adapter.viewholder;
 
+
+import au.com.norrafen.mobile.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import butterknife.BindView;
  */
 public class ButtonLinkItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_link)
     TextView mTxtLink;
 
     protected ButtonLinkItemViewHolder() {

@@ -23,13 +23,13 @@ import o.R;
  * the error is visible at a time.
  */
 public class FormTextView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.textTitle)
     TextView mTextTitle;
-    @BindView
+    @BindView(R.id.textValue)
     TextView mTextValue;
-    @BindView
+    @BindView(R.id.textError)
     TextView mTextError;
-    @BindView
+    @BindView(R.id.errorLayout)
     View mLayoutError;
 
     public FormTextView(Context context) {

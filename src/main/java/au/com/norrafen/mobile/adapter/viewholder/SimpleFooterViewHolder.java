@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class SimpleFooterViewHolder extends RecyclerView.ViewHolder {
-	@BindView
+	@BindView(R.id.txt_footer_message)
 	public TextView mFooterMessage;
 
 	/**

@@ -18,9 +18,9 @@ import o.AccessibleTextView;
  */
 public class FundsTransferFromAccountsHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.txt_select_from_account_header_label)
     AccessibleTextView mSelectFromAccountHeaderLabel;
-    @BindView
+    @BindView(R.id.editText_from_account_search)
     EditText mFromAccountSearch;
 
     public FundsTransferFromAccountsHeaderViewHolder(View itemView) {

@@ -23,19 +23,19 @@ import common.BaseFragment;
  */
 public abstract class BiometricDisclaimerFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.biometric_disclaimer_title)
     public TextView disclaimerTitle;
 
-    @BindView
+    @BindView(R.id.biometric_disclaimer_body1)
     public TextView disclaimerText1;
 
-    @BindView
+    @BindView(R.id.biometric_disclaimer_primary_button)
     public Button primaryAction;
 
-    @BindView
+    @BindView(R.id.biometric_disclaimer_secondary_button)
     public TextView secondaryAction;
 
-    @BindView
+    @BindView(R.id.biometric_disclaimer_cancel_button)
     protected Button cancelButton;
 
     @Override
