@@ -21,10 +21,10 @@ import common.ViewHelper;
  */
 public class MibInlineNotification extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.notification_close)
     public ImageView notificationClose;
 
-    @BindView
+    @BindView(R.id.notification_text)
     public TextView notificationText;
 
     private Animation showAnimation;

@@ -42,15 +42,15 @@ import o.ViewListeners;
  * ButterKnife binding.
  */
 public class FormInputEditText extends RelativeLayout {
-    @BindView
+    @BindView(R.id.textInputLayout)
     TextInputLayout mTextInputLayout;
-    @BindView
+    @BindView(R.id.editText)
     AccessibleEditText mEditTextView;
-    @BindView
+    @BindView(R.id.clearView)
     ImageView mClearView;
-    @BindView
+    @BindView(R.id.errorLayout)
     InlineMessageView mErrorLayout;
-    @BindView
+    @BindView(R.id.charCountTextView)
     CharCountTextView charCountTextView;
 
     private AccessibilityHelper accessibilityHelper;

@@ -23,13 +23,13 @@ import o.ViewHelper;
  */
 public class NabTextInputWithIncrementDecrementToggles extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.text_amount)
     AmountTextView textAmount;
-    @BindView
+    @BindView(R.id.button_increment)
     ImageView buttonIncrement;
-    @BindView
+    @BindView(R.id.button_decrement)
     ImageView buttonDecrement;
-    @BindView
+    @BindView(R.id.container_text_entry)
     LinearLayout containerTextEntry;
 
     private Context context;

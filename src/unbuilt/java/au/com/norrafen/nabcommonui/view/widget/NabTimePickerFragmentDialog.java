@@ -23,7 +23,7 @@ import o.ViewHelper;
  * Time picker fragment as a dialog
  */
 public class NabTimePickerFragmentDialog extends DialogFragment {
-    @BindView
+    @BindView(R.id.time_picker)
     TimePicker mTimePicker;
 
     private OnTimeSelectedListener timeSelectedListener;

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * The app package's name for {@link o.ViewHelper}, which some screens and bindings import from
+ * here.
+ */
+public final class ViewHelper extends o.ViewHelper {
+
+    private ViewHelper() {
+    }
+}
