@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Listener wiring for screens and bindings (setOnClickListener, setClickListener,
+ * setOnFocusChangeListener, setListener); goes through the app's listener hooks
+ * ({@link o.ViewListeners}). A null listener detaches the current one.
+ */
+public final class ListenerUtils extends o.ViewListeners {
+
+    private ListenerUtils() {
+    }
+}
