@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The o package's name for {@link common.BackPressHandler}.
+ */
+public interface BackPressHandler extends common.BackPressHandler {
+}
