@@ -12,8 +12,8 @@ import au.com.norrafen.appstartupsdk.network.retrofit.RetrofitAppStartupService;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import http.RequestInterceptor;
-import http.WebAddress;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * This builder is mutable. build() overwrites appVersion and fills the derived URL fields, and the
@@ -30,14 +30,14 @@ public class AppStartupServiceBuilder {
      * This stays null until build() parses featureToggleBaseUrl. No setter exists, so it is
      * derived only.
      */
-    private WebAddress featureToggleBaseHttpUrl;
+    private HttpUrl featureToggleBaseHttpUrl;
     private String featureToggleBaseUrl;
     private String baseUrl;
     private String initVersionHttpUrl;
     private String decommissioningDetailsHttpUrl;
     private String applicationBannerHttpUrl;
     @Nullable
-    private List<RequestInterceptor> interceptors = null; // optional
+    private List<Interceptor> interceptors = null; // optional
     /**
      * The default timeout is 20 seconds.
      */
@@ -86,7 +86,7 @@ public class AppStartupServiceBuilder {
         return this;
     }
 
-    public WebAddress getFeatureToggleBaseHttpUrl() {
+    public HttpUrl getFeatureToggleBaseHttpUrl() {
         return featureToggleBaseHttpUrl;
     }
 
@@ -96,11 +96,11 @@ public class AppStartupServiceBuilder {
     }
 
     @Nullable
-    public List<RequestInterceptor> getInterceptors() {
+    public List<Interceptor> getInterceptors() {
         return interceptors;
     }
 
-    public AppStartupServiceBuilder setInterceptors(@Nullable List<RequestInterceptor> interceptors) {
+    public AppStartupServiceBuilder setInterceptors(@Nullable List<Interceptor> interceptors) {
         this.interceptors = interceptors;
         return this;
     }
@@ -218,7 +218,7 @@ public class AppStartupServiceBuilder {
 
     @NonNull
     @VisibleForTesting
-    String initVersionUrl(@NonNull WebAddress templates, @NonNull String platform, @NonNull String currentVersion) {
+    String initVersionUrl(@NonNull HttpUrl templates, @NonNull String platform, @NonNull String currentVersion) {
         // For example, platform "android" with key "5_2_0" adds the segment
         // "init-version-android-5_2_0.xml" to the base path.
         return templates.newBuilder()
@@ -228,7 +228,7 @@ public class AppStartupServiceBuilder {
 
     @NonNull
     @VisibleForTesting
-    String decommissioningDetailsUrl(@NonNull WebAddress templates, @NonNull String platform) {
+    String decommissioningDetailsUrl(@NonNull HttpUrl templates, @NonNull String platform) {
         // This path has no version, unlike initVersionUrl.
         return templates.newBuilder()
                 .addPathSegment("init-version-" + platform + ".xml")
@@ -237,7 +237,7 @@ public class AppStartupServiceBuilder {
 
     @NonNull
     @VisibleForTesting
-    String applicationBannerUrl(@NonNull WebAddress templates, @NonNull String platform) {
+    String applicationBannerUrl(@NonNull HttpUrl templates, @NonNull String platform) {
         return templates.newBuilder()
                 .addPathSegment(platform + "-banner.xml")
                 .toString();
@@ -263,17 +263,17 @@ public class AppStartupServiceBuilder {
         validate();
         // After build, getAppVersion returns the converted key, not the value that was set.
         appVersion = toVersionKey(appVersion);
-        WebAddress sqsBaseHttpUrlTmp = WebAddress.parse(versionControlBaseUrl);
+        HttpUrl sqsBaseHttpUrlTmp = HttpUrl.parse(versionControlBaseUrl);
         // Only the scheme and host are kept. The path, query and port of versionControlBaseUrl are
         // not copied.
-        baseUrl = new WebAddress.Builder()
+        baseUrl = new HttpUrl.Builder()
                 .scheme(sqsBaseHttpUrlTmp.scheme())
                 .host(sqsBaseHttpUrlTmp.host())
                 .toString();
         initVersionHttpUrl = initVersionUrl(sqsBaseHttpUrlTmp, platform, appVersion);
         decommissioningDetailsHttpUrl = decommissioningDetailsUrl(sqsBaseHttpUrlTmp, platform);
         applicationBannerHttpUrl = applicationBannerUrl(sqsBaseHttpUrlTmp, platform);
-        this.featureToggleBaseHttpUrl = WebAddress.parse(featureToggleBaseUrl);
+        this.featureToggleBaseHttpUrl = HttpUrl.parse(featureToggleBaseUrl);
         // The default publisher is installed only when none was set, so getStartupEventPublisher
         // is non-null after build.
         if(this.startupEventPublisher == null) {

@@ -19,9 +19,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import o.CompositeTrustManager;
-import common.SslSocketConfig;
-import common.WrappedSocketFactory;
+import common.CompositeTrustManager;
+import common.TlsSocketFactory;
+
+import okhttp3.OkHttpClient;
 
 public class SslConfigurationHelper {
 
@@ -132,7 +133,7 @@ public class SslConfigurationHelper {
         return unmasked.toString();
     }
 
-    public void apply(@NonNull final SslSocketConfig.Builder sslSocketConfigBuilder,
+    public void apply(@NonNull final OkHttpClient.Builder sslSocketConfigBuilder,
                @NonNull final ClassLoader classLoader,
                @Nullable final X509TrustManager nonSystemTrustManager,
                final boolean nibEnv
@@ -160,9 +161,9 @@ public class SslConfigurationHelper {
         SSLSocketFactory sslSocketFactory = getDefaultSocketFactory(compositeTrustManager);
 
         if (nibEnv) {
-            sslSocketFactory = new WrappedSocketFactory(sslSocketFactory);
+            sslSocketFactory = new TlsSocketFactory(sslSocketFactory);
         }
 
-        sslSocketConfigBuilder.setSocketFactory(sslSocketFactory, compositeTrustManager);
+        sslSocketConfigBuilder.sslSocketFactory(sslSocketFactory, compositeTrustManager);
     }
 }

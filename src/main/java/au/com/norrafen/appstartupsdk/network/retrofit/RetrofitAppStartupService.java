@@ -52,12 +52,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import o.BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline20;
-import o.LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0;
-import o.StringExpressionPartMessageArgPart;
-import o.brand;
 import o.constructCompatStyleForBundle;
-import o.setValueMotion;
+
+import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.ResponseBody;
+
+import okio.ByteString;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -104,7 +106,7 @@ public class RetrofitAppStartupService implements AppStartupService {
     @NonNull
     private final String baseUrl;
     @NonNull
-    private final StringExpressionPartMessageArgPart featureToggleBaseHttpUrl;
+    private final HttpUrl featureToggleBaseHttpUrl;
     @NonNull
     private final String applicationBannerUrl;
     @NonNull
@@ -114,7 +116,7 @@ public class RetrofitAppStartupService implements AppStartupService {
     @NonNull
     private final String publicKeyForValidation;
     @Nullable
-    protected final List<brand> interceptors;
+    protected final List<Interceptor> interceptors;
     protected final long timeoutDuration;
     protected final TimeUnit timeoutUnits;
     protected final boolean forceEnableTls12;
@@ -186,7 +188,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             // an exception is thrown, fromRepository stays true and the stored content is used in
             // the finally block.
             if (connectivityChecker.isUrlReachable(url)) {
-                Response<LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
+                Response<ResponseBody> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
                 constructCompatStyleForBundle.brAesCtOrtho("Init properties completed with response: " + response);
 
                 if (response.isSuccessful()) {
@@ -248,7 +250,7 @@ public class RetrofitAppStartupService implements AppStartupService {
         try {
             reachable = connectivityChecker.isUrlReachable(url);
             if (reachable) {
-                Response<LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
+                Response<ResponseBody> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
                 constructCompatStyleForBundle.brAesCtOrtho("Init properties completed with response: " + response);
 
                 if (response.isSuccessful()) {
@@ -505,7 +507,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             // clear text is not allowed, its IllegalStateException is caught below, and the call
             // falls back to the repository instead of failing.
             if (!isRepositoriesUpToDate && isUrlReachable) {
-                Response<LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0> response =
+                Response<ResponseBody> response =
                         getPinnedAppStartupApi().getSignedXmlContent(url).execute();
                 constructCompatStyleForBundle.brAesCtOrtho(tagName + " completed with response: " + response);
                 final SignedXmlContent signedXmlContent;
@@ -599,7 +601,7 @@ public class RetrofitAppStartupService implements AppStartupService {
         OptionalSignedContent flaggedSignedResponse = null;
         try {
             if (!isRepositoriesUpToDate && isUrlReachable) {
-                Response<LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0> response =
+                Response<ResponseBody> response =
                         getPinnedAppStartupApi().getSignedXmlContent(url).execute();
                 constructCompatStyleForBundle.brAesCtOrtho(tagName + " completed with response: " + response);
                 final SignedXmlContent signedXmlContent;
@@ -757,7 +759,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 extractHost(applicationBannerUrl),
                 extractHost(initVersionUrl),
                 extractHost(decommissioningDetailsUrl),
-                extractHost(featureToggleBaseHttpUrl.JCERSAPublicKey())
+                extractHost(featureToggleBaseHttpUrl.toString())
         ));
 
         StringBuilder hostHashes = new StringBuilder();
@@ -780,15 +782,15 @@ public class RetrofitAppStartupService implements AppStartupService {
     }
 
     @NonNull
-    protected setValueMotion createCertificatePinner(@NonNull SslCertificateHashes sslCertificateHashes) {
+    protected CertificatePinner createCertificatePinner(@NonNull SslCertificateHashes sslCertificateHashes) {
         // Unlike the trust manager, this adds every host key in certificateHashes without
         // filtering.
-        setValueMotion.CipherOutputStream certificatePinnerBuilder = new setValueMotion.CipherOutputStream();
+        CertificatePinner.Builder certificatePinnerBuilder = new CertificatePinner.Builder();
         for (Map.Entry<String, List<String>> entry : sslCertificateHashes.certificateHashes.entrySet()) {
             String[] hashes = formatHashesForPinning(entry.getValue());
-            certificatePinnerBuilder.CipherOutputStream(entry.getKey(), hashes);
+            certificatePinnerBuilder.add(entry.getKey(), hashes);
         }
-        return certificatePinnerBuilder.CustomiseAccountDashboardModule();
+        return certificatePinnerBuilder.build();
     }
 
     @NonNull
@@ -804,18 +806,18 @@ public class RetrofitAppStartupService implements AppStartupService {
     protected String formatHashForPinning(@NonNull String sslCertificateHash) {
         // Spaces are removed first, so a hash written in spaced groups converts the same as one
         // without spaces.
-        return "sha1/" + BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline20.getCheckAfter(sslCertificateHash.replace(" ", "")).brAesCtOrtho();
+        return "sha1/" + ByteString.decodeHex(sslCertificateHash.replace(" ", "")).base64();
     }
 
     @NonNull
     @VisibleForTesting
-    String featureToggleUrl(@NonNull StringExpressionPartMessageArgPart featureToggleBaseHttpUrl, @NonNull String featureName) {
+    String featureToggleUrl(@NonNull HttpUrl featureToggleBaseHttpUrl, @NonNull String featureName) {
         String platformName = platform;
         // The file name is platform + "-" + featureName + ".xml". For example, "android" and
         // "login" give "android-login.xml".
         return featureToggleBaseHttpUrl
-                .addByteArrays()
-                .CustomiseAccountDashboardModule(platformName
+                .newBuilder()
+                .addPathSegment(platformName
                         + "-"
                         + featureName
                         + ".xml")
@@ -870,7 +872,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 logEnabled, timeoutDuration, timeoutUnits, interceptors, forceEnableTls12, clearTextAllowed, trustManager, consumerScopeClassLoader);
     }
 
-    private SignedXmlContent parseSignedXMlContent(LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0 responseBody) {
+    private SignedXmlContent parseSignedXMlContent(ResponseBody responseBody) {
         SignedXMLParser signedXMLParser = new SignedXMLParser();
         InputStream xmlInputStream = responseBody.byteStream();
         // The stream is closed even when the parser throws. A failed close does not replace the
@@ -890,7 +892,7 @@ public class RetrofitAppStartupService implements AppStartupService {
      * Any exception from the parser is turned into null here, which the banner caller treats as
      * missing content. The stream is still closed by the finally block after the catch returns.
      */
-    private SignedXmlContent parseSignedXMlContentForBanner(LocationRequestCompatApi31ImplExternalSyntheticApiModelOutline0 responseBody) {
+    private SignedXmlContent parseSignedXMlContentForBanner(ResponseBody responseBody) {
         SignedXMLParser signedXMLParser = new SignedXMLParser();
         InputStream xmlInputStream = responseBody.byteStream();
         try {

@@ -1,7 +1,6 @@
 package au.com.norrafen.appstartupsdk.network.retrofit;
 
-import common.SignedXmlResponse;
-
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -9,5 +8,5 @@ import retrofit2.http.Url;
 public interface AppStartupApi {
 
     @GET
-    Call<SignedXmlResponse> getSignedXmlContent(final @Url String url);
+    Call<ResponseBody> getSignedXmlContent(final @Url String url);
 }

@@ -116,8 +116,8 @@ class SignedXMLParser {
 
     private fun getSignedXmlContent(content: ParsedContent): SignedXmlContent{
 
-        return SignedXmlContent(signature = content.signature,
-                signedContent = content.signedContent)
+        return SignedXmlContent(content.signature,
+                content.signedContent)
     }
 
 

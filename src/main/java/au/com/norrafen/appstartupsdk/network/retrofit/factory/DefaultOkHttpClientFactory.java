@@ -11,15 +11,16 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.X509TrustManager;
 
 import o.AppLog;
-import o.ConnectionPool;
-import o.HttpClient;
-import o.LoggingInterceptor;
-import o.RequestInterceptor;
-import o.TlsVersions;
-import o.TransportSpec;
+
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * A default implementation of {@link OkHttpClientFactory} that creates an {@link HttpClient}.
+ * A default implementation of {@link OkHttpClientFactory} that creates an {@link OkHttpClient}.
  */
 public class DefaultOkHttpClientFactory implements OkHttpClientFactory {
     /**
@@ -34,7 +35,7 @@ public class DefaultOkHttpClientFactory implements OkHttpClientFactory {
     protected final boolean clearTextAllowed;
     protected final boolean forceEnabledTls12;
     @Nullable
-    protected final List<RequestInterceptor> additionalInterceptors;
+    protected final List<Interceptor> additionalInterceptors;
     private final ClassLoader consumerScopeClassLoader;
     @Nullable
     private final X509TrustManager certificatePinner;
@@ -54,7 +55,7 @@ public class DefaultOkHttpClientFactory implements OkHttpClientFactory {
     public DefaultOkHttpClientFactory(final boolean logEnabled,
                                       final long timeoutDuration,
                                       final TimeUnit timeoutUnits,
-                                      @Nullable final List<RequestInterceptor> additionalInterceptors,
+                                      @Nullable final List<Interceptor> additionalInterceptors,
                                       final boolean forceEnabledTls12,
                                       final boolean clearTextAllowed,
                                       @Nullable final X509TrustManager certificatePinner,
@@ -70,8 +71,8 @@ public class DefaultOkHttpClientFactory implements OkHttpClientFactory {
     }
 
     @Override
-    public final HttpClient createOkHttpClient() {
-        final HttpClient.NewBuilder builder = new HttpClient.NewBuilder();
+    public final OkHttpClient createOkHttpClient() {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         configureConnectionSpec(builder);
         configureInterceptors(builder);
@@ -81,49 +82,49 @@ public class DefaultOkHttpClientFactory implements OkHttpClientFactory {
         return builder.build();
     }
 
-    protected void configureCertificatePinning(final HttpClient.NewBuilder builder) {
+    protected void configureCertificatePinning(final OkHttpClient.Builder builder) {
         new SslConfigurationHelper().apply(builder, consumerScopeClassLoader, certificatePinner, forceEnabledTls12);
     }
 
-    protected void configureConnectionSpec(final HttpClient.NewBuilder builder) {
+    protected void configureConnectionSpec(final OkHttpClient.Builder builder) {
 
-        final List<TransportSpec> connectionSpecs = new ArrayList<>();
+        final List<ConnectionSpec> connectionSpecs = new ArrayList<>();
 
         // Enable Tls1.2 and Tls 1.3
-        final TransportSpec.Builder specBuilder = new TransportSpec.Builder(TransportSpec.TLS_ENABLED);
-        specBuilder.tlsVersions(TlsVersions.TLS_1_2, TlsVersions.TLS_1_3);
+        final ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+        specBuilder.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3);
 
         if (clearTextAllowed) {
             // Clear text has to be added explicitly next to the TLS spec
-            connectionSpecs.add(TransportSpec.CLEAR_TEXT);
+            connectionSpecs.add(ConnectionSpec.CLEARTEXT);
         }
         connectionSpecs.add(specBuilder.build());
 
         builder.connectionSpecs(connectionSpecs);
     }
 
-    protected void configureInterceptors(final HttpClient.NewBuilder builder) {
+    protected void configureInterceptors(final OkHttpClient.Builder builder) {
 
         if (logEnabled) {
-            final LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new LoggingInterceptor.Logger() {
+            final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 @Override
                 public void log(final String message) {
                     AppLog.forTag(TAG_NETWORK_LOGGER).d(message);
                 }
             });
-            loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             builder.addInterceptor(loggingInterceptor);
         }
 
         if (additionalInterceptors != null && !additionalInterceptors.isEmpty()) {
-            for (RequestInterceptor interceptor : additionalInterceptors) {
+            for (Interceptor interceptor : additionalInterceptors) {
                 builder.addInterceptor(interceptor);
             }
         }
     }
 
-    protected void configureConnectionParameters(final HttpClient.NewBuilder builder) {
+    protected void configureConnectionParameters(final OkHttpClient.Builder builder) {
 
         builder.connectTimeout(timeoutDuration, timeoutUnits)
                 .readTimeout(timeoutDuration, timeoutUnits);
