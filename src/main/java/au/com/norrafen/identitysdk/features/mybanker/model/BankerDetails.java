@@ -1,0 +1,12 @@
+package au.com.norrafen.identitysdk.features.mybanker.model;
+
+/**
+ * The relationship banker: whether the position is filled, who fills it and how to contact them.
+ */
+public class BankerDetails {
+    public boolean mIsPositionFilled;
+    public String mFirstName;
+    public String mLastName;
+    public String mRoleTitle;
+    public ContactDetails mBankerContactDetails;
+}

@@ -1,0 +1,12 @@
+package au.com.norrafen.identitysdk.features.mybanker.model;
+
+/**
+ * The business customer executive: whether the position is filled, who fills it and how to contact
+ * them.
+ */
+public class BusinessCustomerExecutiveDetails {
+    public boolean mIsPositionFilled;
+    public String mFirstName;
+    public String mLastName;
+    public ContactDetails mExecutiveContactDetails;
+}
