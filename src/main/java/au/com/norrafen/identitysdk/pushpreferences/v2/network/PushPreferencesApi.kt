@@ -20,7 +20,7 @@ import retrofit2.http.Query
  * Every endpoint takes device_id as a query parameter. The paths start with "/", so Retrofit
  * resolves them from the host root, and any path segment in the base URL is dropped.
  */
-interface PushPreferencesApi {
+internal interface PushPreferencesApi {
 
     @GET("/v2/mobile/preferences/push")
     fun getPushPreferences(@Query("device_id") deviceId: String): Call<GetPushPreferencesResponse>

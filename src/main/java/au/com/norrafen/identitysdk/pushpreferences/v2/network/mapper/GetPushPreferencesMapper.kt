@@ -19,7 +19,7 @@ internal class GetPushPreferencesMapper(private val preferencesKey: String) :
         // A null notificationGroups or notifications list stays null rather than empty. A group's
         // display name may be null.
         return PushPreferences(
-            preferencesKey = preferencesKey,
+            modelId = preferencesKey,
             notificationGroups = response.notificationGroups?.map { dto ->
                 NotificationGroup(
                     groupDisplayName = dto.groupDisplayName?.toUserInterfaceText(),

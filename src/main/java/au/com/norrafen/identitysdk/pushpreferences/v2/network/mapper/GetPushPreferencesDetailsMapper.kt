@@ -22,7 +22,7 @@ internal class GetPushPreferencesDetailsMapper(private val detailsKey: String) :
         // A missing preferences or filters list stays null rather than becoming empty, so callers
         // must tell "absent" apart from "none".
         return PushPreferencesDetails(
-            detailsKey = detailsKey,
+            modelId = detailsKey,
             notificationDescriptionDisplay = response.notificationDescriptionDisplay
                 ?.toUserInterfaceText(),
             preferences = response.preferences?.map {
@@ -36,7 +36,7 @@ internal class GetPushPreferencesDetailsMapper(private val detailsKey: String) :
                         bsb = it.productNumberDisplay.bsb,
                         accountNumber = it.productNumberDisplay.accountNumber
                     ),
-                    isEnabled = it.isEnabled,
+                    isEnable = it.isEnabled,
                     resourceTypeCode = ResourceTypeCode.fromString(it.resourceTypeCode),
                     resourceId = it.resourceId,
                     filters = it.filters?.map { filter ->

@@ -55,7 +55,7 @@ class PushPreferencesServiceImpl(
 
         // Both GET results use CachePolicy.Forever. The clear and update methods below are the
         // only code here that changes those entries.
-        with(getCacheManager()) {
+        with(cacheManager) {
             addCachePolicy(pushPreferencesInfo, CachePolicy.Forever())
             addCachePolicy(pushPreferencesDetailsInfo, CachePolicy.Forever())
         }
@@ -74,14 +74,14 @@ class PushPreferencesServiceImpl(
             RetrofitResultCachedCallExecutor(
                 retrofit,
                 mapper,
-                getCacheManager(),
+                cacheManager,
                 PushPreferences::class.java,
                 pushPreferencesInfo.requestType,
                 requestKey
             ).execute(call)
         } else {
             val cacheMapper =
-                CacheMapper<GetPushPreferencesResponse, PushPreferences>()
+                CacheMapper<PushPreferences>()
             val preferences =
                 getCachedObjects(cacheMapper, cacheId, requestInfo, requestKey)?.firstOrNull()
 
@@ -93,7 +93,7 @@ class PushPreferencesServiceImpl(
     override fun clearCacheForGetPushPreferences(deviceId: String) {
         val requestKey =
             requestKey(deviceId)
-        getCacheManager().removeDomainModel(pushPreferencesInfo.cacheId, requestKey)
+        cacheManager.removeDomainModel(pushPreferencesInfo.cacheId, requestKey)
     }
 
     override fun getPushPreferencesDetails(
@@ -114,14 +114,14 @@ class PushPreferencesServiceImpl(
             RetrofitResultCachedCallExecutor(
                 retrofit,
                 mapper,
-                getCacheManager(),
+                cacheManager,
                 PushPreferencesDetails::class.java,
                 pushPreferencesDetailsInfo.requestType,
                 requestKey
             ).execute(call)
         } else {
             val cacheMapper =
-                CacheMapper<GetPushPreferencesDetailsResponse, PushPreferencesDetails>()
+                CacheMapper<PushPreferencesDetails>()
             val details =
                 getCachedObjects(cacheMapper, cacheId, requestInfo, requestKey)?.firstOrNull()
 
@@ -131,7 +131,7 @@ class PushPreferencesServiceImpl(
 
     override fun clearCacheForGetPushPreferencesDetails(typeId: String, deviceId: String) {
         val requestKey = detailsKey(typeId, deviceId)
-        getCacheManager().removeDomainModel(pushPreferencesDetailsInfo.cacheId, requestKey)
+        cacheManager.removeDomainModel(pushPreferencesDetailsInfo.cacheId, requestKey)
     }
 
     override fun updatePushNotificationsPreferencesCache(
@@ -147,7 +147,7 @@ class PushPreferencesServiceImpl(
         val operation = PushPreferencesUpdateOperation<PushPreferences>(newPreferences)
 
         // This changes only the local cache. The result is whatever CacheManager.update reports.
-        return getCacheManager().update(cacheId, uniqueKey, operation)
+        return cacheManager.update(cacheId, uniqueKey, operation)
     }
 
     override fun createPushPreference(
@@ -171,7 +171,7 @@ class PushPreferencesServiceImpl(
         // The API takes preferenceId before deviceId, the reverse of this method. Both are
         // Strings, so a swap would still compile.
         val call = api.updatePushPreference(preferenceId, deviceId, requestBody)
-        val executor = RetrofitCallExecutor(retrofit)
+        val executor = RetrofitCallExecutor<EmptyResponse, EmptyResponse>(retrofit)
 
         return executor.execute(call)
     }
@@ -182,7 +182,7 @@ class PushPreferencesServiceImpl(
     ): ApiResult<EmptyResponse> {
         // The arguments are in API order: preferenceId, then deviceId.
         val call = api.deletePushPreference(preferenceId, deviceId)
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<EmptyResponse, EmptyResponse>(retrofit).execute(call)
     }
 
     private fun requestKey(deviceId: String): String {
@@ -201,7 +201,7 @@ class PushPreferencesServiceImpl(
             notificationTypeId = notificationTypeId,
             filters = filters?.map { it.toFilterRequest() },
             resources = resources?.map { it.toResourceRequest() },
-            enabled = isEnabled
+            isEnabled = isEnabled
         )
     }
 
@@ -210,22 +210,22 @@ class PushPreferencesServiceImpl(
      */
     private fun Resource.toResourceRequest(): ResourceRequest {
         return ResourceRequest(
-            type = resourceTypeCode.value,
-            id = resourceId
+            resourceTypeCode = resourceTypeCode.value,
+            resourceId = resourceId
         )
     }
 
     private fun Filter.toFilterRequest(): FilterRequest {
         return FilterRequest(
-            type = filterType.value,
-            amount = amountFilter?.toRequestAmountFilter()
+            filterType = filterType.value,
+            amountFilter = amountFilter?.toRequestAmountFilter()
         )
     }
 
     private fun AmountFilter.toRequestAmountFilter(): FilterRequest.AmountFilter {
         return FilterRequest.AmountFilter(
-            enabled = isEnabled,
-            lowerLimit = amountLowerLimit
+            isEnabled = isEnabled,
+            amountLowerLimit = amountLowerLimit
         )
     }
 
