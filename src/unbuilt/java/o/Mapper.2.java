@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A single-method conversion from A to B, so a lambda can implement it.
+ * Turns a MapperInput into a T.
  */
-public interface Mapper<A, B> {
-    B apply(A input);
+public interface Mapper<T> {
+    T map(MapperInput input);
 }

@@ -1,52 +1,35 @@
 package o;
 
-import android.os.StrictMode;
+import androidx.annotation.NonNull;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicInteger;
 
+/**
+ * Threads are named "name[0]", "name[1]" and so on, with one counter per factory.
+ */
 public class NamedThreadFactory implements ThreadFactory {
-  private static final ThreadFactory DEFAULT_FACTORY;
 
-  private final AtomicLong threadNumber = new AtomicLong();
+    private final String name;
+    private final AtomicInteger counter = new AtomicInteger();
+    /**
+     * Threads from this delegate are non-daemon at normal priority, and it gives them a name that
+     * is then replaced.
+     */
+    private final ThreadFactory delegate = Executors.defaultThreadFactory();
 
-  private final String namePrefix;
-
-  private final int priority;
-
-  private final StrictMode.ThreadPolicy threadPolicy;
-
-  static {
-    DEFAULT_FACTORY = Executors.defaultThreadFactory();
-  }
-
-  public NamedThreadFactory(String namePrefix, int priority,
-      StrictMode.ThreadPolicy threadPolicy) {
-    this.namePrefix = namePrefix;
-    this.priority = priority;
-    this.threadPolicy = threadPolicy;
-  }
-
-  @Override
-  public Thread newThread(Runnable r) {
-    // Priority and StrictMode policy apply to the calling thread, so they must be set inside the
-    // new thread before the task runs.
-    final Runnable sanitizedRunnable = () -> runWithPolicy(r);
-    Thread thread = DEFAULT_FACTORY.newThread(sanitizedRunnable);
-    // Locale.ROOT keeps the digits the same on every device locale; numbering starts at 0, giving
-    // "prefix Thread #0".
-    thread.setName(String.format(Locale.ROOT,"%s Thread #%d", namePrefix, threadNumber.getAndIncrement()));
-    return thread;
-  }
-
-  private void runWithPolicy(Runnable r) {
-    android.os.Process.setThreadPriority(priority);
-    // A null policy leaves the thread's default StrictMode policy unchanged.
-    if(threadPolicy != null) {
-      StrictMode.setThreadPolicy(threadPolicy);
+    public NamedThreadFactory(@NonNull String name) {
+        ArgumentChecks.checkNotNull(name, "Name must not be null");
+        this.name = name;
     }
-    r.run();
-  }
+
+    @Override
+    @NonNull
+    public final Thread newThread(@NonNull Runnable r) {
+        Thread thread = delegate.newThread(new PriorityRunnable(r, 0));
+        // getAndIncrement keeps numbers distinct when threads are made concurrently.
+        thread.setName(name + "[" + counter.getAndIncrement() + "]");
+        return thread;
+    }
 }

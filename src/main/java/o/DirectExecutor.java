@@ -1,13 +1,15 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs every task synchronously on the calling thread. Shutdown has no effect, so it never reports
- * being shut down or terminated.
+ * Runs each task on the calling thread, synchronously, so execute returns only after the task
+ * finishes. Shutdown has no effect, so it never reports being shut down or terminated.
  */
 public class DirectExecutor extends AbstractExecutorService
 {
@@ -32,9 +34,9 @@ public class DirectExecutor extends AbstractExecutorService
     }
     
     @Override
-    public void execute(final Runnable runnable) {
+    public final void execute(@NonNull Runnable r) {
         // Exceptions thrown by the task reach the caller of execute.
-        runnable.run();
+        r.run();
     }
     
     @Override

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Turns a MapperInput into a T.
- */
-public interface Mapper<T> {
-    T map(MapperInput input);
-}
