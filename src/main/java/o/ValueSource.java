@@ -1,8 +1,9 @@
 package o;
 
 /**
- * A single untyped accessor; implementations decide what value() returns.
+ * Supplies a value of type T on each call to get.
  */
-public interface ValueSource {
-  java.lang.Object value();
+public interface ValueSource<T> {
+
+    T get();
 }

@@ -1,11 +1,12 @@
 package o;
 
 /**
- * This is an Error, not an Exception, so catch (Exception) blocks pass it through. The cause is
- * kept for the stack trace.
+ * Checked exception that wraps a cause; its message is the cause's toString(), or null for a null
+ * cause.
  */
-public final class WrappedException extends Error {
-    public WrappedException(String str, Throwable th) {
-        super(str, th);
+public class WrappedException extends Exception {
+
+    public WrappedException(Throwable th) {
+        super(th);
     }
 }

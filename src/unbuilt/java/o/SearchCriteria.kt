@@ -5,154 +5,112 @@ import java.math.BigDecimal
 import java.util.Date
 
 /**
- * Domain model for receipts search
+ * Dates travel as epoch milliseconds, amounts as strings and enums by name, so renaming an enum
+ * constant breaks bundles written earlier.
  */
 data class SearchCriteria(
-    val searchTerm: String?,
     val dateRangeType: DateRangeType,
     val dateRange: DateRange,
-    val amountRange: AmountRange?,
-    val receiptLabels: ReceiptLabels?,
-    val receiptType: ReceiptType
+    val transactionType: TransactionType,
+    var searchTerm: String? = null,
+    val amountRange: AmountRange? = null,
 ) {
-
     enum class DateRangeType {
         THREE_MONTHS,
         SIX_MONTHS,
         TWELVE_MONTHS,
-        CUSTOM
+        CUSTOM,
     }
 
-    override fun toString(): String =
-            "ASN1Type(JCERSAPublicKey=$searchTerm, brAesCtOrtho=$dateRangeType, " +
-            "isCompatVectorFromResourcesEnabled=$dateRange, CipherOutputStream=$amountRange, " +
-            "CustomiseAccountDashboardModule=$receiptLabels, getCheckAfter=$receiptType)"
+    enum class TransactionType {
+        ALL,
+        CREDIT,
+        DEBIT,
+    }
 
     companion object {
-        internal fun putCriteria(extras: Bundle, criteria: SearchCriteria): Bundle {
-            criteria.searchTerm?.let { extras.putString(SEARCH_TERM_KEY, it) }
-            extras.putString(DATE_RANGE_TYPE_KEY, criteria.dateRangeType.name)
-            // Dates are stored as epoch milliseconds.
-            extras.putLong(FROM_DATE_KEY, criteria.dateRange.from.time)
-            extras.putLong(TO_DATE_KEY, criteria.dateRange.to.time)
-            // Each bound is written only when non-null, so fromBundle's containsKey checks restore
-            // missing bounds as null.
-            criteria.amountRange?.let { range ->
-                range.minimum?.let {
-                    extras.putDouble(MINIMUM_AMOUNT_KEY, it.toDouble())
-                }
+        private const val SEARCH_TERM_KEY = "search_term_key"
+        private const val DATE_RANGE_TYPE_KEY = "date_range_type_key"
+        private const val DATE_RANGE_FROM_DATE_KEY = "date_range_from_date_key"
+        private const val DATE_RANGE_TO_DATE_KEY = "date_range_to_date_key"
+        private const val TRANSACTION_TYPE_KEY = "transaction_type_key"
+        private const val AMOUNT_RANGE_MINIMUM_AMOUNT_KEY = "amount_range_minimum_amount_key"
+        private const val AMOUNT_RANGE_MAXIMUM_AMOUNT_KEY = "amount_range_maximum_amount_key"
+
+        /**
+         * A null search term or amount bound leaves its key absent, and fromBundle then reads it
+         * back as null.
+         */
+        fun toBundle(bundle: Bundle, searchCriteria: SearchCriteria): Bundle {
+            searchCriteria.searchTerm?.let { bundle.putString(SEARCH_TERM_KEY, it) }
+            bundle.putString(DATE_RANGE_TYPE_KEY, searchCriteria.dateRangeType.name)
+            bundle.putLong(DATE_RANGE_FROM_DATE_KEY, searchCriteria.dateRange.from.time)
+            bundle.putLong(DATE_RANGE_TO_DATE_KEY, searchCriteria.dateRange.to.time)
+            searchCriteria.amountRange?.minimumAmount?.let {
+                // BigDecimal.toString keeps the scale, so 12.50 comes back as 12.50 rather than
+                // 12.5.
+                bundle.putString(AMOUNT_RANGE_MINIMUM_AMOUNT_KEY, it.toString())
             }
-            criteria.amountRange?.let { range ->
-                range.maximum?.let {
-                    extras.putDouble(MAXIMUM_AMOUNT_KEY, it.toDouble())
-                }
+            searchCriteria.amountRange?.maximumAmount?.let {
+                bundle.putString(AMOUNT_RANGE_MAXIMUM_AMOUNT_KEY, it.toString())
             }
-            // Labels travel as enum names, so renaming a ReceiptLabel constant breaks bundles
-            // already written. A null receiptLabels reads back as an empty list, not null.
-            criteria.receiptLabels?.let { labels ->
-                extras.putStringArray(RECEIPT_LABEL_KEY, labels.labels.map { it.name }.toTypedArray())
-            }
-            extras.putString(RECEIPT_TYPE_KEY, criteria.receiptType.name)
-            return extras
+
+            bundle.putString(TRANSACTION_TYPE_KEY, searchCriteria.transactionType.name)
+            return bundle
         }
 
-        internal
-        const val SEARCH_TERM_KEY = "search_term_key"
-
-        internal
-        const val DATE_RANGE_TYPE_KEY = "date_range_type_key"
-
-        internal
-        const val FROM_DATE_KEY = "date_range_from_date_key"
-
-        internal
-        const val TO_DATE_KEY = "date_range_to_date_key"
-
-        internal
-        const val MINIMUM_AMOUNT_KEY = "amount_range_minimum_amount_key"
-
-        internal
-        const val MAXIMUM_AMOUNT_KEY = "amount_range_maximum_amount_key"
-
-        internal
-        const val RECEIPT_LABEL_KEY = "receipt_label_key"
-
-        internal
-        const val RECEIPT_TYPE_KEY = "receipt_type_key"
-
-
-        @JvmStatic
         @Throws(IllegalArgumentException::class)
-        fun fromBundle(extras: Bundle): SearchCriteria {
-            // Only presence of the required keys is checked; an unknown enum name still throws
-            // IllegalArgumentException from valueOf below.
-            if (!isValid(extras)) {
+        fun fromBundle(bundle: Bundle): SearchCriteria {
+            // Without this check, getLong would return 0 for a missing date and silently start the
+            // range at the epoch.
+            if (!bundle.hasRequiredKeys()) {
                 throw IllegalArgumentException("Cannot parse SearchCriteria")
             }
 
-            val term = extras.getString(SEARCH_TERM_KEY, null)
-            val type = DateRangeType.valueOf(extras.getString(DATE_RANGE_TYPE_KEY, ""))
-            val fromDate = Date(extras.getLong(FROM_DATE_KEY))
-            val toDate = Date(extras.getLong(TO_DATE_KEY))
+            val searchTerm = bundle.getString(SEARCH_TERM_KEY, null)
+            // enumValueOf throws IllegalArgumentException for an unknown name, as declared on this
+            // method.
+            val dateRangeType = bundle.getString(DATE_RANGE_TYPE_KEY, "")
+                .let { enumValueOf<DateRangeType>(it) }
+            val dateRange = bundle.getLong(DATE_RANGE_FROM_DATE_KEY)
+                .let { Date(it) }.let { fromDate ->
+                    bundle.getLong(DATE_RANGE_TO_DATE_KEY).let { toDate ->
+                        DateRange(fromDate, Date(toDate))
+                    }
+                }
+            // One unparseable amount discards both bounds instead of failing the whole parse.
+            val amountRange = try {
+                val minimumAmount = if (bundle.containsKey(AMOUNT_RANGE_MINIMUM_AMOUNT_KEY)) {
+                    BigDecimal(bundle.getString(AMOUNT_RANGE_MINIMUM_AMOUNT_KEY))
+                } else {
+                    null
+                }
+                val maximumAmount = if (bundle.containsKey(AMOUNT_RANGE_MAXIMUM_AMOUNT_KEY)) {
+                    BigDecimal(bundle.getString(AMOUNT_RANGE_MAXIMUM_AMOUNT_KEY))
+                } else {
+                    null
+                }
+                // With no amount keys this still yields a non-null AmountRange with both bounds
+                // null, so a null range does not survive the round trip.
+                AmountRange(minimumAmount = minimumAmount, maximumAmount = maximumAmount)
+            } catch (numberFormatException: NumberFormatException) {
+                AmountRange()
+            }
+            val transactionType = bundle.getString(TRANSACTION_TYPE_KEY, "")
+                .let { enumValueOf<TransactionType>(it) }
 
-            return SearchCriteria(term,
-                    type,
-                    DateRange(fromDate, toDate),
-                    /*
-                     * amount range
-                     */
-                    try {
-                        // BigDecimal(Double) keeps the exact binary value, so 0.1 comes back as
-                        // 0.1000000000000000055511151231257827..., not 0.1; compare amounts with
-                        // that in mind.
-                        AmountRange(
-                                if (extras.containsKey(MINIMUM_AMOUNT_KEY))
-                                    BigDecimal(extras.getDouble(MINIMUM_AMOUNT_KEY))
-                                else
-                                    null,
-                                if (extras.containsKey(MAXIMUM_AMOUNT_KEY))
-                                    BigDecimal(extras.getDouble(MAXIMUM_AMOUNT_KEY))
-                                else
-                                    null
-                        )
-                    } catch (e: NumberFormatException) {
-                        // BigDecimal(Double) throws NumberFormatException for NaN or infinite
-                        // values; the range then falls back to AmountRange() instead of failing
-                        // the whole parse.
-                        AmountRange()
-                    },
-
-                    /*
-                     * labels
-                     */
-                    ReceiptLabels(extras.getStringArray(RECEIPT_LABEL_KEY)?.map { ReceiptLabel.valueOf(it) } ?: emptyList()),
-
-                    ReceiptType.valueOf(extras.getString(RECEIPT_TYPE_KEY, ""))
+            return SearchCriteria(
+                dateRangeType = dateRangeType,
+                dateRange = dateRange,
+                transactionType = transactionType,
+                searchTerm = searchTerm,
+                amountRange = amountRange,
             )
         }
 
-        /**
-         * Search term, amounts and labels are optional and not required here.
-         */
-        @JvmStatic
-        fun isValid(extras: Bundle): Boolean =
-                extras.containsKey(DATE_RANGE_TYPE_KEY) &&
-                extras.containsKey(FROM_DATE_KEY) &&
-                extras.containsKey(TO_DATE_KEY) &&
-                extras.containsKey(RECEIPT_TYPE_KEY)
+        fun Bundle.hasRequiredKeys() = this.containsKey(DATE_RANGE_TYPE_KEY) &&
+            this.containsKey(DATE_RANGE_FROM_DATE_KEY) &&
+            this.containsKey(DATE_RANGE_TO_DATE_KEY) &&
+            this.containsKey(TRANSACTION_TYPE_KEY)
     }
-
-    enum class ReceiptLabel(internal val displayName: String) {
-        TAX("Tax"),
-        BUSINESS("Business"),
-        PERSONAL("Personal")
-    }
-
-
-    enum class ReceiptType(internal val displayName: String) {
-        ALL("All"),
-        SMART("Slyp Smart Receipt"),
-        SCANNED("Scanned Receipt")
-    }
-
 }

@@ -1,27 +1,44 @@
 package o;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ServiceRegistry {
-    private final Map<Class<?>, java.lang.Object> services;
+public final class ServiceRegistry {
 
-    ServiceRegistry(Builder builder) {
-        // Copies the builder's map and wraps it read-only, so later builder changes never reach a
-        // built registry.
-        this.services = java.util.Collections.unmodifiableMap(new HashMap<>(builder.services));
-    }
-
-    public boolean contains(Class<? extends java.lang.Object> cls) {
-        // Matches the exact class key only. A subtype is not found under its supertype.
-        return this.services.containsKey(cls);
-    }
-
-    final static class Builder {
-        private final Map<Class<?>, java.lang.Object> services = new HashMap<>();
-
-        ServiceRegistry build() {
-            return new ServiceRegistry(this);
+    public static final class Lookup {
+        public final <T> T find(ClassReference<T> type) {
+            NullChecks.checkArgument(type, "");
+            java.lang.Object obj = ServiceRegistry.services.get(PaymentLimitsServiceBuilder.toJavaClass(type).getName());
+            // Any non-null object passes this check, so only a missing entry gives null. The cast
+            // to T is unchecked, so a wrong type fails at the caller.
+            if (!(obj instanceof java.lang.Object)) {
+                obj = null;
+            }
+            return (T) obj;
         }
+    }
+
+    public static final Lookup LOOKUP = new Lookup();
+
+    /**
+     * Keys are Java class names of the service types. Putting a second value under the same name
+     * replaces the earlier one.
+     */
+    public static Map<String, java.lang.Object> services = new LinkedHashMap<>();
+
+    static {
+        // Both entries are registered once, when the class loads, before any lookup can run.
+        ClassReference forwardingRef = ClassReferences.of(ForwardingListeningExecutorService.class);
+        ForwardingListeningExecutorService forwardingListeningExecutorService = new ForwardingListeningExecutorService();
+        Map<String, java.lang.Object> serviceMap = services;
+        String name = PaymentLimitsServiceBuilder.toJavaClass(forwardingRef).getName();
+        NullChecks.checkExpression(name, "");
+        serviceMap.put(name, forwardingListeningExecutorService);
+        ClassReference receiptRef = ClassReferences.of(ReceiptService.class);
+        TypefaceCompatApi26Impl typefaceCompatApi26Impl = new TypefaceCompatApi26Impl();
+        Map<String, java.lang.Object> receiptServiceMap = services;
+        String receiptName = PaymentLimitsServiceBuilder.toJavaClass(receiptRef).getName();
+        NullChecks.checkExpression(receiptName, "");
+        receiptServiceMap.put(receiptName, typefaceCompatApi26Impl);
     }
 }

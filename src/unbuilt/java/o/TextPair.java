@@ -1,26 +1,26 @@
 package o;
 
-import au.com.norrafen.coreSdk.api.v2.shared.UserInterfaceAttributedText;
-
-/**
- * Immutable holder for two attributed texts; neither may be null.
- */
-public final class TextPair {
-    private final UserInterfaceAttributedText first;
-    private final UserInterfaceAttributedText second;
-
-    public TextPair(UserInterfaceAttributedText first, UserInterfaceAttributedText second) {
-        Checks.checkNotNull(first, "");
-        Checks.checkNotNull(second, "");
+public class TextPair implements ViewTypeItem
+{
+    private CharSequence first;
+    private CharSequence second;
+    
+    public TextPair(final CharSequence first, final CharSequence second) {
         this.first = first;
         this.second = second;
     }
-
-    public final UserInterfaceAttributedText getFirst() {
+    
+    @Override
+    public int getViewType() {
+        // Every pair reports view type 2, whatever its text.
+        return 2;
+    }
+    
+    public CharSequence getFirst() {
         return this.first;
     }
-
-    public final UserInterfaceAttributedText getSecond() {
+    
+    public CharSequence getSecond() {
         return this.second;
     }
 }

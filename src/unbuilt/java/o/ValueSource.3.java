@@ -1,9 +1,8 @@
 package o;
 
 /**
- * Supplies a value of type T on each call to get.
+ * A single untyped accessor; implementations decide what value() returns.
  */
-public interface ValueSource<T> {
-
-    T get();
+public interface ValueSource {
+  java.lang.Object value();
 }

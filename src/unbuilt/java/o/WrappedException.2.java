@@ -1,12 +1,11 @@
 package o;
 
 /**
- * Checked exception that wraps a cause; its message is the cause's toString(), or null for a null
- * cause.
+ * This is an Error, not an Exception, so catch (Exception) blocks pass it through. The cause is
+ * kept for the stack trace.
  */
-public class WrappedException extends Exception {
-
-    public WrappedException(Throwable th) {
-        super(th);
+public final class WrappedException extends Error {
+    public WrappedException(String str, Throwable th) {
+        super(str, th);
     }
 }
