@@ -3,7 +3,7 @@ package o;
 /**
  * A callback interface that defines success and failure callbacks.
  */
-public interface ResultCallback<Result> {
+public interface SubscribeCallback<Result> {
 
     /**
      * Called on success.

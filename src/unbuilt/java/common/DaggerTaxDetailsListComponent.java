@@ -1,4 +1,4 @@
-package o;
+package common;
 
 import au.com.norrafen.mobile.accessibility.Announce;
 import au.com.norrafen.mobile.analytics.Analytics;
@@ -9,11 +9,21 @@ import au.com.norrafen.mobile.framework.modules.ActivityModule;
 
 import java.util.concurrent.Executor;
 
+import o.AutoSizeableTextView;
+import o.AvailabilityStatusStatus;
+import o.DeviceFingerprintModel;
+import o.IdpScopes;
+import o.PKIXCRLUtil;
+import o.Provider;
+import o.SLPReceiptListItemModel;
+import o.TaxDetailsListModelFactory;
+import o.ViewOverlayImpl;
+
 /**
  * Holds no state of its own. Each builder() call starts from an empty Builder, so separate builds
  * share no providers.
  */
-public final class TaxDetailsListComponent {
+public final class DaggerTaxDetailsListComponent {
     public static Builder builder() {
         return new Builder();
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Reports the outcome of an operation: success, or an error carrying its cause.
  */
-public interface ResultCallback {
+public interface ImageLoadCallback {
 
     void onSuccess();
 
