@@ -1,20 +1,13 @@
 package o;
 
-public final class ValueWrapper extends TypedNode implements ValueHolder {
-  /**
-   * Never null; the constructor rejects null.
-   */
-  private final java.lang.Object value;
+class ValueWrapper extends ValueBase {
+    /**
+     * Puts any value, including null, into a new holder on every call.
+     */
+    public static <T> Holder<T> wrap(T val) {
+        return new HolderImpl<>(val);
+    }
 
-  public ValueWrapper(NodeType type, java.lang.Object value) {
-    super(type, null);
-    ParameterChecks.checkNotNullParameter(value, "");
-    this.value = value;
-  }
-
-  @Override
-  public java.lang.Object getValue() {
-    return value;
-  }
-
+    public ValueWrapper() {
+    }
 }

@@ -1,13 +1,20 @@
 package o;
 
-class ValueWrapper extends ValueBase {
-    /**
-     * Puts any value, including null, into a new holder on every call.
-     */
-    public static <T> Holder<T> wrap(T val) {
-        return new HolderImpl<>(val);
-    }
+public final class ValueWrapper extends TypedNode implements ValueHolder {
+  /**
+   * Never null; the constructor rejects null.
+   */
+  private final java.lang.Object value;
 
-    public ValueWrapper() {
-    }
+  public ValueWrapper(NodeType type, java.lang.Object value) {
+    super(type, null);
+    ParameterChecks.checkNotNullParameter(value, "");
+    this.value = value;
+  }
+
+  @Override
+  public java.lang.Object getValue() {
+    return value;
+  }
+
 }
