@@ -56,7 +56,6 @@ internal class AllowListServiceImpl(
                 cacheManager,
                 cacheId,
                 requestType,
-                requestType,
                 requestType
             ).execute(allowListApi.getAllowList(allowListConfigProvider.url)) as ApiResult<AllowList>
         } else {

@@ -55,7 +55,7 @@ internal class ReceiptsServiceImpl(
 
     private val receiptsApi: RetrofitReceiptsApi by createApi(RetrofitReceiptsApi::class.java)
 
-    override fun getReceipts(filter: ReceiptFilterContainer?): ApiResult<ReceiptList> {
+    override fun getReceipts(filter: ReceiptFilterContainer): ApiResult<ReceiptList> {
         return when (configurationProvider.receiptsVersion) {
             ReceiptsVersion.V2 -> getReceiptsV2(filter)
         }

@@ -29,14 +29,14 @@ internal class ContactsServiceImpl(
 
         val contactRequest = CreateContactRequestBody.ContactRequest(
             nickName = payeeRequest.nickName,
-            value = CreateContactRequestBody.ContactRequest.ContactApiStructType.PAYEE.value,
+            apiStructType = CreateContactRequestBody.ContactRequest.ContactApiStructType.PAYEE.value,
             payee = CreateContactRequestBody.ContactRequest.Payee(
-                apca = CreateContactRequestBody.ContactRequest.Payee.AccountApca(
+                accountApca = CreateContactRequestBody.ContactRequest.Payee.AccountApca(
                     accountName = payeeRequest.accountName,
                     bsb = payeeRequest.bsbNumber,
                     accountNumber = payeeRequest.accountNumber
                 ),
-                description = payeeRequest.description
+                statementReference = payeeRequest.description
             )
         )
         val body = CreateContactRequestBody(contactRequest)

@@ -9,7 +9,7 @@ import au.com.norrafen.receiptsdk.receiptApi.publicdto.ReceiptLabel
 import java.math.BigDecimal
 
 internal class GetReceiptDetailsDomainMapper :
-    DomainMapper<ReceiptDetailsResponse, ReceiptDetails?> {
+    DomainMapper<ReceiptDetailsResponse, ReceiptDetails> {
 
     override fun getApiResponseType() = ReceiptDetailsResponse::class.java
 
@@ -36,9 +36,9 @@ internal class GetReceiptDetailsDomainMapper :
                     labels = receiptResponse.labels?.let { mapLabels(it) },
                     cardEnding = receiptResponse.cardEnding,
                     merchantDetails = receiptResponse.merchantDetails?.let { mapMerchantDetails(it) },
-                    productList = receiptResponse.productList?.let { mapProducts(it) },
+                    product = receiptResponse.productList?.let { mapProducts(it) },
                     notes = receiptResponse.notes,
-                    lastModifiedDate = receiptResponse.lastModified?.let {
+                    lastModified = receiptResponse.lastModified?.let {
                         // A lastModified that does not parse leaves only this field null; the
                         // receipt is still returned.
                         ApiDateTimeUtcString.from(it)?.date

@@ -52,15 +52,15 @@ class ReceiptSdkConfigProvider(
         ): ReceiptsService {
             val implementation =
                 ReceiptsServiceImpl(
-                    retrofitLazy = retrofit,
-                    cacheManager = cacheManager,
-                    baseUrl = baseUrl,
-                    apiKey = apiKey
+                    retrofit,
+                    cacheManager,
+                    baseUrl,
+                    apiKey
                 )
 
             // Set after construction so the implementation uses the caller's
             // ConfigurationProvider, including its receipts version.
-            implementation.setConfigurationProvider(receiptSdkConfigProvider.configurationProvider)
+            implementation.configurationProvider = receiptSdkConfigProvider.configurationProvider
 
             return implementation
         }
