@@ -26,7 +26,7 @@ import au.com.norrafen.ratessdk.util.RatesRepository;
 
 import java.util.List;
 
-import responses.XmlRatesResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -107,7 +107,7 @@ public class RatesRetrofitService extends BaseRetrofitService implements RatesSe
             returnCacheValue(listener, ttExchangeRates);
         }
 
-        Call<XmlRatesResponse> call = mRatesApi.getTelegraphicTransferRates(ttExchangeRateUrl);
+        Call<ResponseBody> call = mRatesApi.getTelegraphicTransferRates(ttExchangeRateUrl);
         call.enqueue(new RatesCallback<>(getRetrofit(), listener, new TelegraphicTransferRatesXMLMapper(),
                 getCacheManager(), TelegraphicTransferRates.class, REQ_TYPE_TELEGRAPHIC_TRANSFER_RATES, REQ_TYPE_TELEGRAPHIC_TRANSFER_RATES));
 
@@ -129,7 +129,7 @@ public class RatesRetrofitService extends BaseRetrofitService implements RatesSe
             returnCacheValue(listener, txExchangeRates);
         }
 
-        Call<XmlRatesResponse> call = mRatesApi.getTravelExchangeRates(txExchangeRateUrl);
+        Call<ResponseBody> call = mRatesApi.getTravelExchangeRates(txExchangeRateUrl);
         call.enqueue(new RatesCallback<>(getRetrofit(), listener, new TravelExchangeRatesXMLMapper(),
                 getCacheManager(), TravelExchangeRates.class, REQ_TYPE_TRAVEL_EXCHANGE_RATES, REQ_TYPE_TRAVEL_EXCHANGE_RATES));
 

@@ -2,7 +2,7 @@ package au.com.norrafen.ratessdk.network.retrofit;
 
 import au.com.norrafen.ratessdk.network.responses.fxrates.v2.FXRatesApiOutput;
 
-import responses.XmlRatesResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -18,8 +18,8 @@ public interface RatesApi {
     Call<FXRatesApiOutput> getFXRatesV2(@Path("lob") String lob, @Path("source") String source);
 
     @GET
-    Call<XmlRatesResponse> getTravelExchangeRates(@Url String url);
+    Call<ResponseBody> getTravelExchangeRates(@Url String url);
 
     @GET
-    Call<XmlRatesResponse> getTelegraphicTransferRates(@Url String url);
+    Call<ResponseBody> getTelegraphicTransferRates(@Url String url);
 }
