@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import logger.Logger;
+import logging.Logger;
 
 import retrofit2.Response;
 

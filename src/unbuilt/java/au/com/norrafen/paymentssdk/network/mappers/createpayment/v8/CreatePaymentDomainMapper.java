@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import logging.AppLogger;
+import AppModules.AppLogger;
 
 import retrofit2.Response;
 

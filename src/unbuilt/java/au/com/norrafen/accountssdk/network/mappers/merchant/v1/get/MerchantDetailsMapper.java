@@ -17,7 +17,7 @@ import au.com.norrafen.coreSdk.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.AppLogger;
+import AppModules.AppLogger;
 
 /**
  * The narrative comes from the caller, not from the response. Each instance carries a single

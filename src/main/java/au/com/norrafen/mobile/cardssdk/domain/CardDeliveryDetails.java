@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import logging.AppLogger;
+import AppModules.AppLogger;
 
 public class CardDeliveryDetails implements Cacheable<CardDeliveryDetails> {
 

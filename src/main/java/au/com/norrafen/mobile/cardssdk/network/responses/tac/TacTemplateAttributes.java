@@ -2,6 +2,8 @@ package au.com.norrafen.mobile.cardssdk.network.responses.tac;
 
 import com.google.gson.annotations.SerializedName;
 
+import o.KeyValue;
+
 public class TacTemplateAttributes {
 
     /**

@@ -1,5 +1,7 @@
 package au.com.norrafen.mobile.cardssdk.network.responses.carddetails;
 
+import au.com.norrafen.mobile.cardssdk.domain.CardDeliveryAddress;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

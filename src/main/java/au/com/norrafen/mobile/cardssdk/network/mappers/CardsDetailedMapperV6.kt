@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.cardssdk.network.responses.detailed.LinkedAccount
 import java.math.BigDecimal
 import java.util.Locale
 
-class CardsDetailedMapperV6 : DomainMapper<CardsDetailedResponseV6, List<Card>> {
+class CardsDetailedMapperV6 : DomainMapper<CardsDetailedResponseV6, List<@JvmSuppressWildcards Card>> {
     override fun getApiResponseType(): Class<CardsDetailedResponseV6> {
         return CardsDetailedResponseV6::class.java
     }
@@ -56,7 +56,7 @@ class CardsDetailedMapperV6 : DomainMapper<CardsDetailedResponseV6, List<Card>> 
                 this.blockCode = linkedAccount.blockCode
                 this.relationshipType = Card.RelationshipType.parse(linkedAccount.cardholderRelationship)
                 this.isCardUsed = linkedAccount.isCardUsed
-                this.owned = linkedAccount.isOwned
+                this.isOwned = linkedAccount.isOwned
 
                 // This must stay last in the apply block. mapCapabilities reads productCode,
                 // relationshipType, accountClass, cardStatus, schemaType and isCardUsed from this
@@ -74,42 +74,42 @@ class CardsDetailedMapperV6 : DomainMapper<CardsDetailedResponseV6, List<Card>> 
         // static capabilities
         capabilities.isNabPayEligible = capabilityNames.contains("NABPAY")
         capabilities.isInactive = capabilityNames.contains("ACTIVATE")
-        capabilities.inactiveReIssue = capabilityNames.contains("ACTIVATEREISSUE")
-        capabilities.inactiveReplace = capabilityNames.contains("ACTIVATEREPLACE")
-        capabilities.pinChangeable = capabilityNames.contains("SETPIN")
-        capabilities.burrTempBlockEligible = capabilityNames.contains("BURTEMPBLOCK")
-        capabilities.burrUnblockEligible = capabilityNames.contains("BURTEMPUNBLOCK")
-        capabilities.burrPermBlockEligible = capabilityNames.contains("BURPERMBLOCK")
-        capabilities.burrReorderEligible = capabilityNames.contains("BURREORDER")
-        capabilities.cardControlEligible = capabilityNames.contains("VISACTC")
-        capabilities.cardControlReadOnlyEligible = capabilityNames.contains("VISACTCREADONLY")
+        capabilities.isInactiveReIssue = capabilityNames.contains("ACTIVATEREISSUE")
+        capabilities.isInactiveReplace = capabilityNames.contains("ACTIVATEREPLACE")
+        capabilities.isPinChangeable = capabilityNames.contains("SETPIN")
+        capabilities.isBurrTempBlockEligible = capabilityNames.contains("BURTEMPBLOCK")
+        capabilities.isBurrUnblockEligible = capabilityNames.contains("BURTEMPUNBLOCK")
+        capabilities.isBurrPermBlockEligible = capabilityNames.contains("BURPERMBLOCK")
+        capabilities.isBurrReorderEligible = capabilityNames.contains("BURREORDER")
+        capabilities.isCardControlEligible = capabilityNames.contains("VISACTC")
+        capabilities.isCardControlReadOnlyEligible = capabilityNames.contains("VISACTCREADONLY")
         // This depends on cardStatus, which was derived from blockCode before mapCapabilities ran.
-        capabilities.balanceTransferEligible = isBalanceTransferCard(card)
-        capabilities.rewardsProductCard = isRewardsCard(card.productCode)
-        capabilities.rewardsClaimingEligible = isRewardsClaimingEligibleCard(
+        capabilities.isBalanceTransferEligible = isBalanceTransferCard(card)
+        capabilities.isRewardsProductCard = isRewardsCard(card.productCode)
+        capabilities.isRewardsClaimingEligible = isRewardsClaimingEligibleCard(
             card.relationshipType,
             card.productCode
         )
         // This reads isNabPayEligible, so the NABPAY line above must run first.
-        capabilities.rtpEligible = isRtpEligible(
+        capabilities.isRtpEligible = isRtpEligible(
             card.isCardUsed,
             card.relationshipType,
             card.accountClass,
             capabilities.isNabPayEligible
         )
         // This reads both isInactive and isNabPayEligible, which are set above.
-        capabilities.rtpEligibleInactiveCard = isRtpEligibleInactiveCard(
+        capabilities.isRtpEligibleInactiveCard = isRtpEligibleInactiveCard(
             card.isCardUsed,
             capabilities.isInactive,
             card.relationshipType,
             card.accountClass,
             capabilities.isNabPayEligible
         )
-        capabilities.cashbackEligible = capabilityNames.contains("CASHBACK")
-        capabilities.pushNotificationsEligible = capabilityNames.contains("PUSHSUBSCRIPTION")
-        capabilities.directDebitEligible = capabilityNames.contains("BGREPAYMENT")
-        capabilities.changeCreditLimitEligible = capabilityNames.contains("CREDITLIMITMGMT")
-        capabilities.cardLedgerAddressMustBeUsed = capabilityNames.contains("CARDSLEDGERADDRESS")
+        capabilities.isCashbackEligible = capabilityNames.contains("CASHBACK")
+        capabilities.isPushNotificationsEligible = capabilityNames.contains("PUSHSUBSCRIPTION")
+        capabilities.isDirectDebitEligible = capabilityNames.contains("BGREPAYMENT")
+        capabilities.isChangeCreditLimitEligible = capabilityNames.contains("CREDITLIMITMGMT")
+        capabilities.isCardLedgerAddressMustBeUsed = capabilityNames.contains("CARDSLEDGERADDRESS")
 
         return capabilities
     }

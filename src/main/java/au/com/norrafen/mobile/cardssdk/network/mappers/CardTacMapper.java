@@ -3,7 +3,7 @@ package au.com.norrafen.mobile.cardssdk.network.mappers;
 import au.com.norrafen.coreSdk.retrofit.DomainMapper;
 import au.com.norrafen.mobile.cardssdk.domain.CardTac;
 import au.com.norrafen.mobile.cardssdk.network.responses.tac.CardTacResponse;
-import au.com.norrafen.mobile.cardssdk.network.responses.tac.KeyValue;
+import o.KeyValue;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
