@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Account Balance
  */
 class BalancesForAccount(val accountId: String, private val balances: Map<BalanceType, BalanceEntry>) :
-    Cacheable<BalancesForAccount?>,
+    Cacheable<BalancesForAccount>,
     Comparable<BalancesForAccount> {
     /**
      * Balance Type
