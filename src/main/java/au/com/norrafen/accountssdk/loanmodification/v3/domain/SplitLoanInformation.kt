@@ -5,7 +5,7 @@ package au.com.norrafen.accountssdk.loanmodification.v3.domain
  *
  * Labels are optional; each label heads the display value that follows it.
  */
-internal class SplitLoanInformation(
+class SplitLoanInformation(
     val loanAmountLabel: DisplayContent?,
     val loanAmountDisplay: DisplayContent,
     val minRepaymentLabel: DisplayContent?,

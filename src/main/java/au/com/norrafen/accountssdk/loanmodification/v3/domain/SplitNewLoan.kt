@@ -3,7 +3,7 @@ package au.com.norrafen.accountssdk.loanmodification.v3.domain
 /**
  * Represents UI content for new loan details.
  */
-internal class SplitNewLoan(
+class SplitNewLoan(
     val displayTitle: DisplayContent?,
     val loanInformation: SplitLoanInformation?
 )

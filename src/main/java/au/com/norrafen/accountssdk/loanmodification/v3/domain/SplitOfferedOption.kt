@@ -3,7 +3,7 @@ package au.com.norrafen.accountssdk.loanmodification.v3.domain
 /**
  * Represents UI display content of offered split options for a repayment type.
  */
-internal class SplitOfferedOption(
+class SplitOfferedOption(
     val repaymentType: RepaymentType,
     val options: List<Option>
 ) {

@@ -3,7 +3,7 @@ package au.com.norrafen.accountssdk.loanmodification.v3.domain
 /**
  * Enum representing the UI screen to navigate to after split option submission.
  */
-internal enum class SplitOptionSubmissionNextScreen(val value: String) {
+enum class SplitOptionSubmissionNextScreen(val value: String) {
     SPLIT_FIX_MA_SUBMITTED("SPLIT_FIX_MA_SUBMITTED"),
     SPLIT_FIX_SA_SUBMITTED("SPLIT_FIX_SA_SUBMITTED"),
     UNKNOWN("UNKNOWN");
