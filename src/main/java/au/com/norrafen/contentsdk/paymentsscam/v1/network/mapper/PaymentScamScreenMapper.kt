@@ -35,7 +35,7 @@ class PaymentScamScreenMapper(private val cacheKey: String) :
                         listDescription = listDescription
                     )
                 ),
-                cacheKey = cacheKey
+                modelId = cacheKey
             )
         }
         return cached

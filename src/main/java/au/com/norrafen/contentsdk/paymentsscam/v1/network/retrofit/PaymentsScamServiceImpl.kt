@@ -33,7 +33,7 @@ class PaymentsScamServiceImpl(
         super.initialize()
         // The policy must be registered before any request so results are cached, and kept
         // Forever.
-        cacheManager.addCachePolicy<PaymentsScamScreenCache>(cachePolicyInfo, CachePolicy.Forever())
+        cacheManager.addCachePolicy(cachePolicyInfo, CachePolicy.Forever())
         api = createApi(PaymentsScamServiceApi::class.java).value
     }
 
@@ -64,8 +64,8 @@ class PaymentsScamServiceImpl(
                 retrofit = retrofit,
                 domainMapper = PaymentScamScreenMapper(subject),
                 cacheManager = cacheManager,
-                cacheKey = cacheKey,
-                requestType = requestType,
+                classType = cacheKey,
+                requestId = requestType,
                 requestKey = subject
             ).execute(call)
         // Drops the cache wrapper and keeps status, date and error. The screen is null when no
@@ -90,8 +90,8 @@ class PaymentsScamServiceImpl(
     companion object {
         private val cachePolicyInfo =
             CachePolicyInfo(
-                cacheId = PaymentsScamScreenCache::class.java,
-                requestType = "getPaymentsScamScreen"
+                PaymentsScamScreenCache::class.java,
+                "getPaymentsScamScreen"
             )
     }
 }
