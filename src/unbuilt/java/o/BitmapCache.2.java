@@ -2,44 +2,56 @@ package o;
 
 import android.graphics.Bitmap;
 
+import java.util.Map;
+
 public interface BitmapCache {
+
+    // region Nested types
+
+    final class Defaults {
+
+        /**
+         * This default always reports non-empty, whatever the cache holds.
+         */
+        public static boolean isEmpty(BitmapCache thiz) {
+            return false;
+        }
+
+        /**
+         * This default stores none of the items yet still returns true.
+         */
+        public static boolean putAll(BitmapCache thiz, Map<Integer, ? extends Frame<Bitmap>> items) {
+            return true;
+        }
+    }
+
+    interface Listener {
+
+        public void onLoaded(final BitmapCache aCache, final int aGeneration);
+
+        public void onRemoved(final BitmapCache aCache, final int aGeneration);
+    }
+
+    // endregion
+
+    public void clear();
+
+    public Frame<Bitmap> get(final int aGeneration);
+
+    public Frame<Bitmap> peek(final int aGeneration);
+
+    public boolean putAll(Map<Integer, ? extends Frame<Bitmap>> map);
+
     /**
-     * No-op cache: put and remove store nothing, get always misses with null, and size and maxSize
-     * are both zero.
+     * Entries are keyed by generation.
      */
-    public static final BitmapCache EMPTY = new BitmapCache() {
+    public void put(final int aGeneration, final Frame<Bitmap> aBitmap, int delta);
 
-        @Override
-        public int size() {
-            return 0;
-        }
+    public boolean isEmpty();
 
-        @Override
-        public Bitmap get(String str) {
-            return null;
-        }
+    public boolean isLoaded(final int aGeneration);
 
-        @Override
-        public int maxSize() {
-            return 0;
-        }
+    public void putIfAbsent(final int aGeneration, final Frame<Bitmap> aBitmap, int delta);
 
-        @Override
-        public void remove(String str) {
-        }
-
-        @Override
-        public void put(String str, Bitmap bitmap) {
-        }
-    };
-
-    int maxSize();
-
-    void put(String str, Bitmap bitmap);
-
-    Bitmap get(String str);
-
-    void remove(String str);
-
-    int size();
+    public Frame<Bitmap> fetch(int generation, int width, int height);
 }

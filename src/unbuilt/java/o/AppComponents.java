@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Builds the graph for the open-eligible-for-goal-account screen. Each built component hands out
  * new interactors and presenters on request.
  */
-public final class AppComponent {
+public final class AppComponents {
 
     public static Builder builder() {
         return new Builder();

@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.framework.modules.ActivityModule;
  * Builds the SetupIncomePaymentComponent graph. The activity module and AppDependencies must be
  * set; every other module has a default.
  */
-public final class ComponentFactory {
+public final class DaggerSetupIncomePaymentComponent {
 	public static Builder builder() {
 		return new Builder();
 	}

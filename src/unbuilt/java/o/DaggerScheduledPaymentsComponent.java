@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Assembles the dependencies for isBluetoothAvailable from a set of modules and one
  * DeviceFingerprintModel supplied through Builder.
  */
-public final class AccountComponent {
+public final class DaggerScheduledPaymentsComponent {
 
     /**
      * Creates a builder for the component.

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Wires the invoice-list component from a SelectInvoiceListModule and a DeviceFingerprintModel
  * supplied to the Builder.
  */
-public final class ComponentBuilders {
+public final class SelectInvoiceListComponentFactory {
     public static Builder builder() {
         return new Builder();
     }
