@@ -1,4 +1,6 @@
-package o;
+package common;
+
+import o.*;
 
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService;
 import au.com.norrafen.mobile.accessibility.Announce;
@@ -14,7 +16,7 @@ import au.com.norrafen.mobile.feature.accounthome._shared.usecase.maptoaccountwi
 import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retrievesavingsgoals._di.RetrieveSavingsGoalsUseCaseModule;
 
 // Dependency graph for the current account details screen.
-public final class AccountDetailsComponent {
+public final class DaggerCurrentAccountDetailsBinder {
    /**
     * Entry point for building the graph. model(...) must be called before build(), because the
     * device model is the only input without a default.

@@ -1,9 +1,11 @@
-package o;
+package common;
+
+import o.*;
 
 import au.com.norrafen.mobile.fragment.NabDefenceFragment;
 import au.com.norrafen.mobile.framework.modules.NabDefenceModule;
 
-public final class ComponentFactory {
+public final class DaggerComponent {
     public static Builder builder() {
         return new Builder();
     }

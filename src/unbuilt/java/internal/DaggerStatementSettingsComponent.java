@@ -1,4 +1,6 @@
-package o;
+package internal;
+
+import o.*;
 
 import au.com.norrafen.mobile.accessibility.Announce;
 import au.com.norrafen.mobile.analytics.Analytics;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
  * Builds StatementSettingsComponent instances. Each built component holds its own providers and
  * reads every value from the dependencies given to the builder.
  */
-public final class ComponentFactory {
+public final class DaggerStatementSettingsComponent {
     public static Builder builder() {
         return new Builder();
     }

@@ -1,4 +1,6 @@
-package o;
+package common;
+
+import o.*;
 
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService;
 import au.com.norrafen.mobile.accessibility.Announce;
@@ -28,7 +30,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retri
 import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.shared.usecase.retrieveenrichedtransactions._di.RetrieveEnrichedTransactionsUseCaseModule;
 import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.shared.usecase.transformenrichedtransactions._di.TransformEnrichedTransactionsUseCaseModule;
 
-public final class AccountDashboardComponent {
+public final class DaggerHomeLoanComponent {
   /**
    * The only way to get a Builder, since its constructor is private.
    */
