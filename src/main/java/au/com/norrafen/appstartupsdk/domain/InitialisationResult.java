@@ -19,11 +19,7 @@ public class InitialisationResult {
 
     private boolean sslCertificateHashesExecuted = false;
 
-    /**
-     * Starts true while the SSL flag starts false, so a result reports the availability check as
-     * run unless a caller clears it.
-     */
-    private boolean availabilityCheckExecuted = true;
+    private boolean availabilityCheckExecuted = false;
 
     @Nullable
     private AvailabilityStatus availabilityStatus;
