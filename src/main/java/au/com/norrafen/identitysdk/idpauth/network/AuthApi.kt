@@ -121,7 +121,7 @@ internal interface AuthApi {
     fun resetUserChallenge(
         @Body body: ResetUserRequestBody,
         @HeaderMap sideBandHeaders: Map<String, String>
-    ): Call<Any?>
+    ): Call<Any>
 
     /**
      * POST /v1/idp/oauth/revoke

@@ -47,7 +47,7 @@ internal class PostLoginResponseMapper(private val checkAfter: String) :
      */
     override fun map(response: PostLoginResponse): PostLoginData {
         return PostLoginData(
-            checkAfter = checkAfter,
+            id = checkAfter,
             customerIdentityVerification = response.customerIdentityVerification?.toCustomerIdentityVerification(),
             inAppMessaging = response.inAppMessagingDto?.toInAppMessaging()
         )

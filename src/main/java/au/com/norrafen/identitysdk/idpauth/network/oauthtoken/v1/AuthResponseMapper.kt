@@ -17,7 +17,7 @@ internal class AuthResponseMapper : DomainMapper<AuthResponse, AuthToken> {
         return if (response == null) null else AuthToken(
             accessToken = response.accessToken,
             tokenType = response.tokenType,
-            expiresIn = response.expiresIn,
+            expires = response.expiresIn,
             refreshToken = response.refreshToken,
             idToken = response.idToken,
             idleTimeout = response.idleTimeout,

@@ -85,8 +85,8 @@ internal class PostLoginServiceV2Impl(
     ): ApiResult<EmptyResponse> {
         val call = api.updateInAppMessageStatus(
             propositionId = propositionId,
-            body = UpdateInAppMessageStatusRequestBody(status = status.value)
+            body = UpdateInAppMessageStatusRequestBody(interaction = status.value)
         )
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<EmptyResponse, EmptyResponse>(retrofit).execute(call)
     }
 }

@@ -33,7 +33,7 @@ class IdpSetPasswordServiceImpl(
     override fun setUserPasswordUsingJwt(idpSetPasswordRequestJwt: SetPasswordRequestWithJwt): ApiResult<PasswordResponse> {
         // The header and body are rebuilt on every call. authMethod is always "JWT" here, taken
         // from the enum's name, and RetrofitCallExecutor returns the outcome as an ApiResult.
-        return RetrofitCallExecutor(retrofit).execute(
+        return RetrofitCallExecutor<PasswordResponse, PasswordResponse>(retrofit).execute(
             api.setPassword(
                 mapOf("Authorization" to "Bearer ${idpSetPasswordRequestJwt.authToken}"),
                 SetPasswordRequestBody(

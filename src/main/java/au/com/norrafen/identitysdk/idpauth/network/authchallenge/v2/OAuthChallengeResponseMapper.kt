@@ -32,7 +32,7 @@ internal class OAuthChallengeResponseMapper :
             // A null response yields null. Every field except delivery is copied unchanged.
             AuthChallenge(
                 txnId = txnId,
-                expiresIn = expiresIn,
+                expires = expiresIn,
                 challengeType = challengeType,
                 delivery = toDeliveryType(delivery),
                 destinations = destinations,

@@ -24,16 +24,16 @@ internal class TokenExchangeErrorResponseIdentifier(
         return if (error != TokenExchangeError.UNKNOWN) {
             ApiError(
                 errorType = ErrorType.HTTP,
-                error = response.error ?: "MICROSERVICE-ERROR",
-                errorDescription = response.error_description ?: "",
-                actionHint = error.actionHint
+                errorId = response.error ?: "MICROSERVICE-ERROR",
+                errorMessage = response.error_description ?: "",
+                errorActionHint = error.actionHint
             )
         } else {
             ApiError(
                 errorType = ErrorType.GATEWAY,
-                error = response.error ?: "GATEWAY-ERROR",
-                errorDescription = response.error_description ?: "",
-                actionHint = ErrorDescription.fromString(response.error_description).actionHint
+                errorId = response.error ?: "GATEWAY-ERROR",
+                errorMessage = response.error_description ?: "",
+                errorActionHint = ErrorDescription.fromString(response.error_description).actionHint
             )
         }
     }

@@ -76,8 +76,8 @@ class AuthServiceImpl(
         val apiCall = authApi().getAnonymousAuthToken(body)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
@@ -85,7 +85,7 @@ class AuthServiceImpl(
      * `scope` may be null. The body is built directly rather than through
      * `AuthRequestBody.Builder`, so a caller-supplied scope replaces the fixed user scope.
      */
-    override fun getAnonymousToken(clientId: String, scope: String?): ApiResult<AuthToken> {
+    override fun getAnonymousToken(clientId: String, scope: String): ApiResult<AuthToken> {
         val body = AuthTokenRequestBody(
             grantType = GrantType.ANONYMOUS.value,
             clientId = clientId,
@@ -94,8 +94,8 @@ class AuthServiceImpl(
         val apiCall = authApi().getAnonymousAuthToken(body)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
@@ -188,68 +188,63 @@ class AuthServiceImpl(
         }
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
     override fun getUsernameTokenCode(
-        tokenCode: String,
         clientId: String,
-        clientSecret: String,
+        tenant: String,
         username: String,
-        onBehalfOfUser: String?,
+        tokenCode: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return usernameTokenCode(
-            tokenCode = tokenCode,
             clientId = clientId,
-            clientSecret = clientSecret,
+            tenant = tenant,
             username = username,
-            onBehalfOfUser = onBehalfOfUser,
+            tokenCode = tokenCode,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getUsernameTokenCodeWithSecurityHeader(
-        tokenCode: String,
         clientId: String,
-        clientSecret: String,
+        tenant: String,
         username: String,
-        onBehalfOfUser: String?,
+        tokenCode: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return usernameTokenCode(
-            tokenCode = tokenCode,
             clientId = clientId,
-            clientSecret = clientSecret,
+            tenant = tenant,
             username = username,
-            onBehalfOfUser = onBehalfOfUser,
+            tokenCode = tokenCode,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun usernameTokenCode(
-        tokenCode: String,
         clientId: String,
-        clientSecret: String,
+        tenant: String,
         username: String,
-        onBehalfOfUser: String?,
+        tokenCode: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
-        // This grant carries `onBehalfOfUser`, which may be null, alongside the client
-        // credentials.
+        // This grant carries the tenant and username alongside the token code.
         val body = UsernameTokenCodeRequestBody(
             grantType = GrantType.USERNAME_TOKEN_CODE.value,
+            tenant = tenant,
+            username = username,
             tokenCode = tokenCode,
-            clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            username = username
+            clientId = clientId
         )
 
         // Extra headers come from `headers`. The tenant header is sent only for branch users, and
@@ -266,8 +261,8 @@ class AuthServiceImpl(
             authApi().getUsernameTokenCodeAuthToken(body, headerMap)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
@@ -331,7 +326,7 @@ class AuthServiceImpl(
         // the tenant-header-aware error handling.
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = OAuthChallengeResponseMapper()
+            domainMapper = OAuthChallengeResponseMapper()
         ).execute(apiCall)
     }
 
@@ -387,7 +382,7 @@ class AuthServiceImpl(
         // with the OTP challenge, no error identifier is given.
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = GenericResponseMapper()
+            domainMapper = GenericResponseMapper()
         ).execute(apiCall)
     }
 
@@ -414,7 +409,7 @@ class AuthServiceImpl(
         // `ErrorIdpAuthResponseIdentifier`, so their failure results follow that mapper's rules.
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
+            domainMapper = AuthResponseMapper(),
             errorIdentifier = errorMapper.mapper
         ).execute(
             apiCall
@@ -439,7 +434,7 @@ class AuthServiceImpl(
         val apiCall = authApi().getTokenExchange(body)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
+            domainMapper = AuthResponseMapper(),
             errorIdentifier = errorMapper.mapper
         ).execute(
             apiCall
@@ -460,7 +455,7 @@ class AuthServiceImpl(
         val apiCall = authApi().getAuthTokenFromSoftToken(body)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
+            domainMapper = AuthResponseMapper(),
             errorIdentifier = errorMapper.mapper
         ).execute(
             apiCall
@@ -468,61 +463,57 @@ class AuthServiceImpl(
     }
 
     override fun getUsernamePasswordToken(
-        usernamePassword: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        username: String,
+        usernamePassword: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return usernamePasswordToken(
-            usernamePassword = usernamePassword,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            username = username,
+            usernamePassword = usernamePassword,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getUsernamePasswordTokenWithSecurityHeader(
-        usernamePassword: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        username: String,
+        usernamePassword: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return usernamePasswordToken(
-            usernamePassword = usernamePassword,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            username = username,
+            usernamePassword = usernamePassword,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun usernamePasswordToken(
-        usernamePassword: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        username: String,
+        usernamePassword: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
-        // `usernamePassword` is sent as the body's password token field.
+        // `usernamePassword` is sent as the body's password field.
         val body = UsernamePasswordRequestBody(
-            grantType = GrantType.USERNAME_PASSWORD.value,
-            passwordToken = usernamePassword,
             clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            tenant = tenant
+            grantType = GrantType.USERNAME_PASSWORD.value,
+            tenant = tenant,
+            username = username,
+            password = usernamePassword
         )
 
         val headerMap = headers(
@@ -537,68 +528,64 @@ class AuthServiceImpl(
             authApi().getUsernamePasswordAuthToken(body, headerMap)
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
     override fun getDeviceRegIdPasswordToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return deviceRegIdPasswordToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getDeviceRegIdPasswordTokenWithSecurityHeader(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return deviceRegIdPasswordToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun deviceRegIdPasswordToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
         // The device-registration grants differ only in grant type and body class. Password,
         // passcode, fingerprint and faceprint all share the header and executor logic.
         val body = DeviceRegIdPasswordRequestBody(
-            grantType = GrantType.DEVICE_PASSWORD.value,
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            tenant = tenant
+            grantType = GrantType.DEVICE_PASSWORD.value,
+            tenant = tenant,
+            deviceRegId = deviceRegId,
+            password = passwordToken
         )
         val headerMap = headers(
             tenant = clientId,
@@ -611,67 +598,63 @@ class AuthServiceImpl(
 
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
     override fun getDeviceRegIdPasscodeToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return deviceRegIdPasscodeToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getDeviceRegIdPasscodeTokenWithSecurityHeader(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return deviceRegIdPasscodeToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun deviceRegIdPasscodeToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
         // Grant type is the device passcode one; the rest matches the device password request.
         val body = DeviceRegIdPasscodeRequestBody(
-            grantType = GrantType.DEVICE_PASSCODE.value,
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            tenant = tenant
+            grantType = GrantType.DEVICE_PASSCODE.value,
+            tenant = tenant,
+            deviceRegId = deviceRegId,
+            passcode = passwordToken
         )
         val headerMap = headers(
             tenant = clientId,
@@ -684,67 +667,63 @@ class AuthServiceImpl(
 
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
     override fun getDeviceRegIdFingerprintToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return deviceRegIdFingerprintToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getDeviceRegIdFingerprintTokenWithSecurityHeader(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return deviceRegIdFingerprintToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun deviceRegIdFingerprintToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
         // Grant type is the device fingerprint one; the rest matches the device password request.
         val body = DeviceRegIdFingerprintRequestBody(
-            grantType = GrantType.DEVICE_FINGERPRINT.value,
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            tenant = tenant
+            grantType = GrantType.DEVICE_FINGERPRINT.value,
+            tenant = tenant,
+            deviceRegId = deviceRegId,
+            token = passwordToken
         )
         val headerMap = headers(
             tenant = clientId,
@@ -757,66 +736,62 @@ class AuthServiceImpl(
 
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
     override fun getDeviceRegIdFaceprintToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean
     ): ApiResult<AuthToken> {
         return deviceRegIdFaceprintToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = null
         )
     }
 
     override fun getDeviceRegIdFaceprintTokenWithSecurityHeader(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
+        deviceId: String,
         isBranchUser: Boolean,
         securityHeader: String
     ): ApiResult<AuthToken> {
         return deviceRegIdFaceprintToken(
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
             tenant = tenant,
-            onBehalfOfUser = onBehalfOfUser,
+            deviceRegId = deviceRegId,
+            passwordToken = passwordToken,
             isBranchUser = isBranchUser,
             securityHeader = securityHeader
         )
     }
 
     private fun deviceRegIdFaceprintToken(
-        passwordToken: String,
         clientId: String,
-        clientSecret: String,
         tenant: String,
-        onBehalfOfUser: String?,
+        deviceRegId: String,
+        passwordToken: String,
         isBranchUser: Boolean,
         securityHeader: String?
     ): ApiResult<AuthToken> {
         // Grant type is the device faceprint one; the rest matches the device password request.
         val body = DeviceRegIdFaceprintRequestBody(
-            grantType = GrantType.DEVICE_FACEPRINT.value,
-            passwordToken = passwordToken,
             clientId = clientId,
-            clientSecret = clientSecret,
-            onBehalfOfUser = onBehalfOfUser,
-            tenant = tenant
+            grantType = GrantType.DEVICE_FACEPRINT.value,
+            tenant = tenant,
+            deviceRegId = deviceRegId,
+            token = passwordToken
         )
         val headerMap = headers(
             tenant = clientId,
@@ -829,8 +804,8 @@ class AuthServiceImpl(
 
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            domainMapper = AuthResponseMapper(),
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
@@ -876,13 +851,13 @@ class AuthServiceImpl(
         )
         // No success mapper is supplied, matching the `Unit` result: only success or a mapped
         // error is reported.
-        return RetrofitCallExecutor(
+        return RetrofitCallExecutor<Unit, Unit>(
             retrofit = retrofit,
-            errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader = tenantHeader)
+            errorIdentifier = ErrorIdpAuthResponseIdentifier(showChannelAccessSuspended = tenantHeader)
         ).execute(apiCall)
     }
 
-    override fun getJtwToken(accountToken: String, actorToken: String, audience: String, txnId: String): ApiResult<AuthToken> {
+    override fun getJtwToken(accountToken: String, actorToken: String, audience: String, txnId: String?): ApiResult<AuthToken> {
         // `audience` is used twice: as the body's `tenant` field here and in the
         // `x-nab-oauthaudience` header below. The requested token type is JWT rather than an
         // access token.
@@ -892,7 +867,7 @@ class AuthServiceImpl(
             requestedTokenType = TokenType.JWT.value,
             actorToken = actorToken,
             actorTokenType = TokenType.ACCESS_TOKEN.value,
-            tenant = audience
+            audience = audience
         )
         // The trace id is prefixed with "interaction=". For example, txnId "abc123" sends
         // "x-nab-traceid: interaction=abc123". There is no tenant or sensor header on this call.
@@ -903,7 +878,7 @@ class AuthServiceImpl(
         // give by name.
         return RetrofitCallExecutor(
             retrofit = retrofit,
-            successResponseMapper = AuthResponseMapper(),
+            domainMapper = AuthResponseMapper(),
             errorIdentifier = ErrorIdpAuthResponseIdentifier(tenantHeader)
         ).execute(apiCall)
     }

@@ -64,7 +64,7 @@ internal class IdpUserDeviceServiceImpl(
                 devicePlatform = request.devicePlatform,
                 deviceOsVersion = request.deviceOsVersion,
                 pushId = request.pushId,
-                authAnswer = request.authAnswer?.getAnswerRequestBody(),
+                authAnswerRequestBody = request.authAnswer?.getAnswerRequestBody(),
                 assertion = request.assertion
             )
         )
@@ -95,11 +95,11 @@ internal class IdpUserDeviceServiceImpl(
                 publicKey = request.publicKey,
                 devicePlatform = request.devicePlatform,
                 deviceOsVersion = request.deviceOsVersion,
-                authAnswer = request.authAnswer?.getAnswerRequestBody()
+                authAnswerRequestBody = request.authAnswer?.getAnswerRequestBody()
             )
         )
         // No mapper is passed. The endpoint is typed Call<Unit>, so success carries no value.
-        return RetrofitCallExecutor<Unit>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun updateUserDeviceState(request: DeviceStateUpdateRequest): ApiResult<Unit> {
@@ -108,14 +108,14 @@ internal class IdpUserDeviceServiceImpl(
         val call = api.updateUserDeviceState(
             dsId = request.dsId,
             request = IdpUserDeviceStateUpdateRequestBody(
-                userDeviceType = request.userDeviceType.value,
-                updateUserDeviceState = request.updateUserDeviceState.value,
+                stateType = request.userDeviceType.value,
+                stateValue = request.updateUserDeviceState.value,
                 stateReason = request.stateReason,
-                authAnswer = request.authAnswer?.getAnswerRequestBody()
+                authAnswerRequestBody = request.authAnswer?.getAnswerRequestBody()
             )
         )
 
-        return RetrofitCallExecutor<Unit>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun getUserDeviceState(dsId: String): ApiResult<UserDeviceData> {
@@ -125,12 +125,12 @@ internal class IdpUserDeviceServiceImpl(
 
     override fun deRegisterUserDevice(dsId: String): ApiResult<Unit> {
         val call = api.deRegisterUserDevice(dsId)
-        return RetrofitCallExecutor<Unit>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun deRegisterAllUserDevices(): ApiResult<Unit> {
         val call = api.deRegisterAllUserDevices()
-        return RetrofitCallExecutor<Unit>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     override fun setUserDevicePasscode(request: DevicePasscodeUpdateRequest): ApiResult<Unit> {
@@ -143,9 +143,9 @@ internal class IdpUserDeviceServiceImpl(
                 dsId = request.dsId,
                 request = IdpSetUserDevicePasscodeRequestBody(
                     newPasscode = request.newPasscode,
-                    authorisationMethod = request.authorisationMethod.value,
-                    idpUsername = request.authenticationId,
-                    idpPassword = request.authenticationCredential
+                    authMethod = request.authorisationMethod.value,
+                    username = request.authenticationId,
+                    password = request.authenticationCredential
                 )
             )
             // Here authenticationId is a device registration id and authenticationCredential is
@@ -154,9 +154,9 @@ internal class IdpUserDeviceServiceImpl(
                 dsId = request.dsId,
                 request = IdpSetUserDevicePasscodeRequestBody(
                     newPasscode = request.newPasscode,
-                    authorisationMethod = request.authorisationMethod.value,
+                    authMethod = request.authorisationMethod.value,
                     deviceRegId = request.authenticationId,
-                    deviceRegPasscode = request.authenticationCredential
+                    passcode = request.authenticationCredential
                 )
             )
             // This is the mixed case: the id goes to deviceRegId but the credential goes to
@@ -165,14 +165,14 @@ internal class IdpUserDeviceServiceImpl(
                 dsId = request.dsId,
                 request = IdpSetUserDevicePasscodeRequestBody(
                     newPasscode = request.newPasscode,
-                    authorisationMethod = request.authorisationMethod.value,
-                    idpPassword = request.authenticationCredential,
+                    authMethod = request.authorisationMethod.value,
+                    password = request.authenticationCredential,
                     deviceRegId = request.authenticationId,
                 )
             )
         }
         // All three branches send dsId, newPasscode and authorisationMethod.value. Only the id and
         // credential fields differ.
-        return RetrofitCallExecutor<Unit>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 }

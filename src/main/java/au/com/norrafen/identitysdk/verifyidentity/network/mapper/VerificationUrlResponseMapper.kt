@@ -11,7 +11,7 @@ import au.com.norrafen.identitysdk.verifyidentity.network.response.VerificationU
 class VerificationUrlResponseMapper : DomainMapper<VerificationUrlResponse, VerificationUrl> {
     override fun map(input: VerificationUrlResponse): VerificationUrl =
         VerificationUrl(
-            verificationUrl = input.verificationURL
+            verificationURL = input.verificationURL
         )
 
     /**

@@ -66,7 +66,7 @@ class IdpUserCredentialsServiceImpl(
             }
 
         // The call is only built above and runs here. A new executor is created for each request.
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<isDone, isDone>(retrofit).execute(call)
     }
 
     /**
@@ -80,6 +80,6 @@ class IdpUserCredentialsServiceImpl(
             ),
         )
 
-        return RetrofitCallExecutor(retrofit).execute(call)
+        return RetrofitCallExecutor<isDone, isDone>(retrofit).execute(call)
     }
 }

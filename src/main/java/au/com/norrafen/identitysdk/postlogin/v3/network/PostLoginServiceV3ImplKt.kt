@@ -8,6 +8,6 @@ import au.com.norrafen.identitysdk.postlogin.v3.domain.PostLoginData
  * requestType.
  */
 internal val postLoginCachePolicy = CachePolicyInfo(
-    clazz = PostLoginData::class.java,
-    fragmentName = "get_post_login_data"
+    PostLoginData::class.java,
+    "get_post_login_data"
 )

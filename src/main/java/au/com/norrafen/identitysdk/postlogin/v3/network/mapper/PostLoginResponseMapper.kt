@@ -37,7 +37,7 @@ internal class PostLoginResponseMapper(private val requestKey: String) : DomainM
      */
     override fun map(response: PostLoginResponse): PostLoginData {
         return PostLoginData(
-            requestKey = requestKey,
+            modelId = requestKey,
             customerIdentityVerification = response.customerIdentityVerification?.toCustomerIdentityVerification(),
             inAppMessaging = response.inAppMessagingDto?.toInAppMessaging(),
         )
@@ -52,7 +52,7 @@ internal class PostLoginResponseMapper(private val requestKey: String) : DomainM
         return InAppMessaging(
             hasNotifications = hasNotifications,
             hasOffers = hasOffers,
-            spaces = spaces.map { it.toSpacesItem() },
+            spaces = spaces.map { it.toSpacesItem() }.toMutableList(),
             notificationsCount = notificationsCount
         )
     }
@@ -60,7 +60,7 @@ internal class PostLoginResponseMapper(private val requestKey: String) : DomainM
     private fun SpacesDto.toSpacesItem(): SpacesItem {
         return SpacesItem(
             spaceId = spaceId,
-            messages = messages.map { it.toMessagesItem() }
+            messages = messages.map { it.toMessagesItem() }.toMutableList()
         )
     }
 
@@ -122,11 +122,11 @@ internal class PostLoginResponseMapper(private val requestKey: String) : DomainM
      */
     private fun VerificationContentDto.toVerificationContent(): VerificationContent {
         return VerificationContent(
-            type = VerificationContentIconType.toVerificationContentIconType(icon),
+            icon = VerificationContentIconType.toVerificationContentIconType(icon),
             title = title.toUserInterfaceText(),
-            paragraphs = paragraphs.map(UserInterfaceAttributedTextDto::toUserInterfaceAttributedText),
-            primaryButton = primaryActionButton?.toUserInterfaceButton(),
-            secondaryButton = secondaryActionButton?.toUserInterfaceButton()
+            paragraphs = paragraphs.map(UserInterfaceAttributedTextDto::toUserInterfaceAttributedText).toMutableList(),
+            primaryActionButton = primaryActionButton?.toUserInterfaceButton(),
+            secondaryActionButton = secondaryActionButton?.toUserInterfaceButton()
         )
     }
 }

@@ -22,7 +22,7 @@ fun AuthAnswer.getAnswerRequestBody(): AuthAnswerRequestBody {
                 txnId = this.txnId,
                 responseType = this.responseType.value,
                 otp = null,
-                QandAs = qandAs
+                qanda = qandAs
             )
         }
     }
