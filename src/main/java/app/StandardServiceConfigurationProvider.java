@@ -3,6 +3,9 @@ package app;
 import androidx.annotation.NonNull;
 
 import au.com.norrafen.accountssdk.loanmodification.configuration.LoanModificationApiVersion;
+import au.com.norrafen.identitysdk.LoginWithCredentialsApiVersion;
+import au.com.norrafen.identitysdk.PushNotificationPrefGetApiVersion;
+import au.com.norrafen.identitysdk.PushNotificationPrefSetApiVersion;
 import au.com.norrafen.mobile.cardssdk.configuration.RetrieveCardsDetailedApiVersion;
 import au.com.norrafen.paymentssdk.CancelPaymentApiVersion;
 import au.com.norrafen.paymentssdk.CreatePaymentApiVersion;
@@ -20,7 +23,8 @@ public class StandardServiceConfigurationProvider implements
         au.com.norrafen.paymentssdk.ConfigurationProvider,
         au.com.norrafen.receiptsdk.receiptApi.ConfigurationProvider,
         au.com.norrafen.mobile.cardssdk.configuration.ConfigurationProvider,
-        au.com.norrafen.accountssdk.loanmodification.configuration.ConfigurationProvider {
+        au.com.norrafen.accountssdk.loanmodification.configuration.ConfigurationProvider,
+        au.com.norrafen.identitysdk.ConfigurationProvider {
 
     public StandardServiceConfigurationProvider() {
     }
@@ -77,5 +81,23 @@ public class StandardServiceConfigurationProvider implements
     @Override
     public LoanModificationApiVersion getLoanModificationApiVersion() {
         return LoanModificationApiVersion.V2;
+    }
+
+    @NonNull
+    @Override
+    public LoginWithCredentialsApiVersion getLoginWithCredentialsApiVersion() {
+        return LoginWithCredentialsApiVersion.V9;
+    }
+
+    @NonNull
+    @Override
+    public PushNotificationPrefGetApiVersion getPushNotificationPrefGetApiVersion() {
+        return PushNotificationPrefGetApiVersion.V5;
+    }
+
+    @NonNull
+    @Override
+    public PushNotificationPrefSetApiVersion getPushNotificationPrefSetApiVersion() {
+        return PushNotificationPrefSetApiVersion.V5;
     }
 }

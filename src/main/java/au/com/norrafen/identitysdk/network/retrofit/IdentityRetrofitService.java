@@ -797,7 +797,7 @@ public class IdentityRetrofitService extends BaseRetrofitService implements Iden
 				mIdentityApi.getCustomerPushNotificationsPreferencesV5(getLineOfBusiness()
 					, customerId);
 
-			RetrofitCachedCallExecutor<PushNotificationSettings> executor =
+			RetrofitCachedCallExecutor<GetUserPushNotificationsSettingsResponse, PushNotificationSettings> executor =
 				new RetrofitCachedCallExecutor<>(getRetrofit()
 					, new GetUserPushNotificationsSettingsMapper()
 					, getCacheManager()
