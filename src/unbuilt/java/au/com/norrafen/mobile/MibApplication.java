@@ -218,11 +218,11 @@ public class MibApplication extends Application implements Configuration.Provide
      * Valid only after onCreate; before that instance is null and this throws.
      */
     public static AppComponent appComponent() {
-        return instance.getAppComponent();
+        return getAppComponent();
     }
 
-    public AppComponent getAppComponent() {
-        return appComponent;
+    public static AppComponent getAppComponent() {
+        return instance.appComponent;
     }
 
     /**
