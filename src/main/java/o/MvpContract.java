@@ -109,6 +109,9 @@ public interface MvpContract {
     interface Panel {
     }
 
+    interface FragmentPresenter {
+    }
+
     interface Presenter<A, B, C> {
     }
 

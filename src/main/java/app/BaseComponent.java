@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app package's name for o.BaseComponent.
+ */
+public interface BaseComponent extends o.BaseComponent {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The app package's name for {@link o.ComponentHost}.
+ */
+public interface ComponentHost<C> extends o.ComponentHost<C> {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The common package's name for o.BindableView.
+ */
+public interface BindableView extends o.BindableView {
+}
