@@ -16,7 +16,7 @@ public class CardTacMapper implements DomainMapper<CardTacResponse, CardTac> {
     /**
      * Pattern for date fields
      */
-    private static final String CARD_TAC_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss'Z'";
+    private static final String CARD_TAC_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'";
 
     private String mCardToken;
 
