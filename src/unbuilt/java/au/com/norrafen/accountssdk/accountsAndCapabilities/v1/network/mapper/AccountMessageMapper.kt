@@ -18,10 +18,10 @@ class AccountMessageMapper : DomainMapper<AccountMessagesDto, AccountMessage> {
 
     internal fun mapAccountMessage(response: AccountMessagesDto.AccountMessageDto) : AccountMessage.Message{
         return AccountMessage.Message(
-            messageKey = response.messageType,
+            messageType = response.messageType,
             displayType = mapDisplayType(response.message.type),
-            textValue = response.message.text.value,
-            accessibleTextValue = response.message.text.accessibleValue
+            value = response.message.text.value,
+            accessibleValue = response.message.text.accessibleValue
         )
     }
 

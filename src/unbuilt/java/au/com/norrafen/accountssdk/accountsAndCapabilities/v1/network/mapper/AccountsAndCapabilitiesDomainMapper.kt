@@ -8,7 +8,7 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.domain.DisplayAcco
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.network.response.AccountListWithCapabilitiesDto
 import au.com.norrafen.coreSdk.retrofit.DomainMapper
 
-internal class AccountsAndCapabilitiesDomainMapper : DomainMapper<AccountListWithCapabilitiesDto, List<AccountWithCapabilities>?> {
+internal class AccountsAndCapabilitiesDomainMapper : DomainMapper<AccountListWithCapabilitiesDto, List<AccountWithCapabilities>> {
 
     override fun getApiResponseType() = AccountListWithCapabilitiesDto::class.java
 
@@ -31,7 +31,7 @@ internal class AccountsAndCapabilitiesDomainMapper : DomainMapper<AccountListWit
                 accountType = AccountType.fromAccountType(it.accountType),
                 category = AccountCategory.fromAccountCategory(it.category),
                 description = it.description,
-                nickname = it.nickname,
+                nickName = it.nickname,
                 capabilities = it.capabilities?.map { capability -> AccountCapability.fromAccountCapability(capability) }
                     ?: emptyList()
             )

@@ -34,7 +34,7 @@ internal class FilteredAccountsMapper(private val filter: String) : DomainMapper
      */
     override fun map(response: FilteredAccountsDto): FilteredAccounts {
         return FilteredAccounts(
-            filter = filter,
+            modelId = filter,
             screenTitle = mapUserInterfaceText(response.screenTitle),
             bodyTitle = mapUserInterfaceText(response.bodyTitle),
             paragraphs = response.paragraphs?.map { paragraph -> mapUserInterfaceText(paragraph) },

@@ -89,7 +89,7 @@ internal class AccountsCapabilitiesServiceImpl(
         // produce onCache and then a fresh result. Nothing is sent to onCache when the cache holds
         // nothing.
         val cachedResult =
-            getCachedObjects<AccountWithCapabilities, List<AccountWithCapabilities>?>(
+            getCachedObjects<AccountWithCapabilities>(
                 CacheMapper(),
                 cacheId,
                 requestInfo
@@ -128,11 +128,11 @@ internal class AccountsCapabilitiesServiceImpl(
             val callExecutor: RetrofitResultCachedCallExecutor<AccountMessagesDto, AccountMessage> =
                 RetrofitResultCachedCallExecutor(
                     retrofit = retrofit,
-                    mapper = AccountMessageMapper(),
+                    domainMapper = AccountMessageMapper(),
                     cacheManager = cacheManager,
-                    cacheCategory = cacheId,
-                    requestType = accountMessagesCachePolicy.requestType,
-                    requestSearch = accountId
+                    classType = cacheId,
+                    requestId = accountMessagesCachePolicy.requestType,
+                    requestKey = accountId
                 )
 
             callExecutor.execute(call)
@@ -143,7 +143,7 @@ internal class AccountsCapabilitiesServiceImpl(
                 200,
                 null,
                 getCachedObjects(
-                    CacheMapper(),
+                    CacheMapper<AccountMessage>(),
                     cacheId,
                     requestInfo,
                     accountId
@@ -163,11 +163,11 @@ internal class AccountsCapabilitiesServiceImpl(
             val callExecutor: RetrofitResultCachedCallExecutor<FilteredAccountsDto, FilteredAccounts> =
                 RetrofitResultCachedCallExecutor(
                     retrofit = retrofit,
-                    mapper = FilteredAccountsMapper(code),
+                    domainMapper = FilteredAccountsMapper(code),
                     cacheManager = cacheManager,
-                    cacheCategory = cacheId,
-                    requestType = filteredAccountsCachePolicy.requestType,
-                    requestSearch = code
+                    classType = cacheId,
+                    requestId = filteredAccountsCachePolicy.requestType,
+                    requestKey = code
                 )
 
             callExecutor.execute(call)
@@ -177,7 +177,7 @@ internal class AccountsCapabilitiesServiceImpl(
             ApiResult(
                 200,
                 null,
-                getCachedObjects(CacheMapper(), cacheId, requestInfo)?.getOrNull(0)
+                getCachedObjects(CacheMapper<FilteredAccounts>(), cacheId, requestInfo)?.getOrNull(0)
             )
         }
     }

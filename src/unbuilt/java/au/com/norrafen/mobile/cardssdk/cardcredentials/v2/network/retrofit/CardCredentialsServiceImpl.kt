@@ -50,7 +50,7 @@ internal class CardCredentialsServiceImpl(
         cacheManager.addCachePolicy(cardCredentialsCacheInfo, CachePolicy.After(120000L))
         // When the timer fires, onKeyPairExpired drops the key pair, so the next retrieve makes a
         // new one.
-        keyPairExpiryTimer.setKeyPairExpiryCountDownTimerListener(this)
+        keyPairExpiryTimer.keyPairExpiryCountDownTimerListener = this
     }
 
     /**
@@ -102,7 +102,7 @@ internal class CardCredentialsServiceImpl(
                 )
             } else if (clientPrivateKey == null) {
                 ApiResult(
-                    error = ApiError(ErrorType.GENERIC, message = "Fail to retrieve card credentials")
+                    error = ApiError(ErrorType.GENERIC, errorMessage = "Fail to retrieve card credentials")
                 )
             } else {
                 ApiResult(
@@ -114,7 +114,7 @@ internal class CardCredentialsServiceImpl(
             }
         } catch (e: Exception) {
             ApiResult(
-                error = ApiError(ErrorType.GENERIC, message = "Fail to retrieve card credentials")
+                error = ApiError(ErrorType.GENERIC, errorMessage = "Fail to retrieve card credentials")
             )
         }
     }
@@ -149,7 +149,7 @@ internal class CardCredentialsServiceImpl(
         return when (publicKey) {
             is ECPublicKey -> {
                 val publicKeyByteArray = cryptoUtils.encodePublicKeyToX963Format(publicKey)
-                CryptoUtils.encodeToHexString(publicKeyByteArray)
+                with(CryptoUtils) { publicKeyByteArray.encodeToHexString() }
             }
 
             else -> null
@@ -179,19 +179,18 @@ internal class CardCredentialsServiceImpl(
     ): ApiResult<CardCredentialsEncrypted> {
         val call: Call<CardCredentialsEncryptedResponseDto> =
             api.retrieveCardCredentials(
-                xInteractionId = interactionId?.let { "interaction=${it}" },
+                traceId = interactionId?.let { "interaction=${it}" },
                 cardId = cardId,
-                body = CardCredentialsRequestDto(publicKeyHexString)
+                request = CardCredentialsRequestDto(publicKeyHexString)
             )
         // The result is also cached under cacheKey, which is what readCachedOrFetch reads back.
         return RetrofitResultCachedCallExecutor(
             retrofit = retrofit,
-            apiReponseDtoMapper = CardCredentialsEncryptedMapper(cacheKey),
+            domainMapper = CardCredentialsEncryptedMapper(cacheKey),
             cacheManager = cacheManager,
-            modelType = CardCredentialsEncrypted::class.java,
-            requestType = "CARD_CREDENTIALS",
-            requestKey = requestKey,
-            primaryKeys = arrayOf(cacheKey)
+            classType = CardCredentialsEncrypted::class.java,
+            requestId = "CARD_CREDENTIALS",
+            requestKey = requestKey
         ).execute(call)
     }
 
@@ -205,10 +204,10 @@ internal class CardCredentialsServiceImpl(
         // The first cached model is used. A null or empty read falls through to the network.
         val cachedResponse = CacheMapper<CardCredentialsEncrypted>().transform(
             cacheManager.read(
-                cacheId = cardCredentialsCacheInfo.cacheId,
-                requestType = cardCredentialsCacheInfo.requestType,
-                requestKey = requestKey,
-                modelQueryArguments = cacheKey
+                cardCredentialsCacheInfo.cacheId,
+                cardCredentialsCacheInfo.requestType,
+                requestKey,
+                cacheKey
             )
         )?.iterator()?.takeIf { it.hasNext() }?.let { cardCredentialsEncrypted ->
             ApiResult(
@@ -229,7 +228,7 @@ internal class CardCredentialsServiceImpl(
         // configured curve. It is then used with the client private key to decrypt.
         val serverPublicKey =
             cryptoUtils.decodePublicKeyFromX963Format(
-                CryptoUtils.decodeHexString(encryptedCardCredentials.serverPublicKey),
+                with(CryptoUtils) { encryptedCardCredentials.serverPublicKey.decodeHexString() },
                 cryptoUtils.config.curveType
             )
         val decryptedText = cryptoUtils.decryptText(

@@ -9,8 +9,8 @@ internal class ConfirmReplenishLukTokenRequestMapper {
         // and the parameter index and sequence counter sit under info.
         return VcConfirmReplenishLukTokenRequest(
             externalDeviceId = request.externalDeviceId,
-            token = VcConfirmReplenishLukTokenRequest.DeviceSoftToken(request.softToken),
-            info = VcConfirmReplenishLukTokenRequest.LukTokenInfo(
+            deviceSoftToken = VcConfirmReplenishLukTokenRequest.DeviceSoftToken(request.softToken),
+            lukTokenInfo = VcConfirmReplenishLukTokenRequest.LukTokenInfo(
                 accountParameterIndex = request.accountParameterIndex,
                 sequenceCounter = request.sequenceCounter
             )

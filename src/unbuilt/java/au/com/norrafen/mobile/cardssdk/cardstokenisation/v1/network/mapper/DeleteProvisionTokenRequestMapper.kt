@@ -9,7 +9,7 @@ internal class DeleteProvisionTokenRequestMapper {
         // network ActionReason.
         return VcDeleteProvisionTokenRequest(
             externalDeviceId = request.externalDeviceId,
-            reason = VcDeleteProvisionTokenRequest.ActionReason(
+            actionReason = VcDeleteProvisionTokenRequest.ActionReason(
                 reasonCode = request.actionReason.reasonCode,
                 reasonDesc = request.actionReason.reasonDesc
             )

@@ -5,13 +5,13 @@ import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.request.Enro
 
 /**
  * Builds the DAS enrolment body from the domain request; the domain deviceId is sent under the
- * name externalDeviceId.
+ * name deviceId.
  */
 internal class EnrolDeviceDasRequestMapper {
     fun map(request: EnrolDeviceDasRequest): VcEnrolDeviceDasRequest {
         return VcEnrolDeviceDasRequest(
             externalDeviceIdType = request.externalDeviceIdType,
-            externalDeviceId = request.deviceId,
+            deviceId = request.deviceId,
             deviceAttributes = request.deviceAttributes.let {
                 VcEnrolDeviceDasRequest.DeviceAttributes(
                     deviceName = it.deviceName,
@@ -27,7 +27,7 @@ internal class EnrolDeviceDasRequestMapper {
                 hardwareBackKeystoreSupport = request.deviceProfile.hardwareBackKeystoreSupport,
                 keyAttestationSupport = request.deviceProfile.keyAttestationSupport
             ),
-            deviceCertificateList = request.deviceCertificates.map {
+            deviceCertList = request.deviceCertificates.map {
                 with(it) {
                     VcEnrolDeviceDasRequest.DeviceCertificate(
                         certificateType = certificateType,
@@ -35,7 +35,7 @@ internal class EnrolDeviceDasRequestMapper {
                     )
                 }
             },
-            visaCertificateList = request.visaCertificates.map {
+            visaCertReferenceList = request.visaCertificates.map {
                 with(it) {
                     VcEnrolDeviceDasRequest.VisaCertificate(
                         certificateUsage = certificateUsage,

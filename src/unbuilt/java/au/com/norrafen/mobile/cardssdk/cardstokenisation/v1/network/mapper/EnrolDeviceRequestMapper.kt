@@ -7,8 +7,8 @@ internal class EnrolDeviceRequestMapper {
     fun map(request: EnrolDeviceRequest): VcEnrolDeviceRequest {
         return VcEnrolDeviceRequest(
             externalDeviceIdType = request.externalDeviceIdType,
-            externalDeviceId = request.deviceId,
-            applicationInfo = request.applicationInfo?.let {
+            deviceId = request.deviceId,
+            appInfo = request.applicationInfo?.let {
                 VcEnrolDeviceRequest.ApplicationInfo(
                     appName = it.appName,
                     appInstanceId = it.appInstanceId
@@ -20,14 +20,14 @@ internal class EnrolDeviceRequestMapper {
                     deviceType = deviceType,
                     osType = osType,
                     osVersion = osVersion,
-                    osBuildId = osBuildNumber,
+                    osBuildNumber = osBuildNumber,
                     deviceManufacturer = deviceManufacturer,
                     deviceBrand = deviceBrand,
                     deviceModel = deviceModel,
-                    hostAppId = hostDeviceId
+                    hostDeviceId = hostDeviceId
                 )
             },
-            signCertificateList = request.signCertificates?.map {
+            deviceCertList = request.signCertificates?.map {
                 with(it) {
                     VcEnrolDeviceRequest.SignCertificatesRequest(
                         certificateType = certificateType,

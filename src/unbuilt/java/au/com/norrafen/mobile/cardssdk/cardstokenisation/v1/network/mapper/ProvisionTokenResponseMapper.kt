@@ -11,9 +11,9 @@ internal class ProvisionTokenResponseMapper : DomainMapper<VcProvisionTokenRespo
             ProvisionTokenResponse(
                 provisionedTokenId = provisionedTokenId,
                 visaProvisionedTokenResponse = visaProvisionedTokenResponse,
-                panEnrollmentId = panEnrollmentId,
-                tokenInformationLastFour = tokenInformation.lastFour,
-                tokenInformationExpiryDate = ProvisionTokenResponse.ExpiryDate(
+                panEnrolmentId = panEnrollmentId,
+                lastFourDigits = tokenInformation.lastFour,
+                expiryDate = ProvisionTokenResponse.ExpiryDate(
                     year = tokenInformation.expiryDate.year,
                     month = tokenInformation.expiryDate.month
                 )

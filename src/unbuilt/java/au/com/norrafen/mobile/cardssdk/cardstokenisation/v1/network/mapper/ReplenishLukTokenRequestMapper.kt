@@ -7,7 +7,7 @@ internal class ReplenishLukTokenRequestMapper {
     fun map(request: ReplenishLukTokenRequest): VcReplenishLukTokenRequest {
         return VcReplenishLukTokenRequest(
             externalDeviceId = request.externalDeviceId,
-            token = VcReplenishLukTokenRequest.DeviceSoftToken(request.softToken),
+            deviceSoftToken = VcReplenishLukTokenRequest.DeviceSoftToken(request.softToken),
             lukTokenRequest = VcReplenishLukTokenRequest.LukTokenRequest(
                 signature = VcReplenishLukTokenRequest.Signature(
                     macSignature = request.macSignature

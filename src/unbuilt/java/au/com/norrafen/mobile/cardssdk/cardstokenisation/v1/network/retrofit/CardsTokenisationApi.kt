@@ -32,7 +32,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for card tokenisation. Every path starts with a slash, so Retrofit resolves
  * it against the host of the base URL and drops any path the base URL carries.
  */
-interface CardsTokenisationApi {
+internal interface CardsTokenisationApi {
     /**
      * Retrofit URL-encodes path values before substituting them, so IDs may contain reserved
      * characters without breaking the route.

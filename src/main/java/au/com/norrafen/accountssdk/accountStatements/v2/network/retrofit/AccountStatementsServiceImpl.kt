@@ -27,8 +27,8 @@ private const val SEARCH_POST_PARAMETER = "POST:"
 private const val AFTER_CACHE_DURATION_SECONDS: Long = 30
 
 private val accountStatementsCachePolicy = CachePolicyInfo(
-    modelType = AccountStatementsContent::class.java,
-    cacheId = "account_statements_content"
+    AccountStatementsContent::class.java,
+    "account_statements_content"
 )
 
 internal class AccountStatementsServiceImpl(
@@ -48,8 +48,8 @@ internal class AccountStatementsServiceImpl(
     override fun initialize() {
         super.initialize()
         cacheManager.addCachePolicy(
-            policy = accountStatementsCachePolicy,
-            expiryPolicy = CachePolicy.After(TimeUnit.SECONDS.toMillis(AFTER_CACHE_DURATION_SECONDS))
+            accountStatementsCachePolicy,
+            CachePolicy.After(TimeUnit.SECONDS.toMillis(AFTER_CACHE_DURATION_SECONDS))
         )
     }
 
@@ -67,10 +67,10 @@ internal class AccountStatementsServiceImpl(
         val offset = request.offset
 
         val requestBody = AccountStatementsRequestBody(
-            limit = offset,
+            offset = offset,
             maxResults = maxResults,
-            searchParams = AccountStatementsRequestBody.SearchParameters(
-                searchFilters = listOf(
+            searchParameters = AccountStatementsRequestBody.SearchParameters(
+                filters = listOf(
                     createFilter(
                         filterKey = "accountId",
                         operator = AccountStatementsRequestBody.SearchParameters.SearchFilter.OperatorType.EQUAL,
@@ -83,11 +83,11 @@ internal class AccountStatementsServiceImpl(
                     )
                 )
             ),
-            returnParams = listOf(
+            returnParameters = listOf(
                 AccountStatementsRequestBody.SearchReturnParameter(
-                    attribute = "docDate",
+                    name = "docDate",
                     order = AccountStatementsRequestBody.SearchReturnParameter.OrderType.DESC.value,
-                    level = 1
+                    sequence = 1
                 )
             )
         )
@@ -128,16 +128,16 @@ internal class AccountStatementsServiceImpl(
             ).execute(call)
         } else {
             val cachedContents = getCachedObjects(
-                mapper = CacheMapper<AccountStatementsContent>(),
-                cacheId = cacheId,
-                requestInfo = requestInfo,
-                domainId = cacheKey
+                CacheMapper<AccountStatementsContent>(),
+                cacheId,
+                requestInfo,
+                cacheKey
             )
             // A null lookup yields 200 with null data. An empty list makes first() throw
             // NoSuchElementException.
             ApiResult(
-                code = HttpURLConnection.HTTP_OK,
-                data = cachedContents?.first()
+                httpStatusCode = HttpURLConnection.HTTP_OK,
+                response = cachedContents?.first()
             )
         }
     }
@@ -163,7 +163,7 @@ internal class AccountStatementsServiceImpl(
         values: List<String>
     ): AccountStatementsRequestBody.SearchParameters.SearchFilter =
         AccountStatementsRequestBody.SearchParameters.SearchFilter(
-            filterKey = filterKey,
+            name = filterKey,
             operator = operator.value,
             value = values
         )

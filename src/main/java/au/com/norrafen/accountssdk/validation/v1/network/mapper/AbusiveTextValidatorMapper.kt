@@ -5,7 +5,7 @@ import au.com.norrafen.accountssdk.validation.v1.domain.ValidationResponse
 import au.com.norrafen.accountssdk.validation.v1.network.response.AbusiveTextValidatorResponseDto
 import au.com.norrafen.coreSdk.retrofit.DomainMapper
 
-class AbusiveTextValidatorMapper : DomainMapper<AbusiveTextValidatorResponseDto, ValidationResponse> {
+internal class AbusiveTextValidatorMapper : DomainMapper<AbusiveTextValidatorResponseDto, ValidationResponse> {
 
     /**
      * A null fieldMatchedList stays null rather than becoming an empty list.

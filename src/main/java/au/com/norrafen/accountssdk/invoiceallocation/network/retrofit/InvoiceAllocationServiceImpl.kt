@@ -83,17 +83,17 @@ class InvoiceAllocationServiceImpl(
         // inline as the GET query does. The two endpoints therefore do not share one formatting
         // rule here.
         val body = CreateInvoiceAllocationRequestBody(
-            transaction_id = transactionId,
-            account_id = accountId,
-            invoice_id = invoiceId,
-            invoice_reference = invoiceReference,
-            payer_name = payerName,
-            transaction_date = ApiDateIsoString(transactionDate),
-            transaction_amount = ApiAmountString(transactionAmount),
-            currency = currency,
-            description = description,
-            category = category,
-            allocated_amount = ApiAmountString(allocatedAmount)
+            transactionId,
+            accountId,
+            invoiceId,
+            invoiceReference,
+            payerName,
+            ApiDateIsoString(transactionDate),
+            ApiAmountString(transactionAmount),
+            currency,
+            description,
+            category,
+            ApiAmountString(allocatedAmount)
         )
 
         val call = api

@@ -22,7 +22,7 @@ internal class ValidationServiceImpl(
     version: String,
 ) : BaseService(retrofit, cacheManager, name, version), ValidationService {
 
-    private val validationApi: ValidationApi by createApi()
+    private val validationApi: ValidationApi by createApi(ValidationApi::class.java)
 
     /**
      * Each TextToValidate becomes one request entry in the same order, with key.value as the field
@@ -47,28 +47,28 @@ internal class ValidationServiceImpl(
         // below.
         val call = validationApi.validateAgainstAbusiveText(
             AbusiveTextValidatorRequestDto(
-                accountKeyDto = AccountKeyDto(
-                    bsb = bsb,
-                    accountNum = accountNumber,
+                AccountKeyDto(
+                    bsb,
+                    accountNumber,
                 ),
-                nominatedPayIdDto = AccountKeyDto.from(
+                AccountKeyDto.from(
                     accountKeyType,
                     accountKeyId,
                 ),
-                payIdDto = PayIdDto.from(
-                    type = payIdType,
-                    value = payIdValue,
-                    status = payIdStatus,
-                    source = payIdSource,
+                PayIdDto.from(
+                    payIdValue,
+                    payIdType,
+                    payIdStatus,
+                    payIdSource,
                 ),
-                transactionType = transactionType.value,
-                descriptionText = descriptionText,
-                type = type,
-                clientNumber = clientRequestNumber,
-                fieldToValidateDtoList = fields.map { field ->
+                transactionType.value,
+                descriptionText,
+                type,
+                clientRequestNumber,
+                fields.map { field ->
                     TextToValidateDto(
-                        field = field.key.value,
-                        fieldValue = field.value,
+                        field.key.value,
+                        field.value,
                     )
                 },
             )

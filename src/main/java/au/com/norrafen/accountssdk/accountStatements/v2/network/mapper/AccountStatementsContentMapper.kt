@@ -4,7 +4,7 @@ import au.com.norrafen.accountssdk.accountStatements.v2.domain.AccountStatements
 import au.com.norrafen.accountssdk.accountStatements.v2.network.response.AccountStatementsResponseBody
 import au.com.norrafen.coreSdk.retrofit.DomainMapper
 
-class AccountStatementsContentMapper(
+internal class AccountStatementsContentMapper(
     private val cacheModelId: String
 ): DomainMapper<AccountStatementsResponseBody, AccountStatementsContent> {
 

@@ -17,11 +17,11 @@ internal class AccountManagementsMapper : DomainMapper<AccountManagementsRespons
      * need not null-check accounts.
      */
     override fun map(apiResponse: AccountManagementsResponse?): AccountManagementList = AccountManagementList(
-        accounts = apiResponse?.accounts?.map { accountManagementsResponse ->
+        accountManagements = apiResponse?.accounts?.map { accountManagementsResponse ->
             AccountManagement(
                 accountId = accountManagementsResponse.accountId,
                 currency = accountManagementsResponse.currency,
-                type = AccountType.fromAccountType(accountManagementsResponse.accountType),
+                accountType = AccountType.fromAccountType(accountManagementsResponse.accountType),
                 category = AccountCategory.fromCategory(accountManagementsResponse.category),
                 description = accountManagementsResponse.description,
                 nickname = accountManagementsResponse.nickname,

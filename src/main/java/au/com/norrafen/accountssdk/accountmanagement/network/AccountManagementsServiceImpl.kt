@@ -18,7 +18,6 @@ import au.com.norrafen.coreSdk.retrofit.BaseService
 import au.com.norrafen.coreSdk.retrofit.RetrofitCachedCallback
 import au.com.norrafen.coreSdk.retrofit.v2.RetrofitCallExecutor
 import java.util.concurrent.TimeUnit
-import o.inflateMenu
 import retrofit2.Call
 import retrofit2.Retrofit
 
@@ -57,14 +56,14 @@ class AccountManagementsServiceImpl(lazyRetrofit: Lazy<Retrofit>,
         val requestType = CACHE_POLICY_BALANCES_FOR_ACCOUNTS.requestType
         // The cache version comes from the whole id list, so the cache reads and writes below for
         // this request share it.
-        val cacheVersion = inflateMenu.BCSNTRUPrimePrivateKey(accountIds).joinToString()
+        val cacheVersion = accountIds.sorted().joinToString()
         val requestInfo = RequestInfo(requestType, cacheVersion)
         val ids = accountIds.toTypedArray()
         val requestBody = AccountIdListRequest(accountIds.map { id -> AccountIdListRequest.AccountId(id) })
 
         // Any cached balances reach onCache first, and a network result may follow through the
         // same listener.
-        val cached = getCachedObjects(CacheMapper(), cacheId, requestInfo, *ids)
+        val cached = getCachedObjects(CacheMapper<BalancesForAccount>(), cacheId, requestInfo, *ids)
         if (cached != null) {
             listener.onCache(cached)
         }
