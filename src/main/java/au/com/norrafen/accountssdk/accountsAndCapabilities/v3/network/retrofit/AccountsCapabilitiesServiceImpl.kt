@@ -46,12 +46,13 @@ class AccountsCapabilitiesServiceImpl(
 
         if (shouldMakeRequest) {
             val call = api().getAccountViewInfo(partyId)
-            return retrofitResultCachedCallExecutor<AccountViewInfo>(
+            return RetrofitResultCachedCallExecutor(
                 retrofit,
                 AccountViewInfoMapper(),
                 cacheManager,
-                requestType = requestType,
-                requestId = partyId
+                cacheId,
+                requestId = requestType,
+                requestKey = partyId
             ).execute(call)
         } else {
             // Only the first cached object is returned; data is null when none is found for this
@@ -59,7 +60,7 @@ class AccountsCapabilitiesServiceImpl(
             val cachedResult = getCachedObjects(CacheMapper<AccountViewInfo>(), cacheId, currentRequestInfo, partyId)?.getOrNull(0)
             return ApiResult(
                 200,
-                data = cachedResult
+                response = cachedResult
             )
         }
     }

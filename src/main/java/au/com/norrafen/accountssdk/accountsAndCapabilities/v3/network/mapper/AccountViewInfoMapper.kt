@@ -35,7 +35,7 @@ class AccountViewInfoMapper : DomainMapper<AccountViewInfoDto, AccountViewInfo> 
                     primaryBalance = primaryBalance.toBalance(),
                     secondaryBalance = secondaryBalance.toBalance(),
                     makeDepositBanner = makeDepositBanner.toMakeDepositBanner(),
-                    showBalanceError = isShowBalanceError,
+                    isShowBalanceError = isShowBalanceError,
                     eziActions = eziActions?.map { it.toDomainAction() }?.toSet() ?: emptySet()
                 )
             },
@@ -51,8 +51,8 @@ class AccountViewInfoMapper : DomainMapper<AccountViewInfoDto, AccountViewInfo> 
         this?.run {
             AccountViewInfo.AccountHeader.AccountViewInfoBalance(
                 displayName = displayName.toDisplayContent(),
-                amount = amount,
-                currency = currency.uppercase(Locale.ENGLISH)
+                balance = amount,
+                currencyCode = currency.uppercase(Locale.ENGLISH)
             )
         }
 

@@ -23,7 +23,7 @@ class AccountManagementsMapper : DomainMapper<AccountManagementsResponse, Accoun
      */
     override fun map(response: AccountManagementsResponse?): AccountManagementList {
         return AccountManagementList(
-            accounts =
+            accountManagements =
                 response?.accounts?.map {
                     // Unknown type strings become UNKNOWN instead of failing the whole list.
                     // Absent identifiers and servicer stay null rather than becoming empty.
