@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One step: title and summary, each read from the JSON key of the same name.
  */
-internal class StepDto(
+class StepDto(
 	@SerializedName("title")
 	val title: UserInterfaceTextDto,
 	@SerializedName("summary")

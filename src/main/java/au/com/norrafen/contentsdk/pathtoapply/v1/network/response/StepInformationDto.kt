@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Heading text plus the list of steps, kept in the order the JSON gives.
  */
-internal class StepInformationDto(
+class StepInformationDto(
 	@SerializedName("title")
 	val title: UserInterfaceTextDto,
 	@SerializedName("steps")

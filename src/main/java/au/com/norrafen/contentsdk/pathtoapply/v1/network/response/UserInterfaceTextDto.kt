@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * value is required; accessibleValue and note may be absent and then stay null.
  */
-internal class UserInterfaceTextDto(
+class UserInterfaceTextDto(
 	@SerializedName("value")
 	val value: String,
 	@SerializedName("accessibleValue")

@@ -44,13 +44,13 @@ internal class ProductContentMapper(
                 ProductContent(
                     screenTitle = screenTitle,
                     id = id,
-                    analytics = analytics.mapAnalytics(),
-                    description = description?.mapUserInterfaceText(),
-                    summary = summary?.mapUserInterfaceText(),
+                    analytics = mapAnalytics(analytics),
+                    description = description?.let { mapUserInterfaceText(it) },
+                    summary = summary?.let { mapUserInterfaceText(it) },
                     image = image,
-                    promotion = promotion?.mapPromotion(),
-                    highlight = highlight?.mapFeature(),
-                    features = features?.map { it.mapFeature() }.orEmpty(),
+                    promotion = promotion?.let { mapPromotion(it) },
+                    highlight = highlight?.let { mapFeature(it) },
+                    features = features?.map { mapFeature(it) }.orEmpty(),
                     applicationProcess = applicationProcess?.mapApplicationProcess(),
                     externalApplication = externalApplication?.mapExternalApplication(),
                     stepInformation = stepInformation?.mapNotNull { it.mapStepInformation() }.orEmpty(),
@@ -67,21 +67,21 @@ internal class ProductContentMapper(
      */
     private fun StepDto.mapStep() = with(PathToApplyMapper) {
         Step(
-            title = title.mapUserInterfaceText(),
-            summary = summary.mapUserInterfaceText(),
+            title = mapUserInterfaceText(title),
+            summary = mapUserInterfaceText(summary),
         )
     }
 
     private fun StepInformationDto.mapStepInformation() = with(PathToApplyMapper) {
         StepInformation(
-            title = title.mapUserInterfaceText(),
+            title = mapUserInterfaceText(title),
             steps = steps.map { it.mapStep() }
         )
     }
 
     private fun ExternalApplicationDto.mapExternalApplication() = with(PathToApplyMapper) {
         ExternalApplication(
-            title = title.mapUserInterfaceText(),
+            title = mapUserInterfaceText(title),
             id = id,
             uri = uri,
         )
@@ -89,7 +89,7 @@ internal class ProductContentMapper(
 
     private fun InternalApplicationDto.mapInternalApplication() = with(PathToApplyMapper) {
         InternalApplication(
-            title = title.mapUserInterfaceText(),
+            title = mapUserInterfaceText(title),
             id = id,
             uri = uri,
         )
@@ -101,11 +101,11 @@ internal class ProductContentMapper(
      */
     private fun ApplicationProcessDto.mapApplicationProcess() = with(PathToApplyMapper) {
         ApplicationProcess(
-            title = title.mapUserInterfaceText(),
-            summary = summary?.map { it.mapUserInterfaceText() },
+            title = mapUserInterfaceText(title),
+            summary = summary?.map { mapUserInterfaceText(it) },
             criteria = criteria.mapCriteria(),
-            importantInformation = importantInformation?.mapImportantInformation(),
-            moreInfo = moreInfo?.map { it.mapMoreInfo() }.orEmpty(),
+            importantInformation = importantInformation?.let { mapImportantInformation(it) },
+            moreInfo = moreInfo?.map { mapMoreInfo(it) }.orEmpty(),
         )
     }
 
@@ -114,8 +114,8 @@ internal class ProductContentMapper(
      */
     private fun CriteriaDto.mapCriteria() = with(PathToApplyMapper) {
         Criteria(
-            title = title?.mapUserInterfaceText(),
-            summary = summary.map { it.mapUserInterfaceText() }
+            title = title?.let { mapUserInterfaceText(it) },
+            summary = summary.map { mapUserInterfaceText(it) }
         )
     }
 }

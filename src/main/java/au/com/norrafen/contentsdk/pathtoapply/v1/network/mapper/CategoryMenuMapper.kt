@@ -15,7 +15,7 @@ class CategoryMenuMapper(val path: String) :
      */
     override fun map(response: MenuResponse) = ScreenCache(
         path = path,
-        value = with(response) {
+        screen = with(response) {
             CategoryMenu(
                 screenTitle = screenTitle,
                 description = description?.run(PathToApplyMapper::mapUserInterfaceText),

@@ -6,6 +6,7 @@ import au.com.norrafen.contentsdk.pathtoapply.v1.domain.ForeignCurrencyAccountCo
 import au.com.norrafen.contentsdk.pathtoapply.v1.domain.Information
 import au.com.norrafen.contentsdk.pathtoapply.v1.domain.ProductContent
 import au.com.norrafen.contentsdk.pathtoapply.v1.domain.ProductMenu
+import au.com.norrafen.contentsdk.pathtoapply.v1.domain.ScreenCache
 import au.com.norrafen.contentsdk.pathtoapply.v1.network.mapper.CategoryMenuMapper
 import au.com.norrafen.contentsdk.pathtoapply.v1.network.mapper.ForeignCurrencyAccountContentMapper
 import au.com.norrafen.contentsdk.pathtoapply.v1.network.mapper.InformationMapper
@@ -74,7 +75,7 @@ class PathToApplyRetrofitService(
         cacheManager.addCachePolicy(foreignCurrencyAccountContentCachePolicyInfo, CachePolicy.Forever())
     }
 
-    override fun getCategoryMenu(path: String): ApiResult<CategoryMenu?> {
+    override fun getCategoryMenu(path: String): ApiResult<CategoryMenu> {
 
         // A network request is made when shouldMakeRequest says so. Otherwise the cache is tried,
         // and a miss (null) still falls back to the network, so a result is never just empty
@@ -93,7 +94,7 @@ class PathToApplyRetrofitService(
         }
     }
 
-    private fun fetchCategoryMenu(path: String): ApiResult<CategoryMenu?> {
+    private fun fetchCategoryMenu(path: String): ApiResult<CategoryMenu> {
         val response = api.getCategoryMenu(path)
 
         // The executor gets the same class and "getCategoryMenu" names that shouldMakeRequest and
@@ -124,7 +125,7 @@ class PathToApplyRetrofitService(
      */
     private fun cachedCategoryMenu(path: String): CategoryMenu? =
         getCachedObjects(
-            CacheMapper(),
+            CacheMapper<ScreenCache<CategoryMenu>>(),
             categoryMenuClass,
             RequestInfo("getCategoryMenu", "getCategoryMenu"),
             path
@@ -134,13 +135,13 @@ class PathToApplyRetrofitService(
      * Same cache-or-fetch rule as getCategoryMenu, using let/elvis in place of an explicit null
      * check.
      */
-    override fun getProductMenu(path: String): ApiResult<ProductMenu?> {
+    override fun getProductMenu(path: String): ApiResult<ProductMenu> {
 
         return if (shouldMakeRequest(productMenuClass, RequestInfo("getProductMenu", "getProductMenu"))) {
             fetchProductMenu(path)
         } else {
             cachedProductMenu(path)?.let {
-                ApiResult<ProductMenu?>(200, null, it)
+                ApiResult<ProductMenu>(200, null, it)
             } ?: fetchProductMenu(path)
         }
     }
@@ -149,7 +150,7 @@ class PathToApplyRetrofitService(
      * The executor's class and names match cachedProductMenu, so stored menus are found by later
      * reads.
      */
-    private fun fetchProductMenu(path: String): ApiResult<ProductMenu?> {
+    private fun fetchProductMenu(path: String): ApiResult<ProductMenu> {
         val response = api.getProductMenu(path)
 
         val result = RetrofitResultCachedCallExecutor(
@@ -170,7 +171,7 @@ class PathToApplyRetrofitService(
     }
 
     private fun cachedProductMenu(path: String): ProductMenu? = getCachedObjects(
-        CacheMapper(),
+        CacheMapper<ScreenCache<ProductMenu>>(),
         productMenuClass,
         RequestInfo("getProductMenu", "getProductMenu"),
         path
@@ -179,7 +180,7 @@ class PathToApplyRetrofitService(
     /**
      * Falls back to a fetch when nothing is cached for this path.
      */
-    override fun getInformation(path: String): ApiResult<Information?> {
+    override fun getInformation(path: String): ApiResult<Information> {
 
         return if (shouldMakeRequest(informationClass, RequestInfo("getInformation", "getInformation"))) {
             fetchInformation(path)
@@ -193,7 +194,7 @@ class PathToApplyRetrofitService(
         }
     }
 
-    private fun fetchInformation(path: String): ApiResult<Information?> {
+    private fun fetchInformation(path: String): ApiResult<Information> {
         val response = api.getInformation(path)
 
         val result = RetrofitResultCachedCallExecutor(
@@ -214,7 +215,7 @@ class PathToApplyRetrofitService(
     }
 
     private fun cachedInformation(path: String): Information? = getCachedObjects(
-        CacheMapper(),
+        CacheMapper<ScreenCache<Information>>(),
         informationClass,
         RequestInfo("getInformation", "getInformation"),
         path
@@ -223,7 +224,7 @@ class PathToApplyRetrofitService(
     /**
      * Falls back to a fetch when nothing is cached for this path.
      */
-    override fun getProductContent(path: String): ApiResult<ProductContent?> {
+    override fun getProductContent(path: String): ApiResult<ProductContent> {
 
         return if (shouldMakeRequest(productContentClass, RequestInfo("getProductContent", "getProductContent"))) {
             fetchProductContent(path)
@@ -237,7 +238,7 @@ class PathToApplyRetrofitService(
         }
     }
 
-    private fun fetchProductContent(path: String): ApiResult<ProductContent?> {
+    private fun fetchProductContent(path: String): ApiResult<ProductContent> {
         val response = api.getProductContent(path)
 
         val result = RetrofitResultCachedCallExecutor(
@@ -258,7 +259,7 @@ class PathToApplyRetrofitService(
     }
 
     private fun cachedProductContent(path: String): ProductContent? = getCachedObjects(
-        CacheMapper(),
+        CacheMapper<ScreenCache<ProductContent>>(),
         productContentClass,
         RequestInfo("getProductContent", "getProductContent"),
         path
@@ -268,7 +269,7 @@ class PathToApplyRetrofitService(
      * The public method name differs from the internal "getForeignCurrencyAccountContent" key.
      * Rename neither without the other call sites that use that key.
      */
-    override fun getForeignCurrencyAccountApplicationContent(path: String): ApiResult<ForeignCurrencyAccountContent?> {
+    override fun getForeignCurrencyAccountApplicationContent(path: String): ApiResult<ForeignCurrencyAccountContent> {
         return if (shouldMakeRequest(
                 foreignCurrencyAccountContentClass,
                 RequestInfo("getForeignCurrencyAccountContent", "getForeignCurrencyAccountContent")
@@ -277,7 +278,7 @@ class PathToApplyRetrofitService(
             fetchForeignCurrencyAccountContent(path)
         } else {
             cachedForeignCurrencyAccountContent(path)?.let {
-                ApiResult<ForeignCurrencyAccountContent?>(200, null, it)
+                ApiResult<ForeignCurrencyAccountContent>(200, null, it)
             } ?: fetchForeignCurrencyAccountContent(path)
         }
     }
@@ -288,14 +289,14 @@ class PathToApplyRetrofitService(
      */
     private fun cachedForeignCurrencyAccountContent(path: String): ForeignCurrencyAccountContent? {
         return getCachedObjects(
-            CacheMapper(),
+            CacheMapper<ScreenCache<ForeignCurrencyAccountContent>>(),
             foreignCurrencyAccountContentClass,
             RequestInfo("getForeignCurrencyAccountContent", "getForeignCurrencyAccountContent"),
             path
         )?.getOrNull(0)?.screen
     }
 
-    private fun fetchForeignCurrencyAccountContent(path: String): ApiResult<ForeignCurrencyAccountContent?> {
+    private fun fetchForeignCurrencyAccountContent(path: String): ApiResult<ForeignCurrencyAccountContent> {
         val response = api.getForeignCurrencyAccountContent(path)
 
         val result = RetrofitResultCachedCallExecutor(

@@ -32,15 +32,15 @@ class ForeignCurrencyAccountContentMapper(val path: String) :
      */
     override fun map(response: ForeignCurrencyAccountContentResponse) = ScreenCache(
         path = path,
-        value = with(response) {
+        screen = with(response) {
             // Every section is converted without a null check, so each one is treated as always
             // present in the response.
             ForeignCurrencyAccountContent(
                 productCodeId = productCodeId,
                 currencySelection = currencySelection.toCurrencySelection(),
-                customerDetailsContent = customerDetails.toCustomerDetails(),
-                termsAndConditionsContent = termsAndConditions.toTermsAndConditions(),
-                confirmationContent = confirmation.toConfirmation()
+                customerDetails = customerDetails.toCustomerDetails(),
+                termsAndConditions = termsAndConditions.toTermsAndConditions(),
+                confirmation = confirmation.toConfirmation()
             )
         }
     )

@@ -29,10 +29,10 @@ internal class ProductMenuMapper(
                 ProductMenu(
                     screenTitle = screenTitle,
                     id = id,
-                    analytics = analytics.mapAnalytics(),
+                    analytics = mapAnalytics(analytics),
                     productCategories = productCategories.map { it.mapProductCategory() },
-                    features = features?.map { it.mapFeature() }.orEmpty(),
-                    externalFeature = externalFeature?.mapExternalFeature()
+                    features = features?.map { mapFeature(it) }.orEmpty(),
+                    externalFeature = externalFeature?.let { mapExternalFeature(it) }
                 )
             }
             ScreenCache(path, productMenu)
@@ -44,8 +44,8 @@ internal class ProductMenuMapper(
      */
     private fun ProductCategoryDto.mapProductCategory() = with(PathToApplyMapper) {
         ProductCategory(
-            description = description?.mapUserInterfaceText(),
-            summary = summary?.mapUserInterfaceText(),
+            description = description?.let { mapUserInterfaceText(it) },
+            summary = summary?.let { mapUserInterfaceText(it) },
             products = products?.map { it.mapProduct() }.orEmpty(),
         )
     }
@@ -58,10 +58,10 @@ internal class ProductMenuMapper(
         Product(
             id = id,
             imageUri = imageUri,
-            title = title.mapUserInterfaceText(),
-            summary = summary?.mapUserInterfaceText(),
-            benefits = benefits?.map { it.mapBenefit() }.orEmpty(),
-            action = action?.mapAction(),
+            title = mapUserInterfaceText(title),
+            summary = summary?.let { mapUserInterfaceText(it) },
+            benefits = benefits?.map { mapBenefit(it) }.orEmpty(),
+            action = action?.let { mapAction(it) },
         )
     }
 }
