@@ -1,0 +1,8 @@
+package au.com.norrafen.accountssdk;
+
+/**
+ * Versions of backend's API to use for Account Service calls.
+ */
+public enum RepaymentOptionsApiVersion {
+    V1
+}

@@ -1,0 +1,34 @@
+package au.com.norrafen.accountssdk.network.requests;
+
+/**
+ * Request types of the accounts service: each names the cache policy and request coordinator a
+ * call is filed under.
+ */
+public enum AccountRequestType {
+    LIST_SUMMARY,
+    LIST_BALANCES,
+    ALL_ACCOUNT_BALANCES,
+    NET_POSITION,
+    END_OF_DAY_ACCOUNT_BALANCES,
+    QUICK_BALANCE,
+    REWARDS_BALANCE,
+    REWARDS_EXPIRING_BALANCE,
+    PACKAGE_ACCOUNT,
+    TRANSACTIONS,
+    TRANSACTION_DETAILS,
+    DETAILS,
+    REDRAW_BALANCE,
+    ACCOUNT_PROFILES,
+    USER_ACCOUNT_GROUPS,
+    ACCOUNTS_WITHIN_GROUP,
+    MERCHANT_DETAILS,
+    FEES_AND_INTEREST_CHARGES_LIST,
+    FEES_AND_INTEREST_CHARGE_DETAILS,
+    RETRIEVE_ACCOUNT_LINKS,
+    LIST_TERM_DEPOSITS,
+    LIST_SAVINGS_GOALS,
+    LIST_SAVINGS_GOAL_DETAILS,
+    TERM_DEPOSIT_RATES,
+    LIST_DOCUMENTS,
+    LIST_ACCOUNT_PRODUCTS
+}

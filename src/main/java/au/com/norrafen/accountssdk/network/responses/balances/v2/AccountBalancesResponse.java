@@ -1,0 +1,15 @@
+package au.com.norrafen.accountssdk.network.responses.balances.v2;
+
+import java.util.List;
+
+/**
+ * The accounts of the balances reply.
+ */
+@SuppressWarnings("unused")
+public class AccountBalancesResponse {
+    private List<AccountWithBalancesDto> accounts;
+
+    public List<AccountWithBalancesDto> getAccounts() {
+        return accounts;
+    }
+}
