@@ -2,6 +2,12 @@ package app;
 
 import androidx.annotation.NonNull;
 
+import au.com.norrafen.accountssdk.RepaymentOptionsApiVersion;
+import au.com.norrafen.accountssdk.RetrieveAccountApiVersion;
+import au.com.norrafen.accountssdk.RetrieveAccountDetailsApiVersion;
+import au.com.norrafen.accountssdk.RetrieveSavingsGoalDetailsApiVersion;
+import au.com.norrafen.accountssdk.RetrieveSavingsGoalsApiVersion;
+import au.com.norrafen.accountssdk.RetrieveTransactionsApiVersion;
 import au.com.norrafen.accountssdk.loanmodification.configuration.LoanModificationApiVersion;
 import au.com.norrafen.mobile.cardssdk.configuration.RetrieveCardsDetailedApiVersion;
 import au.com.norrafen.paymentssdk.CancelPaymentApiVersion;
@@ -20,7 +26,8 @@ public class StandardServiceConfigurationProvider implements
         au.com.norrafen.paymentssdk.ConfigurationProvider,
         au.com.norrafen.receiptsdk.receiptApi.ConfigurationProvider,
         au.com.norrafen.mobile.cardssdk.configuration.ConfigurationProvider,
-        au.com.norrafen.accountssdk.loanmodification.configuration.ConfigurationProvider {
+        au.com.norrafen.accountssdk.loanmodification.configuration.ConfigurationProvider,
+        au.com.norrafen.accountssdk.ConfigurationProvider {
 
     public StandardServiceConfigurationProvider() {
     }
@@ -77,5 +84,45 @@ public class StandardServiceConfigurationProvider implements
     @Override
     public LoanModificationApiVersion getLoanModificationApiVersion() {
         return LoanModificationApiVersion.V2;
+    }
+
+    @NonNull
+    @Override
+    public RetrieveAccountApiVersion getRetrieveAccountApiVersion() {
+        return RetrieveAccountApiVersion.V13;
+    }
+
+    @NonNull
+    @Override
+    public RetrieveAccountDetailsApiVersion getRetrieveAccountDetailsApiVersion() {
+        return RetrieveAccountDetailsApiVersion.V16;
+    }
+
+    /**
+     * V10: the newest transactions version both the listener and the blocking retrieval of the
+     * accounts service handle (the listener path has no V11 branch).
+     */
+    @NonNull
+    @Override
+    public RetrieveTransactionsApiVersion getRetrieveTransactionsApiVersion() {
+        return RetrieveTransactionsApiVersion.V10;
+    }
+
+    @NonNull
+    @Override
+    public RetrieveSavingsGoalsApiVersion getRetrieveSavingsGoalsApiVersion() {
+        return RetrieveSavingsGoalsApiVersion.V1;
+    }
+
+    @NonNull
+    @Override
+    public RetrieveSavingsGoalDetailsApiVersion getRetrieveSavingsGoalDetailsApiVersion() {
+        return RetrieveSavingsGoalDetailsApiVersion.V1;
+    }
+
+    @NonNull
+    @Override
+    public RepaymentOptionsApiVersion getRepaymentOptionsApiVersion() {
+        return RepaymentOptionsApiVersion.V1;
     }
 }
