@@ -29,6 +29,7 @@ public enum AccountType {
     LEASING_FINANCE("leasingFinance"),
     LEASING_PURCHASE("leasingPurchase"),
     NAB_FOREIGN_CURRENCY_ACCOUNT("ForeignCurrencyAccount"),
+    NAB_TRAVELLER_CARD("NTC"),
 
     UNKNOWN(null);
 

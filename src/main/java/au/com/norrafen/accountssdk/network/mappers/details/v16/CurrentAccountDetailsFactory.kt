@@ -62,7 +62,7 @@ class CurrentAccountDetailsFactory :
                 }
 
                 account.interestSavedYtd = currentAccountDto.interestSavedYTD
-                account.offsetEligible = currentAccountDto.isOffsetEligible
+                account.setOffsetEligible(currentAccountDto.isOffsetEligible)
                 // The loan account is passed on even when null, so an absent value still
                 // overwrites the field.
                 account.offsetLoanAccount = mapOffsetLoanAccount(currentAccountDto.offsetLoanAccount)

@@ -27,7 +27,8 @@ abstract class AbstractAccountDetailsFactoryV16<AccountT : Account<AccountIdenti
 
         // mBaseAccount is null until setBaseAccount is called, or when the mapper found no account
         // for the token.
-        account.mergeBaseAccountInfo(mBaseAccount)
+        @Suppress("UNCHECKED_CAST")
+        account.mergeBaseAccountInfo(mBaseAccount as Account<AccountIdentifierT>?)
     }
 
     private var mBaseAccount: Account<*>? = null

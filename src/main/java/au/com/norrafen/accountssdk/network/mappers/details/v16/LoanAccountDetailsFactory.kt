@@ -59,10 +59,10 @@ class LoanAccountDetailsFactory :
                             loanAccountDto.nextInstalmentDate
                         )
                     )
-                    nextInstalmentAmount = loanAccountDto.instalmentAmount
+                    setNextInstalmentAmount(loanAccountDto.instalmentAmount)
                     loanEndDate = DateUtil.parseApiDateTimeISOString(loanAccountDto.loanEndDate)
                     productVersion = loanAccountDto.productVersion
-                    offsetEligible = loanAccountDto.isOffsetEligible
+                    setOffsetEligible(loanAccountDto.isOffsetEligible)
                     // A loan links to a single offset account, whereas a current account holds a
                     // list.
                     offsetLinkedAccount = mapOffsetLinkedAccount(loanAccountDto.offsetLinkedAccount)
