@@ -40,7 +40,9 @@ public abstract class AbstractAccountListFactory<AccountT extends Account<Accoun
     @SuppressWarnings("deprecation")
     public void mapAccount(@NonNull AccountT account, @NonNull AccountDto accountDto) {
         account.setAccountName(accountDto.getNickname());
-        account.setAccountCategory(AccountCategory.fromCategory(accountDto.getCategory()));
+        // Upper-cased, as the list mapper matches the category when it picks this factory.
+        String category = accountDto.getCategory();
+        account.setAccountCategory(AccountCategory.fromCategory(category != null ? category.toUpperCase() : null));
         account.setAccountType(accountDto.getAccountType());
         account.setType(AccountType.fromAccountType(accountDto.getAccountType()));
         account.setVisible(accountDto.getVisible());
