@@ -37,10 +37,10 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                         it.instructedAmountCurrency,
                         it.instructedAmountCurrencyCode
                     ),
-                    aggregatedCurrencyCharges = it.aggregatedCurrencyCharges
+                    aggregatedCharges = it.aggregatedCurrencyCharges
                         ?.map { c -> TransactionDetails.InternationalDetails.Amount(c.amount?.amount, c.currency, c.currencyCode) },
-                    confirmAmountLabel = it.confirmedAmountLabel,
-                    deductedAmount = amountOrNull(
+                    confirmedAmountLabel = it.confirmedAmountLabel,
+                    confirmedAmount = amountOrNull(
                         it.confirmedAmount?.amount,
                         it.confirmedAmountCurrency,
                         it.confirmedAmountCurrencyCode
@@ -48,8 +48,8 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                     elapsedTime = it.elapsedTime,
                     estimatedTime = it.estimatedTime,
                     serviceCode = it.serviceCode,
-                    checkAfter = it.feeCode == feeCodeTrueValue,
-                    events = it.paymentTrackingStatus?.map { s ->
+                    feeCode = it.feeCode == feeCodeTrueValue,
+                    paymentEvents = it.paymentTrackingStatus?.map { s ->
                         TransactionDetails.InternationalDetails.PaymentEvent(
                             eventType = try {
                                 // valueOf needs the exact constant name and throws on anything
@@ -59,7 +59,7 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                             } catch (e: Exception) {
                                 TransactionDetails.InternationalDetails.EventType.UNKNOWN
                             },
-                            status = try {
+                            eventStatus = try {
                                 // Same rule as the event type: a status name that is not an exact
                                 // match becomes UNKNOWN.
                                 TransactionDetails.InternationalDetails.EventStatus.valueOf(s.eventStatus)
@@ -67,9 +67,9 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                                 TransactionDetails.InternationalDetails.EventStatus.UNKNOWN
                             },
                             statusDescription = s.eventStatusDescription,
-                            bankName = s.financialInstitution?.name,
-                            bankCity = s.financialInstitution?.city,
-                            bankCountry = s.financialInstitution?.country,
+                            financialInstitutionName = s.financialInstitution?.name,
+                            financialInstitutionCity = s.financialInstitution?.city,
+                            financialInstitutionCountry = s.financialInstitution?.country,
                             dateTime = s.eventDateTime?.date,
                             duration = s.eventDuration,
                             bankCharges = s.bankCharges
@@ -80,7 +80,7 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                                         sc.currencyCode
                                     )
                                 },
-                            bankNotifications = s.interfaceNotification
+                            interfaceNotification = s.interfaceNotification
                         )
                     }
                 )
@@ -88,13 +88,13 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
             // Reached only when internationalTransaction is null and realTimeTransaction is set.
             inner.realTimeTransaction != null -> inner.realTimeTransaction.let {
                 TransactionDetails.RealTimeTransaction(
-                    accountId = it.accountIdDisplay,
-                    dateTime = it.dateTime.date,
+                    accountIdDisplay = it.accountIdDisplay,
+                    date = it.dateTime.date,
                     originalTransactionId = it.originalTransactionId,
                     paymentId = it.paymentId,
-                    description = it.detailedDescription,
+                    detailedDescription = it.detailedDescription,
                     amount = it.amount.amount,
-                    type = TransactionType.values().firstOrNull { type ->
+                    transactionType = TransactionType.values().firstOrNull { type ->
                         try {
                             // The code is parsed again for every enum constant. A non-numeric code
                             // such as "12a" throws each time, matches nothing and falls through to
@@ -109,18 +109,18 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                     payerDescription = it.payerDescription,
                     payeeDescription = it.payeeDescription,
                     payerName = it.payerName,
-                    payeeAlias = it.payeeAliasShortname,
+                    payeeAliasShortName = it.payeeAliasShortname,
                     payeeAliasValue = it.payeeAliasValue,
                     payeeAliasType = it.payeeAliasType,
-                    payeeAccountIdDisplay = it.payeeAccountIdDisplay,
-                    payeeFinancialInstitutionName = it.payeeFinancialInst,
+                    payeeAccountId = it.payeeAccountIdDisplay,
+                    payeeFinancialInstitution = it.payeeFinancialInst,
                     payeeName = it.payeeName,
-                    transactionStatus = TransactionStatus.getTransactionStatus(it.status),
-                    transactionService = NppServiceType.getServiceType(it.transferRealTimePaymentType),
-                    transferPurpose = it.purpose,
+                    status = TransactionStatus.getTransactionStatus(it.status),
+                    paymentType = NppServiceType.getServiceType(it.transferRealTimePaymentType),
+                    purpose = it.purpose,
                     reversalDetails = it.reversalDetails?.let { reversalDetails ->
                         TransactionDetails.RealTimeTransaction.ReversalDetails(
-                            type = TransactionType.values().firstOrNull { type ->
+                            transactionType = TransactionType.values().firstOrNull { type ->
                                 try {
                                     // Same lookup as the transaction type: a code that is
                                     // unparseable or unmatched gives UNKNOWN.
@@ -132,16 +132,16 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                             } ?: TransactionType.UNKNOWN,
                             reasonCode = reversalDetails.reasonCode,
                             reason = reversalDetails.reason,
-                            dateTime = reversalDetails.dateTime.date,
+                            date = reversalDetails.dateTime.date,
                             status = TransactionStatus.getTransactionStatus(reversalDetails.status)
                         )
                     },
                     returnDetails = it.returnDetails?.map { details ->
                         TransactionDetails.RealTimeTransaction.ReturnDetails(
                             transactionId = details.transactionId,
-                            dateTime = details.dateTime.date,
+                            date = details.dateTime.date,
                             amount = details.amount.amount,
-                            type = TransactionType.values().firstOrNull { type ->
+                            transactionType = TransactionType.values().firstOrNull { type ->
                                 try {
                                     // Same lookup for each return entry. A bad code in one entry
                                     // affects only that entry's type.
@@ -152,7 +152,7 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
                                 }
                             } ?: TransactionType.UNKNOWN,
                             status = TransactionStatus.getTransactionStatus(details.status),
-                            transactionService = NppServiceType.getServiceType(details.transferRealTimePaymentType),
+                            paymentType = NppServiceType.getServiceType(details.transferRealTimePaymentType),
                             reasonCode = details.reasonCode,
                             reason = details.reason,
                             cancelReasonCode = details.cancelReasonCode,
@@ -177,7 +177,7 @@ class TransactionDetailsMapper : DomainMapper<TransactionDetailsApiOutput, Trans
         // 10.50 with no currency still yields an Amount whose currency fields are null.
         return if (amount == null && currency == null && currencyCode == null) null else {
             TransactionDetails.InternationalDetails.Amount(
-                amount = amount, currency = currency, currencyCode = currencyCode
+                value = amount, currency = currency, currencyCode = currencyCode
             )
         }
     }
