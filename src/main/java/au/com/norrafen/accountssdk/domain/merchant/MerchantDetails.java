@@ -1,5 +1,9 @@
 package au.com.norrafen.accountssdk.domain.merchant;
 
+import androidx.annotation.NonNull;
+
+import au.com.norrafen.coreSdk.caching.Cacheable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * What the merchant service knows of the merchant of a transaction. The contact details and
  * opening hours start empty, never null.
  */
-public class MerchantDetails {
+public class MerchantDetails implements Cacheable<MerchantDetails> {
 
     private String abn;
     private String businessLogo;
@@ -99,5 +103,26 @@ public class MerchantDetails {
 
     public void setNarrativeDescription(String narrativeDescription) {
         this.narrativeDescription = narrativeDescription;
+    }
+
+    /**
+     * The transaction description the merchant was looked up by: the accounts service files and
+     * reads the details under it.
+     */
+    @NonNull
+    @Override
+    public String getModelId() {
+        return narrativeDescription;
+    }
+
+    @Override
+    public int compareTo(MerchantDetails other) {
+        if (other == null) {
+            return -1;
+        }
+        if (narrativeDescription == null) {
+            return other.narrativeDescription == null ? 0 : 1;
+        }
+        return other.narrativeDescription == null ? -1 : narrativeDescription.compareTo(other.narrativeDescription);
     }
 }

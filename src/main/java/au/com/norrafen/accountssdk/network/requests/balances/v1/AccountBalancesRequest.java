@@ -7,6 +7,7 @@ import au.com.norrafen.coreSdk.api.NabRequest;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class AccountBalancesRequest extends NabRequest {
      * A request for the given accounts, in their order; accounts without an identifier are left
      * out.
      */
-    public static AccountBalancesRequest fromDomainAccountList(List<? extends Account> accounts) {
+    public static AccountBalancesRequest fromDomainAccountList(Collection<? extends Account> accounts) {
         List<AccountDto> accountDtos = new ArrayList<>();
         if (accounts != null) {
             for (Account account : accounts) {

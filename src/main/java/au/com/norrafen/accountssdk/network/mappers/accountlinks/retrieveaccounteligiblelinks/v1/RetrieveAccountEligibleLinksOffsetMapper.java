@@ -3,7 +3,6 @@ package au.com.norrafen.accountssdk.network.mappers.accountlinks.retrieveaccount
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import au.com.norrafen.accountssdk.domain.AccountIdentifier;
 import au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier;
 import au.com.norrafen.accountssdk.network.responses.accountlinks.retrieveaccounteligiblelinks.v1.RetrieveAccountEligibleLinksDto;
 
@@ -11,11 +10,11 @@ import au.com.norrafen.accountssdk.network.responses.accountlinks.retrieveaccoun
  * For Offset accounts only, there can only be domestic account identifier.
  */
 public class RetrieveAccountEligibleLinksOffsetMapper
-        extends RetrieveAccountEligibleLinksMapper<AccountIdentifier> {
+        extends RetrieveAccountEligibleLinksMapper<DomesticAccountIdentifier> {
 
     @Override
     @Nullable
-    AccountIdentifier createIdentifier(@NonNull RetrieveAccountEligibleLinksDto.AccountsResponse.AccountDto accountDto) {
+    DomesticAccountIdentifier createIdentifier(@NonNull RetrieveAccountEligibleLinksDto.AccountsResponse.AccountDto accountDto) {
         return createDomesticIdentifier(accountDto);
     }
 

@@ -584,8 +584,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
                 Retrofit retrofit = getRetrofit();
 
-                RetrofitCachedCallback<Account> retrofitCachedCallback =
-                        new RetrofitCachedCallback<Account>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
+                RetrofitCachedCallback<AccountDetailsApiOutput, Account> retrofitCachedCallback =
+                        new RetrofitCachedCallback<>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
                 call.enqueue(retrofitCachedCallback);
             }
 
@@ -625,8 +625,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
                 Retrofit retrofit = getRetrofit();
 
-                RetrofitCachedCallback<Account> retrofitCachedCallback =
-                        new RetrofitCachedCallback<Account>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
+                RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.details.v14.AccountDetailsApiOutput, Account> retrofitCachedCallback =
+                        new RetrofitCachedCallback<>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
                 call.enqueue(retrofitCachedCallback);
             }
 
@@ -672,8 +672,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
                 Retrofit retrofit = getRetrofit();
 
-                RetrofitCachedCallback<Account> retrofitCachedCallback =
-                        new RetrofitCachedCallback<Account>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
+                RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.details.v16.AccountDetailsApiOutput, Account> retrofitCachedCallback =
+                        new RetrofitCachedCallback<>(retrofit, callback, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
                 call.enqueue(retrofitCachedCallback);
             }
 
@@ -745,7 +745,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         } else {
             // The builder turns the list error into a NabError<Account> so that it fits this
             // method's return type.
-            return new NabError.NabErrorBuilder<>(accountListNabError).build();
+            return new NabError.NabErrorBuilder<Account>(accountListNabError).build();
         }
     }
 
@@ -765,7 +765,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                     new RetrofitCachedCallExecutor<>(retrofit, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
             return callExecutor.execute(call);
         } else {
-            return new NabError.NabErrorBuilder<>(accountListNabError).build();
+            return new NabError.NabErrorBuilder<Account>(accountListNabError).build();
         }
     }
 
@@ -790,7 +790,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                     new RetrofitCachedCallExecutor<>(retrofit, mapper, getCacheManager(), cacheId, requestType, accountRequestType, accountToken);
             return callExecutor.execute(call);
         } else {
-            return new NabError.NabErrorBuilder<>(accountListNabError).build();
+            return new NabError.NabErrorBuilder<Account>(accountListNabError).build();
         }
     }
 
@@ -883,7 +883,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
         TransactionPageMapper transactionPageMapper = new TransactionPageMapper(cacheKey);
 
-        RetrofitCachedCallback<TransactionsPage> cachedCallback =
+        RetrofitCachedCallback<TransactionsResponseBody, TransactionsPage> cachedCallback =
                 new RetrofitCachedCallback<>(retrofit, callback, transactionPageMapper, getCacheManager(), cacheId, requestType,
                         accountRequestType, cacheKey);
         call.enqueue(cachedCallback);
@@ -899,7 +899,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         au.com.norrafen.accountssdk.network.mappers.transaction.v8.TransactionPageMapper transactionPageMapper =
                 new au.com.norrafen.accountssdk.network.mappers.transaction.v8.TransactionPageMapper(cacheKey);
 
-        RetrofitCachedCallback<TransactionsPage> cachedCallback =
+        RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.transactions.v8.TransactionsResponseBody, TransactionsPage> cachedCallback =
                 new RetrofitCachedCallback<>(retrofit, callback, transactionPageMapper, getCacheManager(), cacheId, requestType,
                         accountRequestType, cacheKey);
         call.enqueue(cachedCallback);
@@ -915,7 +915,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         au.com.norrafen.accountssdk.network.mappers.transaction.v10.TransactionPageMapper transactionPageMapper =
                 new au.com.norrafen.accountssdk.network.mappers.transaction.v10.TransactionPageMapper(cacheKey);
 
-        RetrofitCachedCallback<TransactionsPage> cachedCallback =
+        RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.transactions.v10.TransactionsResponseBody, TransactionsPage> cachedCallback =
                 new RetrofitCachedCallback<>(retrofit, callback, transactionPageMapper, getCacheManager(), cacheId, requestType,
                         accountRequestType, cacheKey);
         call.enqueue(cachedCallback);
@@ -981,7 +981,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             return transactionsCall;
 
         } else {
-            List<TransactionsPage> cachedObjects = getCachedObjects(new CacheMapper<TransactionsResponseBody, TransactionsPage>(), cacheId, cacheRequestInfo, cacheKey);
+            List<TransactionsPage> cachedObjects = getCachedObjects(new CacheMapper<TransactionsPage>(), cacheId, cacheRequestInfo, cacheKey);
             return returnSingleCacheValue(cachedObjects);
         }
     }
@@ -1183,7 +1183,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(TransactionListResponse.class, cacheRequestInfo, cacheQueryInfo)) {
             // Start and end dates are converted by DateUtil into the API's ISO date-time text
             // before they are sent.
-            Call<TransactionListResponse> call = mAccountsApi.retrieveAccountTransactionHistoryV6(
+            Call<au.com.norrafen.accountssdk.network.responses.transactions.TransactionsApiOutput> call = mAccountsApi.retrieveAccountTransactionHistoryV6(
                     getLineOfBusiness(),
                     accountToken,
                     accountFilter,
@@ -1199,7 +1199,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                     transactionType,
                     sortBy);
 
-            RetrofitCachedCallback<TransactionListResponse, TransactionListResponse> callback = new RetrofitCachedCallback<>(
+            RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.transactions.TransactionsApiOutput, TransactionListResponse> callback = new RetrofitCachedCallback<>(
                     getRetrofit(),
                     nabListener,
                     new TransactionMapper(cacheKey),
@@ -1240,7 +1240,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(TransactionListResponse.class, cacheRequestInfo, cacheQueryInfo)) {
             // This is the positional overload that returns TransactionListResponse, not the one
             // used by the paged V7 path.
-            Call<TransactionListResponse> call = mAccountsApi.retrieveAccountTransactionHistoryV7(
+            Call<au.com.norrafen.accountssdk.network.responses.transactions.TransactionsApiOutput> call = mAccountsApi.retrieveAccountTransactionHistoryV7(
                     getLineOfBusiness(),
                     accountToken,
                     accountFilter,
@@ -1256,7 +1256,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                     transactionType,
                     sortBy);
 
-            RetrofitCachedCallback<TransactionListResponse, TransactionListResponse> callback = new RetrofitCachedCallback<>(
+            RetrofitCachedCallback<au.com.norrafen.accountssdk.network.responses.transactions.TransactionsApiOutput, TransactionListResponse> callback = new RetrofitCachedCallback<>(
                     getRetrofit(),
                     nabListener,
                     new TransactionMapper(cacheKey),
@@ -1373,7 +1373,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
         RequestInfo cacheRequestInfo = new RequestInfo(requestType, cacheKey);
 
-        List<AccountProfileList> cachedObjects = getCachedObjects(new CacheMapper<AccountProfilesApiOutput, AccountProfileList>(), AccountProfileList.class, cacheRequestInfo);
+        List<AccountProfileList> cachedObjects = getCachedObjects(new CacheMapper<AccountProfileList>(), AccountProfileList.class, cacheRequestInfo);
 
         // A cached value is delivered only when the list is not empty, and only its first element
         // is used.
@@ -1432,7 +1432,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             return callToSend.execute(call);
 
         } else {
-            List<AccountProfileList> cachedObjects = getCachedObjects(new CacheMapper<AccountProfilesApiOutput, AccountProfileList>(), AccountProfileList.class, cacheRequestInfo);
+            List<AccountProfileList> cachedObjects = getCachedObjects(new CacheMapper<AccountProfileList>(), AccountProfileList.class, cacheRequestInfo);
             return returnSingleCacheValue(cachedObjects);
         }
 
@@ -1533,7 +1533,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         RequestInfo cacheRequestInfo = new RequestInfo(requestTag, requestInstance);
         if (shouldMakeRequest(cachedType, cacheRequestInfo)) {
             Call<AccountEndOfDayBalancesApiOutput> call = mAccountsApi.getEndOfDayAccountBalancesV1(getLineOfBusiness(), endOfDayBalanceAsOfDateString, accountToken, externalAccountId);
-            RetrofitCachedCallExecutor<AccountsEndOfDayBalanceList, AccountEndOfDayBalancesApiOutput> executor = new RetrofitCachedCallExecutor<>(getRetrofit(),
+            RetrofitCachedCallExecutor<AccountEndOfDayBalancesApiOutput, AccountsEndOfDayBalanceList> executor = new RetrofitCachedCallExecutor<>(getRetrofit(),
                     new AccountEndOfDayBalancesMapper(), getCacheManager(),
                     cachedType,
                     requestTag, String.format("%s:%s:%s:%s", requestTag, endOfDayBalanceAsOfDateString, accountToken, externalAccountId));
@@ -1885,7 +1885,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             // Copies the status and error of the cached call but swaps the per-account map for
             // this account's single balance. That balance is null when the map is null, has no
             // entry for this model id, or holds an empty list.
-            return new NabError.NabErrorBuilder<>(cachedResult).setResponse(accountBalance).build();
+            return new NabError.NabErrorBuilder<AccountBalance>(cachedResult).setResponse(accountBalance).build();
 
         }
 
@@ -1978,12 +1978,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             // cached.
             getCacheManager().removeAllDomainModels(QuickBalanceAccount.class);
             Call<QuickBalanceApiOutput> call = mAccountsApi.getQuickBalanceAccounts(getLineOfBusiness(), customerId);
-            RetrofitCachedCallback<List<Account>, QuickBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallback<QuickBalanceApiOutput, List<Account>> retrofitCallExecutor =
                     new RetrofitCachedCallback<>(getRetrofit(), listener, new QuickBalanceMapper(), this.getCacheManager(), QuickBalanceAccount.class, requestType, customerId);
 
             call.enqueue(retrofitCallExecutor);
         } else {
-            CacheMapper<Account, QuickBalanceAccount> mapper = new CacheMapper<>();
+            CacheMapper<Account> mapper = new CacheMapper<>();
             // CacheMapper turns the cached QuickBalanceAccount models back into Account objects
             // for the listener.
             returnCacheValue(listener, getCachedObjects(mapper, QuickBalanceAccount.class, info));
@@ -2003,12 +2003,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(QuickBalanceAccount.class, info)) {
             getCacheManager().removeAllDomainModels(QuickBalanceAccount.class);
             Call<QuickBalanceApiOutput> call = mAccountsApi.getQuickBalanceAccounts(getLineOfBusiness(), customerId);
-            RetrofitCachedCallExecutor<List<Account>, QuickBalanceAccount, QuickBalanceApiOutput> retrofitCachedCallExecutor =
+            RetrofitCachedCallExecutor<QuickBalanceApiOutput, List<Account>> retrofitCachedCallExecutor =
                     new RetrofitCachedCallExecutor<>(getRetrofit(), new QuickBalanceMapper(), this.getCacheManager(), QuickBalanceAccount.class, requestType, customerId);
             return retrofitCachedCallExecutor.execute(call);
         }
 
-        CacheMapper<Account, QuickBalanceAccount> mapper = new CacheMapper<>();
+        CacheMapper<Account> mapper = new CacheMapper<>();
         return returnCacheValue(getCachedObjects(mapper, QuickBalanceAccount.class, info));
     }
 
@@ -2025,12 +2025,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(QuickBalanceAccount.class, info)) {
             getCacheManager().removeAllDomainModels(QuickBalanceAccount.class);
             Call<QuickBalanceApiOutput> call = mAccountsApi.getQuickBalanceAccountsWithSecurityHeader(getLineOfBusiness(), customerId, securityHeader);
-            RetrofitCachedCallback<List<Account>, QuickBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallback<QuickBalanceApiOutput, List<Account>> retrofitCallExecutor =
                     new RetrofitCachedCallback<>(getRetrofit(), listener, new QuickBalanceMapper(), this.getCacheManager(), QuickBalanceAccount.class, requestType, customerId);
 
             call.enqueue(retrofitCallExecutor);
         } else {
-            CacheMapper<Account, QuickBalanceAccount> mapper = new CacheMapper<>();
+            CacheMapper<Account> mapper = new CacheMapper<>();
             returnCacheValue(listener, getCachedObjects(mapper, QuickBalanceAccount.class, info));
         }
     }
@@ -2048,12 +2048,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(QuickBalanceAccount.class, info)) {
             getCacheManager().removeAllDomainModels(QuickBalanceAccount.class);
             Call<QuickBalanceApiOutput> call = mAccountsApi.getQuickBalanceAccountsWithSecurityHeader(getLineOfBusiness(), customerId, securityHeader);
-            RetrofitCachedCallExecutor<List<Account>, QuickBalanceAccount, QuickBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallExecutor<QuickBalanceApiOutput, List<Account>> retrofitCallExecutor =
                     new RetrofitCachedCallExecutor<>(getRetrofit(), new QuickBalanceMapper(), this.getCacheManager(), QuickBalanceAccount.class, requestType, customerId);
             return retrofitCallExecutor.execute(call);
         }
 
-        CacheMapper<Account, QuickBalanceAccount> mapper = new CacheMapper<>();
+        CacheMapper<Account> mapper = new CacheMapper<>();
         return returnCacheValue(getCachedObjects(mapper, QuickBalanceAccount.class, info));
     }
 
@@ -2067,12 +2067,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             // redraw balance is cached at a time.
             getCacheManager().removeAllDomainModels(RedrawBalance.class);
             Call<RedrawBalanceApiOutput> call = mAccountsApi.getRedrawBalance(getLineOfBusiness(), accountId);
-            RetrofitCachedCallback<RedrawBalance, RedrawBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallback<RedrawBalanceApiOutput, RedrawBalance> retrofitCallExecutor =
                     new RetrofitCachedCallback<>(getRetrofit(), listener, new RedrawBalanceMapper(accountId),
                             getCacheManager(), RedrawBalance.class, requestType, accountId, accountId);
             call.enqueue(retrofitCallExecutor);
         } else {
-            CacheMapper<RedrawBalance, RedrawBalance> mapper = new CacheMapper<>();
+            CacheMapper<RedrawBalance> mapper = new CacheMapper<>();
             List<RedrawBalance> cachedObjects = getCachedObjects(mapper, RedrawBalance.class, info);
             // Hands the listener a single value taken from the cached list, not the list itself.
             returnSingleCachedValue(listener, cachedObjects);
@@ -2087,12 +2087,12 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(cacheId, info)) {
             getCacheManager().removeAllDomainModels(CACHE_POLICY_INFO_REDRAW_BALANCE.getCacheId());
             Call<RedrawBalanceApiOutput> call = mAccountsApi.getRedrawBalance(getLineOfBusiness(), accountId);
-            RetrofitCachedCallExecutor<RedrawBalance, RedrawBalance, RedrawBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallExecutor<RedrawBalanceApiOutput, RedrawBalance> retrofitCallExecutor =
                     new RetrofitCachedCallExecutor<>(getRetrofit(), new RedrawBalanceMapper(accountId),
                             getCacheManager(), cacheId, requestType, accountId, accountId);
             return retrofitCallExecutor.execute(call);
         } else {
-            CacheMapper<RedrawBalance, RedrawBalance> mapper = new CacheMapper<>();
+            CacheMapper<RedrawBalance> mapper = new CacheMapper<>();
             List<RedrawBalance> cachedObjects = getCachedObjects(mapper, cacheId, info);
             return returnSingleCacheValue(cachedObjects);
         }
@@ -2122,7 +2122,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
             // This callback gets no cache manager, unlike the quick balance and net position
             // paths, so this call does not store the response here.
-            RetrofitCallback<RewardsAccount, RewardsBalanceApiOutput> listCallback =
+            RetrofitCallback<RewardsBalanceApiOutput, RewardsAccount> listCallback =
                     new RetrofitCallback<>(getRetrofit(), listener,
                             new RewardsBalanceMapper());
 
@@ -2141,7 +2141,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(RewardsAccount.class, new RequestInfo(AccountRequestType.REWARDS_BALANCE.name(), AccountRequestType.REWARDS_BALANCE.name()))) {
             Call<RewardsBalanceApiOutput> accountCall = mAccountsApi.getRewardsBalance(getLineOfBusiness());
 
-            RetrofitCallExecutor<RewardsAccount, RewardsBalanceApiOutput> retrofitCallExecutor =
+            RetrofitCallExecutor<RewardsBalanceApiOutput, RewardsAccount> retrofitCallExecutor =
                     new RetrofitCallExecutor<>(getRetrofit(),
                             new RewardsBalanceMapper());
 
@@ -2181,7 +2181,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             Call<RewardsExpiringBalanceApiOutput> accountCall =
                     mAccountsApi.getRewardsExpiringBalance(getLineOfBusiness(), fromDateString, toDateString);
 
-            RetrofitCallback<List<RewardsExpiringBalance>, RewardsExpiringBalanceApiOutput> listCallback =
+            RetrofitCallback<RewardsExpiringBalanceApiOutput, List<RewardsExpiringBalance>> listCallback =
                     new RetrofitCallback<>(getRetrofit(), listener,
                             new RewardsExpiringBalanceMapper());
 
@@ -2200,7 +2200,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             Call<RewardsExpiringBalanceApiOutput> accountCall =
                     mAccountsApi.getRewardsExpiringBalance(getLineOfBusiness(), fromDateString, toDateString);
 
-            RetrofitCallExecutor<List<RewardsExpiringBalance>, RewardsExpiringBalanceApiOutput> listCallback =
+            RetrofitCallExecutor<RewardsExpiringBalanceApiOutput, List<RewardsExpiringBalance>> listCallback =
                     new RetrofitCallExecutor<>(getRetrofit(), new RewardsExpiringBalanceMapper());
             return listCallback.execute(accountCall);
         }
@@ -2222,10 +2222,10 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             invalidateNetPosition();
             Call<NetPositionApiOutput> accountCall = mAccountsApi.retrieveNetAccountBalancePosition(getLineOfBusiness());
 
-            RetrofitCachedCallback<NetPosition, NetPositionApiOutput> retrofitCachedCallback = new RetrofitCachedCallback<>(getRetrofit(), listener, new NetPositionMapper(), getCacheManager(), NetPosition.class, AccountRequestType.NET_POSITION.name(), AccountRequestType.NET_POSITION.name());
+            RetrofitCachedCallback<NetPositionApiOutput, NetPosition> retrofitCachedCallback = new RetrofitCachedCallback<>(getRetrofit(), listener, new NetPositionMapper(), getCacheManager(), NetPosition.class, AccountRequestType.NET_POSITION.name(), AccountRequestType.NET_POSITION.name());
             accountCall.enqueue(retrofitCachedCallback);
         } else {
-            CacheMapper<NetPosition, NetPosition> mapper = new CacheMapper<>();
+            CacheMapper<NetPosition> mapper = new CacheMapper<>();
             returnSingleCachedValue(listener, getCachedObjects(mapper, NetPosition.class, requestInfo));
         }
     }
@@ -2238,13 +2238,13 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         if (shouldMakeRequest(type, requestInfo)) {
             Call<NetPositionApiOutput> accountCall = mAccountsApi.retrieveNetAccountBalancePosition(getLineOfBusiness());
 
-            RetrofitCachedCallExecutor<NetPosition, NetPosition, NetPositionApiOutput> retrofitCallExecutor =
+            RetrofitCachedCallExecutor<NetPositionApiOutput, NetPosition> retrofitCallExecutor =
                     new RetrofitCachedCallExecutor<>(getRetrofit(), new NetPositionMapper(),
                             getCacheManager(), NetPosition.class, AccountRequestType.NET_POSITION.name(), AccountRequestType.NET_POSITION.name());
             return retrofitCallExecutor.execute(accountCall);
         }
 
-        CacheMapper<NetPosition, NetPosition> mapper = new CacheMapper<>();
+        CacheMapper<NetPosition> mapper = new CacheMapper<>();
         return returnSingleCacheValue(getCachedObjects(mapper, type, requestInfo));
     }
 
@@ -2278,7 +2278,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         } else {
 
             // Build a call result object from the cache
-            return returnCacheValue(getCachedObjects(new CacheMapper<List<AccountGroup>, AccountGroupsApiOutput>(), AccountGroupsApiOutput.class, requestInfo));
+            return returnCacheValue(getCachedObjects(new CacheMapper<AccountGroup>(), AccountGroupsApiOutput.class, requestInfo));
         }
     }
 
@@ -2322,7 +2322,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         } else {
 
             // Build a call result object from the cache
-            return returnSingleCacheValue(getCachedObjects(new CacheMapper<MerchantDetails, MerchantDetails>(), MerchantDetails.class, requestInfo, merchantId));
+            return returnSingleCacheValue(getCachedObjects(new CacheMapper<MerchantDetails>(), MerchantDetails.class, requestInfo, merchantId));
         }
     }
 
@@ -2449,7 +2449,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         } else {
             List<FeesAndInterestChargesGroup> cachedGroups =
                     getCachedObjects(
-                            new CacheMapper<FeesAndInterestChargesGroup, FeesAndInterestChargesGroup>(),
+                            new CacheMapper<FeesAndInterestChargesGroup>(),
                             FeesAndInterestChargesGroup.class,
                             requestInfo);
             returnSingleCachedValue(listener, cachedGroups);
@@ -2477,7 +2477,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         } else {
             List<FeesAndInterestChargesGroup> cachedGroups =
                     getCachedObjects(
-                            new CacheMapper<FeesAndInterestChargesGroup, FeesAndInterestChargesGroup>(),
+                            new CacheMapper<FeesAndInterestChargesGroup>(),
                             FeesAndInterestChargesGroup.class,
                             requestInfo);
             return returnSingleCacheValue(cachedGroups);
@@ -2508,7 +2508,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             return error;
         } else {
             List<FeesAndInterestDetail> cachedDetails =
-                    getCachedObjects(new CacheMapper<FeesAndInterestDetail, FeesAndInterestDetail>(),
+                    getCachedObjects(new CacheMapper<FeesAndInterestDetail>(),
                             FeesAndInterestDetail.class,
                             requestInfo, accountToken);
             return returnSingleCacheValue(cachedDetails);
@@ -2539,7 +2539,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             return accountGroupNabError;
         } else {
             List<AccountGroup> cachedGroup = getCachedObjects(
-                    new CacheMapper<AccountGroup, AccountGroup>(),
+                    new CacheMapper<AccountGroup>(),
                     AccountGroup.class,
                     requestInfo);
             return returnSingleCacheValue(cachedGroup);
@@ -2666,7 +2666,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             }
         } else {
             List<AccountLink<AccountIdentifierT>> links =
-                    getCachedObjects(new CacheMapper<AccountLink<AccountIdentifierT>, AccountLink>(),
+                    getCachedObjects(new CacheMapper<AccountLink<AccountIdentifierT>>(),
                             AccountLink.class,
                             requestInfo);
             return returnCacheValue(links);
@@ -2782,7 +2782,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
 
     private Map<String, List<AccountBalance>> getCachedAccountBalances(final Class<?> clazz, final RequestInfo requestInfo) {
         List<AccountBalancesCacheEntry> entries =
-                getCachedObjects(new CacheMapper<AccountBalancesCacheEntry, AccountBalancesCacheEntry>(),
+                getCachedObjects(new CacheMapper<AccountBalancesCacheEntry>(),
                         clazz,
                         requestInfo);
         Map<String, List<AccountBalance>> accountBalances = null;
@@ -2804,7 +2804,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                                                                        final RequestInfo requestInfo,
                                                                        final String[] accountTokens) {
         List<AccountBalancesCacheEntry> entries =
-                getCachedObjects(new CacheMapper<AccountBalancesCacheEntry, AccountBalancesCacheEntry>(),
+                getCachedObjects(new CacheMapper<AccountBalancesCacheEntry>(),
                         clazz,
                         requestInfo,
                         accountTokens);
@@ -2954,7 +2954,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final Call<RetrieveSavingsGoalsApiOutput> call = mAccountsApi.retrieveSavingsGoalsV1(getLineOfBusiness());
         final Retrofit retrofit = getRetrofit();
         final SavingsGoalListMapper mapper = new SavingsGoalListMapper();
-        final RetrofitCachedCallExecutor<List<SavingsGoal>, RetrieveSavingsGoalsApiOutput> executor = new RetrofitCachedCallExecutor<>(retrofit, mapper, getCacheManager(), modelClass, cacheKey, modelId);
+        final RetrofitCachedCallExecutor<RetrieveSavingsGoalsApiOutput, List<SavingsGoal>> executor = new RetrofitCachedCallExecutor<>(retrofit, mapper, getCacheManager(), modelClass, cacheKey, modelId);
         return executor.execute(call);
     }
 
@@ -3029,7 +3029,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         );
         final Retrofit retrofit = getRetrofit();
         final SavingsGoalDetailsMapper mapper = new SavingsGoalDetailsMapper(goalToken);
-        final RetrofitCachedCallExecutor<SavingsGoalDetails, RetrieveSavingsGoalDetailsApiOutput> executor = new RetrofitCachedCallExecutor<>(
+        final RetrofitCachedCallExecutor<RetrieveSavingsGoalDetailsApiOutput, SavingsGoalDetails> executor = new RetrofitCachedCallExecutor<>(
                 retrofit, mapper, getCacheManager(), modelClass, cacheKey, modelId);
         return executor.execute(call);
     }
@@ -3044,7 +3044,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final CreateSavingsGoalApiRequest apiRequest = new CreateSavingsGoalApiRequest(goalRequest);
         final Call<CreateSavingsGoalApiOutput> call = mAccountsApi.createSavingsGoalV1(getLineOfBusiness(), apiRequest);
         // Creation is not cached, and no cached goal list or details are cleared here.
-        final RetrofitCallExecutor<SavingsGoalCreateResponse, CreateSavingsGoalApiOutput> executor = new RetrofitCallExecutor<>(getRetrofit(), new CreateSavingsGoalMapper());
+        final RetrofitCallExecutor<CreateSavingsGoalApiOutput, SavingsGoalCreateResponse> executor = new RetrofitCallExecutor<>(getRetrofit(), new CreateSavingsGoalMapper());
         return executor.execute(call);
     }
 
@@ -3077,7 +3077,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final ModifySavingsGoalApiRequest apiRequest = new ModifySavingsGoalApiRequest(goalRequest);
         final Call<NabResponse> call = mAccountsApi.modifySavingsGoalV1(getLineOfBusiness(), goalToken, apiRequest);
         // The mapper is null because the result carries Void and there is nothing to map.
-        final RetrofitCallExecutor<Void, NabResponse> executor = new RetrofitCallExecutor<>(getRetrofit(), null);
+        final RetrofitCallExecutor<NabResponse, Void> executor = new RetrofitCallExecutor<>(getRetrofit(), null);
         return executor.execute(call);
     }
 
@@ -3102,7 +3102,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
     public NabError<Void> deleteSavingsGoal(@NonNull String goalToken) {
         final Call<NabResponse> call = mAccountsApi.deleteSavingsGoalV1(getLineOfBusiness(), goalToken);
         // Deleting does not clear any cached goal list or details.
-        final RetrofitCallExecutor<Void, NabResponse> executor = new RetrofitCallExecutor<>(getRetrofit(), null);
+        final RetrofitCallExecutor<NabResponse, Void> executor = new RetrofitCallExecutor<>(getRetrofit(), null);
         return executor.execute(call);
     }
 
@@ -3116,7 +3116,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final CalculateSavingsGoalApiRequest apiRequest = new CalculateSavingsGoalApiRequest(calculateRequest);
         // Unlike the other calls, no line of business is passed. The result is never cached.
         final Call<CalculateSavingsGoalApiOutput> call = mAccountsApi.calculateSavingsForGoalV1(apiRequest);
-        final RetrofitCallExecutor<CalculateSavingsGoalResponse, CalculateSavingsGoalApiOutput> executor = new RetrofitCallExecutor<>(getRetrofit(), new CalculateSavingsGoalMapper());
+        final RetrofitCallExecutor<CalculateSavingsGoalApiOutput, CalculateSavingsGoalResponse> executor = new RetrofitCallExecutor<>(getRetrofit(), new CalculateSavingsGoalMapper());
         return executor.execute(call);
     }
 
@@ -3160,7 +3160,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
             Call<RetrieveTermDepositsApiOutput> call = mAccountsApi.retrieveTermDeposits(getLineOfBusiness());
             Retrofit retrofit = getRetrofit();
             TermDepositListMapper mapper = new TermDepositListMapper();
-            RetrofitCachedCallExecutor<List<TermDeposit>, RetrieveTermDepositsApiOutput> executor = new RetrofitCachedCallExecutor<>(
+            RetrofitCachedCallExecutor<RetrieveTermDepositsApiOutput, List<TermDeposit>> executor = new RetrofitCachedCallExecutor<>(
                     retrofit, mapper, getCacheManager(), TermDeposit.class, requestType, requestType);
             return executor.execute(call);
         } else {
@@ -3202,7 +3202,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
     @Override
     public void retrieveAccountsAndTermDeposits(final NabListener<List<Account>> accountsListener) {
         // The wrapper receives the accounts result in place of accountsListener.
-        AccountsTermDepositListener accountsTermDepositListener = new AccountsTermDepositListener(accountsListener);
+        TermDepositAwareListener accountsTermDepositListener = new TermDepositAwareListener(accountsListener);
         retrieveAccounts(accountsTermDepositListener);
     }
 
@@ -3236,7 +3236,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         UpdateTermDepositRequest request = new UpdateTermDepositRequest(terDepositRequest);
 
         Call<UpdateTermDepositRolloverApiOutput> call = mAccountsApi.updateTermDepositRollover(getLineOfBusiness(), termDepositId, request);
-        RetrofitCallExecutor<UpdateTermDepositRollover, UpdateTermDepositRolloverApiOutput> executor = new RetrofitCallExecutor<>(getRetrofit(), new UpdateTermDepositRolloverMapper());
+        RetrofitCallExecutor<UpdateTermDepositRolloverApiOutput, UpdateTermDepositRollover> executor = new RetrofitCallExecutor<>(getRetrofit(), new UpdateTermDepositRolloverMapper());
         return executor.execute(call);
     }
 
@@ -3616,7 +3616,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                     .execute(request);
         }
 
-        return returnSingleCacheValue(getCachedObjects(new CacheMapper<>(), cacheId, requestInfo));
+        return returnSingleCacheValue(getCachedObjects(new CacheMapper<NewAccountProducts>(), cacheId, requestInfo));
     }
 
     @NonNull
