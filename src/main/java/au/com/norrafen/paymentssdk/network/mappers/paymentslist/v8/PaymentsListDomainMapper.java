@@ -9,6 +9,7 @@ import au.com.norrafen.paymentssdk.domain.PaymentAccount;
 import au.com.norrafen.paymentssdk.domain.PaymentMethod;
 import au.com.norrafen.paymentssdk.domain.PaymentRecurrence;
 import au.com.norrafen.paymentssdk.domain.PaymentsPage;
+import au.com.norrafen.paymentssdk.domain.RecurringPaymentFrequency;
 import au.com.norrafen.paymentssdk.network.mappers.PaymentStatusMapper;
 import au.com.norrafen.paymentssdk.network.mappers.RecurringPaymentFrequencyMapper;
 import au.com.norrafen.paymentssdk.network.mappers.RetrievalStatusMapper;
@@ -22,6 +23,7 @@ import au.com.norrafen.paymentssdk.network.responses.paymentslist.v8.PaymentsLis
 import au.com.norrafen.paymentssdk.util.DateUtil;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -268,12 +270,7 @@ public class PaymentsListDomainMapper implements DomainMapper<PaymentsListApiOut
 
             case "periodic":
                 PaymentDto.RecurrenceDto.PeriodicDto periodicDto = recurrence.periodic;
-                return new PaymentRecurrence(
-                    new PaymentRecurrence.Periodic(
-                        DateUtil.convertISODateString(periodicDto.startDate),
-                        DateUtil.convertISODateString(periodicDto.nextDate),
-                        RecurringPaymentFrequencyMapper.mapV8(periodicDto.recurringFrequency),
-                        mapPaymentRecurrencePeriodic(periodicDto)));
+                return new PaymentRecurrence(mapPaymentRecurrencePeriodic(periodicDto));
 
             default:
                 throw new IllegalArgumentException("recurrence.apiStructType " + recurrence.apiStructType + " not supported");
@@ -281,21 +278,24 @@ public class PaymentsListDomainMapper implements DomainMapper<PaymentsListApiOut
     }
 
     @NonNull
-    private PaymentRecurrence.Interval mapPaymentRecurrencePeriodic(@NonNull PaymentDto.RecurrenceDto.PeriodicDto paymentPeriodic) {
+    private PaymentRecurrence.Periodic mapPaymentRecurrencePeriodic(@NonNull PaymentDto.RecurrenceDto.PeriodicDto paymentPeriodic) {
+        Date startDate = DateUtil.convertISODateString(paymentPeriodic.startDate);
+        Date nextDate = DateUtil.convertISODateString(paymentPeriodic.nextDate);
+        RecurringPaymentFrequency frequency = RecurringPaymentFrequencyMapper.mapV8(paymentPeriodic.recurringFrequency);
         // The periodic end condition must be one of forever, occurrences or until. Anything else
         // throws.
         switch (paymentPeriodic.apiStructType) {
             case "forever":
                 PaymentDto.RecurrenceDto.PeriodicDto.ForeverDto forever = paymentPeriodic.forever;
-                return new PaymentRecurrence.Forever(forever.enabled);
+                return new PaymentRecurrence.Periodic(startDate, nextDate, frequency, new PaymentRecurrence.Forever(forever.enabled));
 
             case "occurrences":
                 PaymentDto.RecurrenceDto.PeriodicDto.OccurrencesDto occurrences = paymentPeriodic.occurrences;
-                return new PaymentRecurrence.Occurrences(occurrences.count);
+                return new PaymentRecurrence.Periodic(startDate, nextDate, frequency, new PaymentRecurrence.Occurrences(occurrences.count));
 
             case "until":
                 PaymentDto.RecurrenceDto.PeriodicDto.UntilDto until = paymentPeriodic.until;
-                return new PaymentRecurrence.Until(DateUtil.convertISODateString(until.endDate));
+                return new PaymentRecurrence.Periodic(startDate, nextDate, frequency, new PaymentRecurrence.Until(DateUtil.convertISODateString(until.endDate)));
 
             default:
                 throw new IllegalArgumentException("recurrence.periodic.apiStructType " + paymentPeriodic.apiStructType + " not supported");

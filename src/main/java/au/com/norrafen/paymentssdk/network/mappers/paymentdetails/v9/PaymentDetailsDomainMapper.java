@@ -269,7 +269,7 @@ public class PaymentDetailsDomainMapper implements DomainMapper<PaymentDetailsAp
                 Date startDate = DateUtil.convertISODateString(periodic.startDate);
                 Date nextDate = DateUtil.convertISODateString(periodic.nextDate);
                 RecurringPaymentFrequency frequency = RecurringPaymentFrequencyMapper.mapV8(periodic.recurringFrequency);
-                PaymentRecurrence.PeriodicEnded periodicEnded;
+                PaymentRecurrence.Periodic periodicRepeating;
 
                 // A periodic recurrence must end in exactly one of occurrences, forever or until;
                 // any other type throws.
@@ -277,23 +277,22 @@ public class PaymentDetailsDomainMapper implements DomainMapper<PaymentDetailsAp
                     case "occurrences":
                         int occurrences = periodic.occurrences.count;
                         PaymentRecurrence.Occurrences occurrencesEnded = new PaymentRecurrence.Occurrences(occurrences);
-                        periodicEnded = occurrencesEnded;
+                        periodicRepeating = new PaymentRecurrence.Periodic(startDate, nextDate, frequency, occurrencesEnded);
                         break;
                     case "forever":
                         boolean enabled = periodic.forever.enabled;
                         PaymentRecurrence.Forever forever = new PaymentRecurrence.Forever(enabled);
-                        periodicEnded = forever;
+                        periodicRepeating = new PaymentRecurrence.Periodic(startDate, nextDate, frequency, forever);
                         break;
                     case "until":
                         String until = periodic.until.endDate;
                         PaymentRecurrence.Until periodicEndedUntil = new PaymentRecurrence.Until(DateUtil.convertISODateString(until));
-                        periodicEnded = periodicEndedUntil;
+                        periodicRepeating = new PaymentRecurrence.Periodic(startDate, nextDate, frequency, periodicEndedUntil);
                         break;
                     default:
                         throw new IllegalArgumentException("recurrence.periodic.apiStructType " + periodic.apiStructType + " not supported");
                 }
                 // startDate can be null here only for direct debits, because of the check above.
-                PaymentRecurrence.Periodic periodicRepeating = new PaymentRecurrence.Periodic(startDate, nextDate, frequency, periodicEnded);
                 paymentRecurrence = new PaymentRecurrence(periodicRepeating);
                 break;
             case "onceOff":

@@ -99,12 +99,12 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         // "PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP/PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", so they
         // read and write one cache entry. Changing the key in one form only would split the cache.
         final String cacheKey = TextUtils.join("/", "PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", "PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP");
-        RequestInfo<PaymentAliasEligibleAccountList> requestInfo = new RequestInfo<>("PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", cacheKey);
+        RequestInfo requestInfo = new RequestInfo("PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", cacheKey);
 
         // The operation must exist before the cached value is handed to it below.
         OperationStore.Operation<List<PaymentAliasEligibleAccount>> operation = mPaymentsService.registerOperation(listener);
 
-        List<List<PaymentAliasEligibleAccount>> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibleAccountList, PaymentAliasEligibleAccount>(), PaymentAliasEligibleAccountList.class, requestInfo);
+        List<PaymentAliasEligibleAccount> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibleAccount>(), PaymentAliasEligibleAccountList.class, requestInfo);
 
         // The cache result is passed on whether or not a refresh follows, so a caller may see
         // cached accounts first and a network result afterwards.
@@ -171,11 +171,11 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         // one the synchronous checkPaymentAliasEligibility builds, so both forms share one cache
         // entry.
         final String cacheKey = TextUtils.join("/", "PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", "PAYMENT_ALIAS_ELIGIBILITY_LOOKUP");
-        RequestInfo<PaymentAliasEligibility> requestInfo = new RequestInfo<>("PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", cacheKey);
+        RequestInfo requestInfo = new RequestInfo("PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", cacheKey);
 
         OperationStore.Operation<PaymentAliasEligibility> operation = mPaymentsService.registerOperation(listener);
 
-        List<PaymentAliasEligibility> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibility, PaymentAliasEligibility>(), PaymentAliasEligibility.class, requestInfo);
+        List<PaymentAliasEligibility> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibility>(), PaymentAliasEligibility.class, requestInfo);
 
         // Eligibility is cached as a single object, so the single-value variant is used instead of
         // the list one in retrieveEligibleAccounts.
@@ -336,9 +336,9 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         // Same key as the listener form of retrieveEligibleAccounts, so results cached by either
         // are seen by both.
         final String cacheKey = TextUtils.join("/", "PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", "PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP");
-        RequestInfo<PaymentAliasEligibleAccountList> requestInfo = new RequestInfo<>("PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", cacheKey);
+        RequestInfo requestInfo = new RequestInfo("PAYMENT_ALIAS_ELIGIBLE_ACCOUNT_LOOKUP", cacheKey);
 
-        List<List<PaymentAliasEligibleAccount>> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibleAccountList, PaymentAliasEligibleAccount>(), PaymentAliasEligibleAccountList.class, requestInfo);
+        List<PaymentAliasEligibleAccount> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibleAccount>(), PaymentAliasEligibleAccountList.class, requestInfo);
 
         // Any non-null cache result is returned without asking shouldMakeRequest, so this form
         // does not refresh while the lookup yields a list. Only a null result reaches the network.
@@ -388,9 +388,9 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
     @Override
     public NabError<PaymentAliasEligibility> checkPaymentAliasEligibility() {
         final String cacheKey = TextUtils.join("/", "PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", "PAYMENT_ALIAS_ELIGIBILITY_LOOKUP");
-        RequestInfo<PaymentAliasEligibility> requestInfo = new RequestInfo<>("PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", cacheKey);
+        RequestInfo requestInfo = new RequestInfo("PAYMENT_ALIAS_ELIGIBILITY_LOOKUP", cacheKey);
 
-        List<PaymentAliasEligibility> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibility, PaymentAliasEligibility>(), PaymentAliasEligibility.class, requestInfo);
+        List<PaymentAliasEligibility> cache = mPaymentsService.getCachedObjects(new CacheMapper<PaymentAliasEligibility>(), PaymentAliasEligibility.class, requestInfo);
 
         // Unlike retrieveEligibleAccounts, a non-null cache list is not enough here.
         // returnSingleCacheValue must also give back a value; if it returns null, the request
