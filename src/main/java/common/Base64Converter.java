@@ -1,24 +1,24 @@
 package common;
 
-import android.util.Base64;
+import o.Base64Codec;
 
 /**
- * Decodes Base64 text (the standard alphabet; line breaks are skipped) into its bytes. decode
- * fails with IllegalArgumentException on text that is not Base64.
+ * The common package's name for {@link Base64Codec}, which some callers import from here: Base64
+ * text (the standard alphabet; line breaks are skipped) decoded into its bytes. decode fails with
+ * IllegalArgumentException on text that is not Base64.
  */
 public final class Base64Converter {
+    private final Base64Codec codec;
 
-    private final byte[] bytes;
-
-    private Base64Converter(byte[] bytes) {
-        this.bytes = bytes;
+    private Base64Converter(Base64Codec codec) {
+        this.codec = codec;
     }
 
     public static Base64Converter decode(String encoded) {
-        return new Base64Converter(Base64.decode(encoded, Base64.DEFAULT));
+        return new Base64Converter(Base64Codec.decode(encoded));
     }
 
     public byte[] toBytes() {
-        return bytes.clone();
+        return codec.toBytes();
     }
 }
