@@ -1,5 +1,6 @@
 package common;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -19,7 +20,14 @@ public abstract class BaseRequestManager implements Runnable {
      * Starts {@link #run()} on a background thread.
      */
     public void execute() {
-        REQUESTS.execute(this);
+        getExecutor().execute(this);
+    }
+
+    /**
+     * The background executor the requests run on.
+     */
+    protected Executor getExecutor() {
+        return REQUESTS;
     }
 
     /**

@@ -15,6 +15,8 @@ public class SharedPreferenceManager {
 
     static final String KEY_USER_SELECTION_PENDING = "user_selection_pending";
     static final String KEY_LOCATION_PERMISSION_REQUESTED = "location_permission_requested";
+    static final String KEY_LOCATION_PROMPT_SHOWN = "location_prompt_shown";
+    static final String KEY_SAVED_VERSION_CODE = "saved_version_code";
 
     private final SharedPreferences preferences;
 
@@ -39,5 +41,23 @@ public class SharedPreferenceManager {
 
     public void setLocationPermissionRequested() {
         preferences.edit().putBoolean(KEY_LOCATION_PERMISSION_REQUESTED, true).apply();
+    }
+
+    /**
+     * Whether the find-us screen has already explained why it asks for the location.
+     */
+    public boolean hasShownLocationPrompt() {
+        return preferences.getBoolean(KEY_LOCATION_PROMPT_SHOWN, false);
+    }
+
+    public void setLocationPromptShown(boolean shown) {
+        preferences.edit().putBoolean(KEY_LOCATION_PROMPT_SHOWN, shown).apply();
+    }
+
+    /**
+     * The version code the app saved on an earlier run; 0 when none was saved.
+     */
+    public int getSavedVersionCode() {
+        return preferences.getInt(KEY_SAVED_VERSION_CODE, 0);
     }
 }

@@ -24,4 +24,18 @@ public interface Logger {
    * implementation.
    */
   boolean isLoggable(int level);
+
+  /**
+   * Writes a debug line to the app's log (common.Logger); the message is a format for the args.
+   */
+  static void log(String message, Object... args) {
+    common.Logger.log(message, args);
+  }
+
+  /**
+   * Writes a debug line with its throwable to the app's log under the given tag.
+   */
+  static void log(String tag, String message, Throwable throwable) {
+    common.AppLogger.tag(tag).d(throwable, message);
+  }
 }

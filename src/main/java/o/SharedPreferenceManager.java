@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The o package's name for common.SharedPreferenceManager, which some screens import from here.
+ */
+public class SharedPreferenceManager extends common.SharedPreferenceManager {
+
+    @Inject
+    public SharedPreferenceManager(Context context) {
+        super(context);
+    }
+}
