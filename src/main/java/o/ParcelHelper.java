@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Date;
+
 public final class ParcelHelper {
 
   private static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
@@ -31,5 +33,22 @@ public final class ParcelHelper {
   public static void writeParcelable(final Parcel dest, final Parcelable value) {
     dest.writeInt(1);
     value.writeToParcel(dest, 0);
+  }
+
+  // Enum and date values are written as o.ParcelUtils writes them.
+  public static void writeEnum(Parcel dest, Enum<?> value) {
+    ParcelUtils.writeEnum(dest, value);
+  }
+
+  public static <T extends Enum<T>> T readEnum(Parcel source, Class<T> type) {
+    return ParcelUtils.readEnum(source, type);
+  }
+
+  public static void writeDate(Parcel dest, Date date) {
+    ParcelUtils.writeDate(dest, date);
+  }
+
+  public static Date readDate(Parcel source) {
+    return ParcelUtils.readDate(source);
   }
 }

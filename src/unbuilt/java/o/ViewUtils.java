@@ -34,4 +34,11 @@ public final class ViewUtils {
         // view's current configuration and locale.
         view.setContentDescription(Transforms.apply(textProvider, resources));
     }
+
+    /**
+     * Sets the click listener through the app's listener hooks (o.ViewListeners); null clears it.
+     */
+    public static void setOnClickListener(final View view, final View.OnClickListener listener) {
+        ViewListeners.setOnClickListener(view, listener);
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.norrafen.mobile.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -17,7 +19,7 @@ import o.ShareModel;
 public class TransactionDetailsShareViewHolder extends RecyclerView.ViewHolder {
 
     private OnShareClickListener listener;
-    @BindView
+    @BindView(R.id.share_layout)
     View mShareLayoutView;
 
     @OnClick

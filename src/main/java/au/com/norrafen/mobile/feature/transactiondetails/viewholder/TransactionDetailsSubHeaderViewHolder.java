@@ -6,17 +6,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.norrafen.mobile.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.SubHeaderModel;
 
 public class TransactionDetailsSubHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView
+    @BindView(R.id.value)
     TextView mValue;
-    @BindView
+    @BindView(R.id.image)
     ImageView mImage;
 
     public TransactionDetailsSubHeaderViewHolder(View itemView) {
