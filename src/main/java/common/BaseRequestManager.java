@@ -1,16 +1,11 @@
 package common;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * Base of the request managers: each one does its request's work in {@link #run()}, which
  * {@link #execute()} (and {@link #load()}) start on a background thread, so that the services
  * are never called from the main thread.
  */
 public abstract class BaseRequestManager implements Runnable {
-
-    private static final ExecutorService REQUESTS = Executors.newCachedThreadPool();
 
     @Override
     public abstract void run();
@@ -19,7 +14,14 @@ public abstract class BaseRequestManager implements Runnable {
      * Starts {@link #run()} on a background thread.
      */
     public void execute() {
-        REQUESTS.execute(this);
+        dispatcher().submit(this);
+    }
+
+    /**
+     * The dispatcher that runs the managers' requests on background threads.
+     */
+    protected RequestDispatcher dispatcher() {
+        return RequestDispatcher.getInstance();
     }
 
     /**

@@ -31,7 +31,7 @@ import o.UrlNavigationState;
 import o.UrlUtils;
 import o.UriLauncher;
 import o.UserRepository;
-import o.ViewUtils;
+import common.ViewUtils;
 import o.WebViewCallbacks;
 import o.WebViewModel;
 import o.WebViewModelFactory;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import o.ActivityHooks;
 import o.DebouncingClickListener;
 import o.R;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the eight demo buttons by id and forwards each click to the matching handler. It throws at

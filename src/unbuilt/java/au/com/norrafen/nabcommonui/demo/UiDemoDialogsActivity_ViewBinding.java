@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import o.ActivityHooks;
 import o.DebouncingClickListener;
 import o.R;
-import o.ViewUtils;
+import common.ViewUtils;
 
 public class UiDemoDialogsActivity_ViewBinding implements Unbinder {
   private UiDemoDialogsActivity target;

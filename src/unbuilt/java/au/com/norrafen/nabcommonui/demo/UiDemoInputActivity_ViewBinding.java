@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import o.R;
 import o.SearchView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the three input widgets by id. Each lookup throws if the id is missing or the view is not

@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.R;
 import butterknife.Unbinder;
 
 import o.AccessibleTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds six views of a contact row onto the holder's fields. unbind clears them and may run only

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Adds the BSB and account number view to the fields bound by AccountViewHolder_ViewBinding.

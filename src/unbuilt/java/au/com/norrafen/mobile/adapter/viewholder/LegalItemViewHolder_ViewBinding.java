@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the weblink text view. unbind clears it and throws on a second call because target is

@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.R;
 import butterknife.Unbinder;
 
 import o.AccessibleTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the payee row's views and resolves its highlight colour. unbind clears only the views, not

@@ -23,7 +23,7 @@ import o.AccessibilityHelper;
 import o.AppTextView;
 import o.BaseViewHolder;
 import o.TransactionHistoryFilterViewModel;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Row for one account in the quick balance list. It binds either a QuickBalanceAccountSetting or a

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import o.BaseViewHolder;
 import o.TransactionHistoryFilterViewModel;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Footer under the quick balance list. It holds a save button, a hint shown while saving is

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import o.BaseViewHolder;
 import o.QuickBalanceSettingsModel;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Header row holding the two switches. onEnabled and widgetEnabled hold the state, and the

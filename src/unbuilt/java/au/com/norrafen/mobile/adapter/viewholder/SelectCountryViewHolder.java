@@ -23,7 +23,7 @@ import java.util.regex.PatternSyntaxException;
 import o.BaseCardViewHolder;
 import o.HighlightTextView;
 import o.PlainTextHelper;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Country list row that colours search matches red and the text after the code grey.

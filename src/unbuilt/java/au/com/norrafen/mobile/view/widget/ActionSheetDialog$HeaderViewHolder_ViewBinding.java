@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Looks up the header's title and description views by id when bound, and clears those fields

@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Fills the StringViewHolder's text and selected indicator views from the item layout, and clears

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 import o.DayNames;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * A view for picking one or more days of week in a week.

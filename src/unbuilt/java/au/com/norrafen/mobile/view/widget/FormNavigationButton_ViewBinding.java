@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import o.ButterKnifeFinder;
 import o.ItemClickListener;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the fields of FormNavigationButton and sends clicks on layout_content to onItemClicked.

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.ToggleSwitch;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * A form row with a label and a switch.

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.AppResources;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * A notification row with text and an optional icon. Clicks on the frame are forwarded to an

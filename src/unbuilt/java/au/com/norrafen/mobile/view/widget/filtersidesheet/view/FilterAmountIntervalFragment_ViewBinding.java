@@ -14,7 +14,7 @@ import o.AmountInputWidget;
 import o.ClickListeners;
 import o.DebouncedClickListener;
 import o.RangeTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the layout views to the fragment fields and routes reset clicks to onResetClick. unbind

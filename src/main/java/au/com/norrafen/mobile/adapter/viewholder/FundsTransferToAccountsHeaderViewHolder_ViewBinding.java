@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the to-account search box. unbind clears it and throws if called again, since target is

@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.R;
 import butterknife.Unbinder;
 
 import o.AccessibleTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the header label and the search box. unbind clears both and may run only once.
