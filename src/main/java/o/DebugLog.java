@@ -14,6 +14,9 @@ public final class DebugLog {
     public static void log(String str, java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
     }
 
+    public static void log(String str, java.lang.Object... args) {
+    }
+
     public static void logPair(String str, java.lang.Object obj, java.lang.Object obj2) {
     }
 

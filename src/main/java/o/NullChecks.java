@@ -9,6 +9,22 @@ public final class NullChecks {
         return reference;
     }
 
+    /**
+     * The one-argument form the generated factories use on what a provides method returned.
+     */
+    public static <T> T checkNotNull(T reference) {
+        return requireNonNull(reference);
+    }
+
+    /**
+     * A parameter declared non-null must not arrive as null; name is the parameter's name.
+     */
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
     public static <T> T checkNotNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
