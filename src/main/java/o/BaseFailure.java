@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the failure types (InvalidArgumentFailure); the subtypes carry no fields.
+ */
+abstract class BaseFailure {
+}

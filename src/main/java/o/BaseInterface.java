@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; its users only extend it.
+ */
+public interface BaseInterface {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the text types (CardHolderDisplayNameText), which differ only as types.
+ */
+abstract class BaseText {
+}

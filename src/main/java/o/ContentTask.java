@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A task ContentRunnable runs through execute().
+ */
+public interface ContentTask {
+    void execute();
+}

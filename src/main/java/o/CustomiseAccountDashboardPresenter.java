@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Presenter that CustomiseClickListener forwards its clicks to.
+ */
+public interface CustomiseAccountDashboardPresenter {
+    void customiseAccountDashboard();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A handler HandlerRegistry keeps by id; no member is used.
+ */
+public interface FeatureHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A consumer of a flow's elements over T; AbortFlowException records which one aborted.
+ */
+public interface FlowConsumer<T> {
+}

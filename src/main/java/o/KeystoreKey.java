@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A key HardwareKeystore loads; no member is used.
+ */
+public interface KeystoreKey {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of the passcode-change states; no member is used.
+ */
+public interface PasscodeChangeState {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of rate types; LendingRateType extends it.
+ */
+public interface RateTypeMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The reset listener a CategoryProvider hands out; no member is used.
+ */
+public interface ResetListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; GlobalLayoutListener and WrapWidthOptimizer extend it.
+ */
+public interface SafeLengthSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The item an ItemSlot holds; no member is used.
+ */
+public interface SlotItem<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event as EventStore keeps it; no member is used.
+ */
+public interface StoredEvent {
+}

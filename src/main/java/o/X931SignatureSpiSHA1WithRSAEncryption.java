@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A model the IdpUserDeviceTokenResponseMapper view binds; no member is used.
+ */
+public interface X931SignatureSpiSHA1WithRSAEncryption {
+}

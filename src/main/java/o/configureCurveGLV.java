@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A feature a FeatureSetProvider lists; no member is used.
+ */
+public interface configureCurveGLV {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A direction passed to a MediaSessionManagerImplBaseRemoteUserInfoImplBase callback; no member is used.
+ */
+public interface convertToRelativeDirection {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The item an ItemListener is told about; no member is used.
+ */
+public interface forLocale {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A section DynamiteApi lists; no member is used.
+ */
+public interface getDy {
+}

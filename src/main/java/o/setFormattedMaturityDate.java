@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The display value an in-app message is formatted into; no member is used.
+ */
+public interface setFormattedMaturityDate {
+}

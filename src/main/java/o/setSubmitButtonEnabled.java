@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; MacKey and beforeName extend it.
+ */
+public interface setSubmitButtonEnabled {
+}
