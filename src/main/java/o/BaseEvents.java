@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of event contracts such as StatementDateRangeEvents.
+ */
+public interface BaseEvents {
+}

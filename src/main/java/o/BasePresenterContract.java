@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base contract of presenters such as PaymentTokenHandler.
+ */
+public interface BasePresenterContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A crossfade, as given by a SetCrossfadeProvider.
+ */
+public interface Crossfade {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The base class of SelectorBase.
+ */
+public class FocusableBase {
+    public FocusableBase() {
+    }
+}

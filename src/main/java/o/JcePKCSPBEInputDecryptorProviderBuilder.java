@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value that an OccurrenceType checks.
+ */
+public class JcePKCSPBEInputDecryptorProviderBuilder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The padding that PaddingHolder holds.
+ */
+public interface PaddingSettings {
+}

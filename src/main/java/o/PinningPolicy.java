@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Tells whether certificate pinning is asked for.
+ */
+public interface PinningPolicy {
+    boolean getCertificatePinner();
+}

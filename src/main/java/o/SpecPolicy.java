@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The policy that a SizedSpec carries.
+ */
+public interface SpecPolicy {
+}

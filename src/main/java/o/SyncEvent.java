@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A sync event, which an OnSyncCompletedFilter checks.
+ */
+public interface SyncEvent {
+}

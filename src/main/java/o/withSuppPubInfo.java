@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The information that a FeatureFlagSnapshot or an OfferedFixOptionOption carries.
+ */
+public class withSuppPubInfo {
+}
