@@ -1,0 +1,28 @@
+package common;
+
+/**
+ * The null and argument checks of the common package's generated components, factories and
+ * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
+ * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ */
+public final class ProvisionChecks {
+
+    private ProvisionChecks() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return o.AutoSizeableTextView.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireProvided(T reference) {
+        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
+    }
+}
