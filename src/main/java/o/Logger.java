@@ -24,4 +24,11 @@ public interface Logger {
    * implementation.
    */
   boolean isLoggable(int level);
+
+  /**
+   * A Timber tree that logs the next message under the given tag (AppLog's).
+   */
+  static timber.log.Timber.Tree forTag(String tag) {
+    return AppLog.forTag(tag);
+  }
 }

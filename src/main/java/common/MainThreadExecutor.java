@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
+import o.LooperHandler;
+
 final class MainThreadExecutor implements Executor
 {
 

@@ -1,0 +1,27 @@
+package o;
+
+import timber.log.Timber;
+
+/**
+ * The app's log under the name its callers use: a tree that logs under a tag, and formatted
+ * debug lines (both are {@link AppLog}'s).
+ */
+public final class setCancelReason {
+
+    private setCancelReason() {
+    }
+
+    /**
+     * A Timber tree that logs the next message under the given tag.
+     */
+    public static Timber.Tree getDefaultImpl(String tag) {
+        return AppLog.forTag(tag);
+    }
+
+    /**
+     * A debug message built with String.format from the arguments.
+     */
+    public static void onTransact(String format, java.lang.Object... args) {
+        AppLog.log(format, args);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A generated class that binds its view fields once its views exist. {@link setLatitude} calls
+ * it with the class that holds the views.
+ */
+public interface setFormattedAddressString {
+
+    void onViewChanged(setLine2 hasViews);
+}

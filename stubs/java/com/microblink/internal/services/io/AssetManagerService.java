@@ -1,0 +1,20 @@
+package com.microblink.internal.services.io;
+
+import androidx.annotation.NonNull;
+
+import com.microblink.OnCompleteListener;
+
+/**
+ * Stand-in for the BlinkReceipt SDK's background reads and writes of its data files (not served
+ * by Maven Central).
+ */
+public interface AssetManagerService {
+
+    void cancel();
+
+    void enqueueReadFileFromAssets(@NonNull String name, @NonNull OnCompleteListener<String> listener);
+
+    void enqueueReadFileFromInput(@NonNull String name, @NonNull OnCompleteListener<String> listener);
+
+    void enqueueWriteFileToOutput(@NonNull String name, @NonNull String data, @NonNull OnCompleteListener<Boolean> listener);
+}
