@@ -1,5 +1,7 @@
 package common;
 
+import java.util.concurrent.Executor;
+
 /**
  * Base of the request managers: each one does its request's work in {@link #run()}, which
  * {@link #execute()} (and {@link #load()}) start on a background thread, so that the services
@@ -22,6 +24,13 @@ public abstract class BaseRequestManager implements Runnable {
      */
     protected RequestDispatcher dispatcher() {
         return RequestDispatcher.getInstance();
+    }
+
+    /**
+     * The background executor the requests run on (the dispatcher's pool).
+     */
+    protected Executor getExecutor() {
+        return dispatcher().executor();
     }
 
     /**

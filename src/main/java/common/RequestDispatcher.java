@@ -1,5 +1,6 @@
 package common;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,6 +27,13 @@ public final class RequestDispatcher {
      */
     public void submit(BaseRequestManager request) {
         requests.execute(request);
+    }
+
+    /**
+     * The shared background pool, for managers that hand it their work themselves.
+     */
+    public Executor executor() {
+        return requests;
     }
 
     public void submitBur(BaseRequestManager request) {
