@@ -1,0 +1,17 @@
+package AppModules;
+
+import com.google.gson.Gson;
+
+/**
+ * The AppModules package's name for o.JsonSerializer.
+ */
+public class JsonSerializer extends o.JsonSerializer {
+
+    public JsonSerializer() {
+        super();
+    }
+
+    public JsonSerializer(Gson gson) {
+        super(gson);
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Accessibility delegate that offers custom actions (id and spoken label) on its view and hands
+ * each one performed to a callback.
+ */
+public class from extends AccessibilityDelegateCompat {
+    private final List<AccessibilityActionCompat> actions = new ArrayList<>();
+    private asBinder callback;
+
+    /**
+     * Adds a custom action with the given id and label.
+     */
+    public void setDefaultImpl(int actionId, CharSequence label) {
+        actions.add(new AccessibilityActionCompat(actionId, label));
+    }
+
+    /**
+     * Sets the callback that receives the custom actions performed.
+     */
+    public void getDefaultImpl(asBinder callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        for (AccessibilityActionCompat action : actions) {
+            info.addAction(action);
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
+        if (callback != null) {
+            for (AccessibilityActionCompat customAction : actions) {
+                if (customAction.getId() == action) {
+                    callback.onTransact(action);
+                    return callback.getDefaultImpl();
+                }
+            }
+        }
+        return super.performAccessibilityAction(host, action, args);
+    }
+
+    /**
+     * Receives the id of each custom action performed; getDefaultImpl tells whether it counts as
+     * handled.
+     */
+    public interface asBinder {
+        void onTransact(int action);
+
+        boolean getDefaultImpl();
+    }
+}
