@@ -120,6 +120,12 @@ public class RateViewModel implements Parcelable {
         }
     }
 
+    /**
+     * The name under which the currency list sorts its rates; orders them as RateTypeComparator.
+     */
+    public static class RateComparator extends RateTypeComparator {
+    }
+
     @Override
     public boolean equals(Object object) {
         if (object == null) {
