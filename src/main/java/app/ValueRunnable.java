@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * The app package's name for o.ValueRunnable.
+ */
+public abstract class ValueRunnable<T> extends o.ValueRunnable<T> {
+
+    public ValueRunnable(T value) {
+        super(value);
+    }
+}
