@@ -1,12 +1,19 @@
 package common;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.util.TypedValue;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +49,10 @@ public class ViewUtils extends o.ViewFinder {
         o.ViewListeners.setOnClick(view, listener);
     }
 
+    public static void attach(View view, @Nullable View.OnClickListener listener) {
+        o.ViewListeners.setOnClickListener(view, listener);
+    }
+
     public static void setOnItemClickListener(AdapterView<?> view, @Nullable AdapterView.OnItemClickListener listener) {
         view.setOnItemClickListener(listener);
     }
@@ -71,10 +82,24 @@ public class ViewUtils extends o.ViewFinder {
     }
 
     /**
+     * Where the view's top-left corner is on the screen (as {@link #getScreenLocation}).
+     */
+    public static Point getViewPoint(View view) {
+        return getScreenLocation(view);
+    }
+
+    /**
      * After the text was set from code: the cursor goes to the end of the new text.
      */
     public static void refreshInput(EditText editText) {
         editText.setSelection(editText.getText() != null ? editText.getText().length() : 0);
+    }
+
+    /**
+     * The cursor goes to the end of the field's text (as {@link #refreshInput}).
+     */
+    public static void moveCursorToEnd(EditText editText) {
+        refreshInput(editText);
     }
 
     /**
@@ -91,6 +116,63 @@ public class ViewUtils extends o.ViewFinder {
     public static void setLinkedText(TextView textView, CharSequence text) {
         textView.setText(text);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Told which link of a text was tapped.
+     */
+    public interface OnLinkClickListener {
+        void onLinkClicked(String url);
+    }
+
+    /**
+     * Sets HTML text whose links, when tapped, go to the listener (with the link's URL) instead of
+     * being opened.
+     */
+    public static void setHtmlWithLinks(TextView textView, Spanned html, final OnLinkClickListener listener) {
+        SpannableStringBuilder text = new SpannableStringBuilder(html);
+        for (final URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            int flags = text.getSpanFlags(span);
+            text.removeSpan(span);
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    listener.onLinkClicked(span.getURL());
+                }
+            }, start, end, flags);
+        }
+        setLinkedText(textView, text);
+    }
+
+    /**
+     * Called before the web view loads a page: goes to the app's listener hooks, which note the
+     * load.
+     */
+    public static void onLoadUrl(WebView webView) {
+        o.updateItemCount.setDefaultImpl(webView);
+    }
+
+    /**
+     * Decodes the image bytes at a reduced size for a view of the given size: the image is
+     * sampled down by powers of two while it stays at least the view's size times the scale.
+     */
+    public static Bitmap decodeScaledBitmap(int width, int height, byte[] data, double scale) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        int targetWidth = (int) (width * scale);
+        int targetHeight = (int) (height * scale);
+        int sampleSize = 1;
+        if (targetWidth > 0 && targetHeight > 0) {
+            while (options.outWidth / (sampleSize * 2) >= targetWidth && options.outHeight / (sampleSize * 2) >= targetHeight) {
+                sampleSize *= 2;
+            }
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeByteArray(data, 0, data.length, options);
     }
 
     /**

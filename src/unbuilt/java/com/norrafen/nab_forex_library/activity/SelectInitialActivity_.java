@@ -23,7 +23,7 @@ import o.HasViews;
 import o.IntentStarter;
 import o.UiThreadExecutor;
 import o.ViewNotifier;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Extends SelectInitialActivity: looks up its views when the content view is set, wires their

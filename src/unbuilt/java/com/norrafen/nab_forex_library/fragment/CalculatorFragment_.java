@@ -18,7 +18,7 @@ import o.FragmentBuilderBase;
 import o.HasViewChangedCallback;
 import o.HasViews;
 import o.ViewNotifier;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Extends CalculatorFragment: binds its views once they are created, attaches the click handlers,

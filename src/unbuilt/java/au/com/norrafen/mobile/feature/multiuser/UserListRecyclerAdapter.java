@@ -23,7 +23,7 @@ import java.util.List;
 import o.ConfirmDialog;
 import o.SectionAdapter;
 import o.UserItem;
-import o.ViewUtils;
+import common.ViewUtils;
 
 public class UserListRecyclerAdapter extends SectionAdapter {
     private final Context context;

@@ -20,7 +20,7 @@ import java.util.List;
 import o.BaseListAdapter;
 import o.PayIdType;
 import o.PaymentType;
-import o.ViewUtils;
+import common.ViewUtils;
 
 public class PaymentTypeRecyclerAdapter extends BaseListAdapter
 {

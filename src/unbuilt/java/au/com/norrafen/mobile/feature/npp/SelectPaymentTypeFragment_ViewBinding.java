@@ -13,7 +13,7 @@ import au.com.norrafen.mobile.fragment.ActionSheetFragment_ViewBinding;
 
 import o.DebouncedClickListener;
 import o.ViewFinder;
-import o.ViewUtils;
+import common.ViewUtils;
 
 public class SelectPaymentTypeFragment_ViewBinding extends ActionSheetFragment_ViewBinding {
   private SelectPaymentTypeFragment target;

@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationView;
 import o.BottomNavigationBar;
 import o.ClickListener;
 import o.ViewFinder;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Wires the welcome screen's views and click handlers onto the activity. The superclass binds the

@@ -50,7 +50,7 @@ import o.TransferType;
 import o.TransferTypeFragment;
 import o.TransferTypeLabelView;
 import o.TransferTypeSelector;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Screen for choosing the destination of a funds transfer. It shows the transfer type row and

@@ -13,7 +13,7 @@ import au.com.norrafen.mobile.R;
 import butterknife.Unbinder;
 
 import o.LabelTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the transfer-to fragment's views from the inflated layout and clears them again in

@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the placeholder's message view and clears it in unbind().

@@ -30,7 +30,7 @@ import o.Navigation.NavigationContext;
 import o.Presenter;
 import o.QuickBalancePrivacyComponent;
 import o.QuickBalancePrivacyComponentBuilder;
-import o.ViewUtils;
+import common.ViewUtils;
 import o.WidgetPreferences;
 
 /**

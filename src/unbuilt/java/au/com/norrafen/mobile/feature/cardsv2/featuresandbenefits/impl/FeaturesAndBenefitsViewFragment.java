@@ -39,7 +39,7 @@ import o.InlineMessageView;
 import o.KeyInformationListItem;
 import o.MvpContract;
 import o.SpendDescriptionView;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Shows a card's features and benefits screen, and builds its own component to get the presenter.

@@ -58,7 +58,7 @@ import o.AccountHolderActions;
 import o.ChequeDetailsComponent;
 import o.ChequeFormListener;
 import o.MvpContract;
-import o.ViewUtils;
+import common.ViewUtils;
 import o.Logger;
 import o.AppComponentProvider;
 import o.DecimalRangeFilter;

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import o.ClickAction;
 import o.ProgressIndicator;
 import o.ShareTextView;
-import o.ViewUtils;
+import common.ViewUtils;
 import o.Views;
 
 /**

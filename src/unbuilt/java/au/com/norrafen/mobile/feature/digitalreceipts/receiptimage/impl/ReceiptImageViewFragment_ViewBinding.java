@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import butterknife.Unbinder;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the single receipt image view. unbind clears it and drops the fragment reference.

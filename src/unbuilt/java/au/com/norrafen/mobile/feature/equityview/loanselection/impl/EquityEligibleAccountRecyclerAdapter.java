@@ -23,7 +23,7 @@ import o.AccessibleTextView;
 import o.CurrencyFormatter;
 import o.DebugLog;
 import o.EquityEligibleAccount;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Adapter for the equity-eligible account list. Rows keep the order passed to setAccounts, and the

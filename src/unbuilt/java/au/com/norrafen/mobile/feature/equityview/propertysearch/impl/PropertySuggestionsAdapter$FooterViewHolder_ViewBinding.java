@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import o.ViewClickAction;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the footer container field and sends its clicks to onAddressNotListedClicked.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.FooterRecyclerAdapter;
 import o.PropertySuggestion;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Lists property suggestions followed by a footer row whose "address not listed" entry can be

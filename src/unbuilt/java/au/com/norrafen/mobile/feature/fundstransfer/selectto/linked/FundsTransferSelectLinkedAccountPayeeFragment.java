@@ -29,7 +29,7 @@ import o.FundsTransferTab;
 import o.Injected;
 import o.ScrollUtils;
 import o.SelectLinkedAccountPayeePresenter;
-import o.ViewUtils;
+import common.ViewUtils;
 
 public class FundsTransferSelectLinkedAccountPayeeFragment extends FundsTransferBaseFragment implements SelectLinkedAccountPayeePresenter.View {
 

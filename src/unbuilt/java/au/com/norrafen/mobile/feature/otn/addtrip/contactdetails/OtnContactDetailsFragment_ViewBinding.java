@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the contact-details views and the next-button click onto the fragment. unbind() undoes

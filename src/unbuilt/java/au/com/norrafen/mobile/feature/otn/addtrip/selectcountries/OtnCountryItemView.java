@@ -18,7 +18,7 @@ import au.com.norrafen.mobile.accessibility.Announce;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * One selected country. A click removes this row from its parent and then reports the country text

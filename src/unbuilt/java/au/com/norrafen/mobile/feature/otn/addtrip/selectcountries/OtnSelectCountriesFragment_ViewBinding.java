@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.SearchEditText;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the country search, selected-country container, list and next button onto the fragment.

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the departure and return date rows, trip card, error view and next button, which calls

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import o.DebouncingOnClickListener;
 import o.InlineErrorView;
 import o.ViewFinder;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Wires the fragment's views and the two call buttons from the root view. unbind() reverses this,

@@ -51,7 +51,7 @@ import o.ThirdPartyListingsPresenter;
 import o.ThirdPartyListingsView;
 import o.ThirdPartyListingsViewHolder;
 import o.AlertDialogs;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * View Fragment for Third Party Listings

@@ -38,7 +38,7 @@ import o.Inject;
 import o.ScreenComponent;
 import o.ScreenComponentFactory;
 import o.SplashContract;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Splash screen that names the first third party after sorting. From here the user can go on to

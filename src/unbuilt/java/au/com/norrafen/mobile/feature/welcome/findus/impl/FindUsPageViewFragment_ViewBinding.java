@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import o.ClickListener;
 import o.ViewFinder;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Binds the title views and the launch button of the Find Us page onto the fragment, and removes

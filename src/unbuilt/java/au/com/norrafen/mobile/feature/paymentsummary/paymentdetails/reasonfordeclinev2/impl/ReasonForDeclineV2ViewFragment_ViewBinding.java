@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import o.DebouncedOnClickListener;
 import o.ViewFinder;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Assigns the fragment's bound view fields and its click handler. unbind reverses this once.

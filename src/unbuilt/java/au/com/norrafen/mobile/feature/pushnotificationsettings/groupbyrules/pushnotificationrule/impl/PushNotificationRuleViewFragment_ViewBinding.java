@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * Connects the fragment's view fields and click handlers to the views in its inflated layout;

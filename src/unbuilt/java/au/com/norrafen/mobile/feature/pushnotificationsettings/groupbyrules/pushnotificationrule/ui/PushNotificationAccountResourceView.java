@@ -24,7 +24,7 @@ import o.DebugLog;
 import o.DigitisedTextView;
 import o.ResourceItemView;
 import o.SelectableResource;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * A row for one domestic account: name, BSB and account number, and a checkbox whose changes are

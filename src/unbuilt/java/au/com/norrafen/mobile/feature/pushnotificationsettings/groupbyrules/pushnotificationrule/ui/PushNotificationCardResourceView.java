@@ -25,7 +25,7 @@ import o.DebugLog;
 import o.DigitisedTextView;
 import o.ResourceItemView;
 import o.SelectableResource;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * A row for one card: name, formatted number, card art, and a checkbox whose changes are reported

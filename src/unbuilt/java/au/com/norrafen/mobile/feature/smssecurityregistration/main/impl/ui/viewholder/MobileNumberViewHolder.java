@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import o.BaseViewHolder;
 import o.PhoneNumberChecker;
 import o.PhoneNumberMasker;
-import o.ViewUtils;
+import common.ViewUtils;
 
 /**
  * One row of the phone number list. bind() must run before the row is shown.
