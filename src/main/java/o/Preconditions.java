@@ -32,4 +32,39 @@ public final class Preconditions {
          throw new IllegalStateException(errorMessage);
       }
    }
+
+   /**
+    * What a dependency component hands over must not be null.
+    */
+   public static <T> T checkNotNullFromComponent(T reference) {
+      if (reference == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return reference;
+   }
+
+   /**
+    * A builder must have been given this requirement before build().
+    */
+   public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+      if (requirement == null) {
+         throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+      }
+   }
+
+   public static void checkNotNullParameter(java.lang.Object value, String name) {
+      Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void checkNotNullValue(java.lang.Object value, String expression) {
+      Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void requireNonNull(java.lang.Object value, String name) {
+      Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static boolean areEqual(java.lang.Object first, java.lang.Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
 }
