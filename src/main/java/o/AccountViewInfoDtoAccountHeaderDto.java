@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An account header an AccountHeaderLookup finds; no member is used.
+ */
+public interface AccountViewInfoDtoAccountHeaderDto {
+}

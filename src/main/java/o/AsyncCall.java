@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The call an LmsParametersCallback is told finished; no member is used.
+ */
+public interface AsyncCall {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a BitmapRenderer renders from; no member is used.
+ */
+public interface BitmapSpec {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item a CacheEntry lists; no member is used.
+ */
+public interface CacheItem {
+}

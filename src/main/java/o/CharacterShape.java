@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry a HashKey lists; no member is used.
+ */
+public interface CharacterShape {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry of a ContentSet; no member is used.
+ */
+public interface ContentEntry {
+}

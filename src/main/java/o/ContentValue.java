@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value of a ContentValueSet; no member is used.
+ */
+public interface ContentValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The receipt AccountContract opens; no member is used.
+ */
+public interface DepositReceipt {
+}

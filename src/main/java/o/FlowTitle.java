@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The title of a flow's UI model; no member is used.
+ */
+public interface FlowTitle {
+}

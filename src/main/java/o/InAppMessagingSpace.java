@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A messaging space the in-app messaging model lists; no member is used.
+ */
+public interface InAppMessagingSpace {
+}

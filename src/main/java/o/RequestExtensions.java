@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request extensions a CommitmentTypeIndication builds; no member is used.
+ */
+public interface RequestExtensions {
+}

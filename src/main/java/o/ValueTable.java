@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A table an EntryDetails holds; no member is used.
+ */
+public interface ValueTable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The source a ForeignValueHolder keeps; no member is used.
+ */
+public interface convertOldPositionToNew {
+}
