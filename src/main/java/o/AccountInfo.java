@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an AccountInfoFactory makes of an account; no member is used.
+ */
+public interface AccountInfo {
+}

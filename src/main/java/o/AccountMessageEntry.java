@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry AccountMessage hands out; no member is used.
+ */
+public interface AccountMessageEntry {
+}

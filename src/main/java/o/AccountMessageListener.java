@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A listener AccountMessage keeps; no member is used.
+ */
+public interface AccountMessageListener {
+}

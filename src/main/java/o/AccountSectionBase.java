@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; AccountSection extends it.
+ */
+public interface AccountSectionBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload AccountsResponse converts; no member is used.
+ */
+public interface AccountsPayload {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The status of the active profile an ArgumentValidator checks; no member is used.
+ */
+public interface ActiveProfileStatus {
+}

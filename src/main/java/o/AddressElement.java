@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; AddressSource extends it.
+ */
+public interface AddressElement {
+}

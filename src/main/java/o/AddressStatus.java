@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The status of an address source; no member is used.
+ */
+public interface AddressStatus {
+}

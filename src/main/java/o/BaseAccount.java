@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The account an AccountInfoFactory maps; no member is used.
+ */
+public interface BaseAccount {
+}

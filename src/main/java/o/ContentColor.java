@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The color a ContentAnimationsCallback applies; no member is used.
+ */
+public interface ContentColor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request a CredentialsMapper transforms; no member is used.
+ */
+public interface CredentialRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The call a response callback is told about; no member is used.
+ */
+public interface HttpCall {
+}

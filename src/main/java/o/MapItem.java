@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item shown on a map; no member is used.
+ */
+public interface MapItem {
+}

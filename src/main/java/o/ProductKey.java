@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key of a product; no member is used.
+ */
+public interface ProductKey {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of screen callbacks; ContentAnimationsCallback extends it.
+ */
+public interface ScreenCallback {
+}
