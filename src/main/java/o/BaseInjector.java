@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of injector interfaces (Injector, AliasRegIntroInjector, WhatsNewCallback).
+ */
+public interface BaseInjector {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A listener a ListenerSource lists; no member is used.
+ */
+public interface CreateListener {
+}

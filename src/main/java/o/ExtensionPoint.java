@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of extension points; ListenerSource extends it.
+ */
+public interface ExtensionPoint {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something an Injector injects into; no member is used.
+ */
+public interface InjectionTarget {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The source a DisplayItemMapper maps items from; no member is used.
+ */
+public interface ItemListSource {
+}

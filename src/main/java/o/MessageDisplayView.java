@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The message display view its callbacks receive; no member is used.
+ */
+public interface MessageDisplayView {
+}

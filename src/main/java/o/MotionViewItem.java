@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item of a MotionViewSet; no member is used.
+ */
+public interface MotionViewItem {
+}

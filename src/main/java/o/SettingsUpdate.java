@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An update the gambling-settings service applies; no member is used.
+ */
+public interface SettingsUpdate {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The UI component a MessageDisplay shows in; no member is used.
+ */
+public interface UiComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Image information an ImageStore keeps; no member is used.
+ */
+public interface forLanguageTagCompat {
+}
