@@ -127,4 +127,102 @@ public final class Checks {
 
       return builder.toString();
    }
+
+   /**
+    * The checks of the program's Kotlin and Dagger code that call them Checks: parameter, value
+    * and expression null checks, null-safe equality, and the checks of what a component or a
+    * provides method returns and of what a component builder was given.
+    */
+   public static <T> T requireNonNull(T reference) {
+      return checkNotNull(reference);
+   }
+
+   public static <T> T requireNonNull(T reference, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reference, name);
+      return reference;
+   }
+
+   public static <T> T requireNotNull(T reference) {
+      return checkNotNull(reference);
+   }
+
+   public static void requireNotNull(Object value, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void checkParameter(Object value, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void checkNotNullParameter(Object value, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void checkParam(Object value, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void requireParameter(Object value, String name) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+   }
+
+   public static void checkValueNotNull(Object value, String expression) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void checkExpressionNotNull(Object value, String expression) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   /**
+    * Throws for a late-initialised property read before it was set.
+    */
+   public static void throwUninitialized(String propertyName) {
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
+
+   /**
+    * Null-safe equality.
+    */
+   public static boolean areEqual(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   /**
+    * Throws IllegalStateException naming the class when a component builder was not given the
+    * required value.
+    */
+   public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+      if (requirement == null) {
+         throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+      }
+   }
+
+   public static <T> void requireSet(T requirement, Class<T> clazz) {
+      checkBuilderRequirement(requirement, clazz);
+   }
+
+   /**
+    * Returns what a component method gave, which must not be null.
+    */
+   public static <T> T checkNotNullFromComponent(T reference) {
+      if (reference == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return reference;
+   }
+
+   public static <T> T requireFromComponent(T reference) {
+      return checkNotNullFromComponent(reference);
+   }
+
+   /**
+    * Returns what a provides method gave, which must not be null.
+    */
+   public static <T> T requireProvided(T reference) {
+      if (reference == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+      return reference;
+   }
 }

@@ -33,6 +33,22 @@ public final class NullChecks {
     }
 
     /**
+     * Checks a parameter that is declared non-null; paramName names it in the message.
+     */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
+        }
+    }
+
+    /**
+     * The same check as checkNotNullParameter, under the name that other callers use.
+     */
+    public static void checkParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /**
      * Unlike the other checks, this throws IllegalStateException and returns nothing.
      */
     public static <T> void checkSet(T reference, Class<T> classRef) {
@@ -63,5 +79,42 @@ public final class NullChecks {
             checkNotNullAt(objArr[i2], i2);
         }
         return objArr;
+    }
+
+    /**
+     * Null-safe equality.
+     */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static void isCompatVectorFromResourcesEnabled(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /**
+     * Checks a value that an expression gave and that must not be null.
+     */
+    public static void checkExpression(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /**
+     * Throws for a late-initialised property read before it was set.
+     */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of TextChangeListener.
+ */
+public interface BaseTextChangeListener {
+}

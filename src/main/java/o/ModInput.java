@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The input of a StringMod.
+ */
+public interface ModInput {
+}

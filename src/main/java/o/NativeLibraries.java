@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Loads a native library through the process-wide NativeLoader (the name NativeLibraryLoader uses).
+ */
+public final class NativeLibraries {
+
+    private NativeLibraries() {
+    }
+
+    public static boolean loadLibrary(String shortName) {
+        return NativeLoader.load(shortName);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One step of the path to apply, listed by ParcelCompatApi30Impl.
+ */
+public interface PathToApplyStep {
+}

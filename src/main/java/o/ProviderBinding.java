@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One provider of a TypeBinding.
+ */
+public interface ProviderBinding {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One text or icon style of a ScreenStyle.
+ */
+public interface StyleSpec {
+}

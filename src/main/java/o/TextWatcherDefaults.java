@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of TextChangeComponent.
+ */
+public interface TextWatcherDefaults {
+}

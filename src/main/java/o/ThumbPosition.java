@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A position of a slider's thumb, given to a ThumbPositionListener.
+ */
+public interface ThumbPosition {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One transaction code of PredictedTransactionMapper.TransactionCodes.
+ */
+public interface getTransactionCode {
+}
