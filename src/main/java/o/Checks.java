@@ -190,39 +190,28 @@ public final class Checks {
 
    /**
     * Throws IllegalStateException naming the class when a component builder was not given the
-    * required value.
+    * required value (AutoSizeableTextView's check).
     */
    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-      if (requirement == null) {
-         throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
-      }
+      AutoSizeableTextView.checkBuilderRequirement(requirement, clazz);
    }
 
    public static <T> void requireSet(T requirement, Class<T> clazz) {
-      checkBuilderRequirement(requirement, clazz);
+      AutoSizeableTextView.requireSet(requirement, clazz);
    }
 
    /**
-    * Returns what a component method gave, which must not be null.
+    * What a component or its dependency returns must not be null (AutoSizeableTextView's check).
     */
    public static <T> T checkNotNullFromComponent(T reference) {
-      if (reference == null) {
-         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-      }
-      return reference;
+      return AutoSizeableTextView.checkNotNullFromComponent(reference);
    }
 
    public static <T> T requireFromComponent(T reference) {
-      return checkNotNullFromComponent(reference);
+      return AutoSizeableTextView.requireFromComponent(reference);
    }
 
-   /**
-    * Returns what a provides method gave, which must not be null.
-    */
    public static <T> T requireProvided(T reference) {
-      if (reference == null) {
-         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-      }
-      return reference;
+      return AutoSizeableTextView.requireProvided(reference);
    }
 }

@@ -10,6 +10,13 @@ public class NativeLoader {
     private NativeLoader() {
     }
 
+    /**
+     * Loads the library by its short name (the same load, under the name other callers use).
+     */
+    public static boolean loadLibrary(String str) {
+        return load(str, 0);
+    }
+
     public static boolean load(String str) {
         return load(str, 0);
     }

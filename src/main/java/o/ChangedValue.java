@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One changed value, by key, given to a ValueChangeListener.
+ */
+public interface ChangedValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request that a UrlConnectionFactory opens, reads and describes.
+ */
+public interface ConnectionRequest {
+}

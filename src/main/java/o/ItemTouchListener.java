@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The touch listener that a TouchListenerAttacher attaches.
+ */
+public interface ItemTouchListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The map points that a PointsHolder holds.
+ */
+public interface MapPoints {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result that a TokenExchangeErrorCompanion is given.
+ */
+public interface MediaBrowserServiceCompatApi26ResultWrapper {
+}

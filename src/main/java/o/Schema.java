@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A schema; WrappedSchema wraps another one.
+ */
+public interface Schema {
+}

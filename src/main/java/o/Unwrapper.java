@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The unwrapper that an UnwrapperHolder holds.
+ */
+public interface Unwrapper {
+}

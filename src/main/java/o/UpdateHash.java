@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The update hash that an UpdateHashProvider gives.
+ */
+public interface UpdateHash {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request that a Validatable validates against.
+ */
+public interface ValidationRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One piece of content of ViewContents.
+ */
+public interface ViewContent {
+}

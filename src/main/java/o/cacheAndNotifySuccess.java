@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value that clearFocus holds.
+ */
+public interface cacheAndNotifySuccess {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The tooltip that a TooltipProvider gives.
+ */
+public interface getElapsedTimeToolTip {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The access that onWindowStartingSupportActionMode is made with.
+ */
+public interface getICert {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state that a ScreenView renders.
+ */
+public interface offsetPositionsForRemovingLaidOutOrNewView {
+}

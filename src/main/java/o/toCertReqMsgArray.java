@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base class of putFloatArray.
+ */
+public abstract class toCertReqMsgArray {
+}
