@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One offset of the offset list that an OffsetContract view shows and selects.
+ */
+public interface Offset {
+}

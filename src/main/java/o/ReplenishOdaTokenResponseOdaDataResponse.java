@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of the ODA token response markers (OdaTokenResponseMarker, putCallback).
+ */
+public interface ReplenishOdaTokenResponseOdaDataResponse {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Which dividers to show; ShowDividerMerger merges two of them, skipping an empty one.
+ */
+public interface ShowDivider {
+    boolean isEmpty();
+}

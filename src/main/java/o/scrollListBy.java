@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The value that ReviewInfoProvider supplies.
+ */
+public class scrollListBy {
+    public scrollListBy() {
+    }
+}
