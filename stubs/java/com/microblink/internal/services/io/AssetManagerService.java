@@ -16,5 +16,10 @@ public interface AssetManagerService {
 
     void enqueueReadFileFromInput(@NonNull String name, @NonNull OnCompleteListener<String> listener);
 
+    /**
+     * Reads the asset on the calling thread.
+     */
+    String executeReadFileFromAssets(@NonNull String name);
+
     void enqueueWriteFileToOutput(@NonNull String name, @NonNull String data, @NonNull OnCompleteListener<Boolean> listener);
 }
