@@ -31,4 +31,11 @@ public interface Logger {
   static timber.log.Timber.Tree forTag(String tag) {
     return AppLog.forTag(tag);
   }
+
+  /**
+   * The same tagged tree as {@link #forTag(String)}, under the name some callers use.
+   */
+  static timber.log.Timber.Tree getLogger(String tag) {
+    return forTag(tag);
+  }
 }

@@ -18,4 +18,11 @@ public final class StringEditorField<T extends PreferenceEditor<T>> {
         editor.getEditor().putString(key, value);
         return editor;
     }
+
+    /**
+     * The same as {@link #put(String)}, under the name some callers use.
+     */
+    public T getDefaultImpl(String value) {
+        return put(value);
+    }
 }

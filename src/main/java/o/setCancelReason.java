@@ -24,4 +24,11 @@ public final class setCancelReason {
     public static void onTransact(String format, java.lang.Object... args) {
         AppLog.log(format, args);
     }
+
+    /**
+     * Logs an error message under the given tag.
+     */
+    public static void getDefaultImpl(String tag, String message) {
+        AppLog.forTag(tag).e(message);
+    }
 }

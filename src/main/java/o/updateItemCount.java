@@ -3,6 +3,10 @@ package o;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLConnection;
+
 import common.AppLogger;
 
 /**
@@ -34,5 +38,12 @@ public final class updateItemCount {
      */
     public static void setDefaultImpl(WebView webView) {
         AppLogger.debug("WebView %s about to load %s", Integer.toHexString(System.identityHashCode(webView)), webView.getUrl());
+    }
+
+    /**
+     * Opens the connection's response body for reading.
+     */
+    public static InputStream asInterface(URLConnection connection) throws IOException {
+        return connection.getInputStream();
     }
 }

@@ -3,6 +3,8 @@ package nab.android.ui.compositelist;
 import android.content.Context;
 import android.view.View;
 
+import com.norrafen.nab_forex_library.ui.compositelist.RowType;
+
 /**
  * One row of a composite list: it builds or refills its own view, and names its kind so that an
  * adapter hands it only views made for the same kind.
@@ -10,9 +12,9 @@ import android.view.View;
 public interface Row {
 
     /**
-     * The kind of this row; its ordinal is the adapter's view type.
+     * The kind of this row; its ordinal is the adapter's view type, and filters switch on it.
      */
-    Enum<?> getViewType();
+    RowType getViewType();
 
     /**
      * The row's view: convertView refilled when it is given, else a new one.
