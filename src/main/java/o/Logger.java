@@ -45,4 +45,11 @@ public interface Logger {
   static void log(String tag, String message, Throwable throwable) {
     common.AppLogger.tag(tag).d(throwable, message);
   }
+
+  /**
+   * The same tagged tree as {@link #forTag(String)}, under the name some callers use.
+   */
+  static timber.log.Timber.Tree getLogger(String tag) {
+    return forTag(tag);
+  }
 }
