@@ -1,8 +1,6 @@
 package common;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Base of the request managers: each one does its request's work in {@link #run()}, which
@@ -11,8 +9,6 @@ import java.util.concurrent.Executors;
  */
 public abstract class BaseRequestManager implements Runnable {
 
-    private static final ExecutorService REQUESTS = Executors.newCachedThreadPool();
-
     @Override
     public abstract void run();
 
@@ -20,14 +16,21 @@ public abstract class BaseRequestManager implements Runnable {
      * Starts {@link #run()} on a background thread.
      */
     public void execute() {
-        getExecutor().execute(this);
+        dispatcher().submit(this);
     }
 
     /**
-     * The background executor the requests run on.
+     * The dispatcher that runs the managers' requests on background threads.
+     */
+    protected RequestDispatcher dispatcher() {
+        return RequestDispatcher.getInstance();
+    }
+
+    /**
+     * The background executor the requests run on (the dispatcher's pool).
      */
     protected Executor getExecutor() {
-        return REQUESTS;
+        return dispatcher().executor();
     }
 
     /**

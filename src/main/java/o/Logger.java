@@ -26,6 +26,13 @@ public interface Logger {
   boolean isLoggable(int level);
 
   /**
+   * A Timber tree that logs the next message under the given tag (AppLog's).
+   */
+  static timber.log.Timber.Tree forTag(String tag) {
+    return AppLog.forTag(tag);
+  }
+
+  /**
    * Writes a debug line to the app's log (common.Logger); the message is a format for the args.
    */
   static void log(String message, Object... args) {
@@ -37,5 +44,12 @@ public interface Logger {
    */
   static void log(String tag, String message, Throwable throwable) {
     common.AppLogger.tag(tag).d(throwable, message);
+  }
+
+  /**
+   * The same tagged tree as {@link #forTag(String)}, under the name some callers use.
+   */
+  static timber.log.Timber.Tree getLogger(String tag) {
+    return forTag(tag);
   }
 }
