@@ -1,0 +1,6 @@
+package au.com.norrafen.accountssdk.loanmodification.v5.domain
+
+/**
+ * Version 5 reads and sends the same values as version 4, so it uses version 4's type.
+ */
+typealias RepaymentFrequency = au.com.norrafen.accountssdk.loanmodification.v4.domain.RepaymentFrequency
