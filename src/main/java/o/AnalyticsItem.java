@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of analytics items; AnalyticsTrackable extends it.
+ */
+public interface AnalyticsItem {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of constant sources; ConstantsHolder implements it.
+ */
+public interface ConstantSource {
+}

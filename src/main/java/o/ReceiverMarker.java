@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The marker an AppBroadcastReceiver is created with; no member is used.
+ */
+public interface ReceiverMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result a CarrierFrequencyCallback receives; no member is used.
+ */
+public interface TypesNativeTypeVariableEquals {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The support a ConstantsHolder is created with; no member is used.
+ */
+public interface ValidationSupport {
+}

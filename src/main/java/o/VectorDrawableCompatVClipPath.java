@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over T and V; MediaSessionManagerMediaSessionManagerImpl extends it.
+ */
+public interface VectorDrawableCompatVClipPath<T, V> {
+}

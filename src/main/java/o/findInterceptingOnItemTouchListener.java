@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker of listener callbacks; CarrierFrequencyCallback and SearchListener extend it.
+ */
+public interface findInterceptingOnItemTouchListener {
+}

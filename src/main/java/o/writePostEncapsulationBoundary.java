@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over V; MediaSessionManagerMediaSessionManagerImpl extends it.
+ */
+public interface writePostEncapsulationBoundary<V> {
+}
