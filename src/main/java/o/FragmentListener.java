@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a BaseMvpFragment's host may implement to be kept as the fragment's listener; no member is used.
+ */
+public interface FragmentListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the ring point series (BarrierRingPoints), which fill lists with their own points.
+ */
+public abstract class RingPointsBase {
+}
