@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of ResponseObserver.
+ */
+public interface CallListener {
+}

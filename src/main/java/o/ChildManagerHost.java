@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The fragment that hosts a child request manager.
+ */
+public interface ChildManagerHost {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type of a NamedConfig.
+ */
+public interface ConfigType {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value of a NamedConfig.
+ */
+public interface ConfigValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The window insets given to a WindowInsetsListener.
+ */
+public interface InsetsSnapshot {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result of a name constraints check, given to a NameConstraintsCallback.
+ */
+public interface NameConstraintsResult {
+}

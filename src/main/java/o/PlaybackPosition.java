@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A playback position, given to a PlaybackPositionListener.
+ */
+public interface PlaybackPosition {
+}

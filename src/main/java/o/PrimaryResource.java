@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The primary resource of a ResourcePair.
+ */
+public interface PrimaryResource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The push notification settings that a PushNotificationMapper maps to models.
+ */
+public interface PushNotificationConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a QueryExecutorFactory creates a QueryExecutor for.
+ */
+public interface QuerySpec {
+}

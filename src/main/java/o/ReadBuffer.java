@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer that a PKIMessage reads its content back from.
+ */
+public interface ReadBuffer {
+}

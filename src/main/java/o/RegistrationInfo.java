@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A registration entry of a RegInfoStore.
+ */
+public interface RegistrationInfo {
+}

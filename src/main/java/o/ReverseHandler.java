@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The handler of a ReverseConfig.
+ */
+public interface ReverseHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The options of a ReverseConfig.
+ */
+public interface ReverseOptions {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The secondary resource of a ResourcePair.
+ */
+public interface SecondaryResource {
+}

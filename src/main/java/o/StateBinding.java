@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The view binding of a ViewStateFuture.
+ */
+public interface StateBinding {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of ViewStateFuture.
+ */
+public interface StateFuture {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A call that a ResponseObserver follows from start to completion or error.
+ */
+public interface TrackedCall {
+}

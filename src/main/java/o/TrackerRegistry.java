@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The registry of targets that a request manager tracks.
+ */
+public interface TrackerRegistry {
+}
