@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The map that getQuickBalanceServiceBuilder is given with a context.
+ */
+public interface ArrayTableArrayMap {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The supertype of SuburbSearchRecord.
+ */
+public interface DSASignerdsaRMD160 {
+}

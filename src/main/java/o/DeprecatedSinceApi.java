@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An element of a SuburbSearchRecord.
+ */
+public interface DeprecatedSinceApi {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The base class of Wrap.
+ */
+public class JceKTSKeyUnwrapper {
+    public JceKTSKeyUnwrapper() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the two supertypes of SoftTokenAccess.
+ */
+public interface PublicAccessCheck {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One transition of a TransitionBundle.
+ */
+public interface Transition2 {
+}

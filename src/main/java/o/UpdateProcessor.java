@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Processes updates; UpdateProcessorFactory creates the default one for a context.
+ */
+public interface UpdateProcessor {
+}

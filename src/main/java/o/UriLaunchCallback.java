@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Told by a UriLauncher how launching a uri went.
+ */
+public interface UriLaunchCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value that PushNotificationRuleModule.getInstance is asked with.
+ */
+public interface applyTickMarkTint {
+}

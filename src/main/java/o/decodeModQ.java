@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The first and second values of a getRandomBytes.
+ */
+public interface decodeModQ {
+}

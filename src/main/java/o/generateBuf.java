@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base class of getQuickBalanceServiceBuilder.
+ */
+public abstract class generateBuf {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a QuickBalanceSettingsModule gives for its bounds.
+ */
+public interface isHeightMeasuredTooSmall {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The third value of a getRandomBytes.
+ */
+public interface kemEncrypt {
+}

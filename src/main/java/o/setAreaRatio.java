@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The area ratio that a Wrap holds.
+ */
+public interface setAreaRatio {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a QuickBalanceSettingsModule gives for an index.
+ */
+public interface setHeader {
+}
