@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The options of an animation such as ScaleDownAnimation.
+ */
+public interface AnimationOptions {
+}

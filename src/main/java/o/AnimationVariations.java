@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The variations of an animation such as ScaleDownAnimation.
+ */
+public interface AnimationVariations {
+}

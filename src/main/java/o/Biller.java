@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The biller of an RccMetadata.
+ */
+public interface Biller {
+}

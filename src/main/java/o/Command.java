@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A command that takes parameters of type P and gives a result of type R (ScrollbarCommand).
+ */
+public interface Command<P, R> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a RectangleConverter lays out into a rectangle.
+ */
+public interface LayoutTarget {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The message service that a ResourceHolder gives.
+ */
+public interface MessageService {
+}

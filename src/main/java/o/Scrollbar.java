@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The scrollbar that a ScrollbarCommand's parameters name.
+ */
+public interface Scrollbar {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What the user entered, from which a ProofProvider makes a proof.
+ */
+public interface UserInput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback that getWorkInfosLiveData is given.
+ */
+public interface WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline7 {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The base class of SupportMenuInflaterMenuState.
+ */
+class onEnd {
+    onEnd() {
+    }
+}
