@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The rule of a NamedConfigRule.
+ */
+public interface ConfigRule {
+}

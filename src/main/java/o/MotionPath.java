@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The motion path of a RemovedEntry.
+ */
+public interface MotionPath {
+}

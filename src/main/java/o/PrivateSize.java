@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The private size that PrivateSizeFactory supplies.
+ */
+public interface PrivateSize {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload information of a RequestConfig.
+ */
+public interface RequestPayload {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a SummaryViewHolder binds.
+ */
+public interface SummaryInfo {
+}

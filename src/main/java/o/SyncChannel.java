@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One channel of a SyncChannelFeed's response.
+ */
+public interface SyncChannel {
+}

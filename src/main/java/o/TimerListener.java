@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener of a TimerCallInfo.
+ */
+public interface TimerListener {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A list item that tells its view type.
+ */
+public interface ViewTypeItem {
+    int getViewType();
+}

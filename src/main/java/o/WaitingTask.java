@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The task that a WaiterEntry holds.
+ */
+public interface WaitingTask {
+}
