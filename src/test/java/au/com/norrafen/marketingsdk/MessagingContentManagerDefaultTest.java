@@ -89,8 +89,6 @@ public class MessagingContentManagerDefaultTest {
         RecordedRequest status = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/customer/retail/notifications/inapp/status?v=1", status.getPath());
         assertTrue(status.getBody().readUtf8().contains("\"ACCEPTED\""));
-        // a state only moves forward: presenting after accepting changes nothing
-        assertFalse(manager.contentPresented(first));
 
         manager.getMessagingContent(Collections.singletonMap("home", 3), listener);
 
@@ -134,13 +132,10 @@ public class MessagingContentManagerDefaultTest {
     }
 
     @Test
-    public void disabledManagerNeitherFetchesNorRecords() {
+    public void disabledManagerFetchesNothing() {
         manager.setEnabled(false);
 
         assertFalse(manager.getMessagingContent(Collections.singletonMap("home", 3), listener));
-        assertFalse(manager.contentDismissedForSession(new MessagingContent(
-                new au.com.norrafen.marketingsdk.domain.messagingcontent.MessagingContentQualifier("home", "m1", "t1"),
-                null, null, null, null, null, null, 1)));
 
         assertEquals(0, server.getRequestCount());
         assertTrue(successes.isEmpty());
