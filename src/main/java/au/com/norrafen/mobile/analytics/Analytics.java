@@ -370,6 +370,15 @@ public class Analytics {
     }
 
     /**
+     * Called as each screen resumes: binds MobileCore to the screen's application and starts (or
+     * resumes) the lifecycle session that flush() pauses when the screen pauses.
+     */
+    public void setScreenContext(Context screenContext) {
+        MobileCore.setApplication((Application) screenContext.getApplicationContext());
+        MobileCore.getCheckAfter((Map) null);
+    }
+
+    /**
      * Only forwards to MobileCore. This class keeps no queue or state of its own to clear.
      */
     public void flush() {
