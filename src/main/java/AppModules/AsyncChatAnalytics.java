@@ -12,4 +12,16 @@ public class AsyncChatAnalytics extends BaseAnalytics {
     public AsyncChatAnalytics(Context context, o.AnalyticsTracker tracker) {
         super(context, tracker, "async chat");
     }
+
+    public void trackChatOpened(String bundleSuffix) {
+        page("chat").withAction("action", "chat opened").with("nabapp.chatBundle", bundleSuffix).trackAction();
+    }
+
+    public void trackChatUnavailable() {
+        page("chat").withError("custom alert", "chat unavailable").trackState();
+    }
+
+    public void trackMessagesOpened() {
+        page("messages").withAction("action", "messages opened").trackAction();
+    }
 }

@@ -12,4 +12,20 @@ public class ChequeDepositAnalytics extends BaseAnalytics {
     public ChequeDepositAnalytics(Context context, o.AnalyticsTracker tracker) {
         super(context, tracker, "cheque deposit");
     }
+
+    public void trackFirstPageShown() {
+        page("tutorial:page 1").trackState();
+    }
+
+    public void trackSecondPageShown() {
+        page("tutorial:page 2").trackState();
+    }
+
+    public void trackThirdPageShown() {
+        page("tutorial:page 3").trackState();
+    }
+
+    public void trackFourthPageShown() {
+        page("tutorial:page 4").trackState();
+    }
 }

@@ -805,4 +805,42 @@ public class Analytics {
         return accountAnnotationAnalyticsLazy.get();
     }
 
+    public ChatAnalytics getChatAnalytics() {
+        return chatAnalyticsLazy.get();
+    }
+
+    /**
+     * The chat opened from contact us is the async chat, so its tracker is the async chat
+     * analytics.
+     */
+    public AsyncChatAnalytics getChatTracker() {
+        return asyncChatAnalyticsLazy.get();
+    }
+
+    /**
+     * The messages opened from contact us are those of the async chat.
+     */
+    public AsyncChatAnalytics getMessagesTracker() {
+        return asyncChatAnalyticsLazy.get();
+    }
+
+    public ContactUsAnalytics getContactUsTracker() {
+        return contactUsAnalyticsLazy.get();
+    }
+
+    /**
+     * The tutorial pages are part of cheque deposit, so they are tracked by its analytics.
+     */
+    public ChequeDepositAnalytics getChequeTutorialTracker() {
+        return chequeDepositAnalyticsLazy.get();
+    }
+
+    public QuickBalanceAnalytics quickBalance() {
+        return mQuickBalanceAnalytics.get();
+    }
+
+    public ThirdPartyPartnerAnalytics thirdParty() {
+        return mThirdPartyPartnerAnalytics.get();
+    }
+
 }
