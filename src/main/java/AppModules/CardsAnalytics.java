@@ -1,6 +1,7 @@
 package AppModules;
 
 import android.content.Context;
+import androidx.annotation.StringRes;
 
 /**
  * Analytics of the cards screens: page states and taps under the "cards" section.
@@ -77,11 +78,19 @@ public class CardsAnalytics extends BaseAnalytics {
         page("list:linked items").trackState();
     }
 
+    public void trackScreenView() {
+        page("verify card details").trackState();
+    }
+
     public void trackSmartLoyalty() {
         page("list").withAction("tap", "smart loyalty").trackAction();
     }
 
     public void trackSmartReceipt() {
         page("list").withAction("tap", "smart receipt").trackAction();
+    }
+
+    public void trackError(@StringRes int message) {
+        page("verify card details").withError("inline", message).trackState();
     }
 }

@@ -12,4 +12,12 @@ public class PayIdRegAnalytics extends BaseAnalytics {
     public PayIdRegAnalytics(Context context, o.AnalyticsTracker tracker) {
         super(context, tracker, "pay id reg");
     }
+
+    public void trackIntroScreenView() {
+        page("intro").trackState();
+    }
+
+    public void trackSuccessScreenView() {
+        page("success").trackState();
+    }
 }

@@ -835,6 +835,33 @@ public class Analytics {
         return chequeDepositAnalyticsLazy.get();
     }
 
+    public CardsAnalytics getCardAnalytics() {
+        return cardsAnalytics.get();
+    }
+
+    public PasscodeAnalytics getPassCodeAnalytics() {
+        return passcodeAnalytics.get();
+    }
+
+    /**
+     * Alias registration is the PayID registration, so it is tracked by its analytics.
+     */
+    public PayIdRegAnalytics getAliasRegistrationAnalytics() {
+        return mPayIdRegAnalytics.get();
+    }
+
+    /**
+     * Logging in is tracked by the authentication analytics; like its getter, these return the
+     * field itself.
+     */
+    public AuthenticationAnalytics getLoginAnalytics() {
+        return mAuthenticationAnalytics;
+    }
+
+    public AuthenticationAnalytics getLoginTracker() {
+        return mAuthenticationAnalytics;
+    }
+
     public QuickBalanceAnalytics quickBalance() {
         return mQuickBalanceAnalytics.get();
     }
