@@ -370,6 +370,15 @@ public class Analytics {
     }
 
     /**
+     * Called as each screen resumes: binds MobileCore to the screen's application and starts (or
+     * resumes) the lifecycle session that flush() pauses when the screen pauses.
+     */
+    public void setScreenContext(Context screenContext) {
+        MobileCore.setApplication((Application) screenContext.getApplicationContext());
+        MobileCore.getCheckAfter((Map) null);
+    }
+
+    /**
      * Only forwards to MobileCore. This class keeps no queue or state of its own to clear.
      */
     public void flush() {
@@ -794,6 +803,71 @@ public class Analytics {
 
     public AccountAnnotationAnalytics getAccountAnnotationAnalytics() {
         return accountAnnotationAnalyticsLazy.get();
+    }
+
+    public ChatAnalytics getChatAnalytics() {
+        return chatAnalyticsLazy.get();
+    }
+
+    /**
+     * The chat opened from contact us is the async chat, so its tracker is the async chat
+     * analytics.
+     */
+    public AsyncChatAnalytics getChatTracker() {
+        return asyncChatAnalyticsLazy.get();
+    }
+
+    /**
+     * The messages opened from contact us are those of the async chat.
+     */
+    public AsyncChatAnalytics getMessagesTracker() {
+        return asyncChatAnalyticsLazy.get();
+    }
+
+    public ContactUsAnalytics getContactUsTracker() {
+        return contactUsAnalyticsLazy.get();
+    }
+
+    /**
+     * The tutorial pages are part of cheque deposit, so they are tracked by its analytics.
+     */
+    public ChequeDepositAnalytics getChequeTutorialTracker() {
+        return chequeDepositAnalyticsLazy.get();
+    }
+
+    public CardsAnalytics getCardAnalytics() {
+        return cardsAnalytics.get();
+    }
+
+    public PasscodeAnalytics getPassCodeAnalytics() {
+        return passcodeAnalytics.get();
+    }
+
+    /**
+     * Alias registration is the PayID registration, so it is tracked by its analytics.
+     */
+    public PayIdRegAnalytics getAliasRegistrationAnalytics() {
+        return mPayIdRegAnalytics.get();
+    }
+
+    /**
+     * Logging in is tracked by the authentication analytics; like its getter, these return the
+     * field itself.
+     */
+    public AuthenticationAnalytics getLoginAnalytics() {
+        return mAuthenticationAnalytics;
+    }
+
+    public AuthenticationAnalytics getLoginTracker() {
+        return mAuthenticationAnalytics;
+    }
+
+    public QuickBalanceAnalytics quickBalance() {
+        return mQuickBalanceAnalytics.get();
+    }
+
+    public ThirdPartyPartnerAnalytics thirdParty() {
+        return mThirdPartyPartnerAnalytics.get();
     }
 
 }
