@@ -2,15 +2,11 @@ package AppModules;
 
 /**
  * The null and argument checks of the AppModules package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class RuntimeChecks {
+public final class RuntimeChecks extends app.NullChecks {
 
     private RuntimeChecks() {
-    }
-
-    public static boolean areEqual(java.lang.Object first, java.lang.Object second) {
-        return app.NullChecks.areEqual(first, second);
     }
 }

@@ -2,10 +2,10 @@ package app;
 
 /**
  * The null and argument checks of the app package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ArgumentChecks {
+public final class ArgumentChecks extends NullChecks {
 
     private ArgumentChecks() {
     }
@@ -14,14 +14,6 @@ public final class ArgumentChecks {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return app.NullChecks.checkNotNull(value, message);
     }
 
     /**

@@ -2,26 +2,12 @@ package app;
 
 /**
  * The null and argument checks of the app package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class Checks {
+public class Checks extends NullChecks {
 
-    private Checks() {
-    }
-
-    public static boolean areEqual(java.lang.Object first, java.lang.Object second) {
-        return app.NullChecks.areEqual(first, second);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void builderRequirement(java.lang.Object requirement, Class<?> clazz) {
-        o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void checkBuilderRequirement(java.lang.Object requirement, Class<?> clazz) {
-        o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
+    protected Checks() {
     }
 
     public static <T> T checkElementsNotNull(T value, String expression) {
@@ -34,55 +20,11 @@ public final class Checks {
         }
     }
 
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return app.NullChecks.checkNotNull(value, message);
-    }
-
-    public static <T> T checkNotNullFromComponent(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromComponent(reference);
-    }
-
-    public static <T> T checkNotNullFromProvides(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
     public static <T> T checkNotNullValue(T value, String expression) {
         return app.NullChecks.checkNotNullExpressionValue(value, expression);
     }
 
-    public static <T> T checkParameter(T value, String paramName) {
-        return app.NullChecks.checkNotNullParameter(value, paramName);
-    }
-
-    public static <T> T checkParameterNotNull(T value, String paramName) {
-        return app.NullChecks.checkNotNullParameter(value, paramName);
-    }
-
-    public static <T> T checkProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T checkValue(T value, String expression) {
-        return app.NullChecks.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkValueNotNull(T value, String expression) {
-        return app.NullChecks.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static String concat(String self, java.lang.Object other) {
-        return app.NullChecks.concat(self, other);
-    }
-
     public static <T> T nonNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
-    public static <T> T notNull(T reference) {
         return o.AutoSizeableTextView.checkNotNull(reference);
     }
 
@@ -107,37 +49,16 @@ public final class Checks {
         o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
     }
 
-    @SuppressWarnings("unchecked")
-    public static void requireBuilderValue(java.lang.Object requirement, Class<?> clazz) {
-        o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
-    }
-
     public static <T> T requireComponentValue(T reference) {
         return o.AutoSizeableTextView.checkNotNullFromComponent(reference);
-    }
-
-    public static <T> T requireFromDependency(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromComponent(reference);
-    }
-
-    public static <T> T requireFromModule(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 
     public static <T> T requireModuleValue(T reference) {
         return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 
-    public static <T> T requireNonNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
     public static <T> T requireNonNull(T value, String message) {
         return app.NullChecks.checkNotNull(value, message);
-    }
-
-    public static <T> T requireProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 
     @SuppressWarnings("unchecked")

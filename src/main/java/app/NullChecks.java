@@ -5,9 +5,9 @@ package app;
  * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
  * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are written here.
  */
-public final class NullChecks {
+public class NullChecks {
 
-    private NullChecks() {
+    protected NullChecks() {
     }
 
     public static boolean areEqual(java.lang.Object first, java.lang.Object second) {

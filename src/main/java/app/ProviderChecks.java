@@ -2,15 +2,11 @@ package app;
 
 /**
  * The null and argument checks of the app package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ProviderChecks {
+public final class ProviderChecks extends NullChecks {
 
     private ProviderChecks() {
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
     }
 }

@@ -2,23 +2,15 @@ package app;
 
 /**
  * The null and argument checks of the app package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ProvidesChecks {
+public final class ProvidesChecks extends NullChecks {
 
     private ProvidesChecks() {
     }
 
-    public static <T> T checkNotNullFromProvides(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
     public static <T> T checkNotNullProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T checkProvided(T reference) {
         return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 }

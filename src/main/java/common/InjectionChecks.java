@@ -2,37 +2,15 @@ package common;
 
 /**
  * The null and argument checks of the common package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class InjectionChecks {
+public final class InjectionChecks extends app.NullChecks {
 
     private InjectionChecks() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static void checkBuilderRequirement(java.lang.Object requirement, Class<?> clazz) {
-        o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
-    }
-
     public static <T> T checkDependency(T reference) {
         return o.AutoSizeableTextView.checkNotNullFromComponent(reference);
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNullFromProvides(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T checkProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void checkRequirement(java.lang.Object requirement, Class<?> clazz) {
-        o.AutoSizeableTextView.checkBuilderRequirement(requirement, (Class<java.lang.Object>) clazz);
     }
 }

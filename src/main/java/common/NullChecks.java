@@ -2,39 +2,15 @@ package common;
 
 /**
  * The null and argument checks of the common package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class NullChecks {
+public final class NullChecks extends app.NullChecks {
 
     private NullChecks() {
     }
 
-    public static <T> T checkNotNull(T value, String message) {
-        return app.NullChecks.checkNotNull(value, message);
-    }
-
-    public static <T> T checkNotNullExpressionValue(T value, String expression) {
-        return app.NullChecks.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static <T> T checkNotNullParameter(T value, String paramName) {
-        return app.NullChecks.checkNotNullParameter(value, paramName);
-    }
-
-    public static <T> T checkParameterNotNull(T value, String paramName) {
-        return app.NullChecks.checkNotNullParameter(value, paramName);
-    }
-
-    public static <T> T checkValueNotNull(T value, String expression) {
-        return app.NullChecks.checkNotNullExpressionValue(value, expression);
-    }
-
     public static <T> T requireNotNull(T value, String message) {
         return app.NullChecks.checkNotNull(value, message);
-    }
-
-    public static <T> T requireProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 }

@@ -2,25 +2,11 @@ package core;
 
 /**
  * The null and argument checks of the core package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class Checks {
+public final class Checks extends app.NullChecks {
 
     private Checks() {
-    }
-
-    public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return app.NullChecks.checkNotNull(value, message);
     }
 }

@@ -2,15 +2,11 @@ package core;
 
 /**
  * The null and argument checks of the core package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ProvisionChecks {
+public final class ProvisionChecks extends app.NullChecks {
 
     private ProvisionChecks() {
-    }
-
-    public static <T> T checkProvided(T reference) {
-        return o.AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 }

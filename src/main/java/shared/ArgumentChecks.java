@@ -2,21 +2,11 @@ package shared;
 
 /**
  * The null and argument checks of the shared package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ArgumentChecks {
+public final class ArgumentChecks extends app.NullChecks {
 
     private ArgumentChecks() {
-    }
-
-    public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        return o.AutoSizeableTextView.checkNotNull(reference);
     }
 }

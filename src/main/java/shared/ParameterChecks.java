@@ -2,15 +2,11 @@ package shared;
 
 /**
  * The null and argument checks of the shared package's generated components, factories and
- * Kotlin-compiled classes, under the names their callers use: the Dagger checks are
- * {@link o.AutoSizeableTextView}'s, the Kotlin parameter and value checks are app.NullChecks'.
+ * Kotlin-compiled classes, under the names their callers use: the checks themselves are
+ * {@link app.NullChecks}'s (inherited).
  */
-public final class ParameterChecks {
+public final class ParameterChecks extends app.NullChecks {
 
     private ParameterChecks() {
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        return app.NullChecks.checkNotNull(value, message);
     }
 }
