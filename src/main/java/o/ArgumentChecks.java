@@ -3,9 +3,9 @@ package o;
 import java.util.Locale;
 
 /**
- * Argument and state preconditions, with the null checks of {@link Intrinsics}.
+ * Argument and state preconditions, with the null checks of {@link RuntimeChecks}.
  */
-public final class ArgumentChecks extends Intrinsics {
+public final class ArgumentChecks extends RuntimeChecks {
 
     private ArgumentChecks() {
     }
@@ -38,10 +38,6 @@ public final class ArgumentChecks extends Intrinsics {
         if (!value.booleanValue()) {
             throw new IllegalStateException("Check failed.");
         }
-    }
-
-    public static void checkParameterNotNull(java.lang.Object value, String name) {
-        checkNotNullParameter(value, name);
     }
 
     public static void checkContext(java.lang.Object value, String name) {

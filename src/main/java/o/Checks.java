@@ -185,7 +185,7 @@ public final class Checks {
     * Null-safe equality.
     */
    public static boolean areEqual(Object first, Object second) {
-      return first == null ? second == null : first.equals(second);
+      return Intrinsics.areEqual(first, second);
    }
 
    /**

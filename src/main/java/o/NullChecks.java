@@ -20,9 +20,7 @@ public final class NullChecks {
      * A parameter declared non-null must not arrive as null; name is the parameter's name.
      */
     public static void checkParameterNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static <T> T checkNotNull(T reference, String message) {
@@ -36,9 +34,7 @@ public final class NullChecks {
      * Checks a parameter that is declared non-null; paramName names it in the message.
      */
     public static void checkNotNullParameter(Object value, String paramName) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
-        }
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     /**
@@ -85,7 +81,7 @@ public final class NullChecks {
      * Null-safe equality.
      */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkParameterIsNotNull(Object value, String paramName) {

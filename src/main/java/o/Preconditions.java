@@ -37,19 +37,14 @@ public final class Preconditions {
     * What a dependency component hands over must not be null.
     */
    public static <T> T checkNotNullFromComponent(T reference) {
-      if (reference == null) {
-         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-      }
-      return reference;
+      return AutoSizeableTextView.checkNotNullFromComponent(reference);
    }
 
    /**
     * A builder must have been given this requirement before build().
     */
    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-      if (requirement == null) {
-         throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
-      }
+      AutoSizeableTextView.checkBuilderRequirement(requirement, clazz);
    }
 
    public static void checkNotNullParameter(java.lang.Object value, String name) {

@@ -4,9 +4,9 @@ package o;
  * Kotlin's null and equality intrinsics (Intrinsics) under the name RuntimeChecks, with the
  * further names its callers use for the parameter and expression checks.
  */
-public final class RuntimeChecks extends Intrinsics {
+public class RuntimeChecks extends Intrinsics {
 
-    private RuntimeChecks() {
+    protected RuntimeChecks() {
     }
 
     public static void checkParameter(Object value, String name) {
