@@ -3,9 +3,9 @@ package o;
 /**
  * Loads a native library through the process-wide NativeLoader (the name NativeLibraryLoader uses).
  */
-public final class NativeLibraries {
+public class NativeLibraries {
 
-    private NativeLibraries() {
+    protected NativeLibraries() {
     }
 
     public static boolean loadLibrary(String shortName) {

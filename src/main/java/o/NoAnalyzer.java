@@ -1,14 +1,10 @@
 package o;
 
 /**
- * Loads a native library through the process-wide NativeLoader (the name NativeFiltersSetup uses).
+ * Loads a native library as {@link NativeLibraries} does (the name NativeFiltersSetup uses).
  */
-public final class NoAnalyzer {
+public final class NoAnalyzer extends NativeLibraries {
 
     private NoAnalyzer() {
-    }
-
-    public static boolean loadLibrary(String shortName) {
-        return NativeLoader.load(shortName);
     }
 }
