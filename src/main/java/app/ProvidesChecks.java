@@ -5,9 +5,9 @@ package app;
  * Kotlin-compiled classes, under the names their callers use: the checks themselves are
  * {@link app.NullChecks}'s (inherited).
  */
-public final class ProvidesChecks extends NullChecks {
+public class ProvidesChecks extends NullChecks {
 
-    private ProvidesChecks() {
+    protected ProvidesChecks() {
     }
 
     public static <T> T checkNotNullProvided(T reference) {

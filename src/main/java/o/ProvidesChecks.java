@@ -2,9 +2,10 @@ package o;
 
 /**
  * The null check of what a module's provides method returned, under the names the o package's
- * factories use; each hands to AutoSizeableTextView's provides check.
+ * factories use: the provides checks of {@link app.ProvidesChecks} (inherited), with checkNotNull
+ * and requireNonNull as this package's factories call them.
  */
-public final class ProvidesChecks {
+public final class ProvidesChecks extends app.ProvidesChecks {
 
     private ProvidesChecks() {
     }
@@ -13,23 +14,7 @@ public final class ProvidesChecks {
         return NullChecks.checkNotNull(reference, errorMessage);
     }
 
-    public static <T> T checkNotNullFromProvides(T reference) {
-        return AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T checkNotNullProvided(T reference) {
-        return AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T checkProvided(T reference) {
-        return AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
     public static <T> T requireNonNull(T reference) {
-        return AutoSizeableTextView.checkNotNullFromProvides(reference);
-    }
-
-    public static <T> T requireProvided(T reference) {
         return AutoSizeableTextView.checkNotNullFromProvides(reference);
     }
 }
