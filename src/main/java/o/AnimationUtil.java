@@ -1,5 +1,6 @@
 package o;
 
+import common.AppLogger;
 import android.animation.Animator;
 import android.content.Context;
 import android.provider.Settings;
