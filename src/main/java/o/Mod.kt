@@ -25,4 +25,14 @@ interface Mod<InputT, OutputT> {
         object Skipped: Outcome()
     }
 
+    /**
+     * Why a mod's call failed: the network could not be reached, the call timed out, or the
+     * server answered with an error.
+     */
+    sealed class ErrorType {
+        object Network: ErrorType()
+        object Timeout: ErrorType()
+        object Server: ErrorType()
+    }
+
 }

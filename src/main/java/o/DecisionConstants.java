@@ -7,5 +7,5 @@ public final class DecisionConstants {
     /**
      * 表示尚未作出决定的标记对象。
      */
-    public static final Object NO_DECISION = new NamedSymbol("NO_DECISION");
+    public static final Object NO_DECISION = new Symbol("NO_DECISION");
 }

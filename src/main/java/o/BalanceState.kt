@@ -1,5 +1,7 @@
 package o
 
+import au.com.norrafen.accountssdk.domain.AccountBalance
+
 /**
  * Each subclass says how many balances an account shows. Empty and Loading carry none, so a when
  * over this type can cover every case.
