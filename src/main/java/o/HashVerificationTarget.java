@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a {@link HashVerifier} is configured to check.
+ */
+public interface HashVerificationTarget {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker contract that {@link OidTypeAdapter} carries.
+ */
+public interface MarkerContract {
+}

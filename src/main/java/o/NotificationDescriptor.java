@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Identifies a notification that a {@link NotificationHelper.Sender} sends, cancels or updates.
+ */
+public interface NotificationDescriptor {
+}

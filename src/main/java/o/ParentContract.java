@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Parent contract that {@link NextPaymentDate} extends.
+ */
+public interface ParentContract {
+}

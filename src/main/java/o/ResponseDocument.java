@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parsed body that an executed {@link HttpRequest} returns.
+ */
+public interface ResponseDocument {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value supplied by the source that {@link MappedProvider} wraps.
+ */
+public interface SourceValue {
+}
