@@ -47,6 +47,16 @@ public final class Preconditions {
       AutoSizeableTextView.checkBuilderRequirement(requirement, clazz);
    }
 
+   /**
+    * Returns the string, or throws IllegalArgumentException when it is null or empty.
+    */
+   public static String checkNotEmpty(String string) {
+      if (string == null || string.isEmpty()) {
+         throw new IllegalArgumentException("Must not be null or empty");
+      }
+      return string;
+   }
+
    public static void checkNotNullParameter(java.lang.Object value, String name) {
       Intrinsics.checkNotNullParameter(value, name);
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns its argument unchanged; super(1) gives Lambda an arity of one.
  */
-final class Lambdas$Identity extends Lambda implements Function1<java.lang.Object, java.lang.Object> {
+final class Lambdas$Identity extends Lambda<java.lang.Object> implements Function1<java.lang.Object, java.lang.Object> {
     public static final Lambdas$Identity INSTANCE = new Lambdas$Identity();
 
     Lambdas$Identity() {
