@@ -10,7 +10,7 @@ public final class TokenInfo
     private final String issuerName;
     private final String fpanLastFour;
     private final String dpanLastFour;
-    private final TokenServiceProvider tokenServiceProvider;
+    private final domain.TokenProvider tokenServiceProvider;
     private final CardNetwork network;
     private final TokenState tokenState;
     private final boolean isDefaultToken;
@@ -20,7 +20,7 @@ public final class TokenInfo
      * Every argument except the primitive flag is passed through checkParameter before being
      * stored.
      */
-    public TokenInfo(final String issuerTokenId, final String issuerName, final String fpanLastFour, final String dpanLastFour, final TokenServiceProvider tokenServiceProvider, final CardNetwork network, final TokenState tokenState, final boolean isDefaultToken, final String portfolioName) {
+    public TokenInfo(final String issuerTokenId, final String issuerName, final String fpanLastFour, final String dpanLastFour, final domain.TokenProvider tokenServiceProvider, final CardNetwork network, final TokenState tokenState, final boolean isDefaultToken, final String portfolioName) {
         RuntimeChecks.checkParameter(issuerTokenId, "");
         RuntimeChecks.checkParameter(issuerName, "");
         RuntimeChecks.checkParameter(fpanLastFour, "");

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A parsed result that TrimCache keeps by its key.
+ */
+public class CachedResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The owner that a pooled PoolEntry is handed to.
+ */
+public interface EntryOwner {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The message a SortableItem shows.
+ */
+public interface ItemMessage {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker of the program's read-only collection and search types (SearchStart,
+ * constrainMinWidth); it declares no members.
+ */
+public interface ReasonFlags {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a StreamOpener is asked to open.
+ */
+public interface StreamRequest {
+}

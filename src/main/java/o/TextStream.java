@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A stream of text that an RtlTextProvider opens.
+ */
+public interface TextStream {
+}

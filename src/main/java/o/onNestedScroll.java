@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Base of a loop that runs on one thread; subclasses name the thread (ThreadWrapper).
+ */
+public abstract class onNestedScroll {
+    protected abstract Thread CipherOutputStream();
+}
