@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base type of the timers (StopwatchTimer).
+ */
+public interface BaseTimer {
+}

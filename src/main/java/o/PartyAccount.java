@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One account of a party (PartyInfo's items).
+ */
+class PartyAccount {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One user's details in a SyncUserDetailsResponse.
+ */
+public class UserDetail {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The view that a ViewProvider.Key names.
+ */
+public interface ViewSpec {
+}

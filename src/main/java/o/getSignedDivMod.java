@@ -1,0 +1,22 @@
+package o;
+
+import android.os.Process;
+
+/**
+ * Runs a task on its thread after setting the thread's priority (decodeKey's threads).
+ */
+final class getSignedDivMod implements Runnable {
+    private final Runnable runnable;
+    private final int priority;
+
+    getSignedDivMod(Runnable runnable, int priority) {
+        this.runnable = runnable;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void run() {
+        Process.setThreadPriority(priority);
+        runnable.run();
+    }
+}
