@@ -214,4 +214,16 @@ public final class Checks {
    public static <T> T requireProvided(T reference) {
       return AutoSizeableTextView.requireProvided(reference);
    }
+
+   public static void checkValue(Object value, String expression) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
+   public static void requireParam(Object value, String name) {
+      checkNotNullParameter(value, name);
+   }
+
+   public static boolean objectsEqual(Object first, Object second) {
+      return areEqual(first, second);
+   }
 }

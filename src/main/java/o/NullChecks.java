@@ -113,4 +113,49 @@ public final class NullChecks {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * Checks a value that an expression gave (a call's result, a view lookup) and that must not
+     * be null; the callers of the other versions name it so.
+     */
+    public static void checkValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /**
+     * Checks the result of a platform call that must not be null.
+     */
+    public static void checkResult(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNotNull(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /**
+     * What a component's dependency returned must not be null.
+     */
+    public static <T> T checkProvided(T reference) {
+        return AutoSizeableTextView.checkNotNullFromComponent(reference);
+    }
+
+    public static <T> T require(T reference) {
+        return requireNonNull(reference);
+    }
+
+    /**
+     * Throws for a late-initialised property read before it was set.
+     */
+    public static void fail(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }
