@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value that a PageTransformerHolder carries.
+ */
+public interface PageTransformerAdapter {
+}
