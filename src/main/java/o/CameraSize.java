@@ -3,7 +3,7 @@ package o;
 /**
  * A camera preview or picture size in pixels; equal when width and height are.
  */
-public final class CameraSize {
+public class CameraSize {
     private final int width;
     private final int height;
 
