@@ -47,9 +47,9 @@ public interface Logger {
   }
 
   /**
-   * The same tagged tree as {@link #forTag(String)}, under the name some callers use.
+   * A tree that logs under the given tag, like {@link #forTag(String)}, with debug(message) too.
    */
-  static timber.log.Timber.Tree getLogger(String tag) {
-    return forTag(tag);
+  static TaggedLogTree getLogger(String tag) {
+    return new TaggedLogTree(tag);
   }
 }

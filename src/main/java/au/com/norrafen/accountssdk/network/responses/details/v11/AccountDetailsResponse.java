@@ -21,4 +21,5 @@ public class AccountDetailsResponse {
     public LoanAccountDto loanAccount;
     public PortfolioAccountDto portfolioAccount;
     public InvestmentAccountDto investmentFundsAccount;
+    public TravelCardAccountDto travelCardAccount;
 }

@@ -41,6 +41,8 @@ public class AccountDetailsResponse {
     public LeasingAccountDto leasingAccount;
     @Nullable
     public PortfolioAccountDto portfolioAccount;
+    @Nullable
+    public TravelCardAccountDto travelCardAccount;
     @NonNull
     public List<AccountLevelFlagDto> accountLevelFlags;
 }

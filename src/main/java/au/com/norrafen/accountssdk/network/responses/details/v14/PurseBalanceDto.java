@@ -1,0 +1,12 @@
+package au.com.norrafen.accountssdk.network.responses.details.v14;
+
+/**
+ * Account details reply (v=14): the balance of one currency purse of a travel card. Balances are
+ * strings, as in the v16 model, so parse before doing arithmetic.
+ */
+@SuppressWarnings("unused")
+public class PurseBalanceDto {
+    public String currencyCode;
+    public String currentBalance;
+    public String availableBalance;
+}
