@@ -3,7 +3,7 @@ package au.com.norrafen.mobile.cardssdk.cards.v3.domain
 /**
  * Each capability group is nullable and may be missing independently of the others.
  */
-internal class Capabilities(
+class Capabilities(
     val pinSettings: PinSettings?,
     val paymentIndicators: PaymentIndicators?,
     val blockIndicators: BlockIndicators?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * lastFour is a String, so any leading zeros survive parsing.
  */
-class GooglePayResponse(
+internal class GooglePayResponse(
     @SerializedName("lastFour")
     val lastFour: String,
     @SerializedName("isEligible")

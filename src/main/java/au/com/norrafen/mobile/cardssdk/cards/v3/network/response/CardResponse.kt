@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * unchanged. An omitted Boolean such as isRewardsEnabled reads as false, and an omitted object
  * reads as null despite a non-null type.
  */
-class CardResponse(
+internal class CardResponse(
     @SerializedName("cardId")
     val cardId: String,
     @SerializedName("blockStatus")

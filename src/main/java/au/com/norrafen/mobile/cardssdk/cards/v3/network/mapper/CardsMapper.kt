@@ -66,7 +66,7 @@ import au.com.norrafen.mobile.cardssdk.cards.v3.network.response.UserInterfaceTe
  * The token is fixed per mapper instance and copied onto every mapped result, so a mapper built
  * for one token must not be reused for another.
  */
-class CardsMapper(private val token: String) :
+internal class CardsMapper(private val token: String) :
     DomainMapper<CardsResponse, CardsAndBusinessAccounts> {
 
     /**
@@ -81,7 +81,7 @@ class CardsMapper(private val token: String) :
      */
     override fun map(response: CardsResponse): CardsAndBusinessAccounts {
         return CardsAndBusinessAccounts(
-            token = token,
+            pageModelId = token,
             cards = response.cards.map { it.toCard() },
             businessTransactionAccounts = response.businessTransactionAccounts?.map {
                 it.toBusinessTransactionAccount()

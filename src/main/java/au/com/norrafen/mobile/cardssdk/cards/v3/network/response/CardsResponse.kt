@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * An omitted links or businessTransactionAccounts list stays null, not empty, so callers check for
  * null.
  */
-class CardsResponse(
+internal class CardsResponse(
     @SerializedName("cards")
     val cards: List<CardResponse>,
     @SerializedName("businessTransactionAccounts")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * status is optional and separate from isEligible. Neither is validated here.
  */
-class PayPalResponse(
+internal class PayPalResponse(
     @SerializedName("isEligible")
     val isEligible: Boolean,
     @SerializedName("status")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each wallet can be null on its own. priority is kept as raw server text.
  */
-class DigitalWalletsResponse(
+internal class DigitalWalletsResponse(
     @SerializedName("applePay")
     val applePay: ApplePayResponse?,
     @SerializedName("googlePay")

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface CardsApi {
+internal interface CardsApi {
 
     /**
      * client_os defaults to "ANDROID". Retrofit drops a null page from the query string, so the
