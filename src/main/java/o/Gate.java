@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Something that is open or closed; isOpen() reports its current state.
+ */
+public interface Gate {
+    boolean isOpen();
+}
