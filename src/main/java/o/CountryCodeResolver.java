@@ -1,5 +1,6 @@
 package o;
 
+import common.AppLogger;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
