@@ -61,6 +61,10 @@ public final class Preconditions {
       Intrinsics.checkNotNullParameter(value, name);
    }
 
+   public static void checkNotNullExpressionValue(java.lang.Object value, String expression) {
+      Intrinsics.checkNotNullExpressionValue(value, expression);
+   }
+
    public static void checkNotNullValue(java.lang.Object value, String expression) {
       Intrinsics.checkNotNullExpressionValue(value, expression);
    }
