@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Handles a choice of type C (SurveyPrompt).
+ */
+public interface ChoiceHandler<C, R> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The helper that a ScreenSectionMod wrapper carries.
+ */
+public interface ContentHelper {
+}

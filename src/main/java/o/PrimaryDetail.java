@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The first detail of a detailed TextBundle.
+ */
+public interface PrimaryDetail {
+}

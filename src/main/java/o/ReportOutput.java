@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ReportRequest gives on success.
+ */
+public interface ReportOutput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a SearchInfoUseCase finds.
+ */
+public interface SearchInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The body of a SearchItem.
+ */
+public interface SearchItemBody {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One further section of a SearchResultData.
+ */
+public interface SearchResultSection {
+}

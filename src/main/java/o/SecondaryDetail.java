@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The second detail of a detailed TextBundle.
+ */
+public interface SecondaryDetail {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a SettingsSource checks and sets the permission of.
+ */
+public interface SigningParams {
+}

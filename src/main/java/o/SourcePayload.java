@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The raw value of a SourceMapper source.
+ */
+public interface SourcePayload {
+}

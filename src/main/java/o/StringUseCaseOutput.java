@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a StringUseCase gives on success.
+ */
+public interface StringUseCaseOutput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The message a TaskMod maps.
+ */
+public interface TaskMessage {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The content of a TranslationDefault.
+ */
+public interface TranslationContent {
+}
