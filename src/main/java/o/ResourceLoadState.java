@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How loading a resource went, as a ResourceViewModel takes it in.
+ */
+public interface ResourceLoadState {
+}
