@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ResultProvider is asked to resolve.
+ */
+public interface ResolveRequest {
+}
