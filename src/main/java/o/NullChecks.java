@@ -142,6 +142,13 @@ public final class NullChecks {
     }
 
     /**
+     * The parameter check under the name WebViewEvents' default bodies use.
+     */
+    public static void requireNonNullParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /**
      * What a component's dependency returned must not be null.
      */
     public static <T> T checkProvided(T reference) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The hashes a SecureEntry carries.
+ */
+public interface EntryHashes {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The implementation a SecureEntry names beside its hashes and preferences.
+ */
+public interface EntryImplementation {
+}

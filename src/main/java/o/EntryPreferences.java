@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The preferences a SecureEntry carries.
+ */
+public interface EntryPreferences {
+}
