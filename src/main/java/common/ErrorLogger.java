@@ -17,6 +17,10 @@ public class ErrorLogger {
         AppLogger.error(throwable, message);
     }
 
+    public static void log(Throwable throwable) {
+        AppLogger.error(throwable, throwable.getMessage());
+    }
+
     public static void logError(String message) {
         AppLogger.error(message);
     }

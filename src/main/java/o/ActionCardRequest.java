@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An action card request a RequestHandler handles.
+ */
+public interface ActionCardRequest {
+}

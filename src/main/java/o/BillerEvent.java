@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event a StandardBiller reacts to.
+ */
+public interface BillerEvent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The mask an SMS OTP challenge shows (SmsOtpChallengeModule.setMask).
+ */
+public interface ChallengeMask {
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Saved state of a fragment.
+ */
+public interface FragmentSavedState {
+
+    /** A snapshot StatefulComponent.saveState returns. */
+    interface SavedStateSnapshot {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The navigation icon state SharedState holds in a static field.
+ */
+public final class NavigationIconState {
+    public NavigationIconState() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener a ScalarCallback is given.
+ */
+public interface ScalarListener {
+}

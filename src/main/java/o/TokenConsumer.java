@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Takes tokens from a TokenRepository.
+ */
+public interface TokenConsumer {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What StatefulComponent.restoreState takes.
+ */
+public interface VoiceInteractionListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Window insets handed to a VerticalSwipeHandler.
+ */
+public interface WindowInsetsHolder {
+}
