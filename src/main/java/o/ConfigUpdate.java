@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A configuration update.
+ */
+public interface ConfigUpdate {
+
+    /** What UpdateListener.onConfig receives. */
+    interface Payload {
+    }
+}

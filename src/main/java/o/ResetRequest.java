@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A reset an UpdateListener is told of.
+ */
+public interface ResetRequest {
+}

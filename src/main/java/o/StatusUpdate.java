@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A status update.
+ */
+public interface StatusUpdate {
+
+    /** What UpdateListener.onStatus receives. */
+    interface Payload {
+    }
+}
