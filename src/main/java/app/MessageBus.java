@@ -1,0 +1,16 @@
+package app;
+
+import common.Injected;
+
+/**
+ * The name ThreadCheck, the activity injector and the session controller use for the app's event
+ * bus ({@link common.EventBus}).
+ */
+@o.getVerticalAccuracyMeters
+public class MessageBus extends common.EventBus {
+
+    @Injected
+    public MessageBus() {
+        super();
+    }
+}
