@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public interface ContentCallback {
   /**
    * A single abstract method, so this can be implemented with a lambda.
