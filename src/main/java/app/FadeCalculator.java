@@ -4,7 +4,7 @@ package app;
  * The alphas of a fade-through: over the first half the outgoing view fades out while the
  * incoming one stays hidden, over the second half the incoming view fades in.
  */
-final class FadeCalculator {
+public final class FadeCalculator {
 
     private FadeCalculator() {
     }
@@ -13,7 +13,7 @@ final class FadeCalculator {
      * Writes the outgoing view's alpha to alphas[0] and the incoming view's to alphas[1] for the
      * given progress (0 to 1).
      */
-    static void computeAlphas(float progress, float[] alphas) {
+    public static void computeAlphas(float progress, float[] alphas) {
         if (progress <= 0.5f) {
             alphas[0] = 1f - progress * 2f;
             alphas[1] = 0f;

@@ -49,6 +49,42 @@ public class BaseBinderProxy implements IInterface {
         }
     }
 
+    /**
+     * The same request parcel as {@link #obtainData()}, under the names some proxies use.
+     */
+    protected final Parcel obtainParcel() {
+        return obtainData();
+    }
+
+    protected final Parcel newRequestParcel() {
+        return obtainData();
+    }
+
+    /**
+     * The same call as {@link #transact(int, Parcel)}, under the name some proxies use.
+     */
+    protected final void sendTransaction(int code, Parcel data) throws RemoteException {
+        transact(code, data);
+    }
+
+    /**
+     * Synchronous call that returns the reply, which the caller reads and recycles; the request
+     * parcel is recycled here, and a remote exception is rethrown from the reply.
+     */
+    protected final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
     protected BaseBinderProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;

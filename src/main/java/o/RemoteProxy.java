@@ -51,6 +51,20 @@ public class RemoteProxy implements IInterface {
         return parcelReply;
     }
 
+    /**
+     * The same request parcel as {@link #obtainRequestParcel()}, under the name some proxies use.
+     */
+    protected final Parcel obtainParcel() {
+        return obtainRequestParcel();
+    }
+
+    /**
+     * The same call as {@link #transactVoid(int, Parcel)}, under the name some proxies use.
+     */
+    protected final void transact(int code, Parcel request) throws RemoteException {
+        transactVoid(code, request);
+    }
+
     @Override
     public final IBinder asBinder() {
         return binder;

@@ -1379,6 +1379,11 @@ public final class ResourceIds {
         public static final int subtitleId = 2131367957;
 
         public static final int contentId = 2131367958;
+
+        /**
+         * The view tag key under which a group's children alpha is kept (ChildrenAlphaProperty).
+         */
+        public static final int childrenAlphaTag = au.com.norrafen.mobile.R.id.mtrl_internal_children_alpha_tag;
 }
 
     

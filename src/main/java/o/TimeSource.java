@@ -5,4 +5,11 @@ package o;
  */
 public interface TimeSource {
     long now();
+
+    /**
+     * The same reading as {@link #now()}, under the name the expiry checks use.
+     */
+    default long currentTimeMillis() {
+        return now();
+    }
 }
