@@ -57,4 +57,8 @@ public final class Logger {
     public static void e(Object tag, String message, Throwable throwable) {
         Log.e(tag(tag), String.valueOf(message), throwable);
     }
+
+    public static void e(Object tag, Throwable throwable, String message) {
+        e(tag, message, throwable);
+    }
 }

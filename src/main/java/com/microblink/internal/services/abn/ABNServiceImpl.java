@@ -108,7 +108,7 @@ public final class ABNServiceImpl implements ABNLookupService {
   public ABNResponse execute(@NonNull String apiKey, @NonNull String taxId) {
     try {
       ABNRemoteService abnRemoteService = ServiceGenerator.createService(ABNRemoteService.class);
-      Call<String> call = abnRemoteService.fetchBusiness(ABN_HOST_API, taxId, apiKey);
+      Call<String> call = abnRemoteService.fetchBusiness(ABN_HOST_API, apiKey, taxId);
       calls.add(call);
       Response<String> response = call.execute();
       if (response.isSuccessful()) {
