@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An observer kept in an ObserverList.
+ */
+public interface Observer {
+}
