@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
@@ -17,6 +18,13 @@ public final class HandlerExecutor implements Executor {
     public HandlerExecutor(Handler handler) {
         NullChecks.checkNotNull(handler, "");
         this.handler = handler;
+    }
+
+    /**
+     * Queues the tasks on a new handler of the given looper.
+     */
+    public HandlerExecutor(Looper looper) {
+        this(new Handler(looper));
     }
 
     @Override
