@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import androidx.annotation.Nullable;
@@ -148,4 +149,22 @@ public class ParcelUtils {
     return timestamp != -1L ? new Date(timestamp) : null;
   }
 
+  /**
+   * Writes 0 for a null bundle, otherwise 1 followed by the bundle.
+   */
+  public static void writeBundle(Parcel parcel, @Nullable Bundle bundle) {
+    if (bundle == null) {
+      parcel.writeInt(0);
+    } else {
+      parcel.writeInt(1);
+      bundle.writeToParcel(parcel, 0);
+    }
+  }
+
+  /**
+   * Writes the callback as its binder (null for no callback), so the remote side can call back.
+   */
+  public static void writeCallback(Parcel parcel, @Nullable IInterface callback) {
+    parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
+  }
 }
