@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One option of an OptionSet.
+ */
+public interface OptionItem {
+}
