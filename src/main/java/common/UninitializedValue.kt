@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Marker a lazy value holds until it is computed; compared by identity.
+ */
+internal object UninitializedValue

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The owner of a child handle: the parent job.
+ */
+typealias HandleOwner = kotlinx.coroutines.Job

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker a lazy value holds until it is computed; compared by identity.
+ */
+internal object Uninitialized
