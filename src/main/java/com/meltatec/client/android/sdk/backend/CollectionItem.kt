@@ -29,4 +29,8 @@ abstract class CollectionItem
 				""
 				else string
 	}
+
+	// The same mapping as an extension, for models that write `text.clearNull()`.
+	@JvmName("clearNullOfReceiver")
+	fun String?.clearNull(): String = clearNull(this)
 }
