@@ -11,6 +11,10 @@ class ListFactory {
         return singletonList;
     }
 
+    public static <T> List<T> emptyList() {
+        return Collections.emptyList();
+    }
+
     public static <E> List<E> newList() {
         return new BuildableList<>();
     }

@@ -33,6 +33,13 @@ public interface Logger {
   }
 
   /**
+   * The same tree as {@link #forTag(String)}, under the name Kotlin callers use.
+   */
+  static timber.log.Timber.Tree tag(String tag) {
+    return AppLog.forTag(tag);
+  }
+
+  /**
    * Writes a debug line to the app's log (common.Logger); the message is a format for the args.
    */
   static void log(String message, Object... args) {
