@@ -1,13 +1,7 @@
 package common
 
-import java.io.Serializable
-
 /**
- * A Lazy whose value is already there: what SynchronizedLazy is serialized as once its value has been computed.
+ * A Lazy whose value is already there: what SynchronizedLazy is serialized as once its value has
+ * been computed; the package o's [o.InitializedLazy] under the name SynchronizedLazy uses.
  */
-internal class InitializedLazy<out T>(override val value: T) : Lazy<T>, Serializable {
-
-    override fun isInitialized(): Boolean = true
-
-    override fun toString(): String = value.toString()
-}
+internal typealias InitializedLazy<T> = o.InitializedLazy<T>

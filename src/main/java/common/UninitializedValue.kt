@@ -1,6 +1,7 @@
 package common
 
 /**
- * Marker a lazy value holds until it is computed; compared by identity.
+ * Marker a lazy value holds until it is computed, compared by identity: the same object as
+ * [o.Uninitialized].
  */
-internal object UninitializedValue
+internal val UninitializedValue: Any = o.Uninitialized

@@ -33,7 +33,7 @@ public class SynchronizedLazyTest {
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
             Lazy<?> copy = (Lazy<?>) in.readObject();
-            assertTrue(copy instanceof InitializedLazy);
+            assertTrue(copy instanceof o.InitializedLazy);
             assertTrue(copy.isInitialized());
             assertEquals("value 1", copy.getValue());
         }
