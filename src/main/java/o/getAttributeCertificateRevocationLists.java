@@ -1,0 +1,21 @@
+package o;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Where an asset pack's asset lies: the pack's storage method, the path of the asset and the path
+ * of the pack's assets directory (MenuPopupWindow holds the values).
+ */
+public abstract class getAttributeCertificateRevocationLists {
+
+    /** The pack's storage method. */
+    public abstract int isCompatVectorFromResourcesEnabled();
+
+    /** The asset's path, or null. */
+    @Nullable
+    public abstract String getCheckAfter();
+
+    /** The path of the pack's assets directory, or null. */
+    @Nullable
+    public abstract String CipherOutputStream();
+}

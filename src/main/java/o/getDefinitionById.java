@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Turns a text value into its typed value (MediaSessionManagerRemoteUserInfo parses a long).
+ */
+public interface getDefinitionById {
+
+    java.lang.Object CustomiseAccountDashboardModule(String value);
+}

@@ -1,0 +1,16 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A lifecycle that listeners can join and leave (MetaDataUtil, the application's lifecycle, starts
+ * each listener as it joins).
+ */
+public interface isFingerprintDialogNeededForErrorHandling {
+
+    /** Adds a listener. */
+    void CustomiseAccountDashboardModule(@NonNull setArrayL listener);
+
+    /** Removes a listener. */
+    void getCheckAfter(@NonNull setArrayL listener);
+}

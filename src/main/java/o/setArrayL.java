@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Listener of a lifecycle's start, stop and destroy events (LifecycleObserverRegistry fans them out;
+ * RequestManagerCache drops its entry on destroy).
+ */
+public interface setArrayL {
+
+    /** The lifecycle started. */
+    void JcePasswordAuthenticatedRecipient1();
+
+    /** The lifecycle stopped. */
+    void JCERSAPublicKey();
+
+    /** The lifecycle was destroyed. */
+    void addByteArrays();
+}

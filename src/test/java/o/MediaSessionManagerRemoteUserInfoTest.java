@@ -1,0 +1,21 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** The long value parser behind getDefinitionById: whole numbers in, anything else rejected. */
+public class MediaSessionManagerRemoteUserInfoTest {
+
+    private final getDefinitionById parser = new MediaSessionManagerRemoteUserInfo();
+
+    @Test
+    public void parsesAWholeNumber() {
+        assertEquals(Long.valueOf(-42L), parser.CustomiseAccountDashboardModule("-42"));
+    }
+
+    @Test(expected = NumberFormatException.class)
+    public void rejectsTextThatIsNoWholeNumber() {
+        parser.CustomiseAccountDashboardModule("4.2");
+    }
+}
