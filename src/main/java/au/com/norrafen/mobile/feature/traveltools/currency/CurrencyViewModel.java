@@ -60,6 +60,13 @@ public class CurrencyViewModel implements Parcelable {
     }
 
     /**
+     * The currency code, under the name CurrencyRateCache keys its currencies by.
+     */
+    public String getCurrency() {
+        return code;
+    }
+
+    /**
      * Sorts the stored list in place and returns that same list, so callers share it.
      */
     public List<RateViewModel> getSortedRates() {
