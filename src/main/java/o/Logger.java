@@ -40,6 +40,13 @@ public interface Logger {
   }
 
   /**
+   * Writes an error line with its throwable to the app's log (AppLog's).
+   */
+  static void error(String message, Throwable throwable) {
+    AppLog.error(message, throwable);
+  }
+
+  /**
    * Writes a debug line to the app's log (common.Logger); the message is a format for the args.
    */
   static void log(String message, Object... args) {
