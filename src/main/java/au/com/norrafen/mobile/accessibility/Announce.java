@@ -355,6 +355,16 @@ public class Announce
         }
     }
 
+    /**
+     * Moves accessibility focus to {@code view}, as {@link #focusView(View)} does.
+     *
+     * @param view Desired View to take focus
+     */
+    public void requestAccessibilityFocus(@Nullable final View view)
+    {
+        focusView(view);
+    }
+
 
     /**
      * Force a {@code view} to take accessibility focus, after 500ms,
