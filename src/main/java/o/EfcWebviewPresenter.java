@@ -17,7 +17,7 @@ public interface EfcWebviewPresenter {
             this.finished = finished;
         }
 
-        boolean isFinished() {
+        boolean CipherOutputStream() {
             return finished;
         }
     }

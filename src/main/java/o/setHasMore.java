@@ -1,0 +1,29 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * The target an image request loads into: it follows the lifecycle events of {@link setArrayL}
+ * ({@link LifecycleObserverRegistry} fans them out to it), keeps its request
+ * ({@link setCryptoUtils}) and is given the placeholder drawables of the load.
+ */
+public interface setHasMore<Z> extends setArrayL {
+
+    /** Keeps the request of this target. */
+    void brAesCtOrtho(@Nullable setCryptoUtils request);
+
+    /** The request of this target, if any. */
+    @Nullable
+    setCryptoUtils isCompatVectorFromResourcesEnabled();
+
+    /** A placeholder drawable of the load is handed over. */
+    void CipherOutputStream(@Nullable Drawable drawable);
+
+    /** A placeholder drawable of the load is handed over. */
+    void getCheckAfter(@Nullable Drawable drawable);
+
+    /** A placeholder drawable of the load is handed over. */
+    void isCompatVectorFromResourcesEnabled(@Nullable Drawable drawable);
+}
