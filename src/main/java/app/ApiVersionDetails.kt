@@ -1,0 +1,4 @@
+package app
+
+// The details ApiVersionInfo holds next to an API version.
+interface ApiVersionDetails

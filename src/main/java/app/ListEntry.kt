@@ -1,0 +1,4 @@
+package app
+
+// One entry of EntryGroups' primary and secondary lists.
+interface ListEntry

@@ -1,0 +1,4 @@
+package app
+
+// One map entry of an EntryGroup's mapEntries list.
+interface MapEntry

@@ -1,0 +1,4 @@
+package app
+
+// One entry MatchEntryUseCase.Input carries for matching against its query.
+interface MatchEntry

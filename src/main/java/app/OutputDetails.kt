@@ -1,0 +1,4 @@
+package app
+
+// The output GetOutputUseCase.Result.SuccessV2 carries.
+interface OutputDetails

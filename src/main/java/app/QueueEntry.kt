@@ -1,0 +1,4 @@
+package app
+
+// One entry a BoundedQueue holds.
+interface QueueEntry

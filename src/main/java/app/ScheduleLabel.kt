@@ -1,0 +1,4 @@
+package app
+
+// The schedule label an ActionLink may carry.
+interface ScheduleLabel

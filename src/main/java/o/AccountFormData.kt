@@ -1,0 +1,4 @@
+package o
+
+// The account form's data that FormValidation's view model exposes as LiveData.
+interface AccountFormData

@@ -1,0 +1,4 @@
+package o
+
+// The chat SDK response a NabError carries for EndChatResult and PollingStatus.
+interface ChatResponse

@@ -1,0 +1,4 @@
+package o
+
+// The contact screen state ContactInfo.ContactViewModel exposes as LiveData.
+interface ContactScreenState

@@ -1,0 +1,4 @@
+package o
+
+// The relationship change DeviceStateListener.onRelationshipChanged() receives.
+interface DeviceStateChange

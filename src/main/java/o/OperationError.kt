@@ -1,0 +1,4 @@
+package o
+
+// The error OperationResult holds for a failed operation.
+interface OperationError

@@ -1,0 +1,4 @@
+package o
+
+// The pending intent state a CancelPendingIntent implementer keeps.
+interface PendingIntentState

@@ -1,0 +1,4 @@
+package o
+
+// The request GetQuickBalanceAccountSettingsUseCase takes as its input.
+interface QuickBalanceAccountSettingsRequest

@@ -1,0 +1,4 @@
+package o
+
+// The outcome EventTrackingUseCase answers with.
+interface UseCaseOutcome
