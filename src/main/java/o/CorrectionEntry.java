@@ -1,0 +1,5 @@
+package o;
+
+// One correction entry of the set CorrectionSet holds.
+public interface CorrectionEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// The transition spec ForeignKeyAction takes and gives back.
+public interface TransitionSpec {
+}

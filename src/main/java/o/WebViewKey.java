@@ -1,0 +1,5 @@
+package o;
+
+// The key IbWebViewModule carries into the graph for its web view.
+public interface WebViewKey {
+}
