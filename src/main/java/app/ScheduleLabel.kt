@@ -1,4 +1,4 @@
 package app
 
-// The schedule label an ActionLink may carry.
-interface ScheduleLabel
+// The schedule label an ActionLink reads from JSON under "label" (a class, so Gson can build it).
+class ScheduleLabel

@@ -1,0 +1,4 @@
+package app
+
+// The body DigitalEverydayBankingApi.placeOrder() posts.
+class EverydayBankingOrderRequest

@@ -1,0 +1,4 @@
+package app
+
+// The response DigitalEverydayBankingApi.placeOrder() answers with.
+class EverydayBankingOrderResponse

@@ -1,0 +1,4 @@
+package o
+
+// The cashback details CashbackLoader.Content.Present carries.
+interface CashbackDetails

@@ -1,0 +1,4 @@
+package o
+
+// The request a CashbackLoader takes as its input.
+interface CashbackRequest

@@ -1,0 +1,4 @@
+package o
+
+// The SuppressedHelper ThrowableSupport.createSuppressedHelper() makes by default.
+class DefaultSuppressedHelper : SuppressedHelper

@@ -1,0 +1,4 @@
+package o
+
+// The error DisplayAccount.Result.Failure carries.
+interface DisplayAccountError

@@ -1,0 +1,4 @@
+package o
+
+// The ranges DisplayAccount.Result.Ranged carries.
+interface DisplayAccountRanges

@@ -1,0 +1,4 @@
+package o
+
+// The key under which InstanceCache keeps an instance.
+interface InstanceKey

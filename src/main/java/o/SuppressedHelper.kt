@@ -1,0 +1,4 @@
+package o
+
+// The suppressed-exception helper ThrowableSupport.createSuppressedHelper() hands out.
+interface SuppressedHelper
