@@ -1,0 +1,5 @@
+package o;
+
+// One entry EntryLookup.entriesFor() answers for a lookup key.
+public interface LookupEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// The name EntryLookup.keysMatching() hands to its filter.
+public interface LookupName {
+}
