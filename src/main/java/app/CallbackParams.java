@@ -1,0 +1,5 @@
+package app;
+
+// The parameters ReadOnlyParamsCallback.onParams() receives.
+public interface CallbackParams {
+}

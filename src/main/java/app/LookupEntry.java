@@ -1,0 +1,5 @@
+package app;
+
+// The entry ValueLookup.lookup() finds for a string.
+public interface LookupEntry {
+}

@@ -1,0 +1,5 @@
+package app;
+
+// The accounts FilteredAccountsMapper.map() makes of the accounts SDK's FilteredAccounts.
+public interface MappedAccounts {
+}

@@ -1,0 +1,5 @@
+package app;
+
+// One item of a PivotInfo's list.
+public interface PivotItem {
+}

@@ -1,0 +1,5 @@
+package app;
+
+// The message a PivotInfo carries.
+public interface PivotMessage {
+}

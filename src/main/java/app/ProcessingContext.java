@@ -1,0 +1,5 @@
+package app;
+
+// The context a ProcessingListener's callbacks receive for each named step.
+public interface ProcessingContext {
+}

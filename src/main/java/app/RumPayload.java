@@ -1,0 +1,5 @@
+package app;
+
+// The body RumApi.sendRumGlobal() posts to /rum/global.
+public class RumPayload {
+}

@@ -1,0 +1,5 @@
+package app;
+
+// The content of one of the five slots a ContentSlots holds.
+public interface SlotContent {
+}

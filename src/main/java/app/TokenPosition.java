@@ -1,0 +1,5 @@
+package app;
+
+// The token position a ProvisionTokenHolder keeps.
+public interface TokenPosition {
+}

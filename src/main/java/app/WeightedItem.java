@@ -1,0 +1,5 @@
+package app;
+
+// One item of an ItemWeights, sized by sizeOf().
+public interface WeightedItem {
+}

@@ -1,0 +1,5 @@
+package appmodules;
+
+// An authorizer; HostNameAuthorizer marks the one used for host names.
+public interface Authorizer {
+}

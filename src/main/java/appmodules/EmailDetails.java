@@ -1,0 +1,5 @@
+package appmodules;
+
+// The email that EmailCallbacks.onEmailReceived() and onEmailSaved() hand over.
+public interface EmailDetails {
+}

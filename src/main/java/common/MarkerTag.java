@@ -1,0 +1,5 @@
+package common;
+
+// The tag a TaggedElement carries.
+public interface MarkerTag {
+}

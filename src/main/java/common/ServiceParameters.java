@@ -1,0 +1,5 @@
+package common;
+
+// The parameters a ServiceConfig holds with its six settings.
+public interface ServiceParameters {
+}

@@ -1,0 +1,5 @@
+package common;
+
+// One of the six settings a ServiceConfig holds.
+public interface ServiceSetting {
+}
