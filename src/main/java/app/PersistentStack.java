@@ -114,6 +114,9 @@ final class PersistentStack<E>
     public E next()
     {
       PersistentStack<E> d = this.current;
+      if (d.size == 0) {
+        throw new NoSuchElementException();
+      }
       E value = d.value;
       this.current = d.next;
       return value;

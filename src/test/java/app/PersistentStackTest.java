@@ -38,4 +38,9 @@ public class PersistentStackTest {
     public void negativeIndexIsRefused() {
         PersistentStack.<String>empty().add("a").get(-1);
     }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void indexAtTheSizeIsRefused() {
+        PersistentStack.<String>empty().add("a").get(1);
+    }
 }
