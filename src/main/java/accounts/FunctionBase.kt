@@ -1,7 +1,7 @@
 package accounts
 
 /**
- * The accounts package's name for Kotlin's function type kotlin.Function<R> (as app.FunctionBase
- * and common.FunctionBase): the package's function interfaces extend it with their result type R.
+ * The accounts package's name for Kotlin's function type, as app.FunctionBase: the package's
+ * function interfaces extend it with their result type R.
  */
-public interface FunctionBase<out R> : kotlin.Function<R>
+public interface FunctionBase<out R> : app.FunctionBase<R>

@@ -3,7 +3,7 @@ package common;
 import androidx.annotation.Nullable;
 
 /**
- * What LocalFileHeaderParser reads from one ZIP local file header (as o.ZipEntryValue): the file
+ * What LocalFileHeaderParser reads from one ZIP local file header: the file
  * name, compressed size and compression method, whether the header was only partly read, whether
  * no local file header was found there (the end of the entries), and the header's bytes.
  */
