@@ -31,6 +31,8 @@ public class AccessibleSwipeRefreshLayout extends SwipeRefreshLayout implements 
     private RefreshMode mode = RefreshMode.SWIPE;
     @Nullable
     private AccessibilityManager.TouchExplorationStateChangeListener touchListener;
+    // Number of children the base class added itself before any inflated children
+    private final int ownChildCount;
 
     public AccessibleSwipeRefreshLayout(Context context) {
         this(context, null);
@@ -39,6 +41,7 @@ public class AccessibleSwipeRefreshLayout extends SwipeRefreshLayout implements 
     public AccessibleSwipeRefreshLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
+        this.ownChildCount = getChildCount();
         this.context = context;
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         this.attrs = attrs;
@@ -104,11 +107,11 @@ public class AccessibleSwipeRefreshLayout extends SwipeRefreshLayout implements 
     }
 
     private void moveChildrenTo(LinearLayout linearLayout) {
-        // Always takes index 0 because each removal shifts the rest down, which keeps the original
-        // child order.
-        while (getChildCount() > 0) {
-            View child = getChildAt(0);
-            removeViewAt(0);
+        // Always takes the first inflated child, leaving the base class's own views in place,
+        // because each removal shifts the rest down, which keeps the original child order.
+        while (getChildCount() > ownChildCount) {
+            View child = getChildAt(ownChildCount);
+            removeViewAt(ownChildCount);
             linearLayout.addView(child);
         }
     }

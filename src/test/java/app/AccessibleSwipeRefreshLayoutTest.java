@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -43,8 +44,14 @@ public class AccessibleSwipeRefreshLayoutTest {
         return layout;
     }
 
+    /** The base class keeps its spinner beside the container and brings it to the front. */
     private static Button refreshButton(AccessibleSwipeRefreshLayout layout) {
-        return (Button) ((ViewGroup) layout.getChildAt(layout.getChildCount() - 1)).getChildAt(0);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof LinearLayout) {
+                return (Button) ((ViewGroup) layout.getChildAt(i)).getChildAt(0);
+            }
+        }
+        throw new AssertionError("no container");
     }
 
     @Test
@@ -64,6 +71,18 @@ public class AccessibleSwipeRefreshLayoutTest {
         accessibility.setTouchExplorationEnabled(false);
         assertTrue(layout.isEnabled());
         assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
+    public void theSpinnerStaysOutsideTheContainer() {
+        TextView content = new TextView(context);
+
+        AccessibleSwipeRefreshLayout layout = inflate(content);
+        ViewGroup container = (ViewGroup) content.getParent();
+
+        assertSame(layout, container.getParent());
+        assertEquals(2, layout.getChildCount());
+        assertEquals(2, container.getChildCount());
     }
 
     @Test
