@@ -24,11 +24,11 @@ final class ArrayBackedList<T> extends AbstractList<T> implements RandomAccess {
 		return elements.length;
 	}
 
-	// Compares by reference, not by equals().
+	// Compares by equals(), as List.contains requires.
 	@Override
 	public boolean contains(Object o) {
 		for (T element : elements) {
-			if (element == o) {
+			if (o == null ? element == null : o.equals(element)) {
 				return true;
 			}
 		}
