@@ -32,4 +32,10 @@ public class CountingInputStream
     }
     return value;
   }
+  
+  @Override
+  public void close() throws IOException
+  {
+    wrapped.close();
+  }
 }
