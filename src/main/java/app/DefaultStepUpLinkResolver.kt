@@ -9,7 +9,7 @@ class DefaultStepUpLinkResolver @Inject constructor(private val context: Corouti
 
     override suspend fun resolve(url: String): StepUpLinkResolver.StepUpResult {
         return withContext(context) {
-            // Only URLs that start with the allowed prefix, in any letter case, are parsed. Every
+            // Only https URLs whose host is the allowed host, in any letter case, are parsed. Every
             // other URL resolves to Unknown.
             if (isAllowed(url)) {
                 // The whole URL is lowercased first, so the path and the error parameter both
@@ -41,5 +41,8 @@ class DefaultStepUpLinkResolver @Inject constructor(private val context: Corouti
     }
 
     private fun isAllowed(url: String) =
-        url.startsWith("https://internal.applinks.example", ignoreCase = true)
+        Uri.parse(url).let { uri ->
+            "https".equals(uri.scheme, ignoreCase = true) &&
+                "internal.applinks.example".equals(uri.host, ignoreCase = true)
+        }
 }
