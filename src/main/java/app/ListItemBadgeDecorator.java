@@ -153,7 +153,7 @@ public class ListItemBadgeDecorator {
                     // When the label is at least as wide as the icon, its box is centered under
                     // the icon with padding/2 on each side.
                     int left = icon.getBounds().width() > bounds.width() ?
-                            icon.getBounds().width() : (icon.getBounds().left + (icon.getBounds().width() / 2) -
+                            icon.getBounds().left : (icon.getBounds().left + (icon.getBounds().width() / 2) -
                             bounds.width() / 2 - padding / 2);
                     textBounds.left = left;
                     textBounds.right = left + bounds.width() + padding;
