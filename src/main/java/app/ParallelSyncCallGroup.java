@@ -59,7 +59,7 @@ public class ParallelSyncCallGroup {
             return false;
         }
         for (Call result : this.calls) {
-            if (result.getResult().getErrorType() != NabError.ErrorType.NONE) {
+            if (result.getResult() == null || result.getResult().getErrorType() != NabError.ErrorType.NONE) {
                 return false;
             }
         }
@@ -79,9 +79,12 @@ public class ParallelSyncCallGroup {
 
         // Stores the call's result and signals the group that this call has finished.
         protected void execute(ParallelSyncCallGroup parallelSyncCallGroup) {
-            this.error = call();
-            // Stores the result before counting down, so a thread returning from await sees it.
-            parallelSyncCallGroup.latch.countDown();
+            try {
+                this.error = call();
+            } finally {
+                // Stores the result before counting down, so a thread returning from await sees it.
+                parallelSyncCallGroup.latch.countDown();
+            }
         }
 
         protected abstract NabError<DomainT> call();

@@ -52,6 +52,20 @@ public class ParallelSyncCallGroupTest {
         assertFalse(group.isSuccessful());
     }
 
+    @Test(timeout = 10000)
+    public void aCallThatThrowsFailsTheGroupInsteadOfBlockingIt() {
+        ParallelSyncCallGroup.Call<String> throwing = new ParallelSyncCallGroup.Call<String>() {
+            @Override
+            protected NabError<String> call() {
+                throw new IllegalStateException("no response");
+            }
+        };
+        ParallelSyncCallGroup group = new ParallelSyncCallGroup(executor, Arrays.asList(
+                call(NabError.ErrorType.NONE), throwing));
+
+        assertFalse(group.execute());
+    }
+
     @Test(expected = IllegalStateException.class)
     public void groupRunsOnlyOnce() {
         ParallelSyncCallGroup group = new ParallelSyncCallGroup(executor, Arrays.asList(call(NabError.ErrorType.NONE)));
