@@ -54,7 +54,7 @@ class PulsingOverlayView @JvmOverloads constructor(
                 // A hide within the 500ms clears the flag, so the delayed show is dropped.
                 if (isVisible) {
                     super.setVisibility(visibility)
-                    animator.start()
+                    if (isAttachedToWindow) animator.start()
                 }
             }
         } else {
@@ -62,5 +62,15 @@ class PulsingOverlayView @JvmOverloads constructor(
             super.setVisibility(visibility)
             animator.cancel()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isVisible && visibility == View.VISIBLE) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 }
