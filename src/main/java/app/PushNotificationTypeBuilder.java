@@ -111,7 +111,8 @@ public class PushNotificationTypeBuilder {
         if (recomputeEnabled) {
             // Resolved values are written back into the builder's fields, so a later build call
             // starts from them instead of from the original type.
-            enabled = computeEnabled(rules, type.getMaxRulesLimit(), type.isEnabled());
+            enabled = computeEnabled(rules != null ? rules : new ArrayList<PushNotificationRule>(),
+                    type.getMaxRulesLimit(), type.isEnabled());
         } else {
             if (enabled == null) {
                 enabled = type.isEnabled();

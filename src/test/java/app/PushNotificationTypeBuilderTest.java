@@ -49,6 +49,14 @@ public class PushNotificationTypeBuilderTest {
     }
 
     @Test
+    public void aTypeWithoutRulesIsDisabledWhenRecomputed() {
+        PushNotificationType noRules = new PushNotificationType.Builder().setType("BALANCE").setMaxRulesLimit(3)
+                .setEnabled(true).build();
+
+        assertFalse(new PushNotificationTypeBuilder(noRules).recomputeEnabled().build().isEnabled());
+    }
+
+    @Test
     public void aSingleRuleTypeIsEnabledOnlyWhenItsRuleHasContent() {
         PushNotificationType withContent = new PushNotificationTypeBuilder(type(1, false, rule("A", 1)))
                 .recomputeEnabled().build();
