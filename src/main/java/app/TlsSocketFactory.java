@@ -15,7 +15,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * SSLSocketFactory that enables TLSv1.2, TLSv1.1 and TLSv1 on every created socket where the socket supports them.
+ * SSLSocketFactory that enables TLSv1.3 and TLSv1.2 on every created socket where the socket supports them.
  */
 public class TlsSocketFactory extends SSLSocketFactory {
 
@@ -64,14 +64,11 @@ public class TlsSocketFactory extends SSLSocketFactory {
             SSLSocket sslSocket = (SSLSocket) socket;
             List<String> supportedProtocols = Arrays.asList(sslSocket.getSupportedProtocols());
             List<String> preferredProtocols = new ArrayList();
+            if (supportedProtocols.contains("TLSv1.3")) {
+                preferredProtocols.add("TLSv1.3");
+            }
             if (supportedProtocols.contains("TLSv1.2")) {
                 preferredProtocols.add("TLSv1.2");
-            }
-            if (supportedProtocols.contains("TLSv1.1")) {
-                preferredProtocols.add("TLSv1.1");
-            }
-            if (supportedProtocols.contains("TLSv1")) {
-                preferredProtocols.add("TLSv1");
             }
             if (preferredProtocols.size() > 0) {
                 sslSocket.setEnabledProtocols(preferredProtocols.toArray(new String[preferredProtocols.size()]));
