@@ -63,11 +63,19 @@ public class TokenRepository {
         }
         long storedAt = parseLong(keyValueRepository.get(KEY_STORED_AT));
         int expiryMinutes = (int) parseLong(keyValueRepository.get(KEY_EXPIRY_MINUTES));
-        if (expiryMinutes > 0 && System.currentTimeMillis() - storedAt >= expiryMinutes * 60_000L) {
+        long elapsed = System.currentTimeMillis() - storedAt;
+        if (expiryMinutes > 0 && elapsed >= expiryMinutes * 60_000L) {
             clear();
             return null;
         }
-        cache.setAuthToken(token, expiryMinutes);
+        if (expiryMinutes > 0) {
+            // The cache gets the lifetime that is left, rounded up to whole minutes, so a token
+            // with less than a minute left is still cached for the header providers.
+            long remainingMinutes = (expiryMinutes * 60_000L - elapsed + 59_999L) / 60_000L;
+            cache.setAuthToken(token, (int) remainingMinutes);
+        } else {
+            cache.setAuthToken(token, expiryMinutes);
+        }
         return token;
     }
 
