@@ -74,9 +74,9 @@ public class UserProfileSummary {
 
         Boolean auTaxStatus = Boolean.TRUE;
 
-        if (Boolean.TRUE.equals(attestationInfo.getAuTaxObligationRequired())) {
+        if (attestationInfo != null && Boolean.TRUE.equals(attestationInfo.getAuTaxObligationRequired())) {
             auTaxStatus = null;
-        } else if (obligationsInfo.getAu() == null || !obligationsInfo.getAu().isAuTaxResident()) {
+        } else if (obligationsInfo == null || obligationsInfo.getAu() == null || !obligationsInfo.getAu().isAuTaxResident()) {
             auTaxStatus = Boolean.FALSE;
         }
         return auTaxStatus;

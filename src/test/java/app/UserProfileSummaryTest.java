@@ -54,6 +54,11 @@ public class UserProfileSummaryTest {
         assertEquals(Boolean.TRUE, pending.getOtherTaxStatus());
     }
 
+    @Test
+    public void withoutAttestationsOrObligationsTheAuStatusIsFalse() {
+        assertEquals(Boolean.FALSE, summary(null, null).getAuTaxStatus());
+    }
+
     private static UserProfileSummary summary(AttestationInfo attestations, TaxObligationsInfo obligations) {
         return new UserProfileSummary(new DetailedUserInfo("t", null, null, null, null, attestations, obligations), null);
     }
