@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.Transformation;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -63,6 +64,11 @@ public class ViewAnimationWrapper extends Animation {
                 view.invalidate();
             }
         }
+    }
+
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        t.setAlpha(this.alpha);
     }
 
     public float getLeftValue() {
