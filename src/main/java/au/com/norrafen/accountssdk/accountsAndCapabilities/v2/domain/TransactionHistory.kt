@@ -65,7 +65,7 @@ class TransactionHistory(
                     val transactionTypeCode: String?,
                     val transactionDate: String?,
                     val transactionAmount: String
-                )
+                ): Serializable
 
                 class AvailableDetail(
                     val availableDetail: DetailType
@@ -74,7 +74,7 @@ class TransactionHistory(
                 class AdditionalInfo(
                     val additionalInfoType: AdditionalInfoType,
                     val additionalInfoId: String?
-                )
+                ): Serializable
 
                 class MerchantAtmDetails(
                     val label: DisplayContent?,
