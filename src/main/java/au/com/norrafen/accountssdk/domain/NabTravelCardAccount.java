@@ -46,7 +46,7 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
         // Adds or replaces only the purse for this currency and keeps the others. A null balance
         // is ignored.
         if (accountBalance != null) {
-            purseBalances.put(accountBalance.getCurrencyCode(), accountBalance);
+            purses().put(accountBalance.getCurrencyCode(), accountBalance);
         }
     }
 
@@ -54,10 +54,10 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
     public void setAccountBalance(@Nullable List<AccountBalance> accountBalances) {
         // Clears first so that currencies missing from the new list are dropped. A null or empty
         // list leaves no purses, and a repeated currency keeps the last one.
-        purseBalances.clear();
+        purses().clear();
         if (accountBalances != null) {
             for (AccountBalance accountBalance : accountBalances) {
-                purseBalances.put(accountBalance.getCurrencyCode(), accountBalance);
+                purses().put(accountBalance.getCurrencyCode(), accountBalance);
             }
         }
     }
@@ -65,7 +65,7 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
     @Override
     public void clearAccountBalance() {
         super.clearAccountBalance();
-        this.purseBalances.clear();
+        purses().clear();
     }
 
     /**
@@ -78,7 +78,7 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
      */
     @Nullable
     public AccountBalance getPurseBalance(String currencyCode) {
-        return purseBalances.get(currencyCode);
+        return purses().get(currencyCode);
     }
 
     /**
@@ -92,7 +92,7 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
      */
     @NonNull
     public TreeMap<String, AccountBalance> getPurseBalances() {
-        return new TreeMap<>(purseBalances);
+        return new TreeMap<>(purses());
     }
 
     @Override
@@ -120,7 +120,15 @@ public class NabTravelCardAccount extends Account<CardAccountIdentifier> {
     }
 
     public boolean isPurseBalanceEmpty() {
-        return purseBalances.isEmpty();
+        return purses().isEmpty();
+    }
+
+    @NonNull
+    private TreeMap<String, AccountBalance> purses() {
+        if (purseBalances == null) {
+            purseBalances = new TreeMap<>();
+        }
+        return purseBalances;
     }
 
     /**
