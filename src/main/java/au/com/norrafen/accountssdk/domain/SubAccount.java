@@ -59,7 +59,7 @@ public class SubAccount {
 
     public static final String FLAG_IS_ETO_ELIGIBLE = "isEtoEligible";
 
-    public static final String FLAG_IS_DEFAULT_ACCOUNT = "isDefaultAccount\u200b";
+    public static final String FLAG_IS_DEFAULT_ACCOUNT = "isDefaultAccount";
 
     public static final String FLAG_IS_PREFERRED_ACCOUNT = "isPreferredAccount";
 
