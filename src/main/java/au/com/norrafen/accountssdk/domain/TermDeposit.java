@@ -153,7 +153,7 @@ public class TermDeposit implements Cacheable<TermDeposit>, Serializable {
      */
     public static int compareAccountIdDisplay(@Nullable String accountIdDisplay1, @Nullable String accountIdDisplay2) {
         if (accountIdDisplay1 == null) {
-            return -1;
+            return accountIdDisplay2 == null ? 0 : -1;
         } else if (accountIdDisplay2 == null) {
             return 1;
         } else {
