@@ -54,7 +54,7 @@ public class TermDepositRates implements Cacheable<TermDepositRates>, Serializab
         return MODEL_ID;
     }
 
-    public static class Rate {
+    public static class Rate implements Serializable {
 
         public final Term term;
 

@@ -40,6 +40,10 @@ import au.com.norrafen.coreSdk.GsonProvider;
 
 import com.google.gson.Gson;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
@@ -130,6 +134,22 @@ public class AccountsNetworkModelsTest {
                 + "\"approvalCode\":\"A1\",\"rates\":[]}}", TermDepositRatesApiOutput.class);
         TermDepositRates termDepositRates = new TermDepositRatesMapper().map(rates);
         assertEquals("A1", termDepositRates.approvalCode);
+    }
+
+    @Test
+    public void termDepositRatesWithARateCanBeJavaSerialized() throws Exception {
+        TermDepositRatesApiOutput rates = gson.fromJson("{\"termDepositRatesResponse\":{\"quoteLimit\":\"1000\","
+                + "\"approvalCode\":\"A1\",\"rates\":[{\"term\":\"30 Days\",\"rate\":\"4.5\"}]}}",
+                TermDepositRatesApiOutput.class);
+        TermDepositRates termDepositRates = new TermDepositRatesMapper().map(rates);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(termDepositRates);
+        TermDepositRates copy = (TermDepositRates) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(TermDepositRates.Term.THIRTY_DAYS, copy.rates.get(0).term);
+        assertEquals("4.5", copy.rates.get(0).rate.amountString);
     }
 
     @Test

@@ -3,6 +3,7 @@ package au.com.norrafen.coreSdk.api.nabapitype.amount;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -14,7 +15,7 @@ import java.util.Locale;
  * <p>Instances should be created by the factory methods of the sub classes,
  * as only they provide the formatting pattern of the API amount type.</p>
  */
-public abstract class ApiAmount {
+public abstract class ApiAmount implements Serializable {
 
     /**
      * The locale for formatting all number strings with. This is <b>US</b> regardless of the device locale.
