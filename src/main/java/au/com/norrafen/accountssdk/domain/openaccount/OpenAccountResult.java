@@ -10,6 +10,10 @@ public class OpenAccountResult implements Serializable {
 
     private String submissionId;
 
+    public String getSubmissionId() {
+        return submissionId;
+    }
+
     public void setSubmissionId(String submissionId) {
         this.submissionId = submissionId;
     }
