@@ -2432,7 +2432,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                                               @Nullable NabListener<FeesAndInterestChargesGroup> listener) {
         AccountRequestType requestType = AccountRequestType.FEES_AND_INTEREST_CHARGES_LIST;
         String requestName = requestType.name();
-        String requestKey = requestType.name();
+        String requestKey = TextUtils.join("/", new Object[]{accountToken, requestName});
         RequestInfo requestInfo = new RequestInfo(requestName, requestKey);
         if (shouldMakeRequest(FeesAndInterestChargesGroup.class, requestInfo)) {
             Call<FeesAndInterestChargesGroupApiOutput> call =
@@ -2460,7 +2460,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
     public NabError<FeesAndInterestChargesGroup> getFeesAndInterestChargesList(String accountToken) {
         AccountRequestType requestType = AccountRequestType.FEES_AND_INTEREST_CHARGES_LIST;
         String requestName = requestType.name();
-        String requestKey = requestType.name();
+        String requestKey = TextUtils.join("/", new Object[]{accountToken, requestName});
         RequestInfo requestInfo = new RequestInfo(requestName, requestKey);
         if (shouldMakeRequest(FeesAndInterestChargesGroup.class, requestInfo)) {
             Call<FeesAndInterestChargesGroupApiOutput> call =
@@ -3510,7 +3510,7 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
                 pageNumberParam,
                 pageSizeParam);
 
-        RequestInfo info = new RequestInfo(requestType, requestType);
+        RequestInfo info = new RequestInfo(requestType, requestKey);
         if (shouldMakeRequest(AccountDocument.class, info)) {
             Call<AccountDocumentsApiOutput> request = mAccountsApi.fetchAccountDocuments(lineOfBusiness, accountToken, fromDateParam, toDateParam, documentTypeParam, pageNumberParam, pageSizeParam);
 

@@ -11,6 +11,7 @@ import au.com.norrafen.accountssdk.domain.NetPosition;
 import au.com.norrafen.accountssdk.domain.SavingsGoal;
 import au.com.norrafen.accountssdk.domain.TransactionsPage;
 import au.com.norrafen.accountssdk.domain.TransactionsRequestBuilder;
+import au.com.norrafen.accountssdk.domain.feesandinterestcharges.FeesAndInterestChargesGroup;
 import au.com.norrafen.coreSdk.LocalServerSdk;
 import au.com.norrafen.coreSdk.api.NabError;
 
@@ -100,5 +101,18 @@ public class AccountRetrofitServiceTest {
         NabError<NetPosition> netPosition = service.retrieveNetPosition();
         assertEquals("/banking/retail/accounts/balance/net?v=1", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertEquals(new BigDecimal("30"), netPosition.getResponse().netPosition);
+    }
+
+    @Test
+    public void feesOfASecondAccountAreNotTheFirstAccountsCachedFees() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"feesAndInterestCharges\":[{\"transNarrative\":\"Account fee\"}]}"));
+        server.enqueue(new MockResponse().setBody("{\"feesAndInterestCharges\":[{\"transNarrative\":\"Overdraft interest\"}]}"));
+
+        service.getFeesAndInterestChargesList(server.url("/fees/acc-1").toString());
+        NabError<FeesAndInterestChargesGroup> second = service.getFeesAndInterestChargesList(server.url("/fees/acc-2").toString());
+
+        assertEquals(2, server.getRequestCount());
+        assertEquals("Overdraft interest",
+                second.getResponse().getFeesAndInterestChargeTypeList().get(0).getTransNarrative());
     }
 }
