@@ -84,7 +84,9 @@ public class DateUtil {
         Date date = null;
         if (TextUtils.isNotEmpty(dateStr)) {
             try {
-                date = NAB_API_DATE_FORMATTER.parse(dateStr);
+                synchronized (NAB_API_DATE_FORMATTER) {
+                    date = NAB_API_DATE_FORMATTER.parse(dateStr);
+                }
             } catch (Exception e) {
             }
         }
@@ -97,7 +99,9 @@ public class DateUtil {
     public static String getNabApiFormattedDate(Date date) {
         String nabApiDate;
         try {
-            nabApiDate = NAB_API_DATE_FORMATTER.format(date);
+            synchronized (NAB_API_DATE_FORMATTER) {
+                nabApiDate = NAB_API_DATE_FORMATTER.format(date);
+            }
         } catch (Exception e) {
             nabApiDate = "";
         }
@@ -111,7 +115,9 @@ public class DateUtil {
                 // Only the leading yyyy-MM-dd is kept. Input shorter than 10 characters throws in
                 // substring and yields null.
                 dateStr = dateStr.substring(0, 10);
-                date = API_DATE_TIME_ISO_FORMATTER.parse(dateStr);
+                synchronized (API_DATE_TIME_ISO_FORMATTER) {
+                    date = API_DATE_TIME_ISO_FORMATTER.parse(dateStr);
+                }
             } catch (Exception e) {
             }
         }
@@ -130,7 +136,9 @@ public class DateUtil {
                 if (dateStr.length() > 10) {
                     dateStr = dateStr.substring(0, 10);
                 }
-                date = API_DATE_ISO_FORMATTER.parse(dateStr + "T12:00:00");
+                synchronized (API_DATE_ISO_FORMATTER) {
+                    date = API_DATE_ISO_FORMATTER.parse(dateStr + "T12:00:00");
+                }
             } catch (Exception e) {
                 return null;
             }
@@ -143,7 +151,9 @@ public class DateUtil {
         String nabApiDate;
         if (date != null) {
             try {
-                nabApiDate = API_FULL_ISO_FORMATTER.format(date);
+                synchronized (API_FULL_ISO_FORMATTER) {
+                    nabApiDate = API_FULL_ISO_FORMATTER.format(date);
+                }
             } catch (Exception e) {
                 nabApiDate = "";
             }
@@ -176,7 +186,9 @@ public class DateUtil {
         String nabApiDate;
         if (date != null) {
             try {
-                nabApiDate = API_DATE_TIME_ISO_FORMATTER.format(date);
+                synchronized (API_DATE_TIME_ISO_FORMATTER) {
+                    nabApiDate = API_DATE_TIME_ISO_FORMATTER.format(date);
+                }
             } catch (Exception e) {
                 nabApiDate = "";
             }
@@ -191,7 +203,9 @@ public class DateUtil {
         String nabApiDate;
         if (date != null) {
             try {
-                nabApiDate = ACCOUNT_DETAILS_DATE_FORMATTER.format(date);
+                synchronized (ACCOUNT_DETAILS_DATE_FORMATTER) {
+                    nabApiDate = ACCOUNT_DETAILS_DATE_FORMATTER.format(date);
+                }
             } catch (Exception e) {
                 nabApiDate = "";
             }
