@@ -8,6 +8,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Formatter;
 
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -38,7 +39,20 @@ public final class PINX509TrustManager implements X509TrustManager {
         }
 
         try {
-            TrustManagerFactory.getInstance("X509").init((KeyStore) null);
+            final TrustManagerFactory tmf = TrustManagerFactory.getInstance("X509");
+            tmf.init((KeyStore) null);
+            boolean checked = false;
+            for (final TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    ((X509TrustManager) tm).checkServerTrusted(chain, authType);
+                    checked = true;
+                }
+            }
+            if (!checked) {
+                throw new CertificateException("checkServerTrusted: no default X509TrustManager");
+            }
+        } catch (final CertificateException e) {
+            throw e;
         } catch (final Exception e) {
             throw new CertificateException(e);
         }
