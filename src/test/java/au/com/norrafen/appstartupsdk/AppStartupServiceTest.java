@@ -53,6 +53,7 @@ public class AppStartupServiceTest {
     private volatile String bannerFile;
     private volatile String loginToggleFile;
     private volatile boolean badSignature;
+    private volatile boolean versionServerDown;
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +69,9 @@ public class AppStartupServiceTest {
                     paths.add(path);
                 }
                 String content = null;
+                if (versionServerDown && path.startsWith("/vc/init-version-android")) {
+                    return new MockResponse().setResponseCode(503);
+                }
                 if ("/vc/init-version-android-5_2_0.xml".equals(path)) {
                     content = versionFile;
                 } else if ("/vc/android-banner.xml".equals(path)) {
@@ -186,6 +190,15 @@ public class AppStartupServiceTest {
 
         assertEquals(AvailabilityStatus.Status.DECOMMISSION_UNSUPPORTED_APP, status.getStatus());
         assertTrue(paths.contains("/vc/init-version-android.xml"));
+    }
+
+    @Test
+    public void serverErrorOnTheVersionFilesDoesNotMeanTheAppIsNoLongerSupported() {
+        versionServerDown = true;
+
+        AvailabilityStatus status = build().getAvailabilityStatus("5.2.0", "30");
+
+        assertEquals(AvailabilityStatus.Status.VERSION_FILE_UNAVAILABLE, status.getStatus());
     }
 
     @Test

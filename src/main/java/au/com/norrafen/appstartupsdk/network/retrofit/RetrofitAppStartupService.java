@@ -516,11 +516,11 @@ public class RetrofitAppStartupService implements AppStartupService {
                 } else {
                     signedXmlContent = null;
                 }
-                // Retrofit leaves body() null for any non-2xx response, so every error status, not
-                // only 404, is recorded as missing here. The isSuccessful() branch therefore only
-                // ever sees a 2xx response with parsed content. flaggedSignedResponse stays null
-                // only when the request is skipped or an exception is thrown.
-                if (response.code() == 404 || signedXmlContent == null) {
+                // Retrofit leaves body() null for any non-2xx response, so only 404, or a 2xx
+                // response without parsed content, is recorded as missing here. flaggedSignedResponse
+                // stays null when the request is skipped, another error status is returned, or an
+                // exception is thrown.
+                if (response.code() == 404 || (response.isSuccessful() && signedXmlContent == null)) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentMissing();
                     constructCompatStyleForBundle.brAesCtOrtho(tagName + " returned 'not found' response");
                 } else if (response.isSuccessful()) {
@@ -532,7 +532,8 @@ public class RetrofitAppStartupService implements AppStartupService {
         } finally {
             boolean fromRepository = false;
             // The repository is read only when the network gave nothing: the request was skipped
-            // as fresh, the URL was unreachable, or an exception was thrown. A fresh result,
+            // as fresh, the URL was unreachable, an error status other than 404 was returned, or
+            // an exception was thrown. A fresh result,
             // including "missing", replaces the stored one. A null repository means nothing is
             // cached.
             if (repository != null) {
