@@ -6,4 +6,4 @@ package au.com.norrafen.contentsdk.screencontent.v1.domain
 class ListItemAction internal constructor(
     val action: Action,
     val type: ListItemActionType,
-)
+) : java.io.Serializable
