@@ -25,7 +25,7 @@ internal class SupportMenuScreenMapper(private val modelId: String) : DomainMapp
         // the item.
         val filteredGroups = screenDto.groups.map { groupDto ->
             // Keep items without a platform or targeted at Android
-            val filteredItems = groupDto.items.filter { itemDto ->
+            val filteredItems = groupDto.items.orEmpty().filter { itemDto ->
                 itemDto.platform == null || itemDto.platform.equals("android", ignoreCase = true)
             }.map { itemDto ->
                 SupportMenuItem(

@@ -46,4 +46,15 @@ public class SupportMenuScreenMapperTest {
         assertTrue(screen.getGroups().get(1).getItems().isEmpty());
         assertNull(screen.getGroups().get(1).getTitle());
     }
+
+    @Test
+    public void groupWithoutItemsArrayIsKeptEmpty() {
+        SupportMenuScreenDto dto = new Gson().fromJson("{\"title\":{\"value\":\"Help\"},"
+                + "\"groups\":[{\"title\":{\"value\":\"Soon\"}}]}", SupportMenuScreenDto.class);
+
+        SupportMenuScreen screen = new SupportMenuScreenMapper("support/main").map(dto).getScreen();
+
+        assertEquals("Soon", screen.getGroups().get(0).getTitle().getValue());
+        assertTrue(screen.getGroups().get(0).getItems().isEmpty());
+    }
 }
