@@ -467,7 +467,7 @@ public class CacheManager {
      *
      */
     @Deprecated
-    public void update(Class cacheId, String modelId, Cacheable newModel) {
+    public synchronized void update(Class cacheId, String modelId, Cacheable newModel) {
         DomainKey domainKey = getDomainKey(cacheId, modelId);
 
         // With an unknown modelId, domainKey is null and both steps only log.
@@ -483,7 +483,7 @@ public class CacheManager {
      * @param updateOperation  the operation to perform to update the entry
      * @return true if an entry was updated
      */
-    public <T extends Cacheable> boolean update(Class cacheId, String modelId, @NonNull UpdateOperation<T> updateOperation) {
+    public synchronized <T extends Cacheable> boolean update(Class cacheId, String modelId, @NonNull UpdateOperation<T> updateOperation) {
         DomainKey domainKey = getDomainKey(cacheId, modelId);
 
         if(domainKey != null) {
