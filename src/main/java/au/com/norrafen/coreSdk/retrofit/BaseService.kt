@@ -69,6 +69,7 @@ abstract class BaseService(
             val gson = GsonProvider().gson
 
             val errorResponse = gson.fromJson(String(body), ErrorResponse::class.java)
+                ?: throw JsonParseException("Empty json error response")
             // A body that parses but has neither an error id nor a description is treated as
             // unparseable.
             if (errorResponse.errorId.isNullOrEmpty() && errorResponse.error_description.isNullOrEmpty()) {

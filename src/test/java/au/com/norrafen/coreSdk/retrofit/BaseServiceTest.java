@@ -56,4 +56,12 @@ public class BaseServiceTest {
         assertSame(ErrorType.CONVERSION.INSTANCE, unknown.getError().getErrorType());
         assertEquals("Malformed json error response", unknown.getError().getErrorMessage());
     }
+
+    @Test
+    public void blankBodyIsConversionError() {
+        ApiResult<Object> blank = service.getErrorApiResponseFromByteArray(503, bytes("  \n"));
+
+        assertSame(ErrorType.CONVERSION.INSTANCE, blank.getError().getErrorType());
+        assertEquals(503, blank.getHttpStatusCode());
+    }
 }
