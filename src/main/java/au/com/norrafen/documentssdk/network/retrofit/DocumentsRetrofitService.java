@@ -20,6 +20,7 @@ import au.com.norrafen.documentssdk.network.request.StatementSettingsRequestOute
 import au.com.norrafen.documentssdk.network.response.StatementSettingsApiOutput;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -171,7 +172,12 @@ public class DocumentsRetrofitService extends BaseRetrofitService implements Doc
     }
 
     private NabResponse downloadNabResponse(ResponseBody responseBody) throws IOException {
-        // An empty error body gives a null NabResponse from Gson.
-        return new GsonBuilder().create().fromJson(responseBody.string(), NabResponse.class);
+        // An empty error body gives a null NabResponse from Gson, as does a body that is not valid JSON.
+        final String body = responseBody.string();
+        try {
+            return new GsonBuilder().create().fromJson(body, NabResponse.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 }
