@@ -160,6 +160,7 @@ public final class BooleanExpressionTypeAdapterFactory<T> implements TypeAdapter
                     }
                 }
 
+                formattedJsonObject.addProperty(apiStructTypeFieldName, label);
                 Streams.write(formattedJsonObject, out);
             }
         }.nullSafe();

@@ -57,7 +57,8 @@ public class BooleanExpressionTypeAdapterFactoryTest {
         eq.comparisonExpression.setFieldReference("age");
         eq.comparisonExpression.setValue("18");
 
-        assertEquals("{\"eq\":{\"fieldReference\":\"age\",\"value\":\"18\"}}", gson.toJson(eq, Rule.class));
+        assertEquals("{\"eq\":{\"fieldReference\":\"age\",\"value\":\"18\"},\"apiStructType\":\"eq\"}",
+                gson.toJson(eq, Rule.class));
     }
 
     @Test
