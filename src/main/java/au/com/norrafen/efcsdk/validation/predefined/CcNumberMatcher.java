@@ -25,7 +25,14 @@ public class CcNumberMatcher implements IMatcher {
 
             int n = 0;
             for (int i = input.length() - 1; i >= 0; i--) {
-                int k = Character.getNumericValue(input.charAt(i));
+                char c = input.charAt(i);
+                if (c == ' ' || c == '-') {
+                    continue;
+                }
+                if (c < '0' || c > '9') {
+                    return false;
+                }
+                int k = c - '0';
 
                 // n counts positions from the right, starting at 1. The rightmost digit is kept as
                 // is, and every second digit to its left is doubled.
@@ -44,7 +51,7 @@ public class CcNumberMatcher implements IMatcher {
             }
 
             // For "18", the 8 stays 8 and the 1 doubles to 2. The sum is 10, so the input passes.
-            result = sum % 10 == 0;
+            result = n > 1 && sum % 10 == 0;
         }
 
         return result;

@@ -26,6 +26,14 @@ public class CcNumberMatcherTest {
     }
 
     @Test
+    public void groupsMayBeSeparatedBySpacesOrDashesButLettersFail() {
+        assertTrue(matcher.matches("4111 1111 1111 1111"));
+        assertTrue(matcher.matches("5555-5555-5555-4444"));
+        assertFalse(matcher.matches("4111 1111 1111 1112"));
+        assertFalse(matcher.matches("4111a11111111111"));
+    }
+
+    @Test
     public void rejectsMissingOrSingleDigitInput() {
         assertFalse(matcher.matches(null));
         assertFalse(matcher.matches("0"));
