@@ -58,8 +58,9 @@ public class InitiateOauthLinkMapper implements DomainMapper<InitiateOauthApiOut
         String[] params = queryString.split("&");
         Map<String, String> map = new HashMap<String,String>();
         for(String param : params){
-            String name = param.split("=")[0];
-            String value = param.split("=")[1];
+            String[] pair = param.split("=");
+            String name = pair[0];
+            String value = pair.length > 1 ? pair[1] : "";
             map.put(name, value);
         }
         return map;

@@ -30,6 +30,11 @@ public class InitiateOauthLinkMapperTest {
     }
 
     @Test
+    public void parametersWithoutValueDoNotStopTheToken() {
+        assertEquals("tok123", map("https://partner.example/authorize?prompt&state=&oauth_token=tok123").getAuthToken());
+    }
+
+    @Test
     public void addressWithoutTokenGivesNoToken() {
         assertNull(map("https://partner.example/authorize?client=app").getAuthToken());
     }
