@@ -23,11 +23,11 @@ public class FilterCriterion<T extends Property> {
      * A FilterCriterion that returns false for all elements.
      */
     public static final FilterCriterion OR_PASS = new FilterCriterion(false) {
-        // OR_PASS matches nothing, so in an AND it would empty the result; here the input list
-        // itself is returned, not a copy.
+        // OR_PASS matches nothing, so in an AND it would empty the result; here a new empty
+        // list is returned.
         @Override
         public List matchesAnd(@NonNull List list, FilterCriterion... filterCriteria) {
-            return list;
+            return new ArrayList();
         }
     };
 
