@@ -60,9 +60,13 @@ public class DbInfoDataSource {
     public Date get() {
         // Newest row by ID only; returns null when the table has no rows.
         Cursor cursor = mDatabase.query("DB_INFO", null, null, null, null, null, "ID DESC", "1");
-        if (cursor.moveToFirst()) {
-            int lastUpdatedIndex = cursor.getColumnIndex("LAST_UPDATED");
-            return DateUtil.parseDate(cursor.getString(lastUpdatedIndex));
+        try {
+            if (cursor.moveToFirst()) {
+                int lastUpdatedIndex = cursor.getColumnIndex("LAST_UPDATED");
+                return DateUtil.parseDate(cursor.getString(lastUpdatedIndex));
+            }
+        } finally {
+            cursor.close();
         }
         return null;
     }
