@@ -84,7 +84,11 @@ public class LocationsDataSource {
      */
     public List<LocationDetails> getAll() {
         Cursor cursor = mDatabase.query("LOCATIONS", null, null, null, null, null, null);
-        return cursorToList(cursor);
+        try {
+            return cursorToList(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -98,7 +102,11 @@ public class LocationsDataSource {
                 String[]{
                 apiStructType.code, Double.toString(bottomRightLatitude), Double.toString(topLeftLatitude),
                 Double.toString(bottomRightLongitude), Double.toString(topLeftLongitude)}, null, null, null);
-        return cursorToList(cursor);
+        try {
+            return cursorToList(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import au.com.norrafen.locationssdk.model.AtmDetails;
 import au.com.norrafen.locationssdk.model.BranchDetails;
 import au.com.norrafen.locationssdk.model.LocationDetails;
 import au.com.norrafen.locationssdk.model.LocationType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -86,5 +88,27 @@ public class LocationsDataSourceTest {
 
         assertEquals(0, source.countAllWithinViewport(-37.90, 145.00, -37.70, 145.05, LocationType.BRANCH));
         assertEquals(3, source.getAll().size());
+    }
+
+    @Test
+    public void queriesCloseTheirCursors() {
+        Context context = RuntimeEnvironment.getApplication();
+        final List<Cursor> cursors = new ArrayList<>();
+        LocationsDataSource recording = new LocationsDataSource(LocationsDatabaseOpenHelper.forTempDatabase(context), context) {
+            @Override
+            protected List<LocationDetails> cursorToList(Cursor cursor) {
+                cursors.add(cursor);
+                return super.cursorToList(cursor);
+            }
+        };
+        recording.open();
+
+        recording.getAll();
+        recording.getAllWithinViewport(-37.90, 144.90, -37.70, 145.05, LocationType.ATM);
+
+        assertEquals(2, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
+        assertTrue(cursors.get(1).isClosed());
+        recording.close();
     }
 }
