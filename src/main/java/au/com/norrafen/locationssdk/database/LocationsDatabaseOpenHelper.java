@@ -87,8 +87,9 @@ public class LocationsDatabaseOpenHelper extends SQLiteOpenHelper {
     File stagingDbFile = context.getDatabasePath(STAGED_DB_NAME);
     if (stagingDbFile.exists()) {
       File activeDbFile = context.getDatabasePath(DB_NAME);
-      // The active file is deleted first so that the rename has no existing target.
-      activeDbFile.delete();
+      // The active file and its journal files are deleted first so that the rename has no
+      // existing target.
+      SQLiteDatabase.deleteDatabase(activeDbFile);
       stagingDbFile.renameTo(activeDbFile);
       AppLog.info("Staging database migrated to Active database");
       return true;
