@@ -19,7 +19,9 @@ public class DateUtil {
     public static Date parseDate(final String date) {
         if (!TextUtils.isEmpty(date)) {
             try {
-                return ISO_8601_DATE_FORMATTER.parse(date);
+                synchronized (ISO_8601_DATE_FORMATTER) {
+                    return ISO_8601_DATE_FORMATTER.parse(date);
+                }
             } catch (Exception ignore) {}
         }
         return null;
@@ -30,7 +32,9 @@ public class DateUtil {
      */
     public static String formatDate(final Date date) {
         try {
-            return ISO_8601_DATE_FORMATTER.format(date);
+            synchronized (ISO_8601_DATE_FORMATTER) {
+                return ISO_8601_DATE_FORMATTER.format(date);
+            }
         } catch (Exception ignore) {
             return "";
         }
