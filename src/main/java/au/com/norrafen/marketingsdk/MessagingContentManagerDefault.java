@@ -39,6 +39,8 @@ public class MessagingContentManagerDefault implements MessagingContentManager {
      */
     private boolean enabled; //Enabled status. Is on by default.
 
+    private int generation; //Bumped on each user change. Guarded by this.
+
 
     /**
      * Used to book keep request status for retrieving the media content. Restricted concurrency.
@@ -85,6 +87,7 @@ public class MessagingContentManagerDefault implements MessagingContentManager {
         // Every id goes back to NOT_RETRIEVED, so the next request refetches. listenerRefs is left
         // as it is.
         synchronized (this) {
+            generation++;
             retrievalStatuses.clear();
             retrievedContent.clear();
             storage.clearState();
@@ -238,8 +241,12 @@ public class MessagingContentManagerDefault implements MessagingContentManager {
      * issuing a second fetch.
      */
     private void fetchMessages(@NonNull final Map<String, Integer> resourceIdToDataMap) {
-        for (String resourceId : resourceIdToDataMap.keySet()) {
-            setRetrievalStatus(resourceId, RetrievalStatus.CURRENTLY_RETRIEVING);
+        final int fetchGeneration;
+        synchronized (this) {
+            fetchGeneration = generation;
+            for (String resourceId : resourceIdToDataMap.keySet()) {
+                setRetrievalStatus(resourceId, RetrievalStatus.CURRENTLY_RETRIEVING);
+            }
         }
 
         //Retrieves the content on the executor and notifies the listeners with the result.
@@ -253,6 +260,10 @@ public class MessagingContentManagerDefault implements MessagingContentManager {
                 Map<String, Integer> failMap = new HashMap<>();
                 Map<String, List<MessagingContent>> successMap = new HashMap<>();
 
+                synchronized (MessagingContentManagerDefault.this) {
+                if (fetchGeneration != generation) {
+                    return; // Results belong to a previous user.
+                }
                 for (String resourceId : resourceIdToDataMap.keySet()) {
                     // Any error type other than NONE fails every id in the batch.
                     if (NabError.ErrorType.NONE.equals(nabError.getErrorType())) {
@@ -282,6 +293,7 @@ public class MessagingContentManagerDefault implements MessagingContentManager {
                         setRetrievalStatus(resourceId, RetrievalStatus.RETRIEVED_WITH_ERROR);
                         failMap.put(resourceId, resourceIdToDataMap.get(resourceId));
                     }
+                }
                 }
 
                 // Callbacks run on the executor thread without holding any lock. Successes are

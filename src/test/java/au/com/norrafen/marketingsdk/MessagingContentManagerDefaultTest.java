@@ -29,6 +29,7 @@ import org.junit.Test;
 public class MessagingContentManagerDefaultTest {
 
     private MockWebServer server;
+    private MarketingService service;
     private MessagingContentManager manager;
     private final List<Map<String, List<MessagingContent>>> successes = new ArrayList<>();
     private final List<Map<String, Integer>> errors = new ArrayList<>();
@@ -49,7 +50,7 @@ public class MessagingContentManagerDefaultTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        MarketingService service = LocalServerSdk.allowClearText(new MarketingSdk().builder())
+        service = LocalServerSdk.allowClearText(new MarketingSdk().builder())
                 .apiHost(server.url("/").toString())
                 .lineOfBusiness("retail")
                 .build();
@@ -116,6 +117,21 @@ public class MessagingContentManagerDefaultTest {
 
         assertEquals(2, server.getRequestCount());
         assertEquals(2, successes.get(0).get("home").size());
+    }
+
+    @Test
+    public void fetchOfThePreviousUserIsNotKeptForTheNewOne() {
+        List<Runnable> pending = new ArrayList<>();
+        MessagingContentManager queued = new MessagingContentManagerFactory().getMessagingContentManager(service, pending::add);
+        enqueueHomeMessages();
+
+        queued.getMessagingContent(Collections.singletonMap("home", 3), listener);
+        queued.onUserChanged();
+        pending.remove(0).run();
+        queued.getMessagingContent(Collections.singletonMap("home", 3), listener);
+
+        assertTrue(successes.isEmpty());
+        assertEquals(1, pending.size());
     }
 
     @Test
