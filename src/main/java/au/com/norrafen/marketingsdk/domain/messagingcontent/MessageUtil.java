@@ -111,7 +111,7 @@ public class MessageUtil {
 
     private static boolean isUriAllowed(URI uri) {
         // The host check runs first. The scheme must be exactly lowercase "https".
-        return UrlWhiteList.contains(uri) && uri.getScheme().equals("https");
+        return UrlWhiteList.contains(uri) && "https".equals(uri.getScheme());
     }
 
     public static boolean isTargetUrlValid(String target) {

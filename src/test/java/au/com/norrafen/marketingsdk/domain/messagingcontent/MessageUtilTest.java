@@ -81,4 +81,9 @@ public class MessageUtilTest {
         assertFalse(MessageUtil.isTargetUrlValid("https://sub.bank-alpha.example/x"));
         assertFalse(MessageUtil.isTargetUrlValid("not a uri"));
     }
+
+    @Test
+    public void linkWithoutSchemeIsRefused() {
+        assertFalse(MessageUtil.isTargetUrlValid("//www.bank-alpha.example/x"));
+    }
 }
