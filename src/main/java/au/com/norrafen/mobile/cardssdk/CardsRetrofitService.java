@@ -665,10 +665,9 @@ public class CardsRetrofitService extends BaseRetrofitService implements CardsSe
         if (listener == null) {
             throw new IllegalArgumentException("Callback has to be set");
         }
-        // The staleness check uses a request key without the card token, while the cached objects
-        // are looked up by cardToken.
+        // The staleness check and the cached objects are both looked up by cardToken.
         if (shouldMakeRequest(EligibleCreditLimit.class,
-                new RequestInfo("RETRIEVE_ELIGIBLE_CREDIT_LIMIT", "RETRIEVE_ELIGIBLE_CREDIT_LIMIT"))) {
+                new RequestInfo("RETRIEVE_ELIGIBLE_CREDIT_LIMIT", "RETRIEVE_ELIGIBLE_CREDIT_LIMIT"), cardToken)) {
             Call<EligibleCreditLimitResponse> call = cardsApi.retrieveEligibleCreditLimit(getLineOfBusiness(), cardToken);
             call.enqueue(new RetrofitCachedCallback<>(getRetrofit(),
                     listener,
@@ -696,7 +695,7 @@ public class CardsRetrofitService extends BaseRetrofitService implements CardsSe
     public NabError<EligibleCreditLimit> retrieveEligibleCreditLimit(@NonNull String cardToken) {
 
         if (shouldMakeRequest(EligibleCreditLimit.class,
-                new RequestInfo("RETRIEVE_ELIGIBLE_CREDIT_LIMIT", "RETRIEVE_ELIGIBLE_CREDIT_LIMIT"))) {
+                new RequestInfo("RETRIEVE_ELIGIBLE_CREDIT_LIMIT", "RETRIEVE_ELIGIBLE_CREDIT_LIMIT"), cardToken)) {
             Call<EligibleCreditLimitResponse> call = cardsApi.retrieveEligibleCreditLimit(getLineOfBusiness(), cardToken);
             RetrofitCachedCallExecutor<EligibleCreditLimitResponse, EligibleCreditLimit> executor = new RetrofitCachedCallExecutor<>(getRetrofit(),
                                                                      new EligibleCreditLimitMapper(cardToken),

@@ -13,6 +13,7 @@ import au.com.norrafen.mobile.cardssdk.domain.CardDeliveryDetails;
 import au.com.norrafen.mobile.cardssdk.domain.CardOperationReference;
 import au.com.norrafen.mobile.cardssdk.domain.CardStatus;
 import au.com.norrafen.mobile.cardssdk.domain.CardTac;
+import au.com.norrafen.mobile.cardssdk.domain.creditlimit.EligibleCreditLimit;
 import au.com.norrafen.mobile.cardssdk.domain.productfeatures.Benefit;
 import au.com.norrafen.mobile.cardssdk.domain.productfeatures.BenefitDetail;
 import au.com.norrafen.mobile.cardssdk.domain.productfeatures.ProductBenefitsDetail;
@@ -21,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -261,6 +263,20 @@ public class CardsRetrofitServiceTest {
         assertNull(insuranceDetail.getMoreInfo());
         assertEquals("Up to 6 months",
                 insuranceDetail.getImportantInformation().get(0).getInformationDetails().get(0).getDescription());
+    }
+
+    @Test
+    public void eligibleLimitOfASecondCardIsFetchedForThatCard() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"retrieveEligibleLimitResponse\":{\"minimumCreditLimit\":\"1000\","
+                + "\"maximumCreditLimit\":\"5000\",\"allowableLimitRounding\":\"100\"}}"));
+        server.enqueue(new MockResponse().setBody("{\"retrieveEligibleLimitResponse\":{\"minimumCreditLimit\":\"1000\","
+                + "\"maximumCreditLimit\":\"9000\",\"allowableLimitRounding\":\"100\"}}"));
+
+        service.retrieveEligibleCreditLimit("limit-card-1");
+        NabError<EligibleCreditLimit> second = service.retrieveEligibleCreditLimit("limit-card-2");
+
+        assertEquals(2, server.getRequestCount());
+        assertEquals(0, new BigDecimal("9000").compareTo(second.getResponse().getMaximumCreditLimit()));
     }
 
     @Test(expected = NullPointerException.class)
