@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.cardssdk.cardssettings.model.GamblingRestriction
 import au.com.norrafen.mobile.cardssdk.cardssettings.network.responses.CardsSettingsResponseV1
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Builds CardSettings from a V1 response. The V1 mapping never fills the ATM cash advance, balance
@@ -45,6 +46,6 @@ internal class CardSettingsMapperV1: DomainMapper<CardsSettingsResponseV1, CardS
          * locale changes don't reach it.
          */
         @SuppressLint("ConstantLocale")
-        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 }

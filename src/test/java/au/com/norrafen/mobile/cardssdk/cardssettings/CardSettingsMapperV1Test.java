@@ -3,8 +3,8 @@ package au.com.norrafen.mobile.cardssdk.cardssettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.util.Calendar;
-import java.util.GregorianCalendar;
+import java.time.Instant;
+import java.util.Date;
 
 import org.junit.Test;
 
@@ -26,8 +26,7 @@ public class CardSettingsMapperV1Test {
         assertEquals(Boolean.TRUE, settings.getGamblingRestriction().isEligible());
         assertEquals(Boolean.FALSE, settings.getGamblingRestriction().isUpdatable());
         assertEquals("BLOCKED", settings.getGamblingRestriction().getGamblingTransactionStatus());
-        Calendar expected = new GregorianCalendar(2025, Calendar.MARCH, 1, 12, 30, 15);
-        assertEquals(expected.getTime(), settings.getGamblingRestriction().getExpirationDateTime());
+        assertEquals(Date.from(Instant.parse("2025-03-01T12:30:15Z")), settings.getGamblingRestriction().getExpirationDateTime());
         assertNull(settings.getAtmCashAdvances());
         assertNull(settings.getBalanceTransfer());
         assertNull(settings.getAdditionalCardHolder());
