@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 public class CardTacMapper implements DomainMapper<CardTacResponse, CardTac> {
 
@@ -62,8 +63,9 @@ public class CardTacMapper implements DomainMapper<CardTacResponse, CardTac> {
         try {
             // A new formatter is created on every call because SimpleDateFormat is not
             // thread-safe. Locale.ENGLISH keeps parsing the same on any device locale. The 'Z' is
-            // literal, so no offset is read and the device's default time zone applies.
+            // literal, so no offset is read; the formatter is set to UTC to match it.
             SimpleDateFormat sdf = new SimpleDateFormat(CARD_TAC_DATE_FORMAT, Locale.ENGLISH);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             date = sdf.parse(networkModel.getTermsAndConditions().getDate());
         } catch (Exception ignore) {
             // Don't crash; the date stays null when it cannot be parsed.

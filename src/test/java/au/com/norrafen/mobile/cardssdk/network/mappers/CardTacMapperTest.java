@@ -55,6 +55,14 @@ public class CardTacMapperTest {
     }
 
     @Test
+    public void utcDateIsReadAsUtcOnADeviceInAnotherZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Melbourne"));
+        String json = "{\"termsAndConditions\":{\"date\":\"2023-01-05T10:00:00Z\",\"personalisedUserAttributes\":{\"tandcToken\":\"t\"}}}";
+        CardTac tac = new CardTacMapper("card-1").map(new Gson().fromJson(json, CardTacResponse.class));
+        assertEquals(Date.from(Instant.parse("2023-01-05T10:00:00Z")), tac.getDate());
+    }
+
+    @Test
     public void unreadableDateIsLeftEmpty() {
         String json = "{\"termsAndConditions\":{\"date\":\"05/01/2023\",\"personalisedUserAttributes\":{\"tandcToken\":\"t\"}}}";
         CardTac tac = new CardTacMapper("card-1").map(new Gson().fromJson(json, CardTacResponse.class));
