@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -75,8 +76,8 @@ public class CardsDetailedMapper implements DomainMapper<CardsDetailedResponse, 
             card.setAccountNumber(account.getAccountIdDisplay());
             // valueOf is case-sensitive, so the value is upper-cased first, for example "visa"
             // becomes VISA. An unknown scheme or account class throws IllegalArgumentException.
-            card.setSchemaType(Card.SchemaType.valueOf(account.getScheme().toUpperCase()));
-            card.setAccountClass(Card.AccountClass.valueOf(account.getAccountClass().toUpperCase()));
+            card.setSchemaType(Card.SchemaType.valueOf(account.getScheme().toUpperCase(Locale.ROOT)));
+            card.setAccountClass(Card.AccountClass.valueOf(account.getAccountClass().toUpperCase(Locale.ROOT)));
             card.setCardStatus(CardStatus.parseBlockCode(account.getBlockCode()));
             card.setBlockCode(account.getBlockCode());
             card.setRelationshipType(Card.RelationshipType.parse(account.getCardholderRelationship()));
