@@ -45,15 +45,15 @@ public abstract class BiometricDisclaimerFragment extends BaseFragment {
         setToolbarVisible(false);
     }
 
-    @OnClick void secondaryButtonClicked() {
+    @OnClick(R.id.biometric_disclaimer_secondary_button) void secondaryButtonClicked() {
         onSecondaryClicked();
     }
 
-    @OnClick void primaryButtonClicked() {
+    @OnClick(R.id.biometric_disclaimer_primary_button) void primaryButtonClicked() {
         onPrimaryClicked();
     }
 
-    @OnClick void cancelButtonClicked() {
+    @OnClick(R.id.biometric_disclaimer_cancel_button) void cancelButtonClicked() {
         onCancelClicked();
     }
 
