@@ -48,7 +48,7 @@ public class CountryViewModel implements Parcelable {
      * for the rest, so "fIJI" becomes "Fiji".
      */
     private String formatName(String name) {
-        if (name.length() == 1) {
+        if (name.length() <= 1) {
             return name.toUpperCase();
         } else {
             return name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();

@@ -58,6 +58,11 @@ public class ItineraryViewModelTest {
     }
 
     @Test
+    public void countryNameWithLeadingSpaceIsShownTrimmed() {
+        assertEquals("New Zealand", new CountryViewModel(country(" new zealand", "NZ")).toString());
+    }
+
+    @Test
     public void imageKeyPicksTheTripPicture() {
         ItineraryData trip = new ItineraryData();
         assertEquals(R.drawable.otn_travel_image_9, new ItineraryViewModel(trip, "9").getImageResId());
