@@ -113,6 +113,8 @@ public class CurrencyListRecyclerAdapter extends BaseListAdapter {
             // Remember the holder that currently shows the selected currency
             if (isSelected) {
                 selectedViewHolder = this;
+            } else if (selectedViewHolder == this) {
+                selectedViewHolder = null;
             }
 
             setSelected(isSelected);
@@ -137,6 +139,7 @@ public class CurrencyListRecyclerAdapter extends BaseListAdapter {
             boolean isCurrentSelection = this == selectedViewHolder;
 
             if (!isCurrentSelection) {
+                selectedModel = model;
                 setSelectedViewHolder(this);
             }
 
