@@ -139,6 +139,7 @@ public class NabTravelToolsFxSliderSeekBar extends AppCompatSeekBar {
             public boolean onTouch(View v, MotionEvent event) {
 
                 switch(event.getAction()) {
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         touching = false;
                         handler.removeCallbacks(increaseMaxRunnable);
@@ -199,7 +200,8 @@ public class NabTravelToolsFxSliderSeekBar extends AppCompatSeekBar {
         setMax(getMax() + getMax()/10);
         if(getMax() <= 9999000) {
             setProgress(getMax());
-            listener.onMaxChanged(getMax());
+            if(listener != null)
+                listener.onMaxChanged(getMax());
         }
         else {
             // Progress at the cap makes the change listener cancel further growth, and no max
