@@ -80,6 +80,11 @@ public class TacViewModel implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return uri != null ? uri.hashCode() : 0;
+    }
+
     protected TacViewModel(Parcel in) {
         this.titleRes = in.readInt();
         this.url = in.readString();
