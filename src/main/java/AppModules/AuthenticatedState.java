@@ -8,7 +8,7 @@ package AppModules;
 public interface AuthenticatedState {
     void onInitialise();
 
-    void onPause();
+    void onResume();
 
     void onTearDown();
 }

@@ -80,7 +80,7 @@ public abstract class BasePresenter<T extends SecureView> implements Presenter, 
         isPaused = false;
         mAnalytics.setScreenContext(getContext());
 
-        mAuthenticatedState.onPause();
+        mAuthenticatedState.onResume();
         applyConfiguration();
         // a navigation for result that was requested while paused takes precedence
         if (pendingRequestCode != -1) {

@@ -61,7 +61,7 @@ public class BasePresenterTest {
         }
 
         @Override public void onInitialise() { log.add(name + " initialise"); }
-        @Override public void onPause() { log.add(name + " pause"); }
+        @Override public void onResume() { log.add(name + " resume"); }
         @Override public void onTearDown() { log.add(name + " teardown"); }
     }
 
