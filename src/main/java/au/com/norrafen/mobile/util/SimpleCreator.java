@@ -23,6 +23,7 @@ public class SimpleCreator<T> implements Parcelable.Creator<T> {
         if (constructor == null) {
             try {
                 constructor = clazz.getDeclaredConstructor(Parcel.class);
+                constructor.setAccessible(true);
             } catch (NoSuchMethodException e) {
                 // A class without a Parcel constructor fails here on the first read.
                 throw new IllegalArgumentException(e);
