@@ -228,7 +228,7 @@ public class CustomAlertDialogBuilder {
      * Reached through the generated binding. The listener runs before any dismiss, so it still
      * sees an open dialog.
      */
-    @OnClick
+    @OnClick(R.id.btn_positive)
     public void onPositiveButtonClick(){
         if (positiveListener != null){
             positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -240,7 +240,7 @@ public class CustomAlertDialogBuilder {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_negative)
     public void onNegativeButtonClick(){
         if (negativeListener != null){
             negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -252,7 +252,7 @@ public class CustomAlertDialogBuilder {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_neutral)
     public void onNeutralButtonClick(){
         if (neutralListener != null){
             neutralListener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
