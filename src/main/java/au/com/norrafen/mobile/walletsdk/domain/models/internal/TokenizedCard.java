@@ -170,6 +170,7 @@ public class TokenizedCard extends ProvisionableCard {
         card.setStatus(this.status);
         card.setProvisionedTokenId(this.provisionedTokenId);
         card.setDpanDisplayId(this.dpanDisplayId);
+        card.setProvisionedTimestamp(this.provisionedTimestamp);
     }
 
     public enum Status {
