@@ -51,7 +51,7 @@ open class LiveEvent<T> {
             dispatchInvalidated = false
             // Whether any observer received the pending event in this pass.
             var hasInterestedObservers = false
-            val iterator = observers.entries.iterator()
+            val iterator = observers.entries.toList().iterator()
             // Read on every pass so that a value published during a restarted dispatch is the one
             // delivered.
             val record = pending
@@ -176,7 +176,7 @@ open class LiveEvent<T> {
         when (observers[observer]) {
             // addObserver brings the wrapper up to the owner's current state, so a started owner
             // activates and receives a pending event immediately.
-            null -> observers[observer] = LifecycleBoundObserver(owner, observer).also { owner.lifecycle.addObserver(it) }
+            null -> LifecycleBoundObserver(owner, observer).also { observers[observer] = it; owner.lifecycle.addObserver(it) }
             // if the same observer is already added to be subscribed in a different lifecycle
             else -> if (!(observers[observer]!!.isAttachedTo(owner))) throw IllegalArgumentException("Cannot add the same observer with different lifecycles")
         }
