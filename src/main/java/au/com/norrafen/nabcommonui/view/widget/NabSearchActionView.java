@@ -78,6 +78,7 @@ public class NabSearchActionView extends RelativeLayout {
      */
     public NabSearchActionView(Context context) {
         super(context);
+        searchHintTextColorRes = searchHintRes = actionIconRes = disabledActionIconRes = actionTextRes = placeholderTextRes = -1;
         init(context);
     }
 

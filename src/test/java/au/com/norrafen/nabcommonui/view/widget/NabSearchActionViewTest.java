@@ -48,6 +48,14 @@ public class NabSearchActionViewTest {
     }
 
     @Test
+    public void viewBuiltInCodeHidesSearchAndAction() {
+        NabSearchActionView built = new NabSearchActionView(context);
+
+        assertEquals(View.GONE, built.findViewById(R.id.search_view).getVisibility());
+        assertEquals(View.GONE, built.findViewById(R.id.action_button).getVisibility());
+    }
+
+    @Test
     public void actionClickReachesTheListenerSetLater() {
         int[] clicks = {0};
         view.setOnSearchActionButtonClickedListener(() -> clicks[0]++);
