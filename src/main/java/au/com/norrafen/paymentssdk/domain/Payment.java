@@ -113,17 +113,19 @@ public class Payment implements Serializable, Comparable<Payment>, Cacheable<Pay
     }
 
     /**
-     * Orders oldest first by createdDate when both payments have one, otherwise by modifiedDate
-     * when both have one. Any other mix compares as equal. For example, one payment with only
-     * createdDate and another with only modifiedDate return 0, so a sort leaves them in their
-     * given relative order.
+     * Orders oldest first by each payment's createdDate, or its modifiedDate when it has no
+     * createdDate. Payments with neither date come last and compare as equal to each other.
      */
     @Override
     public int compareTo(Payment that) {
-        if (this.createdDate != null && that.createdDate != null) {
-            return this.createdDate.compareTo(that.createdDate);
-        } else if (this.modifiedDate != null && that.modifiedDate != null) {
-            return this.modifiedDate.compareTo(that.modifiedDate);
+        Date thisDate = this.createdDate != null ? this.createdDate : this.modifiedDate;
+        Date thatDate = that.createdDate != null ? that.createdDate : that.modifiedDate;
+        if (thisDate != null && thatDate != null) {
+            return thisDate.compareTo(thatDate);
+        } else if (thisDate != null) {
+            return -1;
+        } else if (thatDate != null) {
+            return 1;
         } else {
             return 0;
         }
