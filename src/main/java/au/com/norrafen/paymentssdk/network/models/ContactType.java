@@ -2,6 +2,8 @@ package au.com.norrafen.paymentssdk.network.models;
 
 import au.com.norrafen.coreSdk.util.TextUtils;
 
+import java.util.Locale;
+
 public enum ContactType {
 
     PAYEE, BILLER, BENEFICIARY, UNKNOWN;
@@ -13,7 +15,7 @@ public enum ContactType {
     public static ContactType from(String contactApiStructureType) {
         if (!TextUtils.isEmpty(contactApiStructureType)) {
             try {
-                return ContactType.valueOf(contactApiStructureType.toUpperCase());
+                return ContactType.valueOf(contactApiStructureType.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 // use the default
             }

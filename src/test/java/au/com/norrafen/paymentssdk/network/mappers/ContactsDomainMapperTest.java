@@ -10,6 +10,8 @@ import au.com.norrafen.paymentssdk.network.responses.ContactsApiOutput;
 
 import com.google.gson.Gson;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 /**
@@ -38,6 +40,20 @@ public class ContactsDomainMapperTest {
         BillerContact water = (BillerContact) result.getContacts().get(1);
         assertEquals("23796", water.getBillerCode());
         assertEquals("1234567", water.getCrn());
+    }
+
+    @Test
+    public void billerIsKeptOnATurkishDevice() {
+        String json = "{\"contactsResponse\":{\"totalRecords\":1,\"contacts\":["
+                + "{\"contactToken\":\"c1\",\"nickname\":\"water\",\"apiStructType\":\"biller\",\"biller\":{\"billerCode\":\"23796\"}}]}}";
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ContactResult result = new ContactsDomainMapper(ContactType.BILLER, 0, 20).map(new Gson().fromJson(json, ContactsApiOutput.class));
+            assertEquals(1, result.getContacts().size());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
