@@ -256,7 +256,7 @@ public class ContactsRetrofitService implements ContactsService {
         // The NabResponse is passed through unchanged by the passthrough mapper.
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsRetrofitService.obtainRetrofit(),
-                listener,
+                operation,
                 MODIFY_CONTACT_DOMAIN_MAPPER));
         return operation;
     }
@@ -271,7 +271,7 @@ public class ContactsRetrofitService implements ContactsService {
         // Delete reuses the passthrough mapper, since its response is also a bare NabResponse.
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsRetrofitService.obtainRetrofit(),
-                listener,
+                operation,
                 MODIFY_CONTACT_DOMAIN_MAPPER));
         return operation;
     }
