@@ -552,7 +552,7 @@ public class PaymentsRetrofitService extends BaseRetrofitService
         // version is empty.
         validatePaymentAuthorisersRequest(request);
 
-        final Class<?> cacheClass = Payment.class;
+        final Class<?> cacheClass = AuthorisationStatus.class;
         final String requestType = "RETRIEVE_PAYMENT_AUTHORISERS";
         final String requestIdentifier = generatePaymentAuthorisersListRequestIdentifier(request, requestType);
         final RequestInfo requestInfo = new RequestInfo(requestType, requestIdentifier);
