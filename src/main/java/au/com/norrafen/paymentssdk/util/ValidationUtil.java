@@ -2,6 +2,8 @@ package au.com.norrafen.paymentssdk.util;
 
 import au.com.norrafen.coreSdk.util.TextUtils;
 
+import java.util.Locale;
+
 /**
  * Static helper for common validation methods
  */
@@ -41,7 +43,7 @@ public class ValidationUtil
 
         // The pattern lists only upper-case letters, so upper-casing first makes the match
         // case-insensitive.
-        emailAddress = emailAddress.toUpperCase();
+        emailAddress = emailAddress.toUpperCase(Locale.ROOT);
         return emailAddress.matches(REGEX_VALIDATE_EMAIL_ADDRESS);
     }
 

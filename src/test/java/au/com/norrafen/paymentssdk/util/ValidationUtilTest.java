@@ -3,6 +3,8 @@ package au.com.norrafen.paymentssdk.util;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 /**
@@ -33,6 +35,17 @@ public class ValidationUtilTest {
         assertFalse(ValidationUtil.isValidEmail("jo.smith@example"));
         assertFalse(ValidationUtil.isValidEmail("jo smith@example.com"));
         assertFalse(ValidationUtil.isValidEmail(null));
+    }
+
+    @Test
+    public void emailWithAnIIsValidOnATurkishDevice() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertTrue(ValidationUtil.isValidEmail("jim.smith@mail.com"));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
