@@ -97,8 +97,8 @@ final class FrameHandler1080 implements FrameHandler {
         return Bitmap.createBitmap(sourceBitmap,
                 cropRect.left,
                 cropRect.top,
-                cropRect.right,
-                cropRect.bottom);
+                Math.min(cropRect.right, sourceBitmap.getWidth() - cropRect.left),
+                Math.min(cropRect.bottom, sourceBitmap.getHeight() - cropRect.top));
     }
 
     private Bitmap scaleBitmap(Bitmap sourceBitmap, int newWidth) {
