@@ -49,8 +49,8 @@ final class FrameHandler720 implements FrameHandler {
                         bitmap,
                         frameRect.left,
                         frameRect.top,
-                        frameRect.right,
-                        frameRect.bottom
+                        Math.min(frameRect.right, bitmap.getWidth() - frameRect.left),
+                        Math.min(frameRect.bottom, bitmap.getHeight() - frameRect.top)
                 );
                 frameResult.setBitmap(croppedBitmap);
                 frameResult.setEdgeDetection(edgeDetection);
