@@ -190,7 +190,7 @@ public final class MoneyType implements Comparable, Parcelable {
 
     @Override
     public int hashCode() {
-        return delegate.hashCode();
+        return delegate.signum() == 0 ? 0 : delegate.stripTrailingZeros().hashCode();
     }
 
     public boolean lt(@NonNull MoneyType o) {
