@@ -50,7 +50,9 @@ public class ProductResultCoordinator<T> {
   }
 
   public void clear() {
-    this.lookUp.clear();
+    synchronized (lock) {
+      this.lookUp.clear();
+    }
   }
 
   LookupStatus getStatusForSearch(T s) {
