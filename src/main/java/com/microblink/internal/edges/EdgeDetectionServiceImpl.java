@@ -47,7 +47,9 @@ final class EdgeDetectionServiceImpl implements EdgeDetectionService {
         if (null != edgeDetections) {
             Rect edgesRect = edgesToRect(edgeDetections, bitmap);
 
-            Bitmap cropped = Bitmap.createBitmap(bitmap, edgesRect.left, edgesRect.top, edgesRect.right, edgesRect.bottom);
+            Bitmap cropped = Bitmap.createBitmap(bitmap, edgesRect.left, edgesRect.top,
+                    Math.min(edgesRect.right, bitmap.getWidth() - edgesRect.left),
+                    Math.min(edgesRect.bottom, bitmap.getHeight() - edgesRect.top));
 
             return new EdgesResult(cropped, edgeDetections, statsResults);
         } else {
