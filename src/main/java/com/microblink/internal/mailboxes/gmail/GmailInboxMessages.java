@@ -70,7 +70,7 @@ public final class GmailInboxMessages {
   @NonNull
   public List<GmailInboxMessage> sortedMessages() {
     // Sorts the held list in place, oldest first, and returns that same list, so messages() sees
-    // the new order too. A message with a null date compares equal to any other message.
+    // the new order too. Messages with a null date sort after all dated messages.
     Collections.sort(messages, new Comparator<GmailInboxMessage>() {
       @Override
       public int compare(GmailInboxMessage first, GmailInboxMessage second) {
@@ -79,7 +79,10 @@ public final class GmailInboxMessages {
         if (firstDate != null && secondDate != null) {
           return firstDate.compareTo(secondDate);
         }
-        return 0;
+        if (firstDate != null) {
+          return -1;
+        }
+        return secondDate != null ? 1 : 0;
       }
     });
 
