@@ -10,8 +10,8 @@ import com.microblink.internal.services.LookupStatus;
 public class MerchantResultCoordinators<T> implements Cancelable {
 
     /**
-     * The lock is static, so add, getStatusForSearch and storeResult wait on one lock shared by
-     * every coordinator instance, not one per instance.
+     * The lock is static, so add, cancel, getStatusForSearch and storeResult wait on one lock
+     * shared by every coordinator instance, not one per instance.
      */
     private static final Object lock = new Object();
 
@@ -39,8 +39,10 @@ public class MerchantResultCoordinators<T> implements Cancelable {
 
     @Override
     public void cancel() {
-        if (lookUp != null) {
-            lookUp.clear();
+        synchronized (lock) {
+            if (lookUp != null) {
+                lookUp.clear();
+            }
         }
     }
 
