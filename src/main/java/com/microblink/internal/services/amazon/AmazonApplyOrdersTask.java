@@ -95,6 +95,8 @@ final class AmazonApplyOrdersTask extends AsyncTask<Map<String, String>, Void, B
                     // A parse failure is logged and ignored, and only the new data is written.
                     Map<String, Map<String, String>> mappedOrdersPerUser = gson.fromJson(encryptedOrders, type);
                     if (mappedOrdersPerUser != null && !mappedOrdersPerUser.isEmpty()) {
+                        result.putAll(mappedOrdersPerUser);
+                        result.put(email, transformedData);
                         Map<String, String> mappedOrders = mappedOrdersPerUser.get(email);
                         if (mappedOrders != null && !mappedOrders.isEmpty()) {
                             // New entries replace stored ones with the same key, e.g. stored
@@ -108,7 +110,7 @@ final class AmazonApplyOrdersTask extends AsyncTask<Map<String, String>, Void, B
                 }
             }
 
-            // The saved map holds only this email's entry.
+            // The saved map holds the entries of all stored emails.
             encryptedOrders = gson.toJson(result, type);
             if (!Utility.isNullOrEmpty(encryptedOrders)) {
                 // commit() blocks until written and reports success, which is acceptable on this

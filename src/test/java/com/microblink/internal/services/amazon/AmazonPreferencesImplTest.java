@@ -66,6 +66,18 @@ public class AmazonPreferencesImplTest {
         assertTrue(other.get().isEmpty());
     }
 
+    @Test
+    public void applyingOrdersKeepsThoseOfOtherAccounts() throws Exception {
+        AmazonCredentials other = new AmazonCredentials("other@example.com", "pw");
+        apply(user, orders("a", "1"));
+        apply(other, orders("c", "3"));
+
+        AtomicReference<Map<String, String>> read = new AtomicReference<>();
+        preferences.storedOrders(user, read::set);
+        await(read);
+        assertEquals(orders("a", "1"), read.get());
+    }
+
     private void apply(AmazonCredentials credentials, Map<String, String> orders) throws InterruptedException {
         AtomicReference<Boolean> done = new AtomicReference<>();
         preferences.applyStoredOrders(credentials, orders, done::set);
