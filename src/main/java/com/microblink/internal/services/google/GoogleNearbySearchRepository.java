@@ -56,6 +56,7 @@ public class GoogleNearbySearchRepository implements Cancelable {
         MerchantDetection merchantDetection = null;
         if (request.length > 0) {
             GoogleAreaSearchLookupResult nearbySearchLookupResult = new GoogleAreaSearchLookupResult();
+            callableService.clear();
             for (StoreLookupRequest storeLookupRequest : request) {
                 callableService.add(new GoogleNearbySearchCallable(storeLookupRequest));
             }
@@ -66,6 +67,7 @@ public class GoogleNearbySearchRepository implements Cancelable {
                 // All tasks are already done here, because invokeAll returned; this only stops the
                 // pool taking new ones.
                 executorService.shutdown();
+                executorService = Executors.newFixedThreadPool(3);
                 List<NearbySearchResults> results = new ArrayList<>();
                 for (Future<NearbySearchResults> future : futures) {
                     // get() rethrows a task failure as ExecutionException, which jumps to the
