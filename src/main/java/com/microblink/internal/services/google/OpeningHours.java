@@ -13,10 +13,11 @@ public final class OpeningHours {
     private boolean openNow;
 
     /**
-     * Bound to the camelCase key "weekdayText", unlike its snake_case siblings. Changing this
-     * annotation changes which JSON key is read.
+     * Written under the camelCase key "weekdayText", unlike its snake_case siblings; both
+     * "weekdayText" and "weekday_text" are read. Changing this annotation changes which JSON key
+     * is read.
      */
-    @SerializedName("weekdayText")
+    @SerializedName(value = "weekdayText", alternate = {"weekday_text"})
     private List<String> weekdayText;
 
     @SerializedName("periods")
