@@ -18,7 +18,9 @@ import com.microblink.internal.services.ServiceGenerator;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -124,7 +126,8 @@ public final class BitmapServiceImpl implements BitmapService {
         protected List<Bitmap> doInBackground(String... urls) {
             try {
                 final ThreadPoolExecutor priority = ExecutorSupplier.getInstance().priority();
-                final List<Bitmap> bitmaps = new ArrayList<>();
+                final List<Bitmap> bitmaps = Collections.synchronizedList(new ArrayList<Bitmap>());
+                final CountDownLatch latch = new CountDownLatch(urls.length);
                 for (final String url : urls) {
                     priority.submit(
                             new PriorityRunnable(Priority.MEDIUM) {
@@ -140,6 +143,8 @@ public final class BitmapServiceImpl implements BitmapService {
                                         }
                                     } catch (Exception exc) {
                                         Logger.e(TAG, exc.toString());
+                                    } finally {
+                                        latch.countDown();
                                     }
                                 }
                             }
@@ -147,8 +152,10 @@ public final class BitmapServiceImpl implements BitmapService {
                 }
                 // Blocks for at most timeout seconds. Downloads that finish later are not in the
                 // returned list.
-                priority.awaitTermination(timeout, TimeUnit.SECONDS);
-                return bitmaps;
+                latch.await(timeout, TimeUnit.SECONDS);
+                synchronized (bitmaps) {
+                    return new ArrayList<>(bitmaps);
+                }
             } catch (Exception exc) {
                 Logger.e(TAG, exc.toString(), exc);
                 return null;
