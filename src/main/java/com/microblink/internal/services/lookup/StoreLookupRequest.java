@@ -56,6 +56,7 @@ public class StoreLookupRequest {
         this.location = request.location;
         this.rank = request.rank;
         this.type = request.type;
+        this.name = request.name;
         this.rawResults = request.rawResults;
         this.state = request.state;
         this.city = request.city;
