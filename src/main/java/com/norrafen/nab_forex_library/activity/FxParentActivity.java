@@ -173,7 +173,9 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
         if (!ratesLoadedFromNetSuccessfully) {
             Toast toast = Toast.makeText(this, R.string.fx_failed_load_rates_net_dialog_message,
                     Toast.LENGTH_LONG);
-            toast.getView().setBackgroundResource(R.drawable.fx_toast_background);
+            if (toast.getView() != null) {
+                toast.getView().setBackgroundResource(R.drawable.fx_toast_background);
+            }
             toast.show();
         }
     }
