@@ -60,6 +60,7 @@ public class CurrencyListItem extends LinearLayout {
             detailsLayout.setVisibility(View.GONE);
         } else {
             warningView.setVisibility(View.GONE);
+            detailsLayout.setVisibility(View.VISIBLE);
         }
 
         // One typeface is applied to the name, short name and warning. The symbol keeps the
