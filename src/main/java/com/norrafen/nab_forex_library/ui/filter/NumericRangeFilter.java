@@ -36,9 +36,10 @@ public class NumericRangeFilter implements InputFilter {
 
         try {
 
-            // By default the change is taken as appended at the end, e.g. "12" plus "3" gives
-            // "123".
-            String temp = dest.toString() + source.toString();
+            // By default the change is taken as replacing dest[dstart, dend) with the source,
+            // e.g. "12" plus "3" at the end gives "123".
+            String temp = dest.toString().substring(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.toString().substring(dend);
 
             //  insert at the cursor inside the text
             if ((dstart == dend) && (dstart < dest.length())) {

@@ -30,4 +30,12 @@ public class NumericRangeFilterTest {
         assertEquals("", filter.filter("9", 0, 1, dest, 0, 0));
         assertEquals("", filter.filter("x", 0, 1, new SpannableString(""), 0, 0));
     }
+
+    @Test
+    public void typingOverASelectionChecksTheTextItGives() {
+        SpannableString dest = new SpannableString("12.34");
+
+        assertNull(filter.filter("5", 0, 1, dest, 3, 5));
+        assertEquals("", filter.filter("150", 0, 3, dest, 0, 2));
+    }
 }
