@@ -101,8 +101,10 @@ public class LinkMovementMethod extends android.text.method.LinkMovementMethod {
 
         // The https link is opened with ACTION_VIEW, and then the default handling also receives
         // the event.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(href));
-        context.startActivity(intent);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(href));
+            context.startActivity(intent);
+        }
 
         return super.onTouchEvent(widget, buffer, event);
     }
