@@ -130,8 +130,9 @@ public final class FileUtils {
      * @throws IOException if an error occurs.
      */
     public static byte[] readFileFromCacheAsByteArray(File cacheDir, String fileName) throws IOException {
-        // Goes through the String reader, so the bytes are encoded again with the default charset.
+        // Goes through the String reader, which widens each byte to one char, so ISO-8859-1 maps
+        // every char back to the original byte.
         String contents = FileUtils.readFileFromCache(cacheDir, fileName);
-        return contents.getBytes();
+        return contents.getBytes("ISO-8859-1");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,6 +49,14 @@ public class FileUtilsTest {
         assertEquals("<rates><rate code=\"USD\">0.6550</rate></rates>", FileUtils.readFileFromCache(dir, "tt.xml"));
         assertArrayEquals("<rates><rate code=\"USD\">0.6550</rate></rates>".getBytes(StandardCharsets.US_ASCII),
                 FileUtils.readFileFromCacheAsByteArray(dir, "tt.xml"));
+    }
+
+    @Test
+    public void cachedBytesAboveAsciiAreReadBackUnchanged() throws Exception {
+        byte[] body = {(byte) 0x89, 'P', 'N', 'G', (byte) 0xC3, (byte) 0xA9, (byte) 0xFF, 0};
+        Files.write(new File(cache.getRoot(), "flag.png").toPath(), body);
+
+        assertArrayEquals(body, FileUtils.readFileFromCacheAsByteArray(cache.getRoot(), "flag.png"));
     }
 
     @Test(expected = FileNotFoundException.class)
