@@ -135,7 +135,8 @@ public class AccessibilityScrollHelper {
                 public void onGlobalLayout() {
                     // Runs after every layout, so children added later also get the current
                     // delegate. With a null delegate, this clears it.
-                    applyDelegate((ViewGroup) ((ViewGroup) target).getChildAt(0));
+                    View first = ((ViewGroup) target).getChildAt(0);
+                    applyDelegate(first instanceof ViewGroup ? (ViewGroup) first : null);
                 }
             });
         }
@@ -223,6 +224,9 @@ public class AccessibilityScrollHelper {
 
             if (target instanceof ViewGroup) {
                 final ViewGroup group = (ViewGroup) target;
+                if (scrollListener != null) {
+                    group.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+                }
                 scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                     @Override
                     public void onScrollChanged() {
@@ -290,8 +294,8 @@ public class AccessibilityScrollHelper {
         }
 
         public int compareWith(@NonNull VisibleItem right) {
-            if (view instanceof View && right.view instanceof ViewGroup) return 1;
-            if (view instanceof ViewGroup && right.view instanceof View) return -1;
+            if (!(view instanceof ViewGroup) && right.view instanceof ViewGroup) return 1;
+            if (view instanceof ViewGroup && !(right.view instanceof ViewGroup)) return -1;
             return right.depth - this.depth;
         }
     }
