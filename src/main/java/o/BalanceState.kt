@@ -36,7 +36,7 @@ sealed class BalanceState {
             return balance == other.balance
         }
 
-        override fun hashCode(): Int = balance!!.hashCode()
+        override fun hashCode(): Int = balance?.hashCode() ?: 0
 
         override fun toString(): String = "Secondary(balance=$balance)"
     }
