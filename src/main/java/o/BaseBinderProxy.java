@@ -12,7 +12,7 @@ public class BaseBinderProxy implements IInterface {
 
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
-            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
