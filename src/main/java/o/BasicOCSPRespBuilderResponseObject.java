@@ -69,9 +69,9 @@ implements InputFilter {
     }
 
     private String mergeText(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String merged = dest.toString().concat(source.toString());
+        String merged = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         // An insertion at the caret before the end is spliced into dest. An empty source removes
-        // dest[dstart, dend). In every other case source is appended to dest.
+        // dest[dstart, dend). In every other case source replaces dest[dstart, dend).
         if (dstart == dend && dstart < dest.length()) {
             String destText = dest.toString();
             String before = destText.substring(0, dstart);
