@@ -67,8 +67,8 @@ public class Bits32ToInts {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        // A w*h Y plane plus half as many chroma bytes; for example, 4x4 gives 16 + 8 = 24.
-        byte[] yuv = new byte[((pixels.length * 3) / 2)];
+        // A w*h Y plane plus one V/U pair per 2x2 block (rounded up); for example, 4x4 gives 16 + 8 = 24.
+        byte[] yuv = new byte[pixels.length + (((width + 1) / 2) * ((height + 1) / 2) * 2)];
         convertArgbToYuv(yuv, pixels, width, height);
         return yuv;
     }
