@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
 import java.util.UUID;
 
 class CollageKey {
@@ -60,5 +61,10 @@ class CollageKey {
             }
             i++;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(this.keys);
     }
 }
