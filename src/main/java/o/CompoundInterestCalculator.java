@@ -17,8 +17,8 @@ public class CompoundInterestCalculator {
         double totalPeriods = years * compoundingPeriods;
         double onePlusPeriodicRate = periodicRate + 1;
 
-        // With a zero rate the annuity term is 0/0, so the result is NaN.
-        double futureValue = initialAmount * Math.pow(onePlusPeriodicRate, totalPeriods) + ((Math.pow(onePlusPeriodicRate, totalPeriods) - 1) / periodicRate) * monthlyContribution;
+        // With a zero rate the annuity term would be 0/0, so the period count is used instead.
+        double futureValue = initialAmount * Math.pow(onePlusPeriodicRate, totalPeriods) + (periodicRate == 0 ? totalPeriods : (Math.pow(onePlusPeriodicRate, totalPeriods) - 1) / periodicRate) * monthlyContribution;
 
         String result = java.lang.Double.toString(futureValue);
         return new NumberStringFormatter().format(result, false, false);
@@ -40,7 +40,7 @@ public class CompoundInterestCalculator {
             double totalPeriods = period * compoundingPeriods;
             double onePlusPeriodicRate = periodicRate + 1;
 
-            double futureValue = initialAmount * Math.pow(onePlusPeriodicRate, totalPeriods) + ((Math.pow(onePlusPeriodicRate, totalPeriods) - 1) / periodicRate) * monthlyContribution;
+            double futureValue = initialAmount * Math.pow(onePlusPeriodicRate, totalPeriods) + (periodicRate == 0 ? totalPeriods : (Math.pow(onePlusPeriodicRate, totalPeriods) - 1) / periodicRate) * monthlyContribution;
 
             // Interest is the balance minus everything paid in up to this year.
             double totalInterest = futureValue - (initialAmount + totalPeriods * monthlyContribution);

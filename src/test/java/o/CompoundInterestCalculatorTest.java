@@ -44,4 +44,12 @@ public class CompoundInterestCalculatorTest {
         assertEquals("$3,400", schedule.getExpectedValue());
         assertEquals("$567", schedule.getDifference());
     }
+
+    @Test
+    public void zeroRateGivesTheStartAmountPlusContributions() {
+        CompoundInterestCalculator calculator = new CompoundInterestCalculator();
+
+        assertEquals("$2,200", calculator.calculateFutureValue(1000, 100, 12, 1, 0));
+        assertEquals(2200.0, calculator.calculateSchedule(1000, 100, 12, 1, 0).getSchedule()[1][0], 1e-9);
+    }
 }
