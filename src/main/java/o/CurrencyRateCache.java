@@ -22,7 +22,7 @@ public class CurrencyRateCache {
      */
     private static Map<String, CurrencyViewModel> currencies = new HashMap<>();
 
-    public static Map<String, CurrencyViewModel> collectRates(au.com.norrafen.ratessdk.domain.fxrates.ForeignExchangeRates foreignExchangeRates, TelegraphicTransferRates telegraphicTransferRates, au.com.norrafen.ratessdk.domain.txrates.TravelExchangeRates travelExchangeRates) {
+    public static synchronized Map<String, CurrencyViewModel> collectRates(au.com.norrafen.ratessdk.domain.fxrates.ForeignExchangeRates foreignExchangeRates, TelegraphicTransferRates telegraphicTransferRates, au.com.norrafen.ratessdk.domain.txrates.TravelExchangeRates travelExchangeRates) {
         // Rates are appended per currency in this order: forex, telegraphic, then travel. Any feed
         // that is null is skipped.
         addForexRates(foreignExchangeRates);
