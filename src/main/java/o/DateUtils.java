@@ -39,7 +39,7 @@ public class DateUtils {
     public static TimeZone melbourneZone = TimeZone.getTimeZone("Australia/Melbourne");
     public static final SimpleDateFormat isoDateFormat = createFormat("yyyy-MM-dd");
     public static final SimpleDateFormat monthDayFormat = createFormat("MM-dd");
-    public static final SimpleDateFormat isoDateTimeFormat = createFormat("yyyy-MM-dd'T'hh:mm:ss");
+    public static final SimpleDateFormat isoDateTimeFormat = createFormat("yyyy-MM-dd'T'HH:mm:ss");
     public static final SimpleDateFormat shortDateFormat = createFormat("d MMM yyyy");
     /**
      * The quoted %s passes through formatting untouched, so String.format can fill in an ordinal
@@ -80,6 +80,9 @@ public class DateUtils {
      */
     public static final SimpleDateFormat fileTimestampFormat = createFormat("dd_MMM_yyyy-HH_mm_ss");
     public static final SimpleDateFormat utcIsoFormat = createFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    static {
+        utcIsoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public static final SimpleDateFormat fullLongDateFormat = createFormat("d MMMM yyyy");
     public static final SimpleDateFormat longDateStampFormat = createFormat("d MMMM yyyy");
     private static final SimpleDateFormat dayMonthFormat = createFormat("dd MMMM");

@@ -45,4 +45,13 @@ public class DateUtilsTest {
         assertTrue(DateUtils.isBeforeToday(new Date(midnight.getTime() - 1)));
         assertFalse(DateUtils.isToday(new Date(midnight.getTime() - 1)));
     }
+
+    @Test
+    public void isoFormatsKeepAfternoonHoursAndTheUtcTimeMarkedZ() {
+        // 05:30 UTC on 1 March 2024 is 16:30 in Melbourne (daylight saving, UTC+11).
+        Date instant = at("2024-03-01T05:30:00Z");
+
+        assertEquals("2024-03-01T16:30:00", DateUtils.isoDateTimeFormat.format(instant));
+        assertEquals("2024-03-01T05:30:00Z", DateUtils.utcIsoFormat.format(instant));
+    }
 }
