@@ -58,9 +58,9 @@ abstract class Deadline private constructor() {
     override fun hashCode(): Int {
         val deadlineNanos = deadlineNanos()
         // Folds 64 bits into 32: 0x100000002 xor 1 gives 0x100000003, which becomes 3, then (217 +
-        // 3) * 31 = 6820, plus the past-due bit.
+        // 3) * 31 = 6820.
         val epochTime = (deadlineNanos xor ((deadlineNanos shr 32)))
-        return (7 * 31 + epochTime.toInt()) * 31 + (if (isPastDue(this)) 1 else 0)
+        return (7 * 31 + epochTime.toInt()) * 31
     }
 
     companion object {
@@ -75,8 +75,8 @@ abstract class Deadline private constructor() {
         val CANCELED: Deadline = Canceled()
 
         fun of(time: Long, unit: TimeUnit, tnow: Long = isAvailable()): Deadline {
-            val toSeconds = unit.toSeconds(time)
-            return Timed(toSeconds, tnow)
+            val toNanos = unit.toNanos(time)
+            return Timed(toNanos, tnow)
         }
 
         fun of(nanos: Long): Deadline {
