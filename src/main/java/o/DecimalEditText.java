@@ -100,6 +100,7 @@ public class DecimalEditText extends AppCompatEditText implements TextWatcher {
     private void enforceDigitLimits(String str) {
         if (countIntegerDigits(str) > this.maxIntegerDigits || countDecimalDigits(str) > this.decimalPlaces) {
             setText(this.previousText);
+            return;
         }
         // With no decimal places, even "12." is rejected. It splits to ["12"], so only this check
         // catches it.

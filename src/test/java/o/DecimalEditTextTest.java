@@ -67,4 +67,14 @@ public class DecimalEditTextTest {
 
         assertEquals("$12", amount.getText().toString());
     }
+
+    @Test
+    public void pastedDecimalInAWholeDollarFieldIsUndone() {
+        amount.setDecimalPlaces(0);
+        amount.setText("$12");
+
+        amount.setText("$12.5");
+
+        assertEquals("$12", amount.getText().toString());
+    }
 }
