@@ -100,10 +100,11 @@ public class DecimalInputFilter implements InputFilter {
     }
 
     private String buildResult(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String result = dest.toString().concat(source.toString());
+        String result = dest.toString().substring(0, dstart)
+                + source.subSequence(start, end) + dest.toString().substring(dend);
         // A caret insertion before the end is spliced in, for example dest "12", caret at 1,
-        // source "5" gives "152". An empty source deletes dstart to dend. Other cases append
-        // source.
+        // source "5" gives "152". An empty source deletes dstart to dend. Other cases replace
+        // dstart to dend with source.
         if (dstart == dend && dstart < dest.length()) {
             String str = dest.toString();
             String s1 = str.substring(0, dstart);

@@ -59,4 +59,12 @@ public class DecimalInputFilterTest {
         // deleting the separator of 1.25 leaves 125, over the maximum
         assertEquals("", filter.filter("", 0, 0, new SpannedString("1.25"), 1, 2));
     }
+
+    @Test
+    public void typingOverASelectionReplacesIt() {
+        DecimalInputFilter filter = new DecimalInputFilter();
+
+        // all of "99999" selected and "5" typed gives 5, not 999995
+        assertNull(filter.filter("5", 0, 1, new SpannedString("99999"), 0, 5));
+    }
 }
