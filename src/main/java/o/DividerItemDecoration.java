@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -40,5 +41,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration
             this.divider.setBounds(paddingLeft, top, width - paddingRight, top + intrinsicHeight);
             this.divider.draw(canvas);
         }
+    }
+    
+    @Override
+    public void getItemOffsets(final Rect outRect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
+        outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
     }
 }
