@@ -60,6 +60,11 @@ public class EligibleOffsetAccount {
     }
 
     @Override
+    public int hashCode() {
+        return accountIdentifier.hashCode();
+    }
+
+    @Override
     public String toString() {
         // Only the identifier is printed, so instances with different amounts look identical.
         return "EligibleOffsetAccount{" +
