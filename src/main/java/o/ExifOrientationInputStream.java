@@ -55,7 +55,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
       // the last.
       if(this.position >= 2 && this.position <= ORIENTATION_POSITION) {
          if(this.position == ORIENTATION_POSITION) {
-            result = this.orientation;
+            result = this.orientation & 255;
          } else {
             result = EXIF_HEADER[this.position - 2] & 255;
          }

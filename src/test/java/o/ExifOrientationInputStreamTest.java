@@ -58,4 +58,16 @@ public class ExifOrientationInputStreamTest {
         }
         throw new AssertionError("orientation 9 was accepted");
     }
+
+    @Test
+    public void orientationMinusOneReadByteByByteKeepsTheRestOfTheImage() throws IOException {
+        ExifOrientationInputStream single = new ExifOrientationInputStream(new ByteArrayInputStream(JPEG), -1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int b;
+        while ((b = single.read()) != -1) {
+            out.write(b);
+        }
+
+        assertArrayEquals(expected(-1), out.toByteArray());
+    }
 }
