@@ -464,11 +464,12 @@ public class FormattedTextView extends AppCompatTextView {
         if (from < 0) {
             from = oldSpannedText.length;
         }
-        // Requires from ≤ colorWordsTo ≤ word count; copyOfRange throws if from exceeds either.
+        // The end bound is capped at the word count; copyOfRange throws if from exceeds it.
         // Example: "Pay $20 now" with from 1 and to 2 gives "Pay", a red "$20", then "now".
+        final int to = Math.min(colorWordsTo, oldSpannedText.length);
         String[] oldText = Arrays.copyOfRange(oldSpannedText, 0, from);
-        String[] newSpannedText = Arrays.copyOfRange(oldSpannedText, from, colorWordsTo);
-        oldSpannedText = Arrays.copyOfRange(oldSpannedText, colorWordsTo, oldSpannedText.length);
+        String[] newSpannedText = Arrays.copyOfRange(oldSpannedText, from, to);
+        oldSpannedText = Arrays.copyOfRange(oldSpannedText, to, oldSpannedText.length);
 
         int layoutElementColor = R.color.layoutElement;
         CharSequence oldSpannedTextColored = colorText(ctx, TextUtils.join(" ", oldText), layoutElementColor);

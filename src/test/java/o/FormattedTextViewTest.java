@@ -88,4 +88,18 @@ public class FormattedTextViewTest {
         assertEquals(10, restored.getStringType());
         assertEquals(" X, Y, _, 1,", restored.getContentDescription().toString());
     }
+
+    @Test
+    public void colouredTypeShowsTextWithALineBreakOrAnEndPastTheLastWord() {
+        FormattedTextView view = view();
+        view.setStringType(1);
+        view.setColorWordsFrom(1);
+
+        view.setText("Pay\n$20");
+        assertEquals("Pay\n$20", view.getText().toString());
+
+        view.setColorWordsTo(5);
+        view.setText("Pay $20 now");
+        assertEquals("Pay $20 now", view.getText().toString());
+    }
 }
