@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 public class FrequencyArrayAdapter extends ArrayAdapter {
     /**
-     * Static, so each new adapter replaces the inflater for all instances with one from its own
-     * context.
+     * Per instance, so each adapter inflates with the inflater from its own context.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     Typeface labelTypeface;
     public String[] items;
     public int selectedPosition = 0;
