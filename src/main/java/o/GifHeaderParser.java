@@ -267,7 +267,9 @@ public class GifHeaderParser {
             // The global table follows the screen descriptor directly, so it must be read before
             // any content block.
             header.gct = readColorTable(header.gctSize);
-            header.bgColor = header.gct[header.bgIndex];
+            if (header.gct != null) {
+                header.bgColor = header.gct[header.bgIndex];
+            }
         }
     }
 
@@ -398,7 +400,12 @@ public class GifHeaderParser {
      */
     private int readShort() {
         // read 16-bit value, LSB first
-        return rawData.getShort();
+        try {
+            return rawData.getShort();
+        } catch (BufferUnderflowException e) {
+            header.status = 1;
+            return 0;
+        }
     }
 
     private boolean hasError() {

@@ -3,10 +3,18 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.app.Application;
+
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GifHeaderParserTest {
 
     /** A 2x1 GIF89a with a two-color table, looping 3 times, one frame shown for 100 ms. */
@@ -41,6 +49,20 @@ public class GifHeaderParserTest {
         byte[] png = bytes(0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A);
 
         assertNotEquals(0, new GifHeaderParser().setData(ByteBuffer.wrap(png)).parseHeader().getStatus());
+    }
+
+    @Test
+    public void dataEndingInsideTheGlobalColorTableIsAnError() {
+        byte[] cut = Arrays.copyOf(GIF, 16);
+
+        assertNotEquals(0, new GifHeaderParser().setData(ByteBuffer.wrap(cut)).parseHeader().getStatus());
+    }
+
+    @Test
+    public void dataEndingInsideTheScreenDescriptorIsAnError() {
+        byte[] cut = Arrays.copyOf(GIF, 7);
+
+        assertNotEquals(0, new GifHeaderParser().setData(ByteBuffer.wrap(cut)).parseHeader().getStatus());
     }
 
     private static byte[] bytes(int... values) {
