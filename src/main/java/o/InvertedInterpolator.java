@@ -20,7 +20,7 @@ public class InvertedInterpolator implements TimeInterpolator {
     @NonNull
     public static TimeInterpolator wrap(boolean invert,
                                         @NonNull TimeInterpolator interpolator) {
-        return invert ? interpolator : new InvertedInterpolator(interpolator);
+        return invert ? new InvertedInterpolator(interpolator) : interpolator;
     }
 
     @Override
