@@ -11,10 +11,10 @@ class JsonMerger {
                 val name = names.getString(i)
 
                 val part = source.get(name)
-                // Nested objects are flattened. {"a":{"b":1}} sets "b" on the target root rather
-                // than under "a". Arrays and other values replace existing keys.
+                // Nested objects are merged recursively. {"a":{"b":1}} sets "b" under "a" on the
+                // target. Arrays and other values replace existing keys.
                 if (part is JSONObject) {
-                    mergeInto(target, part)
+                    target.put(name, mergeInto(target.optJSONObject(name) ?: JSONObject(), part))
                 } else {
                     target.put(name, part)
                 }
