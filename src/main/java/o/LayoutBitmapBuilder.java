@@ -153,7 +153,7 @@ public class LayoutBitmapBuilder {
      */
     public void addTextRow(String text, boolean addTwo) {
         Pair<StaticLayout, StaticLayout> row = new Pair<>(
-                new StaticLayout(text, textPaint, totalWidth, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false),
+                new StaticLayout(text, textPaint, totalWidth - (2 * margin), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false),
                 null);
 
         int rowHeight = row.first.getHeight();
@@ -173,7 +173,7 @@ public class LayoutBitmapBuilder {
      */
     public void addTitleRow(String text) {
         Pair<StaticLayout, StaticLayout> row = new Pair<>(
-                new StaticLayout(text, titlePaint, totalWidth, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false),
+                new StaticLayout(text, titlePaint, totalWidth - (2 * margin), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false),
                 null);
         int rowHeight = row.first.getHeight() + spacing;
         rowHeights.add(rowHeight);
