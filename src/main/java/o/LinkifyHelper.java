@@ -13,8 +13,8 @@ public final class LinkifyHelper {
     public static final void linkify(TextView layout) {
         NullChecks.checkParameterNotNull(layout, "");
         layout.setLinkTextColor(ContextCompat.getColor(layout.getContext(), au.com.norrafen.mobile.R.color.link_red));
-        // 4 links e-mail addresses
-        LinkifyCompat.addLinks(layout, 4);
+        // EMAIL_ADDRESSES links e-mail addresses
+        LinkifyCompat.addLinks(layout, Linkify.EMAIL_ADDRESSES);
         // Phone numbers are linked in a second pass with the platform phone pattern. The links are
         // prefixed with "tel:".
         Linkify.addLinks(layout, Patterns.PHONE, "tel:", Linkify.sPhoneNumberMatchFilter, Linkify.sPhoneNumberTransformFilter);
