@@ -25,8 +25,8 @@ public final class ParcelHelper {
   }
 
   public static void writeBinder(Parcel dest, IInterface binder) {
-    // The binder must also be an IBinder, or the cast throws ClassCastException.
-    dest.writeStrongBinder((IBinder) binder);
+    // The interface's underlying binder is written; null is written as null.
+    dest.writeStrongBinder(binder == null ? null : binder.asBinder());
   }
 
   // Writes a non-null marker followed by the parcelable itself.
