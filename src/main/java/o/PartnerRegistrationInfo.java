@@ -53,6 +53,11 @@ public class PartnerRegistrationInfo {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public int getId() {
         return id;
     }
