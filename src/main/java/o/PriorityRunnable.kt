@@ -14,6 +14,6 @@ interface PriorityRunnable : Comparable<PriorityRunnable>, Runnable {
    * Ordering uses enum declaration order. The numeric value plays no part in it.
    */
   override fun compareTo(other: PriorityRunnable): Int {
-    return other.priority().compareTo(priority())
+    return priority().compareTo(other.priority())
   }
 }
