@@ -255,6 +255,17 @@ public final class PushEvent {
         }
 
         /**
+         * Set the priority field.
+         *
+         * @param priority field value.
+         * @return {@link Builder}
+         */
+        public Builder priority(final int priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        /**
          * Set the retry_count field.
          *
          * @param retryCount field value.
@@ -277,6 +288,17 @@ public final class PushEvent {
         }
 
         /**
+         * Set the expires_at field.
+         *
+         * @param expiresAt field value.
+         * @return {@link Builder}
+         */
+        public Builder expiresAt(final long expiresAt) {
+            this.expiresAt = expiresAt;
+            return this;
+        }
+
+        /**
          * Set the event_type field.
          *
          * @param eventType field value.
@@ -295,6 +317,17 @@ public final class PushEvent {
          */
         public Builder body(final String body) {
             this.body = body;
+            return this;
+        }
+
+        /**
+         * Set the sent_at field.
+         *
+         * @param sentAt field value.
+         * @return {@link Builder}
+         */
+        public Builder sentAt(final long sentAt) {
+            this.sentAt = sentAt;
             return this;
         }
 
