@@ -34,14 +34,14 @@ data class ResetUserChallenge(
                 if (bundle.containsKey(MINIMUM_AMOUNT_KEY)) {
                     // A present key must hold a numeric string, or the BigDecimal constructor
                     // throws.
-                    BigDecimal(bundle.getString(MINIMUM_AMOUNT_KEY))
+                    BigDecimal(bundle.getString(MINIMUM_AMOUNT_KEY)!!)
                 } else {
                     null
                 }
 
             val maximumAmount =
                 if (bundle.containsKey(MAXIMUM_AMOUNT_KEY)) {
-                    BigDecimal(bundle.getString(MAXIMUM_AMOUNT_KEY))
+                    BigDecimal(bundle.getString(MAXIMUM_AMOUNT_KEY)!!)
                 } else {
                     null
                 }
