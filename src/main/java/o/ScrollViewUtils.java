@@ -111,7 +111,8 @@ public final class ScrollViewUtils {
             scrollView.fullScroll(ScrollView.FOCUS_DOWN);
             // ScrollView clamps scrollTo to its scroll range, so the requested y is limited to
             // that range.
-            scrollView.scrollTo(0, scrollView.getHeight());
+            final View child = scrollView.getChildAt(0);
+            scrollView.scrollTo(0, child == null ? scrollView.getHeight() : child.getBottom());
         }
     }
 
@@ -144,10 +145,10 @@ public final class ScrollViewUtils {
                     // This value is the bottom edge's window y, not a height.
                     final int scrollViewVisibleHeight = scrollViewLocation[1] + scrollView.getHeight();
                     // Only the view's top edge is tested, so a view whose top is visible stays put
-                    // even if its bottom is cut off. Example: bottom edge at 800 and view top at
-                    // 950 scroll by 150, bringing the view's top to the edge.
+                    // even if its bottom is cut off. Example: bottom edge at 800 and a view spanning
+                    // 950 to 1000 scroll by 200, bringing the view's bottom to the edge.
                     if (viewLocation[1] > scrollViewVisibleHeight) {
-                        scrollView.scrollBy(0, viewLocation[1] - scrollViewVisibleHeight);
+                        scrollView.scrollBy(0, (viewLocation[1] + view.getHeight()) - scrollViewVisibleHeight);
                     }
                 }
             }
