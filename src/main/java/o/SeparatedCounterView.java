@@ -54,7 +54,7 @@ public class SeparatedCounterView extends FormattedTextView {
         this.separator = separator == null ? DEFAULT_SEPARATOR : separator;
 
         if(this.maxCount > 0) {
-            setText(R.string.counter, 0, this.separator, this.maxCount);
+            setText(R.string.counter_with_limit, 0, this.separator, this.maxCount);
         }
     }
 
