@@ -17,8 +17,8 @@ final class SingletonSet<E> extends SetBase<E> {
    }
 
    final int copyIntoArray(java.lang.Object[] array, int offset) {
-      array[0] = this.element;
-      return 1;
+      array[offset] = this.element;
+      return offset + 1;
    }
 
    public final int hashCode() {

@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,5 +32,13 @@ public class SingletonSetTest {
             fail();
         } catch (UnsupportedOperationException expected) {
         }
+    }
+
+    @Test
+    public void copiesItsElementAtTheGivenOffset() {
+        Object[] array = {"x", "y", null};
+
+        assertEquals(3, new SingletonSet<>("a").copyIntoArray(array, 2));
+        assertArrayEquals(new Object[] {"x", "y", "a"}, array);
     }
 }
