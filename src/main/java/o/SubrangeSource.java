@@ -33,7 +33,7 @@ extends getSystemIcon {
     protected final InputStream isCompatVectorFromResourcesEnabled(long offset, long length) throws IOException {
         // The returned length is clamped so a read never extends past the end of the wrapped
         // source.
-        long clampedStart = this.clamp(this.start);
+        long clampedStart = this.clamp(this.start + offset);
         long clampedEnd = this.clamp(clampedStart + length);
         return this.source.isCompatVectorFromResourcesEnabled(clampedStart, clampedEnd - clampedStart);
     }
