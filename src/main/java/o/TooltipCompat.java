@@ -1,5 +1,6 @@
 package o;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -41,17 +42,18 @@ public class TooltipCompat {
                 mask = new byte[4];
                 inputStream.read(mask, 0, 4);
             }
-            this.payload = new byte[payloadLength];
-            int offset = 0;
+            ByteArrayOutputStream received = new ByteArrayOutputStream();
+            byte[] chunk = new byte[Math.min(payloadLength, 8192)];
             int remaining = payloadLength;
-            while (offset != payloadLength) {
-                int count = inputStream.read(this.payload, offset, remaining);
+            while (remaining > 0) {
+                int count = inputStream.read(chunk, 0, Math.min(remaining, chunk.length));
                 if (count < 0) {
                     throw new IOException("Invalid Frame: unexpected end of stream");
                 }
-                offset += count;
+                received.write(chunk, 0, count);
                 remaining -= count;
             }
+            this.payload = received.toByteArray();
             if (isMasked) {
                 for (int i = 0; i < this.payload.length; i++) {
                     byte[] data = this.payload;
