@@ -68,6 +68,6 @@ public class TransactionRecord {
   @Override
   public int hashCode() {
     // Objects.hash accepts null fields, hashing each one as 0.
-    return Objects.hash(id, type, description, reference, date, status);
+    return Objects.hash(type, description, reference, date, status);
   }
 }
