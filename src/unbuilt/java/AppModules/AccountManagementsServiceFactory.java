@@ -24,7 +24,7 @@ public final class AccountManagementsServiceFactory implements InstanceFactory<A
        * result is routed through Checks.requireProvided before it is returned.
        */
       public static AccountManagementsService createService(MibApplicationModule module, CoreServiceConfigurationProvider.CoreServiceConfiguration configurationProvider) {
-            return Checks.requireProvided(module.createInterimStatementsService(configurationProvider));
+            return Checks.requireProvided(module.provideAccountManagementsServiceV2(configurationProvider));
       }
 
       @Override
