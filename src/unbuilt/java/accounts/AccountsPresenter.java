@@ -311,13 +311,13 @@ public class AccountsPresenter extends BaseAccountPresenter implements AccountsC
                                 }
                             } else if (!handleError(error)) {
                                 if (NabError.ErrorType.NETWORK.equals(error.getErrorType())) {
-                                    state.set(AccountsContract.State.RETRIEVING_ACCOUNT_DETAILS_NETWORK_ERROR);
+                                    state.set(AccountsContract.State.RETRIEVING_PAYMENTS_NETWORK_ERROR);
 
                                     if (view != null) {
                                         view.showPaymentsNetworkError();
                                     }
                                 } else {
-                                    state.set(AccountsContract.State.RETRIEVING_ACCOUNT_DETAILS_GENERIC_ERROR);
+                                    state.set(AccountsContract.State.RETRIEVING_PAYMENTS_GENERIC_ERROR);
 
                                     if (view != null) {
                                         view.showPaymentsGenericError();
@@ -623,7 +623,7 @@ public class AccountsPresenter extends BaseAccountPresenter implements AccountsC
 
     @Override
     public void trackAccountSelected() {
-        if (active) {
+        if (active && account != null) {
             journeyComponent().getJourney().accountSelected(account.getType(), account.getType());
         }
     }
