@@ -21,12 +21,13 @@ interface DashboardItem: DiffableItem<DashboardItem> {
     override val viewType = ViewType.ACCOUNT_BALANCE
 
     /**
-     * Any two balance rows count as the same item; isSameContent then compares account ids.
+     * Two balance rows count as the same item when they show the same account id; isSameContent then compares the accounts.
      */
-    override fun isSameItem(other: DashboardItem) = other is DashboardItem.AccountBalance
+    override fun isSameItem(other: DashboardItem) = other is DashboardItem.AccountBalance &&
+        account.id == other.account.id
 
-    // Same content when both items show the same account id
+    // Same content when both items show an equal account
     override fun isSameContent(other: DashboardItem) =
-        account.id == (other as? DashboardItem.AccountBalance)?.account?.id
+        account == (other as? DashboardItem.AccountBalance)?.account
   }
 }
