@@ -86,6 +86,12 @@ public final class AccountDashboardInjectors {
         private final RetrieveSearchInfoUseCaseModule searchInfoModule;
         private final LoginModule loginModule;
 
+        private DashboardBinder(AccountDashboardComponent accountComponent, RetrieveSearchInfoUseCaseModule searchInfoModule, LoginModule loginModule) {
+            this.accountComponent = accountComponent;
+            this.searchInfoModule = searchInfoModule;
+            this.loginModule = loginModule;
+        }
+
         /**
          * Fills the shared screen fields in a fixed order and then the screen controller; returns
          * the same instance so callers can chain.
