@@ -393,6 +393,13 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
                 view2.onFeatureSetFailed();
             }
         } else if (isCommonError(loanSummariesCall)) {
+            this.featureSetState.set(AccountDashboardContract.FeatureSetState.ERROR);
+            AccountDashboardContract.View view2 = (AccountDashboardContract.View) getView();
+
+            if (view2 != null) {
+                view2.onFeatureSetFailed();
+            }
+
             handleCommonError(loanSummariesCall);
         } else {
             this.featureSetState.set(AccountDashboardContract.FeatureSetState.ERROR);
