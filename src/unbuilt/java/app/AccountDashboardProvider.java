@@ -6,6 +6,11 @@ public final class AccountDashboardProvider implements ValueFactory<AccountDashb
     private ValueProvider<DashboardSelector> selector;
     private AccountDetailsHomeModule module;
 
+    public AccountDashboardProvider(AccountDetailsHomeModule module, ValueProvider<DashboardSelector> selector) {
+        this.module = module;
+        this.selector = selector;
+    }
+
     @Override
     public AccountDashboard.DashboardModule create() {
         return createDashboardModule();
