@@ -97,7 +97,7 @@ class AccountDashboardViewModel @Inject constructor(
         if (fromUser) {
             analytics.accountSetup().trackRetry()
         }
-        start(source)
+        start(source, mode)
     }
 
     override fun onGoalRemoved() {
