@@ -18,10 +18,10 @@ class AccountEligibilityChecker @Inject constructor(
         val hasPathToRoot = pathResolver.isEnabled()
         if (!hasPathToRoot) return@withContext CheckResult.FAILURE
 
-        // This point is reached only when creation was not SUCCESS, so eligibility passes on that
-        // non-success value rather than SUCCESS.
+        // This point is reached only when creation was not SUCCESS, so eligibility alone decides
+        // between SUCCESS and FAILURE.
         return@withContext when (isEligible()) {
-            true -> creation
+            true -> CheckResult.SUCCESS
             false -> CheckResult.FAILURE
         }
     }
