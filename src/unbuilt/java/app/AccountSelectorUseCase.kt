@@ -43,9 +43,8 @@ class AccountSelectorUseCase @Inject constructor(
 
         // Goal-eligible transaction accounts are resolved through the account filter instead
         return if (targetAccount.isEligibleForGoals(input)) {
-            // The filter's result is returned as it stands, and targetAccount is not used on this
-            // path.
-            findAccount(input)
+            // The filter's result is returned, and a filter failure falls back to targetAccount.
+            findAccount(input, targetAccount)
         } else {
             AccountSelector.Output.Found(targetAccount)
         }
