@@ -8,6 +8,12 @@ public final class AccountStatusProvider
 
   private ValueProvider<StatusCheck> checkProvider;
 
+  public AccountStatusProvider(
+      ManageOffsetAccountsModule module, ValueProvider<StatusCheck> checkProvider) {
+    this.module = module;
+    this.checkProvider = checkProvider;
+  }
+
   @Override
   public java.lang.Object get() {
     return provide();
