@@ -875,7 +875,7 @@ public class AccountSummaryPresenter extends BasePresenter implements AccountSum
                     // EMPTY_BALANCES. Anything else gives SUCCESS. The balances are attached
                     // whenever they exist, even when the status is EMPTY_BALANCES.
                     final AccountBalances details = ((AccountSummaryContract.Model) getModel()).getAccountBalances().get(item.getAccountId());
-                    if (details != null && details.getBalances().get(0) != null) {
+                    if (details != null && !details.getBalances().isEmpty() && details.getBalances().get(0) != null) {
                         final boolean isLeasing = notificationCapabilityViewModel.getAccountCategory() == AccountCategory.LEASING;
                         if (details.hasEmptyBalances() || isLeasing) {
                             updatingItem.setStatus(AccountSummaryContract.ItemStatus.EMPTY_BALANCES);
