@@ -19,7 +19,7 @@ class AccountViewModel @Inject constructor(
 
     /**
      * Set only when a details fetch returns Found. Renaming and invalid-name tracking read it, so
-     * they need a successful load first or they throw UninitializedPropertyAccessException.
+     * before a successful load a rename reports an error and invalid-name tracking is skipped.
      */
     private lateinit var account: Account<*>
 
@@ -104,6 +104,10 @@ class AccountViewModel @Inject constructor(
                     accountStateUpdate(validationResult)
                 }
                 is AccountNameValidator.Result.Valid -> {
+                    if (!::account.isInitialized) {
+                        accountState.value = AccountUiState.RenameError
+                        return@launch
+                    }
                     _loading.value = true
                     val renameResult = renameAccountUseCase.rename(
                         RenameAccountUseCase.Request(account, validationResult.name)
@@ -143,7 +147,7 @@ class AccountViewModel @Inject constructor(
     private fun accountStateUpdate(outcome: AccountNameValidator.Result.Invalid) {
         accountState.value = AccountUiState.Invalid(outcome.error)
         // Only this error is reported to analytics. Other validation errors just update the state.
-        if (outcome.error == AccountNameValidator.ValidationError.INVALID_ACCOUNT_NAME) {
+        if (outcome.error == AccountNameValidator.ValidationError.INVALID_ACCOUNT_NAME && ::account.isInitialized) {
             analyticsTracker.trackInvalidAccountName(account.type)
         }
     }
