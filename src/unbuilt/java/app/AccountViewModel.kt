@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 class AccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,
@@ -79,8 +80,15 @@ class AccountViewModel @Inject constructor(
         viewModelScope.launch {
             _isEnabled.value = true
             // URI throws URISyntaxException for a malformed url, and a url with no host gives a
-            // null host, which fails this String assignment.
-            val partner: String = URI(url).host
+            // null host; in either case nothing is checked or posted.
+            val partner: String = try {
+                URI(url).host
+            } catch (e: URISyntaxException) {
+                null
+            } ?: run {
+                _isEnabled.value = false
+                return@launch
+            }
             val result = urlChecker(UrlChecker.Params("nopopup", partner))
             // A true check posts the url to toast, and false posts it to blocked.
             if (result) {
