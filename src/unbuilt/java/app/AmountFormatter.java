@@ -212,7 +212,7 @@ public class AmountFormatter {
         NumberFormat format = currencyFormat(context, currency);
         int fractionDigits = format.getMinimumFractionDigits();
         // Drop the fraction digits for whole amounts, then restore the shared format
-        if (value.remainder(BigDecimal.ONE).compareTo(MIN_FRACTION_DELTA) < 0) {
+        if (value.remainder(BigDecimal.ONE).abs().compareTo(MIN_FRACTION_DELTA) < 0) {
             format.setMinimumFractionDigits(0);
         }
         String result = format.format(value);
