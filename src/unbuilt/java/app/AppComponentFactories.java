@@ -273,6 +273,15 @@ public final class AppComponentFactories {
         private InstanceProvider<MobileSetupNavigator> mobileSetupNavigatorProvider;
         private InstanceProvider<MobileSetupRouter> mobileSetupRouterProvider;
 
+        private MobileSetupNewPasscodeComponentImpl(ApplicationComponent applicationComponent,
+                  au.com.norrafen.mobile.feature.mobilesetup.mobilesetupnewpasscode._di.MobileSetupNewPasscodeModule mobileSetupNewPasscodeModule,
+                  au.com.norrafen.mobile.feature.authentication._shared.usecase.setuserdevicepasscode._di.SetUserDevicePasscodeUseCaseModule setUserDevicePasscodeUseCaseModule
+        ) {
+            this.component = applicationComponent;
+            this.mobileSetupNewPasscodeModule = mobileSetupNewPasscodeModule;
+            this.setUserDevicePasscodeUseCaseModule = setUserDevicePasscodeUseCaseModule;
+        }
+
     }
 
     /**
