@@ -6,8 +6,6 @@ public final class AppContextComponent extends ContextComponent {
     @Injectable
     public AppContextComponent(Context context, r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68 settings) {
         // Both arguments are checked before the superclass receives them.
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(settings, "");
-        super(context, settings);
+        super(NullChecks.checkParameter(context, ""), NullChecks.checkParameter(settings, ""));
     }
 }
