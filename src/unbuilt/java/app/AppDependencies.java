@@ -271,6 +271,14 @@ public final class AppDependencies {
         private ValueProvider<ViewModelCreatorMap> viewModelCreatorMapProvider;
 
         private ValueProvider<FeatureViewModelFactory> viewModelFactoryProvider;
+
+        private SetupChecklistComponentImpl(AppComponentImpl graph, MobileSetupChecklistAdditionFeaturesModule checklistModule, GetPayIdSetupStatusUseCaseModule payIdModule, RetrieveGooglePayStableHardwareIdUseCaseModule hardwareIdModule, GetPushNotificationSettingsUseCaseModule pushSettingsModule) {
+            this.graph = graph;
+            this.checklistModule = checklistModule;
+            this.payIdModule = payIdModule;
+            this.hardwareIdModule = hardwareIdModule;
+            this.pushSettingsModule = pushSettingsModule;
+        }
     }
 
     static final class GraphOnlyComponentFactory implements GraphOnlyComponent.Factory {
