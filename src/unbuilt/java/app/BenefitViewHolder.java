@@ -82,7 +82,8 @@ public class BenefitViewHolder extends RecyclerView.ViewHolder implements ViewBi
 
         // Reads "title, summary", plus the external-link text when there is a URL. For example,
         // "Cashback" and "5% off" give "Cashback, 5% off".
-        StringBuilder contentDescriptionBuilder = new StringBuilder(benefit.getTitle());
+        StringBuilder contentDescriptionBuilder = new StringBuilder(
+                TextUtils.isNotEmpty(benefit.getTitle()) ? benefit.getTitle() : "");
         contentDescriptionBuilder.append(", ").append(benefit.getSummary());
         if (TextUtils.isNotEmpty(benefit.getActionUrl())) {
             linkIconView.setVisibility(View.VISIBLE);
