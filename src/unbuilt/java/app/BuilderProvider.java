@@ -8,7 +8,7 @@ public final class BuilderProvider implements ProviderFactory<ComponentHolder> {
     private final ValueProvider<ComponentBuilder> builderProvider;
 
     @Override
-    public java.lang.Object get() {
+    public ComponentHolder get() {
         return createInstance();
     }
 
