@@ -117,8 +117,8 @@ public class ByteArrayDataLoader<Data> implements DataLoader<byte[], Data> {
     }
 
     @Override
-    public boolean handles(@NonNull java.lang.Object obj) {
-        // An argument that is not a byte array throws ClassCastException.
-        return handlesBytes((byte[]) obj);
+    public boolean handles(@NonNull byte[] obj) {
+        // Delegates to handlesBytes.
+        return handlesBytes(obj);
     }
 }
