@@ -432,6 +432,7 @@ public class CardDetailsPresenter extends BasePresenter implements CardDetailsCo
 
         CardTac cardTac = cardTacNabError.getResponse();
         if(!hasTacDate(cardTac)) {
+            setTacGenericErrorState();
             return;
         }
 
