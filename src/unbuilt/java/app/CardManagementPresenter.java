@@ -179,6 +179,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
             }
         } else {
             handleCardError(cardsResponse);
+            return;
         }
         // card is non-null only when retrieval succeeded and the mapper found a match. A mapping
         // miss returns early with its own error.
@@ -1078,10 +1079,14 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
         CardManagementContract.View view = (CardManagementContract.View) getView();
         if (operation.equals(CardManagementContract.CardOperation.REISSUE)) {
             this.addressState.set(CardManagementContract.AddressState.SUCCESS_IN_REISSUE_OPERATION_USING_CARD_ADDRESS);
-            view.showReissueWithCardAddress();
+            if (view != null) {
+                view.showReissueWithCardAddress();
+            }
         } else if (operation.equals(CardManagementContract.CardOperation.BLOCK_REPLACE)) {
             this.addressState.set(CardManagementContract.AddressState.SUCCESS_IN_BLOCK_AND_REPLACE_OPERATION_USING_CARD_ADDRESS);
-            view.showBlockReplaceWithCardAddress();
+            if (view != null) {
+                view.showBlockReplaceWithCardAddress();
+            }
         }
     }
 
@@ -1102,10 +1107,14 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
         CardManagementContract.View view = (CardManagementContract.View) getView();
         if (operation.equals(CardManagementContract.CardOperation.REISSUE)) {
             this.addressState.set(CardManagementContract.AddressState.SUCCESS_IN_REISSUE_OPERATION_USING_USER_INFO_ADDRESS);
-            view.showReissueWithUserAddress();
+            if (view != null) {
+                view.showReissueWithUserAddress();
+            }
         } else if (operation.equals(CardManagementContract.CardOperation.BLOCK_REPLACE)) {
             this.addressState.set(CardManagementContract.AddressState.SUCCESS_IN_BLOCK_AND_REPLACE_OPERATION_USING_USER_INFO_ADDRESS);
-            view.showBlockReplaceWithUserAddress();
+            if (view != null) {
+                view.showBlockReplaceWithUserAddress();
+            }
         }
     }
 
