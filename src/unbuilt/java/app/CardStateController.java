@@ -348,7 +348,10 @@ public class CardStateController extends overridesItemVisibility implements crea
         createProxyListener.AccountStatementsResponseBodyDocumentDocumentMetaData navigationDelegate = (createProxyListener.AccountStatementsResponseBodyDocumentDocumentMetaData) getNavigation();
         if (navigationDelegate != null) {
             final createProxyListener.setIconSize cardsInteractor = (createProxyListener.setIconSize) computeHorizontalScrollRange();
-            ((createProxyListener.OverwritingInputMerger) clientId()).getMaxElevation();
+            createProxyListener.OverwritingInputMerger view = (createProxyListener.OverwritingInputMerger) clientId();
+            if (view != null) {
+                view.getMaxElevation();
+            }
             navigationDelegate.CustomiseAccountDashboardModule(cardsInteractor.setLayoutWrapBehavior(), cardsInteractor.DynamicAnimationViewProperty());
             cardsInteractor.CipherOutputStream();
         }
@@ -925,7 +928,10 @@ public class CardStateController extends overridesItemVisibility implements crea
         createProxyListener.AccountStatementsResponseBodyDocumentDocumentMetaData navigationDelegate = (createProxyListener.AccountStatementsResponseBodyDocumentDocumentMetaData) getNavigation();
         if (navigationDelegate != null) {
             final createProxyListener.setIconSize cardsInteractor = (createProxyListener.setIconSize) computeHorizontalScrollRange();
-            ((createProxyListener.OverwritingInputMerger) clientId()).getMaxElevation();
+            createProxyListener.OverwritingInputMerger view = (createProxyListener.OverwritingInputMerger) clientId();
+            if (view != null) {
+                view.getMaxElevation();
+            }
             navigationDelegate.isCompatVectorFromResourcesEnabled(cardsInteractor.setLayoutWrapBehavior(), cardsInteractor.DynamicAnimationViewProperty());
             cardsInteractor.getMaxElevation();
         }
