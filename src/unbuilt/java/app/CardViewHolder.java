@@ -40,6 +40,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         }
         else {
             cardHolderNumber.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
         }
     }
 
