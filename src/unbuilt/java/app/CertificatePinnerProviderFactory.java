@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class CertificatePinnerProviderFactory implements InstanceFactory<CertificatePinnerProvider> {
     private final MibApplicationModule module;
 
-    @Override public java.lang.Object get() {
+    @Override public CertificatePinnerProvider get() {
         return createPinner();
     }
 
