@@ -38,6 +38,30 @@ public final class ChangeCreditLimitModelFactory implements Factory<ChangeCredit
 
   private Provider<Analytics> paymentSummaryAnalyticsProvider;
 
+  public ChangeCreditLimitModelFactory(Provider<Executor> ioExecutorProvider,
+      Provider<Listener> listenerProvider, Provider<Callback> callbackProvider,
+      Provider<AppSettings> settingsProvider, Provider<CardsService> cardsServiceProvider,
+      Provider<IdentityService> identityServiceProvider,
+      Provider<ReferenceService> referenceServiceProvider, Provider<String> baseUrlProvider,
+      Provider<String> clientIdProvider, Provider<String> apiKeyProvider,
+      Provider<Analytics> setupIncomePaymentsAnalyticsProvider,
+      Provider<Executor> uiExecutorProvider,
+      Provider<Analytics> paymentSummaryAnalyticsProvider) {
+    this.ioExecutorProvider = ioExecutorProvider;
+    this.listenerProvider = listenerProvider;
+    this.callbackProvider = callbackProvider;
+    this.settingsProvider = settingsProvider;
+    this.cardsServiceProvider = cardsServiceProvider;
+    this.identityServiceProvider = identityServiceProvider;
+    this.referenceServiceProvider = referenceServiceProvider;
+    this.baseUrlProvider = baseUrlProvider;
+    this.clientIdProvider = clientIdProvider;
+    this.apiKeyProvider = apiKeyProvider;
+    this.setupIncomePaymentsAnalyticsProvider = setupIncomePaymentsAnalyticsProvider;
+    this.uiExecutorProvider = uiExecutorProvider;
+    this.paymentSummaryAnalyticsProvider = paymentSummaryAnalyticsProvider;
+  }
+
   @Override
   public ChangeCreditLimitModel get() {
     return provide();
