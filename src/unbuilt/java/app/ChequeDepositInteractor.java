@@ -279,7 +279,7 @@ public class ChequeDepositInteractor extends ScreenInteractor implements ChequeD
     void setDepositErrorTimeout() {
         this.state = ChequeDepositContract.State.DEPOSIT_ERROR_TIMEOUT;
         // Only timeout and no-network raise a messenger error as well as updating the view.
-        getHost().getMessenger().showError(R.string.me0048);
+        postToView(() -> getHost().getMessenger().showError(R.string.me0048));
         postToView(() -> notifyDepositErrorTimeout());
     }
 
@@ -293,7 +293,7 @@ public class ChequeDepositInteractor extends ScreenInteractor implements ChequeD
     @VisibleForTesting
     void setDepositErrorNoNetwork() {
         this.state = ChequeDepositContract.State.DEPOSIT_ERROR_NO_NETWORK;
-        getHost().getMessenger().showError(R.string.me0018);
+        postToView(() -> getHost().getMessenger().showError(R.string.me0018));
         postToView(() -> notifyDepositErrorNoNetwork());
     }
 
