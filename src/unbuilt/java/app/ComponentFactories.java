@@ -179,6 +179,17 @@ public final class ComponentFactories {
         private final RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule;
         private final SetupBiometricUseCaseModule setupBiometricUseCaseModule;
 
+        private LoginComponentImpl(SingletonComponentImpl singletonComponent,
+                au.com.norrafen.mobile.framework.modules.LoginModule loginModuleParam,
+                RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModuleParam,
+                SetupBiometricUseCaseModule setupBiometricUseCaseModuleParam) {
+            this.singletonComponent = singletonComponent;
+            this.loginModule = loginModuleParam;
+            this.retrieveSearchInfoUseCaseModule = retrieveSearchInfoUseCaseModuleParam;
+            this.setupBiometricUseCaseModule = setupBiometricUseCaseModuleParam;
+            initialize(loginModuleParam, retrieveSearchInfoUseCaseModuleParam, setupBiometricUseCaseModuleParam);
+        }
+
         private LoginUseCase loginUseCase() {
             // The order of these arguments must match the module's provide method. The background
             // executor comes before the main executor, and both have type Executor, so swapping
