@@ -6,8 +6,14 @@ public final class ConfirmTermFactory implements Factory<ConfirmTermContract.Pre
     private Provider<TermDepositRepository> repositoryProvider;
     private ConfirmTermModule module;
 
+    public ConfirmTermFactory(ConfirmTermModule module,
+                              Provider<TermDepositRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
-    public Object get() {
+    public ConfirmTermContract.Presenter get() {
         return create();
     }
 
