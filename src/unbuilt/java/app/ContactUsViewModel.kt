@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
 import o.onEdgeTouched
 import java.net.URI
+import java.net.URISyntaxException
 
 class ContactUsViewModel @onEdgeTouched constructor(
     private val featureFlags: FeatureToggle,
@@ -108,8 +109,15 @@ class ContactUsViewModel @onEdgeTouched constructor(
             // viewModelScope dispatches on the main thread, so setValue is allowed, and the two
             // updates bracket the host check.
             loadingState.setValue(true)
-            // URI throws on a malformed url, and host is null when the url has no authority part.
-            val host = URI(url).host
+            // A malformed url is handled as a failed host check, and host is null when the url has
+            // no authority part.
+            val host = try {
+                URI(url).host
+            } catch (e: URISyntaxException) {
+                loadingState.setValue(false)
+                showTitle(url)
+                return@launch
+            }
             val rules = HostRuleUseCase.Params("nopopup", host)
             val passedCheck = hostRule.execute(rules)
             loadingState.setValue(false)
