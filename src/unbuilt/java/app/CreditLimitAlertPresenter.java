@@ -537,8 +537,11 @@ public class CreditLimitAlertPresenter extends BasePushNotificationPresenter imp
     @VisibleForTesting
     PushNotificationAmountFilter buildAmountFilter() {
         // When enabled, the edited limits are saved and the filter is forced on. When disabled,
-        // the stored filter is copied back and limit edits are dropped. cardAmountFilter must be
-        // non-null on both paths.
+        // the stored filter is copied back and limit edits are dropped. A rule without an amount
+        // filter is saved without one.
+        if (cardAmountFilter == null) {
+            return null;
+        }
         if (alertEnabled) {
             return new PushNotificationAmountFilter(lowerLimit, upperLimit,
                     true, cardAmountFilter.getFilterType());
