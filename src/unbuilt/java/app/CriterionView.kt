@@ -38,7 +38,7 @@ class CriterionView(
     var criterionCopyContentDescription: String? by object :
         ObservableProperty<String?>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
-            contentDescription = "not met, ${newValue.takeUnless { it.isNullOrBlank() } ?: criterionCopy}"
+            contentDescription = "${if (criterionMet) "met" else "not met"}, ${newValue.takeUnless { it.isNullOrBlank() } ?: criterionCopy}"
             invalidate()
         }
     }
