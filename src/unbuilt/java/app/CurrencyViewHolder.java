@@ -48,6 +48,7 @@ public final class CurrencyViewHolder extends RecyclerView.ViewHolder {
         // currencies without a dedicated flag fall back to the generic one
         checkBox.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawable(num != null ? num.intValue() : R.drawable.ic_fca_flag_others), null, null, null);
         this.checkBox.setCompoundDrawablePadding(this.itemView.getResources().getDimensionPixelSize(R.dimen.foreign_currency_account_currency_flag_padding));
+        this.checkBox.setOnCheckedChangeListener(null);
         this.checkBox.setChecked(currencyItem.isSelected());
         // The listener stores the new state in the item, so a recycled row shows that state on its
         // next bind.
