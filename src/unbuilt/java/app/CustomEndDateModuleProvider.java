@@ -10,6 +10,11 @@ public final class CustomEndDateModuleProvider implements InstanceFactory<Custom
    private InstanceProvider<CustomEndDateDependency> provider;
    private CustomEndDateModule module;
 
+   public CustomEndDateModuleProvider(CustomEndDateModule module, InstanceProvider<CustomEndDateDependency> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    public static CustomEndDateContract.Binding provideBinding(CustomEndDateModule module, CustomEndDateDependency dependency) {
       return NullChecks.checkProvided(module.provideBinding(dependency));
    }
