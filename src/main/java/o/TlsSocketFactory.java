@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -22,10 +25,10 @@ public class TlsSocketFactory extends SSLSocketFactory {
     }
 
     /**
-     * Only these versions are enabled on the sockets. setEnabledProtocols throws
-     * IllegalArgumentException if the socket does not support a listed version.
+     * Only these versions are enabled on the sockets, those that the socket supports, since
+     * setEnabledProtocols throws IllegalArgumentException for a version the socket lacks.
      */
-    private final String[] protocols = new String[]{"TLSv1.1", "TLSv1.2"};
+    private final String[] protocols = new String[]{"TLSv1.2", "TLSv1.3"};
 
     @Override
     public String[] getDefaultCipherSuites() {
@@ -67,7 +70,14 @@ public class TlsSocketFactory extends SSLSocketFactory {
     private Socket enableTls(Socket socket) {
         // A socket that is not an SSLSocket, or is null, is returned unchanged.
         if (socket != null && (socket instanceof SSLSocket)) {
-            ((SSLSocket) socket).setEnabledProtocols(protocols);
+            List<String> supported = Arrays.asList(((SSLSocket) socket).getSupportedProtocols());
+            List<String> enabled = new ArrayList<>();
+            for (String protocol : protocols) {
+                if (supported.contains(protocol)) {
+                    enabled.add(protocol);
+                }
+            }
+            ((SSLSocket) socket).setEnabledProtocols(enabled.toArray(new String[0]));
         }
         return socket;
     }
