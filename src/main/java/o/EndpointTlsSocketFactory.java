@@ -4,22 +4,25 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * Wraps another SSLSocketFactory. Every socket it creates is limited to TLSv1.1 and TLSv1.2;
- * cipher suites pass through unchanged.
+ * Wraps another SSLSocketFactory. Every socket it creates is limited to TLSv1.2 and TLSv1.3, those
+ * that the socket supports; cipher suites pass through unchanged.
  */
 public class EndpointTlsSocketFactory extends SSLSocketFactory {
 
     /**
-     * One array shared by all sockets. If the delegate's provider does not support a name in it,
-     * setEnabledProtocols throws IllegalArgumentException. Protocols not listed, such as TLSv1.3,
-     * stay disabled.
+     * One array shared by all sockets. Only the names in it that the socket supports are passed to
+     * setEnabledProtocols, which throws IllegalArgumentException for any other. Protocols not
+     * listed, such as TLSv1.1, stay disabled.
      */
-    private final String[] protocols = new String[]{"TLSv1.1", "TLSv1.2"};
+    private final String[] protocols = new String[]{"TLSv1.2", "TLSv1.3"};
     final SSLSocketFactory delegate;
 
     public EndpointTlsSocketFactory(final SSLSocketFactory delegate) {
@@ -78,7 +81,14 @@ public class EndpointTlsSocketFactory extends SSLSocketFactory {
         // any handshake, which normally starts on first I/O or startHandshake, so the restriction
         // still applies.
         if ((socket != null) && (socket instanceof SSLSocket)) {
-            ((SSLSocket) socket).setEnabledProtocols(protocols);
+            final List<String> supported = Arrays.asList(((SSLSocket) socket).getSupportedProtocols());
+            final List<String> enabled = new ArrayList<>();
+            for (final String protocol : protocols) {
+                if (supported.contains(protocol)) {
+                    enabled.add(protocol);
+                }
+            }
+            ((SSLSocket) socket).setEnabledProtocols(enabled.toArray(new String[0]));
         }
         return socket;
     }
