@@ -3441,8 +3441,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final String fromDateParam, toDateParam, documentTypeParam, pageNumberParam, pageSizeParam;
         // Every parameter that is absent or blank is sent as "_". The same "_" also goes into the
         // cache key.
-        fromDateParam = fromDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(fromDate) : "_";
-        toDateParam = toDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(toDate) : "_";
+        fromDateParam = fromDate != null ? DateUtil.getApiDateTimeISOFormattedDate(fromDate) : "_";
+        toDateParam = toDate != null ? DateUtil.getApiDateTimeISOFormattedDate(toDate) : "_";
         documentTypeParam = TextUtils.isNotBlank(documentType) ? documentType : "_";
         pageNumberParam = pageNumber != null ? (pageNumber).toString() : "_";
         pageSizeParam = pageSize != null ? (pageSize).toString() : "_";
@@ -3494,8 +3494,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final String lineOfBusiness = getLineOfBusiness();
         final String fromDateParam, toDateParam, documentTypeParam, pageNumberParam, pageSizeParam;
 
-        fromDateParam = fromDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(fromDate) : "_";
-        toDateParam = toDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(toDate) : "_";
+        fromDateParam = fromDate != null ? DateUtil.getApiDateTimeISOFormattedDate(fromDate) : "_";
+        toDateParam = toDate != null ? DateUtil.getApiDateTimeISOFormattedDate(toDate) : "_";
         documentTypeParam = TextUtils.isNotBlank(documentTypes) ? documentTypes : "_";
         pageNumberParam = pageNumber != null ? (pageNumber).toString() : "_";
         pageSizeParam = pageSize != null ? (pageSize).toString() : "_";
@@ -3535,8 +3535,8 @@ public class AccountRetrofitService extends BaseRetrofitService implements Accou
         final String lineOfBusiness = getLineOfBusiness();
         final String fromDateParam, toDateParam, documentTypeParam, pageNumberParam, pageSizeParam;
 
-        fromDateParam = fromDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(fromDate) : "_";
-        toDateParam = toDate != null ? DateUtil.API_DATE_TIME_ISO_FORMATTER.format(toDate) : "_";
+        fromDateParam = fromDate != null ? DateUtil.getApiDateTimeISOFormattedDate(fromDate) : "_";
+        toDateParam = toDate != null ? DateUtil.getApiDateTimeISOFormattedDate(toDate) : "_";
         documentTypeParam = TextUtils.isNotBlank(documentTypes) ? documentTypes : "_";
         pageNumberParam = pageNumber != null ? (pageNumber).toString() : "_";
         pageSizeParam = pageSize != null ? (pageSize).toString() : "_";
