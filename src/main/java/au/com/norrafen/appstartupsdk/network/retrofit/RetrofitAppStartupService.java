@@ -614,7 +614,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 } else {
                     signedXmlContent = null;
                 }
-                if (response.code() == 404 || signedXmlContent == null) {
+                if (response.code() == 404 || (response.isSuccessful() && signedXmlContent == null)) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentMissing();
                     constructCompatStyleForBundle.brAesCtOrtho(tagName + " returned 'not found' response");
                 } else if (response.isSuccessful()) {
