@@ -177,6 +177,9 @@ public abstract class BaseRetrofitService extends BaseOperationService {
                 // The bytes are decoded with the platform default charset, which is UTF-8 on
                 // Android.
                 ErrorResponse errorResponse = new GsonProvider().getGson().fromJson(new String(data), ErrorResponse.class);
+                if (errorResponse == null) {
+                    throw new JsonParseException("Empty json error response");
+                }
                 // A body with neither an error id nor a description is treated as malformed, so it
                 // becomes a conversion error instead of reaching DefaultErrorResponseIdentifier.
                 if (TextUtils.isEmpty(errorResponse.getErrorId()) && TextUtils.isEmpty(errorResponse.getError_description())) {
