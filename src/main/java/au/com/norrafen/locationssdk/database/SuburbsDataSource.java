@@ -50,7 +50,11 @@ public class SuburbsDataSource {
     // containing "30". Any % or _ in the text still acts as a wildcard.
     String pattern = "%" + postcodeText + "%";
     Cursor cursor = mDatabase.rawQuery(query, new String[] {pattern, pattern});
-    return cursorToList(cursor);
+    try {
+      return cursorToList(cursor);
+    } finally {
+      cursor.close();
+    }
   }
 
   public List<SuburbsDetails> findAllSuburbs(List<Long> ids) {
@@ -60,7 +64,11 @@ public class SuburbsDataSource {
 
     String query = "SELECT * FROM Suburbs WHERE SuburbsID IN " + whereValues;
     Cursor cursor = mDatabase.rawQuery(query, null);
-    return cursorToList(cursor);
+    try {
+      return cursorToList(cursor);
+    } finally {
+      cursor.close();
+    }
   }
 
   protected List<SuburbsDetails> cursorToList(Cursor cursor) {
