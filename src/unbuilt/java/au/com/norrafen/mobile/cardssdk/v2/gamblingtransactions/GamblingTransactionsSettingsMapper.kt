@@ -5,13 +5,14 @@ import au.com.norrafen.mobile.cardssdk.v2.gamblingtransactions.model.GamblingRes
 import au.com.norrafen.mobile.cardssdk.v2.gamblingtransactions.network.responses.GamblingRestrictionResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Flattens the nested restriction into the domain model, keyed by the top-level cardId.
  */
 internal class GamblingTransactionsSettingsMapper : DomainMapper<GamblingRestrictionResponse, GamblingRestriction> {
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss'Z'", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     companion object
 
