@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -69,8 +70,8 @@ public class CardsDetailedMapperV5 implements DomainMapper<CardsDetailedResponse
             card.setAccountNumber(linkedAccount.getAccountIdDisplay());
             // The scheme and account class must upper-case to an exact enum constant name, or
             // valueOf throws IllegalArgumentException.
-            card.setSchemaType(Card.SchemaType.valueOf(linkedAccount.getScheme().toUpperCase()));
-            card.setAccountClass(Card.AccountClass.valueOf(linkedAccount.getAccountClass().toUpperCase()));
+            card.setSchemaType(Card.SchemaType.valueOf(linkedAccount.getScheme().toUpperCase(Locale.ROOT)));
+            card.setAccountClass(Card.AccountClass.valueOf(linkedAccount.getAccountClass().toUpperCase(Locale.ROOT)));
             // The block code is stored both raw and parsed into a CardStatus; the balance-transfer
             // check below reads the parsed status.
             card.setCardStatus(CardStatus.parseBlockCode(linkedAccount.getBlockCode()));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -126,6 +127,19 @@ public class CardsDetailedMapperV5Test {
         assertTrue(cards.get(1).getCapabilities().isRtpEligibleInactiveCard());
         assertTrue(cards.get(2).getCapabilities().isRtpEligible());
         assertFalse(cards.get(3).getCapabilities().isRtpEligibleInactiveCard());
+    }
+
+    @Test
+    public void schemeAndAccountClassAreReadOnATurkishDevice() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Card card = map(card("ABCDEF", "S", "visa", "commercial", "", "PRIMARY", true, "", null)).get(0);
+            assertEquals(Card.SchemaType.VISA, card.getSchemaType());
+            assertEquals(Card.AccountClass.COMMERCIAL, card.getAccountClass());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test(expected = IllegalArgumentException.class)
