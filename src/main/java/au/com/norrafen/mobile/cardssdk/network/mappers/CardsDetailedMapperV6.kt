@@ -50,8 +50,8 @@ class CardsDetailedMapperV6 : DomainMapper<CardsDetailedResponseV6, List<@JvmSup
                 this.accountNumber = linkedAccount.accountIdDisplay
                 // valueOf throws IllegalArgumentException when the upper-cased scheme names no
                 // SchemaType constant. The same applies to accountClass on the next line.
-                this.schemaType = Card.SchemaType.valueOf(linkedAccount.scheme.uppercase(Locale.getDefault()))
-                this.accountClass = Card.AccountClass.valueOf(linkedAccount.accountClass.uppercase(Locale.getDefault()))
+                this.schemaType = Card.SchemaType.valueOf(linkedAccount.scheme.uppercase(Locale.ROOT))
+                this.accountClass = Card.AccountClass.valueOf(linkedAccount.accountClass.uppercase(Locale.ROOT))
                 this.cardStatus = CardStatus.parseBlockCode(linkedAccount.blockCode)
                 this.blockCode = linkedAccount.blockCode
                 this.relationshipType = Card.RelationshipType.parse(linkedAccount.cardholderRelationship)
