@@ -32,6 +32,7 @@ import au.com.norrafen.paymentssdk.network.responses.CreateContactApiOutput;
 import au.com.norrafen.paymentssdk.network.responses.billerdetails.BillersDetailsApiOutput;
 
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -160,7 +161,7 @@ public class ContactsRetrofitService implements ContactsService {
 
         contact.nickname = nickname;
         // crn is nullable and is sent as given.
-        contact.apiStructType = ContactType.BILLER.name().toLowerCase();
+        contact.apiStructType = ContactType.BILLER.name().toLowerCase(Locale.ROOT);
 
         au.com.norrafen.paymentssdk.network.models.Biller biller = new au.com.norrafen.paymentssdk.network.models.Biller();
         biller.billerCode = billerCode;
@@ -296,7 +297,7 @@ public class ContactsRetrofitService implements ContactsService {
             String line = mPaymentsRetrofitService.getLineOfBusiness();
             // The type goes into the path in lower case. The enum name stays upper case in the
             // cache label.
-            Call<ContactsApiOutput> call = mContactsApi.getContacts(line, type.name().toLowerCase(), fromNum, toNum);
+            Call<ContactsApiOutput> call = mContactsApi.getContacts(line, type.name().toLowerCase(Locale.ROOT), fromNum, toNum);
 
             // Stored under the same request label and id that were read above.
             call.enqueue(new RetrofitCachedCallback<>(
