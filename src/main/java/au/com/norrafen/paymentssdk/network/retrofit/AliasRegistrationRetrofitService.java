@@ -120,7 +120,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
             // lookup, so later calls, synchronous or not, can find it.
             call.enqueue(new RetrofitCachedCallback<>(
                     mPaymentsService.getRetrofit(),
-                    listener,
+                    operation,
                     mPaymentAliasEligibleAccountsDomainMapper,
                     mPaymentsService.getCacheManager(),
                     PaymentAliasEligibleAccountList.class,
@@ -145,7 +145,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mRetrievePaymentAliasListDomainMapper));
 
         return operation;
@@ -158,7 +158,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         OperationStore.Operation<List<UserPaymentAlias>> operation = mPaymentsService.registerOperation(listener);
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.getRetrofit(),
-                listener,
+                operation,
                 mRetrievePaymentAliasListDomainMapper));
 
         return operation;
@@ -211,7 +211,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mCheckPaymentAliasAvailabilityDomainMapper));
 
         return operation;
@@ -227,7 +227,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mPaymentAliasDisplayNamesDomainMapper));
 
         return operation;
@@ -244,7 +244,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         OperationStore.Operation<PaymentAliasOptions> operation = mPaymentsService.registerOperation(listener);
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.getRetrofit(),
-                listener,
+                operation,
                 mPaymentAliasOptionsDomainMapper));
 
         return operation;
@@ -260,7 +260,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
         OperationStore.Operation<PaymentAliasOptions> operation = mPaymentsService.registerOperation(listener);
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.getRetrofit(),
-                listener,
+                operation,
                 mPaymentAliasOptionsDomainMapper));
 
         return operation;
@@ -278,7 +278,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mPassthroughDomainMapper));
 
         return operation;
@@ -294,7 +294,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mPassthroughDomainMapper));
 
         return operation;
@@ -309,7 +309,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mPassthroughDomainMapper));
 
         return operation;
@@ -324,7 +324,7 @@ public class AliasRegistrationRetrofitService implements AliasRegistrationServic
 
         call.enqueue(new RetrofitCallback<>(
                 mPaymentsService.obtainRetrofit(),
-                listener,
+                operation,
                 mPassthroughDomainMapper));
 
         return operation;
