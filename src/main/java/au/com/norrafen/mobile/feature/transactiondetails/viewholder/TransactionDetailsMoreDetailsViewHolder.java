@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.norrafen.mobile.R;
+
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,7 +31,7 @@ public class TransactionDetailsMoreDetailsViewHolder extends RecyclerView.ViewHo
     /**
      * Wired to its view by the companion binding class, which finds the view by id.
      */
-    @OnClick
+    @OnClick(R.id.layout_txn_details_more_details)
     void userClickedMoreDetails() {
         listener.onMoreDetailsClicked();
     }
