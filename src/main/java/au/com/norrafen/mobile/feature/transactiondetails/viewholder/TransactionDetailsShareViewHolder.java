@@ -22,7 +22,7 @@ public class TransactionDetailsShareViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.share_layout)
     View mShareLayoutView;
 
-    @OnClick
+    @OnClick(R.id.share_layout)
     void onShareClicked() {
         // With no listener, taps are ignored.
         if (listener != null) {
