@@ -87,7 +87,7 @@ public class UiDemoDialogsActivity extends AppCompatActivity {
         super.onStop();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_progress_spinner)
     public void onProgressSpinnerClicked() {
         // Reuse one fragment, so repeated clicks never add a second LOADING_DIALOG.
         if (loadingDialog == null) {
