@@ -91,7 +91,7 @@ public class NabTimePickerFragmentDialog extends DialogFragment {
         timeSelectedListener = listener;
     }
 
-    @OnClick
+    @OnClick(R.id.confirm_button)
     public void onConfirmed() {
         // Invalid input keeps the dialog open and sends no callback.
         if(!mTimePicker.validateInput()) {
@@ -105,7 +105,7 @@ public class NabTimePickerFragmentDialog extends DialogFragment {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.cancel_button)
     public void onCancelled() {
         dismiss();
     }
