@@ -40,7 +40,7 @@ public class ToastHelper {
 
       // Duration 1 is Toast.LENGTH_LONG.
       Toast toast = Toast.makeText(context, context.getString(resId), 1);
-      if (customBackground) {
+      if (customBackground && toast.getView() != null) {
          toast.getView().setBackgroundColor(context.getResources().getColor(backgroundColorRes));
       }
 
