@@ -30,10 +30,9 @@ public class StringItemAdapter extends ArrayAdapter {
     Typeface valueTypeface;
     Typeface labelTypeface;
     /**
-     * Static, so it is shared by all instances and replaced by every constructor call; each
-     * adapter inflates with the context passed most recently.
+     * Per instance, so each adapter inflates with the inflater from its own context.
      */
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
 
     public StringItemAdapter(Context context, String[] items) {
         super(context, R.layout.spinner_item, items);
