@@ -23,10 +23,9 @@ public class TermAdapter extends ArrayAdapter {
     Typeface valueTypeface;
     Typeface titleTypeface;
     /**
-     * Static, so every instance inflates with the context of the most recently constructed
-     * adapter.
+     * Per instance, so each adapter inflates with the inflater from its own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public TermAdapter(Context context, String[] array) {
 
