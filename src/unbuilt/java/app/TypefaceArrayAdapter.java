@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 public class TypefaceArrayAdapter extends ArrayAdapter {
     /**
-     * Static, so every adapter uses the inflater from the most recently constructed one.
+     * Per instance, so each adapter inflates with the inflater from its own context.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     Typeface firstTypeface;
     public String[] items;
     /**
