@@ -24,8 +24,8 @@ final class ImmutableArrayList<E> extends BaseImmutableList<E> {
 
    @Override
    final int copyIntoArray(java.lang.Object[] destination, int offset) {
-      System.arraycopy(this.elements, 0, destination, 0, this.length);
-      return this.length;
+      System.arraycopy(this.elements, 0, destination, offset, this.length);
+      return offset + this.length;
    }
 
    @Override
