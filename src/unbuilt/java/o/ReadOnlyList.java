@@ -87,10 +87,10 @@ public abstract class ReadOnlyList<E> extends ReadOnlyCollection<E> implements L
         int size = this.size();
 
         for (int i = 0; i < size; ++i) {
-            dst[i] = this.get(i);
+            dst[offset + i] = this.get(i);
         }
 
-        return size;
+        return offset + size;
     }
 
     @Override
