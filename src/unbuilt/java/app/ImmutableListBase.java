@@ -193,9 +193,9 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
     int copyIntoArray(Object[] elements, int i) {
         int size = size();
         for (int i2 = 0; i2 < size; i2++) {
-            elements[i2] = get(i2);
+            elements[i + i2] = get(i2);
         }
-        return size;
+        return i + size;
     }
 
     public final ImmutableListIterator<E> listIteratorAt(int i) {
