@@ -34,9 +34,9 @@ public final class IdpUserDeviceServiceFactory implements Factory<IdpUserDeviceS
 
     public static IdpUserDeviceService provideIdpUserDeviceService(MibApplicationModule module,
             CoreServiceConfigurationProvider.CoreServiceConfiguration coreServiceConfiguration) {
-        // The service comes from module.createInterimStatementsService. A null result fails here
+        // The service comes from module.provideIdpUserDeviceServiceV4. A null result fails here
         // instead of being handed to callers.
-        return Preconditions.checkNotNull(module.createInterimStatementsService(coreServiceConfiguration));
+        return Preconditions.checkNotNull(module.provideIdpUserDeviceServiceV4(coreServiceConfiguration));
     }
 
     @Override
