@@ -274,7 +274,7 @@ public class AmountFormatter {
         NumberFormat format = customFormat(context, currency);
         int fractionDigits = format.getMinimumFractionDigits();
         // Drop the fraction digits for whole amounts, then restore the shared format
-        if (value.remainder(BigDecimal.ONE).compareTo(MIN_FRACTION_DELTA) < 0) {
+        if (value.remainder(BigDecimal.ONE).abs().compareTo(MIN_FRACTION_DELTA) < 0) {
             format.setMinimumFractionDigits(0);
         }
         String result = format.format(value);
