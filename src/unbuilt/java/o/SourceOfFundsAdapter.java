@@ -51,6 +51,7 @@ public final class SourceOfFundsAdapter extends RecyclerView.Adapter {
             final CheckBox checkBox = this.checkBox;
             checkBox.setText(sourceOfFund.getTitle());
             checkBox.setContentDescription(sourceOfFund.getTitle());
+            checkBox.setOnCheckedChangeListener(null);
             // The starting check comes only from the ids given to setItems; taps never change
             // selectedIds.
             if (SourceOfFundsAdapter.this.selectedIds.contains(sourceOfFund.getId())) {
