@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 class InsuranceViewModel @Injectable constructor(
     analytics: Analytics,
@@ -85,9 +86,12 @@ class InsuranceViewModel @Injectable constructor(
             // value rather than postValue.
             loadingState.value = true
             // For a URL with no authority part, such as a relative path, this host is null and is
-            // passed to the checker unchanged.
-            val host = URI(url).host
-            val allowed = urlChecker.isAllowed(UrlChecker.Request("nopopup", host))
+            // passed to the checker unchanged. A malformed URL counts as not allowed.
+            val allowed = try {
+                urlChecker.isAllowed(UrlChecker.Request("nopopup", URI(url).host))
+            } catch (e: URISyntaxException) {
+                false
+            }
             loadingState.value = false
             if (allowed) {
                 urlEvent.post(url)
