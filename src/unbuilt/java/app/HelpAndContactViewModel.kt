@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 import o.onEdgeTouched
 
@@ -160,8 +161,12 @@ class HelpAndContactViewModel @onEdgeTouched constructor(
             _isLoading.value = true
 
             // Only the host is checked: an internal host opens at once, any other URL goes through
-            // confirmation first.
-            val internal = urlUseCase.execute(UrlUseCase.Params("nopopup", URI(url).host))
+            // confirmation first. A malformed URL counts as not internal.
+            val internal = try {
+                urlUseCase.execute(UrlUseCase.Params("nopopup", URI(url).host))
+            } catch (e: URISyntaxException) {
+                false
+            }
 
             if (internal) _openUrlEvent.emit(url)
             else _confirmUrlEvent.emit(url)
