@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 
 /**
@@ -45,14 +46,17 @@ class ExternalLinkViewModel @InjectConstructor constructor(
     override fun onExternalUrlSelected(url: String) {
         viewModelScope.launch {
             _loading.value = true
-            // Looks up the URL's host in the "nopopup" list
-            val booleanValue =
+            // Looks up the URL's host in the "nopopup" list; a malformed URL counts as not listed
+            val booleanValue = try {
                 domainRepository.isHostListed(
                     DomainListRepository.Request(
                         "nopopup",
                         URI(url).host
                     )
                 )
+            } catch (e: URISyntaxException) {
+                false
+            }
             _loading.value = false
             // A host in the "nopopup" list skips confirmation and goes straight to the fallback
             // event. Any other host triggers a refresh, and its URL reaches the fallback event
