@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 
 class LinkViewModel @InjectConstructor constructor(
@@ -150,7 +151,13 @@ class LinkViewModel @InjectConstructor constructor(
         val url = linkTarget.url ?: return
         viewModelScope.launch {
             // navigates at once if the popup check for the host passes, else hands the url on as error message
-            if (popupCheckUseCase.execute(PopupCheckUseCase.Params("nopopup", URI(url).host))) {
+            // (a malformed url fails the check)
+            val passed = try {
+                popupCheckUseCase.execute(PopupCheckUseCase.Params("nopopup", URI(url).host))
+            } catch (e: URISyntaxException) {
+                false
+            }
+            if (passed) {
                 _navigation.publish(BaseLinkViewModel.LinkAction.External(url))
             } else {
                 _errorMessage.value = url
