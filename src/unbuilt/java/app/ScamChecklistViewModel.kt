@@ -7,6 +7,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent
 import au.com.norrafen.securitysdk.fraud.domain.BusinessAttributes
 import au.com.norrafen.securitysdk.fraud.domain.EventData
 import java.net.URI
+import java.net.URISyntaxException
 import o.LittleEndianByteArrayJavaLittleEndianBytes1
 import o.addTouchExplorationStateChangeListener
 import o.inflateMenu
@@ -107,8 +108,13 @@ class ScamChecklistViewModel @onEdgeTouched constructor(
     // The loading flag is cleared only after either openUrl or confirmExternalUrl has been posted.
     loading.setValue(true)
     LittleEndianByteArrayJavaLittleEndianBytes1.isCompatVectorFromResourcesEnabled(viewModelScope) {
-      // Allow-listed hosts open directly, others go through confirmation
-      checkAllowList(CheckAllowListUseCase.Params("nopopup", URI(url).host))
+      // Allow-listed hosts open directly, others (and malformed urls) go through confirmation
+      val allowed = try {
+        checkAllowList(CheckAllowListUseCase.Params("nopopup", URI(url).host))
+      } catch (e: URISyntaxException) {
+        false
+      }
+      allowed
           .let {
             if (it) openUrl.post(url)
             else confirmExternalUrl.post(url)
