@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 internal class AuthFlowViewModel @InjectConstructor constructor(
     private val appConfig: AppConfig,
@@ -98,11 +99,14 @@ internal class AuthFlowViewModel @InjectConstructor constructor(
     }
 
     private suspend fun verifyHost(url: String) {
-        // URI throws on a malformed URL, and a URL with no host sends an empty host.
-        val host = URI(url).host.orEmpty()
-        val verified = browserLauncher.execute(
-            BrowserLauncher.LaunchRequest("nopopup", host)
-        )
+        // A malformed URL counts as not verified, and a URL with no host sends an empty host.
+        val verified = try {
+            browserLauncher.execute(
+                BrowserLauncher.LaunchRequest("nopopup", URI(url).host.orEmpty())
+            )
+        } catch (e: URISyntaxException) {
+            false
+        }
         if (verified) {
             openBrowserSession(url)
         } else {
