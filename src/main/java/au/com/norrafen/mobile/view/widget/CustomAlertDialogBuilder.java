@@ -418,14 +418,15 @@ public class CustomAlertDialogBuilder {
         }
 
         // When the positive or negative button gains accessibility focus, the dialog scrolls to
-        // the bottom so the button is on screen under long content. ScrollView clamps the y value
-        // of getHeight() to its real range. The neutral button is left out of this check.
+        // the bottom of its content so the button is on screen under long content. ScrollView
+        // clamps the y value to its real range. The neutral button is left out of this check.
         mButtonsLinearLayout.setAccessibilityDelegate(new View.AccessibilityDelegate(){
             @Override
             public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
                 if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
                     if (child == mNegativeButton || child == mPositiveButton) {
-                        scrollView.scrollTo(0, scrollView.getHeight());
+                        final View content = scrollView.getChildAt(0);
+                        scrollView.scrollTo(0, content == null ? scrollView.getHeight() : content.getBottom());
                     }
                 }
                 return super.onRequestSendAccessibilityEvent(host, child, event);
