@@ -43,7 +43,19 @@ public class PINX509TrustManagerTest {
         throw new AssertionError("the JVM trust store holds no RSA certificate");
     }
 
-    private static String pinOf(X509Certificate certificate) throws Exception {
+    /** A certificate for localhost that no trust store holds; the start-up SDK's test uses it too. */
+    public static X509Certificate selfSignedCertificate() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=localhost");
+        return new JcaX509CertificateConverter().getCertificate(
+                new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(0),
+                        new Date(System.currentTimeMillis() + 86_400_000L), name, keys.getPublic())
+                        .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+    }
+
+    public static String pinOf(X509Certificate certificate) throws Exception {
         StringBuilder pin = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-1").digest(certificate.getEncoded())) {
             pin.append(String.format("%02X ", b));
@@ -76,14 +88,7 @@ public class PINX509TrustManagerTest {
 
     @Test
     public void rejectsAPinnedCertificateTheSystemDoesNotTrust() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair keys = generator.generateKeyPair();
-        X500Name name = new X500Name("CN=localhost");
-        X509Certificate selfSigned = new JcaX509CertificateConverter().getCertificate(
-                new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(0),
-                        new Date(System.currentTimeMillis() + 86_400_000L), name, keys.getPublic())
-                        .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        X509Certificate selfSigned = selfSignedCertificate();
         PINX509TrustManager manager = new PINX509TrustManager();
         manager.setCertificatePINs(pinOf(selfSigned));
 
