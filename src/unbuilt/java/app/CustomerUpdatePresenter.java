@@ -137,7 +137,9 @@ public class CustomerUpdatePresenter extends BasePresenter implements CustomerUp
     private AuthzAnswer buildAuthzAnswer() {
         if (this.authModel != null && TextUtils.isNotBlank(this.mobileNumber)) {
             AuthzAnswer authzAnswerSMS = AuthzAnswerUtil.authzAnswerSMS(this.authModel.getAuthzId(), this.authModel.getAuthzType(), this.authModel.getAuthzToken(), this.mobileNumber);
-            authzAnswerSMS.type = ANSWER_TYPE;
+            if (ANSWER_TYPE != null) {
+                authzAnswerSMS.type = ANSWER_TYPE;
+            }
             return authzAnswerSMS;
         }
         return null;
