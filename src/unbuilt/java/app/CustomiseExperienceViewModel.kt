@@ -64,10 +64,10 @@ public class CustomiseExperienceViewModel @Injectable constructor(
     private val defaultExpanded = true
     /**
      * Compares contents with the list as loaded. Reading this before loadTiles has assigned
-     * savedItems throws UninitializedPropertyAccessException.
+     * savedItems gives false.
      */
     private val isScreenReaderNarrationSent: Boolean
-        get() = savedItems != _items.value
+        get() = ::savedItems.isInitialized && savedItems != _items.value
 
     override fun onScreenOpened() {
         trackScreenView()
