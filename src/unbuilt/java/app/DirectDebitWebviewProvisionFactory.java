@@ -5,6 +5,10 @@ import au.com.norrafen.mobile.feature.directdebit._di.DirectDebitWebviewModule;
 public final class DirectDebitWebviewProvisionFactory implements ProvisionFactory<DirectDebitWebviewContract> {
   private DirectDebitWebviewModule module;
 
+  public DirectDebitWebviewProvisionFactory(DirectDebitWebviewModule module) {
+    this.module = module;
+  }
+
   @Override
   public DirectDebitWebviewContract get() {
     return createInstance();
