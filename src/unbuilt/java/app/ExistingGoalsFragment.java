@@ -108,17 +108,19 @@ public class ExistingGoalsFragment extends AbstractMvpViewFragment<ExistingGoals
 
     @Override
     public void showGoals(List<GoalItem> goalsList) {
-        // The RecyclerView is set up and the adapter created only on the first result. Later calls
-        // swap the data in the existing adapter. Nested scrolling is off so the list scrolls with
-        // its parent.
+        // The adapter is created only on the first result. Later calls swap the data in the
+        // existing adapter. The RecyclerView is set up whenever it does not yet hold the adapter.
+        // Nested scrolling is off so the list scrolls with its parent.
         if (goalsAdapter == null) {
+            goalsAdapter = new ExistingGoalsAdapter(goalsList);
+        } else {
+            goalsAdapter.setGoals(goalsList);
+        }
+        if (this.goalsList.getAdapter() != goalsAdapter) {
             this.goalsList.setHasFixedSize(false);
             this.goalsList.setNestedScrollingEnabled(false);
             this.goalsList.setLayoutManager(new LinearLayoutManager(getContext()));
-            goalsAdapter = new ExistingGoalsAdapter(goalsList);
             this.goalsList.setAdapter(goalsAdapter);
-        } else {
-            goalsAdapter.setGoals(goalsList);
         }
         goalsAdapter.setListener(this);
     }
