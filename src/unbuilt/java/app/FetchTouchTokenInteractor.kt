@@ -54,6 +54,8 @@ class FetchTouchTokenInteractor @InjectConstructor constructor(
                         FetchTouchTokenUseCase.Result.Failure(ErrorType.Technical.Generic)
                     }
                 } ?: FetchTouchTokenUseCase.Result.Failure(ErrorType.Technical.Generic)
+            } else if (keyHandleStore.keyHandle() == null) {
+                FetchTouchTokenUseCase.Result.Failure(ErrorType.Technical.Generic)
             } else {
                 val deviceTokenApiResult = service.getDeviceToken(createDeviceTokenRequest())
                 val deviceTokenBody = deviceTokenApiResult.response
