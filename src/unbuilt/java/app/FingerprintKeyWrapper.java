@@ -145,8 +145,8 @@ public class FingerprintKeyWrapper {
     }
 
     /**
-     * Returns null when an InvalidKeyException other than the two handled subtypes is caught,
-     * because that branch does not throw.
+     * Throws FingerprintCryptoException when the cipher cannot be initialised, including for any
+     * InvalidKeyException.
      */
     @Nullable
     private Cipher getCipher(int mode) throws FingerprintCryptoException {
@@ -200,6 +200,9 @@ public class FingerprintKeyWrapper {
             } else if (e instanceof KeyPermanentlyInvalidatedException) {
                 AppLog.error("Invalid key");
                 throw new FingerprintCryptoException(FingerprintCryptoException.Reason.KEY_INVALIDATED);
+            } else {
+                AppLog.errorWithCause("Failed to initialise Cipher: ", e);
+                throw new FingerprintCryptoException(FingerprintCryptoException.Reason.INIT_CIPHER_FAILED);
             }
         } catch (NoSuchPaddingException | InvalidKeySpecException |
                 InvalidAlgorithmParameterException | KeyStoreException |
