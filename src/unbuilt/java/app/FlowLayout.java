@@ -29,7 +29,7 @@ public class FlowLayout extends ViewGroup {
   }
 
   /**
-   * The tallest measured child plus its vertical spacing; every row break advances top by this.
+   * The tallest child of the current row plus its vertical spacing; every row break advances top by this.
    */
   protected int rowHeight;
   protected boolean isRtl = false;
@@ -71,6 +71,11 @@ public class FlowLayout extends ViewGroup {
   }
 
   @Override
+  public LayoutParams generateLayoutParams(AttributeSet attrs) {
+    return generateDefaultLayoutParams();
+  }
+
+  @Override
   protected boolean checkLayoutParams(LayoutParams p) {
     // layoutChildren casts every child's params to FlowLayoutParams.
     return p instanceof FlowLayoutParams;
@@ -99,6 +104,7 @@ public class FlowLayout extends ViewGroup {
   // Runs the row-wrapping pass: measures the children when measureOnly is set, otherwise positions them.
   private void layoutChildren(int myWidth, int childHeightSpec, int left, int top, int maxHeight,
           int heightMeasureSpec, boolean measureOnly) {
+    rowHeight = 0;
     if (isMirrored()) {
       // Mirrored rows fill from the right. With width 300 and end padding 10, the cursor starts at
       // 290.
@@ -114,15 +120,13 @@ public class FlowLayout extends ViewGroup {
         int childWidth = child.getMeasuredWidth();
         int childHeight = child.getMeasuredHeight();
         FlowLayoutParams lp = (FlowLayoutParams) child.getLayoutParams();
-        // Updated before the wrap check, so a child that wraps also counts toward the row height
-        // used for the break.
-        rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.verticalSpacing);
         if (isMirrored()) {
-          // A child wider than the space left of the cursor starts a new row at myWidth, without
-          // end padding.
-          if (childWidth > left) {
+          // A child wider than the space left of the cursor starts a new row at myWidth, minus the
+          // same padding as the first row.
+          if (childWidth + (reversed ? getPaddingStart() : getPaddingEnd()) > left) {
             top += rowHeight;
-            left = myWidth;
+            rowHeight = 0;
+            left = myWidth - (reversed ? getPaddingEnd() : getPaddingStart());
           }
           if (!measureOnly) {
             child.layout(left - childWidth, top, left, childHeight + top);
@@ -134,12 +138,15 @@ public class FlowLayout extends ViewGroup {
           if (left + childWidth + getPaddingEnd() > myWidth) {
             left = getPaddingStart();
             top += rowHeight;
+            rowHeight = 0;
           }
           if (!measureOnly) {
             child.layout(left, top, left + childWidth, childHeight + top);
           }
           left += childWidth + lp.horizontalSpacing;
         }
+        // Updated after the wrap check, so only the children of the current row count toward it.
+        rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.verticalSpacing);
       }
     }
     if (measureOnly) {
