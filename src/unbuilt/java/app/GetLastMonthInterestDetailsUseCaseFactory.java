@@ -7,6 +7,11 @@ package app;
 public final class GetLastMonthInterestDetailsUseCaseFactory implements InstanceFactory<GetLastMonthInterestDetailsUseCase> {
     private au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getlastmonthinterestdetails._di.GetLastMonthInterestDetailsUseCaseModule module;
 
+    public GetLastMonthInterestDetailsUseCaseFactory(au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getlastmonthinterestdetails._di.GetLastMonthInterestDetailsUseCaseModule module, InstanceProvider<InterestDetailsSource> interestDetailsSourceProvider) {
+        this.module = module;
+        this.interestDetailsSourceProvider = interestDetailsSourceProvider;
+    }
+
     @Override public java.lang.Object get() {
         return create();
     }
