@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,9 +92,12 @@ public class InfoListAdapter extends RecyclerView.Adapter {
         if (holder.isActionable(info, settings)) {
             holder.titleView.setTextColor(context.getResources().getColor(ResourceIds.color.info_highlight));
             holder.subtitleView.setTextColor(context.getResources().getColor(ResourceIds.color.info_highlight));
+            holder.container.setOnClickListener(null);
         }
         // Other items pass their action to the action handler on click
         else {
+            holder.titleView.setTextColor(holder.defaultTitleColors);
+            holder.subtitleView.setTextColor(holder.defaultSubtitleColors);
             // The listener reads items at the position captured when this holder was bound.
             LifecycleHelper.setOnClickListener(holder.container, new View.OnClickListener() {
                 @Override
@@ -143,6 +147,8 @@ public class InfoListAdapter extends RecyclerView.Adapter {
         private TextView subtitleView;
         private RelativeLayout container;
         private ImageView iconView;
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultSubtitleColors;
 
         public InfoViewHolder(View itemView) {
             super(itemView);
@@ -150,6 +156,8 @@ public class InfoListAdapter extends RecyclerView.Adapter {
             subtitleView = (TextView) itemView.findViewById(ResourceIds.id.info_subtitle);
             container = (RelativeLayout) itemView.findViewById(ResourceIds.id.info_container);
             iconView = (ImageView) itemView.findViewById(ResourceIds.id.info_icon);
+            defaultTitleColors = titleView.getTextColors();
+            defaultSubtitleColors = subtitleView.getTextColors();
         }
 
         /**
