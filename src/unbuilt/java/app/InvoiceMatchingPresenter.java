@@ -429,8 +429,10 @@ public class InvoiceMatchingPresenter extends StatefulPresenter
         InvoiceMatchingContract.Screen screen = null;
 
         screen = (InvoiceMatchingContract.Screen) getScreen();
-        screen.hideProgress();
-        screen.showNetworkError();
+        if (screen != null) {
+            screen.hideProgress();
+            screen.showNetworkError();
+        }
     }
 
     @Override
@@ -438,8 +440,10 @@ public class InvoiceMatchingPresenter extends StatefulPresenter
         InvoiceMatchingContract.Screen screen = null;
 
         screen = (InvoiceMatchingContract.Screen) getScreen();
-        screen.hideProgress();
-        screen.showNetworkError();
+        if (screen != null) {
+            screen.hideProgress();
+            screen.showNetworkError();
+        }
     }
 
     @Override
