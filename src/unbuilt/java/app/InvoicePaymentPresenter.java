@@ -15,9 +15,11 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,7 +44,8 @@ public class InvoicePaymentPresenter extends BasePaymentPresenter
     /**
      * Formats payment amounts with two decimal places (not thread-safe).
      */
-    private static final DecimalFormat AMOUNT_FORMAT = new DecimalFormat("##0.00");
+    private static final DecimalFormat AMOUNT_FORMAT =
+            new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     private final dagger.Lazy<AccountsService> accountsService;
     private final dagger.Lazy<IdentityService> identityService;
@@ -326,7 +329,7 @@ public class InvoicePaymentPresenter extends BasePaymentPresenter
         final String invoiceId = this.partnerInvoice.getInvoiceId();
         final String accountNumber = this.session.getAccountNumber();
         final String reference = this.reference;
-        final String amount = this.formattedAmount;
+        final String amount = getFormattedAmount();
 
         txns.add(new AssignPaymentToInvoiceTxn(
                 invoiceId,
