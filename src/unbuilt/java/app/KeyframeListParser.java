@@ -63,6 +63,8 @@ class KeyframeListParser {
       } 
     } 
     // A trailing keyframe lacking a start or end value is removed, unless it is the only one.
+    if (size == 0)
+      return;
     Keyframe last = keyframes.get(size - 1);
     if ((last.startValue == null || last.endValue == null) && keyframes.size() > 1)
       keyframes.remove(last); 
