@@ -6,6 +6,11 @@ public final class LanveLorFailureProvider implements ValueSupplier<FailureContr
 
   private au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationfailure._di.LanveLorFailureModule module;
 
+  public LanveLorFailureProvider(au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationfailure._di.LanveLorFailureModule module, DependencyProvider<FailureSource> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public java.lang.Object get() {
     return getFailure();
