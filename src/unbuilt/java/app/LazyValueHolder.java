@@ -22,11 +22,11 @@ public class LazyValueHolder {
     }
 
     /**
-     * Only replaceValue sets initialized, so until then the size comes from the stored bytes
-     * without parsing them.
+     * Only replaceValue sets initialized, so until then the size comes from the stored bytes, when
+     * there are any, without parsing them.
      */
     public int getSize() {
-        if (initialized) {
+        if (initialized || factory == null) {
             return value.getSerializedSize();
         } else {
             return factory.size();
