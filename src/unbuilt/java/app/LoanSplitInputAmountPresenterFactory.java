@@ -10,6 +10,11 @@ public final class LoanSplitInputAmountPresenterFactory implements ValueFactory<
     private LoanSplitInputAmountModule module;
     private ValueProvider<LoanSplitInputAmountInteractor> streamProvider;
 
+    public LoanSplitInputAmountPresenterFactory(LoanSplitInputAmountModule module, ValueProvider<LoanSplitInputAmountInteractor> streamProvider) {
+        this.module = module;
+        this.streamProvider = streamProvider;
+    }
+
     @Override // app.ValueFactory
     public final java.lang.Object getInstance() {
         return get();
