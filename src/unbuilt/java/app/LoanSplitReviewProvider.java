@@ -6,6 +6,11 @@ public final class LoanSplitReviewProvider implements InstanceFactory<ProcessedC
     private ProcessLoanSplitReviewProcessedChangesContentUseCaseModule module;
     private InstanceProvider<ProcessedChangesRepository> provider;
 
+    public LoanSplitReviewProvider(ProcessLoanSplitReviewProcessedChangesContentUseCaseModule module, InstanceProvider<ProcessedChangesRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public java.lang.Object get() {
         return provide();
