@@ -272,6 +272,7 @@ class LocationServicesViewModel @Inject constructor(
     }
 
     fun onUnavailableDialogDismissed(service: Service) {
+        _unavailableDialog.value = null
         updateToggle(service, false)
         trackScreen()
     }
