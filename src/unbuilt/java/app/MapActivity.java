@@ -128,7 +128,7 @@ public class MapActivity extends AppCompatActivity implements MapReadyListener, 
         // Centres the camera on the same coordinates as the marker.
         googleMap.moveCamera(CameraUpdates.fromPosition(new com.google.android.gms.maps.model.CameraPosition.Builder()
                 .target(coords)
-                .brAesCtOrtho(16.0F)
+                .zoom(16.0F)
                 .build()));
     }
 
