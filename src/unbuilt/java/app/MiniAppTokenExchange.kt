@@ -10,7 +10,7 @@ interface MiniAppTokenExchange : UseCase<MiniAppTokenExchange.Inputs, MiniAppTok
         val scope: String
     ) {
         override fun toString(): String =
-            "MiniAppTokenExchangeInputs(dafClientId=$dafClientId, actorToken=$actorToken, scope=$scope)"
+            "MiniAppTokenExchangeInputs(dafClientId=$dafClientId, actorToken=<redacted>, scope=$scope)"
     }
 
     /**
