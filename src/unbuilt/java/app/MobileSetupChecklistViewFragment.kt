@@ -190,7 +190,7 @@ class MobileSetupChecklistViewFragment : MibMvvmViewFragment<MobileSetupChecklis
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_next) {
-            (activity as? MobileSetupFlow.ChecklistNavigator)?.navigateTo(MobileSetupFlow.Destination.SKIP)
+            (activity as? MobileSetupFlow.ChecklistNavigator)?.navigateTo(MobileSetupFlow.Destination.SUCCESS)
             true
         } else {
             super.onOptionsItemSelected(item)
