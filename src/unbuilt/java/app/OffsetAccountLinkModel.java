@@ -108,6 +108,7 @@ public class OffsetAccountLinkModel extends BaseModel implements AccountLinkCont
                 // Common errors go to the shared handler first, so they take precedence over the
                 // maintenance and generic checks below.
                 if (OffsetAccountLinkModel.this.isCommonError(OffsetAccountLinkModel.this.error)) {
+                    OffsetAccountLinkModel.this.state.set(AccountLinkContract.State.GENERIC_ERROR);
                     OffsetAccountLinkModel.this.handleCommonError(OffsetAccountLinkModel.this.error);
                     return;
                 }
