@@ -449,6 +449,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                 DialogUtils.dismiss(logoutDialog);
                 // The cid is formatted into the message string.
                 String message = getString(au.com.norrafen.mobile.R.string.mt10315, cid);
+                final boolean[] answered = {false};
                 logoutDialog = new CustomAlertDialogBuilder(getContext())
                     .withIcon(au.com.norrafen.mobile.R.drawable.ic_logout)
                     .withTitle(au.com.norrafen.mobile.R.string.mt10315_title)
@@ -457,6 +458,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                     .withPositiveButtonListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
+                            answered[0] = true;
                             logoutDialog.dismiss();
                             ((OutboundTCWebviewContract.Presenter) getPresenter()).onLogoutConfirmed();
                         }
@@ -464,6 +466,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                     .withCloseButtonListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View v) {
+                            answered[0] = true;
                             logoutDialog.dismiss();
                             ((OutboundTCWebviewContract.Presenter) getPresenter()).onLogoutCancelled();
                         }
@@ -471,6 +474,10 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                         @Override
                         public void onDismiss(final DialogInterface dialog) {
                             logoutDialog.dismiss();
+                            if (answered[0]) {
+                                return;
+                            }
+                            answered[0] = true;
                             ((OutboundTCWebviewContract.Presenter) getPresenter()).onLogoutCancelled();
                         }
                     }).show();
