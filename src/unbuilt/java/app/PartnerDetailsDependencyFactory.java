@@ -6,6 +6,11 @@ public final class PartnerDetailsDependencyFactory implements ValueFactory<Partn
     private OutboundPartnerDetailsModule module;
     private ValueProvider<PartnerDetailsState> stateProvider;
 
+    public PartnerDetailsDependencyFactory(OutboundPartnerDetailsModule module, ValueProvider<PartnerDetailsState> stateProvider) {
+        this.module = module;
+        this.stateProvider = stateProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return provideDependency();
