@@ -228,7 +228,7 @@ public class PaymentApprovalsAnalyticsImpl extends BaseAnalytics implements Paym
 
     @Override
     public void trackMultiplePaymentDeclineTap() {
-        trackPage(R.string.omni_single_payment_decline_page_name)
+        trackPage(R.string.omni_multiple_payment_decline_page_name)
                 .withAction("tap", R.string.omni_multiple_payment_decline_action_value)
                 .trackAction();
     }
