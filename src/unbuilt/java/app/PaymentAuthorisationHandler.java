@@ -281,7 +281,7 @@ public class PaymentAuthorisationHandler extends BasePresenter implements Paymen
                         // device-limit error. In that case filteredPayments and errorPayments keep
                         // their previous contents. Note that toResultCodes can return an empty
                         // list when validations do not cover every payment.
-                        if (results.size() > 1 || 20 != results.get(0)) {
+                        if (results.size() != 1 || 20 != results.get(0)) {
                             rebuildLists(validations.getResponse());
                         }
 
