@@ -99,6 +99,7 @@ public class PaymentsPresenter extends BasePresenter<PaymentsContract.View, Paym
                 = getNavigation();
         PaymentsContract.ViewModel viewModel = getViewModel();
         if (listener != null) {
+            viewModel.setState(0);
             listener.openPayments(viewModel.mapPayments(viewModel.getReadyPayments()));
         }
     }
@@ -147,6 +148,7 @@ public class PaymentsPresenter extends BasePresenter<PaymentsContract.View, Paym
                 = (PaymentsContract.Navigation) getNavigation();
 
         if (listener != null) {
+            getViewModel().setState(0);
             listener.onRetry();
         }
     }
