@@ -115,7 +115,7 @@ public class PinPresenter extends BasePresenter implements PinContract.Presenter
 
     private void setLoading(@NonNull PinContract.View view, boolean isLoading) {
         if (isLoading) {
-            view.onDismiss();
+            view.showProgress();
         } else {
             view.hideProgress();
         }
