@@ -279,8 +279,10 @@ public class PushNotificationCardsPresenter extends BasePushNotificationPresente
                 if (canHandleError(accountResponse)) {
                     this.initState.set(PushNotificationCardsContract.InitState.INIT_ERROR);
                     handleError(accountResponse);
-                    return false;
+                } else {
+                    onInitError();
                 }
+                return false;
             }
 
             // Cards are filtered before matching, so for a BNPL type only BNPL cards can become
