@@ -8,6 +8,10 @@ public final class QuickBalanceLayoutManagerProvider implements PrimeCertaintyCa
 
     private QuickBalanceSettingsModule settingsModule;
 
+    public QuickBalanceLayoutManagerProvider(QuickBalanceSettingsModule settingsModule) {
+        this.settingsModule = settingsModule;
+    }
+
     @Override
     public LinearLayoutManager get() {
         return createLayoutManager(settingsModule);
