@@ -9,6 +9,10 @@ import au.com.norrafen.mobile.feature.fundstransfer.receipt.ReceiptPresenter;
 public final class ReceiptPresenterProvider implements ValueFactory<ReceiptPresenter.View> {
     private ReceiptModule receiptModule;
 
+    public ReceiptPresenterProvider(ReceiptModule receiptModule) {
+        this.receiptModule = receiptModule;
+    }
+
     @Override
     public ReceiptPresenter.View get() {
         return createPresenter(receiptModule);
