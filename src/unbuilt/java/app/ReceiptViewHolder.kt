@@ -71,6 +71,7 @@ constructor(@JvmField val rowView: View) : RecyclerView.ViewHolder(rowView) {
             (loadingView.getBackground() as AnimationDrawable).start()
 
             // decode, then load in our image
+            rowView.findViewById<ImageView>(R.id.image).setImageDrawable(null)
             if (receipt.imageBytes != null) {
                 // decodeByteArray returns null when the bytes are not a decodable image; in that
                 // case no bitmap is set here.
@@ -104,6 +105,8 @@ constructor(@JvmField val rowView: View) : RecyclerView.ViewHolder(rowView) {
         }
 
         // set or hide our NamedLink
+        view.findViewById<NamedLinkView>(R.id.named_link).visibility = View.GONE
+        view.findViewById<RelativeLayout>(R.id.action_layout).visibility = View.GONE
         if (receipt.showLink) {
             val linkView = view.findViewById<NamedLinkView>(
                 R.id.named_link
