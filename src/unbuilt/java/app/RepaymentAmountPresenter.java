@@ -302,11 +302,13 @@ public class RepaymentAmountPresenter extends BasePresenter implements Repayment
     }
     // compareTo ignores scale and the minimum itself is allowed: with a minimum of 250, 249.99
     // fails and 250.00 passes.
-    if (amount != null && amount.compareTo(minimumRepaymentAmount) < 0) {
+    if (amount != null && minimumRepaymentAmount != null
+        && amount.compareTo(minimumRepaymentAmount) < 0) {
       return RepaymentAmountContract.AmountError.CUSTOM_AMOUNT_LESS_THAN_MINIMUM;
     }
 
-    // Reached with a non-null amount only when it is at or above the minimum, which passes.
+    // Reached with a non-null amount only when it is at or above the minimum, or no minimum is
+    // known, which passes.
     if (amount == null) {
       return RepaymentAmountContract.AmountError.CUSTOM_AMOUNT_NOT_ENTERED;
     }
