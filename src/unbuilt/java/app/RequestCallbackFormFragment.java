@@ -689,12 +689,13 @@ public class RequestCallbackFormFragment extends AbstractMvpViewFragment impleme
         runOnUi(new Runnable() {
             @Override
             public void run() {
-                // The ordinal is passed straight through as the preselected index. This works
+                // The ordinal is used as the preselected index when the list holds it. This works
                 // because option i stands for CallbackTime ordinal i in both lists.
                 int selectedIndex = currentCallbackTime.ordinal();
                 String[] options, accessibilityOptions;
                 // The afternoon group drops the last slot, leaving three options. If the current
-                // time is the dropped slot, its ordinal (3) lies past the end of this list.
+                // time is the dropped slot, its ordinal (3) lies past the end of this list, so no
+                // option is preselected.
                 if (isAfternoonGroup) {
                     options = new String[]{
                             getString(R.string.mt10564),
@@ -722,6 +723,10 @@ public class RequestCallbackFormFragment extends AbstractMvpViewFragment impleme
                             getString(R.string.mt10566_accessibility),
                             getString(R.string.mt10567_accessibility)
                     };
+                }
+
+                if (selectedIndex >= options.length) {
+                    selectedIndex = -1;
                 }
 
                 startActivityForResult(SelectionSingleChoiceViewActivity.createIntent(requireContext(),
