@@ -221,7 +221,7 @@ public class RuleEditModel extends BasePresenter implements RuleEditContract.Mod
 
     @Override
     public boolean hasMultipleRules() {
-        return this.notificationType.getMaxRulesLimit().intValue() > 1;
+        return getMaxRules() > 1;
     }
 
     @Override
@@ -270,7 +270,7 @@ public class RuleEditModel extends BasePresenter implements RuleEditContract.Mod
     public boolean isSaveStarted() {
         // Only the idle and init states count as not started. Any other state, including a
         // ViewState value added later, counts as started unless it is listed here.
-        return (this.state.equals(RuleEditContract.ViewState.IDLE) || this.state.equals(RuleEditContract.ViewState.INIT_BUSY) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR_EMPTY_ACCOUNTS) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR_EMPTY_CARDS)) ? false : true;
+        return (this.state.equals(RuleEditContract.ViewState.IDLE) || this.state.equals(RuleEditContract.ViewState.INIT_BUSY) || this.state.equals(RuleEditContract.ViewState.INIT_SUCCESS) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR_EMPTY_ACCOUNTS) || this.state.equals(RuleEditContract.ViewState.INIT_ERROR_EMPTY_CARDS)) ? false : true;
     }
 
     @Override
@@ -574,7 +574,7 @@ public class RuleEditModel extends BasePresenter implements RuleEditContract.Mod
                 }
             }
             return null;
-        } else if (pushNotificationType.getMaxRulesLimit().intValue() > 1) {
+        } else if (pushNotificationType.getMaxRulesLimit() != null && pushNotificationType.getMaxRulesLimit().intValue() > 1) {
             return pushNotificationType.getTemplateRule();
         } else {
             if (CollectionUtils.safeSizeOf(pushNotificationType.getRules()) == 1) {
