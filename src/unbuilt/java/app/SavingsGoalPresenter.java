@@ -41,8 +41,7 @@ public class SavingsGoalPresenter extends BasePresenter
     private final AccountsService accountsService;
     private final NetworkConnectivity connections;
     /**
-     * Atomic because both states can be read and written from different threads; saveState in
-     * particular is set from the background executor.
+     * Atomic because both states can be read and written from different threads.
      */
     private final AtomicReference<CalculateState> calculateState;
     private final AtomicReference<SaveState> saveState;
@@ -168,8 +167,8 @@ public class SavingsGoalPresenter extends BasePresenter
     }
 
     /**
-     * Creates the goal and updates the account cache. Unlike calculation, the connectivity check
-     * and all state and view updates here run on the background executor.
+     * Creates the goal and updates the account cache. The connectivity check and create call run
+     * on the background executor; state and view updates are handed to the main thread.
      */
     @Override
     public void showCalculating() {
@@ -182,17 +181,25 @@ public class SavingsGoalPresenter extends BasePresenter
         getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                final View listener = (View) getView();
                 if (!connections.isConnected()) {
-                    saveState.set(SaveState.SAVE_GOAL_ERROR_NETWORK);
-                    if (listener != null) {
-                        listener.showSaveNetworkError();
-                    }
+                    runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveState.set(SaveState.SAVE_GOAL_ERROR_NETWORK);
+                            final View listener = (View) getView();
+                            if (listener != null) {
+                                listener.showSaveNetworkError();
+                            }
+                        }
+                    });
                 } else {
                     // The account token serves as the cache key for the account entry to update.
                     final String cacheKey = account.getAccountIdentifier().getAccountToken();
                     final NabError<SavingsGoalCreateResponse> e = accountsService.createSavingsGoalAndUpdateAccountCache(account, goalName, goalTerm, targetDate, cacheKey, goalType);
 
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
                 if (isSuccess(e)) {
                     saveState.set(SaveState.SAVE_GOAL_SUCCESS);
                     final View listener1 = (View) getView();
@@ -214,6 +221,8 @@ public class SavingsGoalPresenter extends BasePresenter
                         listener1.showSaveGenericError();
                     }
                 }
+                    }
+                });
                 }
             }
         });
