@@ -45,8 +45,7 @@ public final class ScopedExecutor extends ScopedExecutorContract.Base {
 
     @Override
     public void onResume() {
-        this.session.hideLoading();
-        this.ioQueue.cancel();
+        this.session.resume();
     }
 
     @Override
