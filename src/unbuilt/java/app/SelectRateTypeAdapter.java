@@ -107,6 +107,8 @@ public class SelectRateTypeAdapter extends BaseRecyclerAdapter {
             if (isSelected) {
                 // Remembered so that clicking another row can untick this one.
                 selectedHolder = RateViewHolder.this;
+            } else if (selectedHolder == RateViewHolder.this) {
+                selectedHolder = null;
             }
             setSelected(isSelected);
         }
@@ -122,6 +124,7 @@ public class SelectRateTypeAdapter extends BaseRecyclerAdapter {
             // Compares holder identity, not rate type.
             boolean wasSelected = (this == selectedHolder);
             if (!wasSelected) {
+                selectedRateType = rate.getRateType();
                 setSelectedHolder(this);
             }
             // Still notifies on a repeat click, with alreadySelected true, while the selection
