@@ -11,6 +11,12 @@ public final class SessionFactory implements BindingFactory<Session> {
 
     private RetrieveFixTransactionDetailsUseCaseModule module;
 
+    public SessionFactory(RetrieveFixTransactionDetailsUseCaseModule module,
+            DependencyProvider<Receiver> receiverProvider) {
+        this.module = module;
+        this.receiverProvider = receiverProvider;
+    }
+
     @Override
     public Object get() {
         return createSession();
