@@ -115,6 +115,7 @@ public class SetCardPinPresenter
         } else if (!CertificateChecks.isValid(expectedCertificate, certificate)) {
             SetCardPinPresenter.this.state =
                     ChangePasswordContract.State.CERTIFICATE_VERIFICATION_ERROR;
+            certificate = null;
             inProgress.set(false);
             ChangePasswordContract.View view = (ChangePasswordContract.View) getView();
             if (view != null) {
@@ -145,19 +146,25 @@ public class SetCardPinPresenter
         ChangePasswordContract.View view = (ChangePasswordContract.View) getView();
         // Cleared before the view shows the result, so isLoading already reports false by then.
         inProgress.set(false);
-        view.setLoading(false);
+        if (view != null) {
+            view.setLoading(false);
+        }
 
         if (ResponseChecks.isSmsChallengeRequired(setPinError)) {
             state = ChangePasswordContract.State.SET_PIN_SMS_CHALLENGE;
             // Kept with encryptedPin so getChallenge and getEncryptedPin can feed the SMS step.
             challenge = setPinError.getResponse().authzChallenge;
-            view.showSmsChallenge(encryptedPin, challenge);
+            if (view != null) {
+                view.showSmsChallenge(encryptedPin, challenge);
+            }
         } else if (isAppWideError(setPinError)) {
             state = ChangePasswordContract.State.SET_PIN_APP_WIDE_ERROR;
             showAppWideError(setPinError);
         } else {
             state = ChangePasswordContract.State.SET_PIN_GENERIC_ERROR;
-            view.showGenericError(setPinError);
+            if (view != null) {
+                view.showGenericError(setPinError);
+            }
         }
     }
 
