@@ -202,6 +202,7 @@ public class StatePresenter extends BasePresenter implements ContentContract.Lin
     }
 
     private List<ListItem> buildItems(PageContent content) {
+        this.entries = new ArrayList();
         ArrayList arrayList = new ArrayList();
         if (content.getHeading() != null) {
             arrayList.add(toHeaderItem(content.getHeading()));
