@@ -100,7 +100,7 @@ public class TaxDetailPresenter extends BasePresenter
 
         TaxDetailViewModel data = model.getSelectedTaxDetail();
 
-        if (data.hasTfn()) {
+        if (isQuoted(data)) {
             // The state is reset before the dialog opens, so a later reattach does not open it
             // again.
             model.setState(0);
@@ -117,6 +117,7 @@ public class TaxDetailPresenter extends BasePresenter
 
         model.setTaxDetails(result.getTaxDetails());
         model.setDirty(true);
+        model.setState(0);
 
         final TaxDetailContract.View view = (TaxDetailContract.View) getView();
         if (view != null) {
@@ -182,6 +183,7 @@ public class TaxDetailPresenter extends BasePresenter
 
     @Override
     public void onSubmitFailed(final NabError error) {
+        ((TaxDetailContract.Model) getModel()).setState(50);
         final TaxDetailContract.View view = (TaxDetailContract.View) getView();
         if (view != null) {
             view.showSubmitError();
