@@ -15,6 +15,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.net.URI
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 class TransactionDetailsViewModel @Inject constructor(
@@ -204,6 +205,12 @@ class TransactionDetailsViewModel @Inject constructor(
 
     override fun onShareClicked() {
         viewModelScope.launch {
+            if (!this@TransactionDetailsViewModel::amount.isInitialized ||
+                !this@TransactionDetailsViewModel::transactionDetails.isInitialized
+            ) {
+                showGenericError()
+                return@launch
+            }
             loadingLive.value = true
             val result = amountCalculator.execute(
                 AmountCalculator.Request(
@@ -234,12 +241,14 @@ class TransactionDetailsViewModel @Inject constructor(
     override fun openUrl(url: String) {
         viewModelScope.launch {
             loadingLive.value = true
-            // The url must be an absolute URI with a host. URI throws on bad syntax, and the
-            // non-null String declaration throws when host is null.
-            val uri = URI(url)
-            val host: String = uri.host
+            // A url with bad syntax or without a host is never treated as flagged.
+            val host: String? = try {
+                URI(url).host
+            } catch (e: URISyntaxException) {
+                null
+            }
             // Hosts flagged "nopopup" are opened without the leaving-app prompt.
-            val noPopup = hostRepository.execute(HostRepository.Request("nopopup", host))
+            val noPopup = host != null && hostRepository.execute(HostRepository.Request("nopopup", host))
             if (noPopup) {
                 noPopupUrlEventSource.emit(url)
             } else {
