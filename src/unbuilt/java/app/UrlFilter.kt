@@ -1,6 +1,7 @@
 package app
 
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.withContext
 
 class UrlFilter @Injectable constructor(dependencies: UseCaseDependencies) : BaseUseCase(dependencies), ItemFilter {
@@ -80,7 +81,11 @@ class UrlFilter @Injectable constructor(dependencies: UseCaseDependencies) : Bas
     }
 
     // Valid when the URL passes the validator and the file type of its last path segment is supported.
-    private fun isValidUrl(jceProvider: String?) = FileType.fromFileName(URI(jceProvider).path.split("/").last()).let {
+    private fun isValidUrl(jceProvider: String?) = try {
+        FileType.fromFileName(URI(jceProvider).path.split("/").last())
+    } catch (e: URISyntaxException) {
+        null
+    }.let {
         UrlValidator.isValid(jceProvider) && it?.category()?.isSupported() == true
     }
 }
