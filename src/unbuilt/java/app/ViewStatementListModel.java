@@ -265,7 +265,9 @@ public class ViewStatementListModel extends BaseViewModel
                                 AppLog.error(e, "ViewStatementListModel.onDownloadStarted() Could not open file " + file);
                             }
                             ViewStatementListModel.this.inProgress.set(false);
-                            view.showFileError();
+                            if (view != null) {
+                                view.showFileError();
+                            }
                             return false;
                         }
 
@@ -280,7 +282,9 @@ public class ViewStatementListModel extends BaseViewModel
                                 // 4096 and 1000 bytes give 9192, reported against the
                                 // contentLength given when the download started.
                                 viewStatementListModel.downloadedBytes = Long.valueOf(viewStatementListModel.downloadedBytes.longValue() + numBytes);
-                                view.showDownloadProgress(ViewStatementListModel.this.downloadedBytes.longValue(), ViewStatementListModel.this.contentLength.longValue());
+                                if (view != null) {
+                                    view.showDownloadProgress(ViewStatementListModel.this.downloadedBytes.longValue(), ViewStatementListModel.this.contentLength.longValue());
+                                }
                                 return true;
                             } catch (IOException e) {
                                 AppLog.error(e, "ViewStatementListModel.onDownloadProgress() Could not write to file " + file);
@@ -289,7 +293,9 @@ public class ViewStatementListModel extends BaseViewModel
                                 ViewStatementListModel.this.closeOutputStream();
                                 file.delete();
                                 ViewStatementListModel.this.inProgress.set(false);
-                                view.showWriteError();
+                                if (view != null) {
+                                    view.showWriteError();
+                                }
                                 return false;
                             }
                         }
@@ -303,7 +309,9 @@ public class ViewStatementListModel extends BaseViewModel
                             long longValue = ViewStatementListModel.this.downloadedBytes.longValue();
                             ViewStatementListModel.this.closeOutputStream();
                             ViewStatementListModel.this.inProgress.set(false);
-                            view.showStatementDownloaded(file, longValue);
+                            if (view != null) {
+                                view.showStatementDownloaded(file, longValue);
+                            }
                         }
 
                         @Override
@@ -314,7 +322,7 @@ public class ViewStatementListModel extends BaseViewModel
                             ViewStatementListModel.this.inProgress.set(false);
                             if (ViewStatementListModel.this.isGlobalError(nabError)) {
                                 ViewStatementListModel.this.handleGlobalError(nabError);
-                            } else {
+                            } else if (view != null) {
                                 view.showDownloadError();
                             }
                         }
@@ -447,6 +455,7 @@ public class ViewStatementListModel extends BaseViewModel
     private void saveStatementInBackground(final File file) {
         final ViewStatementListContract.View view = (ViewStatementListContract.View) getView();
         if (file == null) {
+            this.inProgress.set(false);
             postDownloadError(view);
             return;
         }
@@ -675,7 +684,9 @@ public class ViewStatementListModel extends BaseViewModel
                 return;
             }
         }
-        runOnMainThread(view::showAccountError);
+        if (view != null) {
+            runOnMainThread(view::showAccountError);
+        }
     }
 
     @Override
@@ -774,7 +785,9 @@ public class ViewStatementListModel extends BaseViewModel
             onAccountLoaded(((FetchAccountUseCase.Result.DetailsLoaded) result).getAccount(), view);
             return;
         }
-        runOnMainThread(view::showAccountError);
+        if (view != null) {
+            runOnMainThread(view::showAccountError);
+        }
     }
 
     private void onAccountLoaded(Account<? extends AccountIdentifier> account, ViewStatementListContract.View view) {
@@ -788,10 +801,14 @@ public class ViewStatementListModel extends BaseViewModel
             } else if (accountIdentifier instanceof CardAccountIdentifier) {
                 this.accountNumber = ((CardAccountIdentifier) accountIdentifier).getCardNumber();
             }
-            runOnMainThread(view::showAccountLoaded);
+            if (view != null) {
+                runOnMainThread(view::showAccountLoaded);
+            }
             return;
         }
-        runOnMainThread(view::showAccountError);
+        if (view != null) {
+            runOnMainThread(view::showAccountError);
+        }
     }
 
     @Override
