@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 
 class WebPopupViewModel @Injected constructor(
@@ -47,12 +48,16 @@ class WebPopupViewModel @Injected constructor(
             // the URL has no authority part.
             _isLoading.value = true
             // The use case decides by the URL's host whether it may be opened.
-            val isSafe = popupUseCase.execute(
-                PopupUseCase.PopupRequest(
-                    "nopopup",
-                    URI(currentUrl).host
+            val isSafe = try {
+                popupUseCase.execute(
+                    PopupUseCase.PopupRequest(
+                        "nopopup",
+                        URI(currentUrl).host
+                    )
                 )
-            )
+            } catch (e: URISyntaxException) {
+                false
+            }
             _isLoading.value = false
             // A rejected host is tracked and triggers the popup instead of sending the URL.
             if (isSafe) {
