@@ -158,12 +158,12 @@ internal class AccountsCapabilitiesServiceImpl(
      */
     override fun clearCacheForTransactionHistory(vararg accountId: String) {
         accountId.forEach {
-            // Only entries whose model id ends with this suffix are removed.
+            // Only entries whose model id is this path, with or without a query part, are removed.
             val cacheValuesSuffix = "$it/transactions"
             with(transactionHistoryPolicy) {
                 val domainKeys = cacheManager.getAllDomainKeys(cacheId)
                 for (value in domainKeys) {
-                    if (value.modelId.endsWith(cacheValuesSuffix)) {
+                    if (value.modelId == cacheValuesSuffix || value.modelId.startsWith("$cacheValuesSuffix?")) {
                         "Removing transaction history cache: $value".log()
                         cacheManager.removeEntry(value)
                     }
