@@ -50,7 +50,7 @@ internal class FixTransactionDetailsMapper(
                         repaymentTypeDisplay = displayContentMapper.map(details.repaymentTypeDisplay),
                         frequencyDisplay = displayContentMapper.map(details.frequencyDisplay),
                         nextRepaymentDisplay = details.nextRepaymentDisplay?.let(displayContentMapper::map),
-                        accountNumberDisplay = details.accountNameDisplay?.let(displayContentMapper::map)
+                        accountNameDisplay = details.accountNameDisplay?.let(displayContentMapper::map)
                     )
                 }
             )
