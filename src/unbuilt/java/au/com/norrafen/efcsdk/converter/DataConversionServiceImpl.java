@@ -142,9 +142,9 @@ public class DataConversionServiceImpl implements IDataConversionService {
 
     @Override
     public Object convertSingle(Field field, List<Object> values) {
-        // No default options are resolved here, so a Date field without options gets its first
-        // value back unconverted.
-        ControlOptions options = field.getControlOptions();
+        // Default options are resolved as in the list conversion, so a Date field without options
+        // still gets its first value converted.
+        ControlOptions options = resolveOptions(field.getControlOptions(), field.getControlType());
 
         // Null, an empty list, a null first element or an empty first string all give null.
         // Elements after the first are ignored.
