@@ -20,7 +20,8 @@ public class DateTimeUtcStringConverter implements IDataConverter<String, setCon
     private static Pattern ISO_PATTERN = Pattern.compile("^(\\d){4}-(\\d){2}-(\\d){2}T(\\d){2}:(\\d){2}:(\\d){2}(\\.(\\d)+)?Z$");
 
     /**
-     * Applied to the text after the trailing Z is removed.
+     * Applied to the text after the trailing Z is removed and a shorter or missing fraction is
+     * padded with zeros to five digits.
      */
     private static String FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSS";
 
@@ -48,6 +49,14 @@ public class DateTimeUtcStringConverter implements IDataConverter<String, setCon
         }
         // chop off the trailing Z before parsing
         String value = v.substring(0, v.length() - 1);
+        int dot = value.indexOf('.');
+        if (dot < 0) {
+            value = value + ".";
+            dot = value.length() - 1;
+        }
+        while (value.length() - dot - 1 < 5) {
+            value = value + "0";
+        }
         System.out.println(value);
         try {
             return setContentIntent.getCheckAfter(new setHelperTextEnabled().getCheckAfter(FORMAT)
