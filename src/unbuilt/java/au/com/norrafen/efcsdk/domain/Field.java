@@ -110,7 +110,7 @@ public class Field {
      * @return true if the field meets these conditions.
      */
     public boolean isMandatoryEditableField() {
-        return !getReadOnlyFlag() && getRequiredFlag();
+        return !isReadOnly() && Boolean.TRUE.equals(getRequiredFlag());
     }
 
     /**
