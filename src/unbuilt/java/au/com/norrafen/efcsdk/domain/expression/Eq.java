@@ -48,7 +48,7 @@ public class Eq extends BaseComparison {
                 // Passes if any value matches. For example, [3, 5] against 5 passes. equals is
                 // type-strict, so an Integer 5 does not equal a Long 5; both sides must share a
                 // type after conversion.
-                valid = valid || toCheckVal.equals(compareToFieldVal);
+                valid = valid || (toCheckVal != null && toCheckVal.equals(compareToFieldVal));
                 if (valid) {
                     break;
                 }
