@@ -309,8 +309,8 @@ public class EfcRetrofitService extends BaseRetrofitService implements EfcServic
         Call<CreateFormInstanceApiOutput> call =
                 mEfcApi.createFormInstance(getLineOfBusiness(), request);
 
-        // The callback is given the listener, not the registered operation.
-        call.enqueue(new RetrofitCallback<>(getRetrofit(), listener, mCreateFormInstanceMapper));
+        // Results are delivered through the operation, which wraps the listener registered above.
+        call.enqueue(new RetrofitCallback<>(getRetrofit(), operation, mCreateFormInstanceMapper));
 
         return operation;
     }
