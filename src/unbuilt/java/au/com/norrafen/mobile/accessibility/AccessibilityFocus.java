@@ -76,6 +76,7 @@ public class AccessibilityFocus
             // thread.
             ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
             scheduledExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+            scheduledExecutor.shutdown();
         }
     }
 
