@@ -316,10 +316,12 @@ public abstract class BaseActivity extends AppCompatActivity implements
         if (featureSwitchSettings.get().isBackCallbackEnabled()) {
             getOnBackPressedDispatcher().addCallback(this, backCallback);
         }
-        // After the relaunch is started, creation still continues through the rest of this method.
+        // After the relaunch is started, this screen is finished and creation stops here.
         if (!isAccessAllowed()) {
             Logger.forTag(getTag()).d("Asserting application state failed! Relaunching ExampleBank app");
             IntentLauncher.launch(this, new Intent(this, LauncherActivity.class));
+            finish();
+            return;
         }
 
         if (getLifecycleDelegate() != null) {
@@ -631,7 +633,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     @Override
     public void onOptionsMenuClosed(Menu menu) {
-        for (BackHandlingFragment fragment : getBackHandlingFragments()) {
+        for (Fragment fragment : getActiveFragments()) {
             if (fragment instanceof OptionsMenuListener) {
                 ((OptionsMenuListener) fragment).onOptionsMenuClosed(menu);
             }
