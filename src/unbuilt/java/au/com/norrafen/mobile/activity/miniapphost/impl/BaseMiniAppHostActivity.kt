@@ -81,10 +81,12 @@ abstract class BaseMiniAppHostActivity<MiniAppHostComponentT> : MibMvvmViewActiv
         val environmentIndex = MibApplication.getInstance().appComponent().config().environmentIndex()
 
         // Add fragment to transaction
-        fragment = MiniAppFragment.newInstance(environmentIndex)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_activity, fragment)
-            .commit()
+        fragment = (supportFragmentManager.findFragmentById(R.id.fragment_container_activity) as? MiniAppFragment)
+            ?: MiniAppFragment.newInstance(environmentIndex).also {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container_activity, it)
+                    .commit()
+            }
 
         // The fragment reloads first; then the view model is told so it can reset its error state.
         viewHolder.retryButton.bind {
@@ -292,7 +294,7 @@ abstract class BaseMiniAppHostActivity<MiniAppHostComponentT> : MibMvvmViewActiv
 
         errorInfo.observe(this@BaseMiniAppHostActivity, Observer {
             if (it != null) {
-                showErrorText(it.title, it.body)
+                showErrorText(it.body, it.body)
             }
         })
 
