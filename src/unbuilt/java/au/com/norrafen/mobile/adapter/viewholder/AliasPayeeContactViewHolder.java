@@ -48,6 +48,7 @@ public class AliasPayeeContactViewHolder extends RecyclerView.ViewHolder
 
     public AliasPayeeContactViewHolder(Context context, View itemView) {
         super(itemView);
+        this.context = context;
 
         ButterKnife.bind(this, itemView);
         ClickBinder.bindClick(itemView, this);
