@@ -77,11 +77,11 @@ public class ForeignCurrencyAccountViewHolder extends AccountViewHolder {
     @Override
     protected void bindCurrentBalance(@Nullable AccountBalance accountBalance, boolean shouldShow, AccessibleTextView currentBalanceValueView) {
         // Uses the account's currency code only when shouldShow, the balance object, the code and
-        // the view are all present. Otherwise it falls back to the inherited balance binding.
+        // the view are all present. Otherwise it falls back to the inherited current-balance binding.
         if (shouldShow && accountBalance != null && accountBalance.getCurrencyCode() != null && currentBalanceValueView != null) {
             showBalance(currentBalanceValueView, accountBalance.getCurrencyCode(), accountBalance.getCurrentBalance());
         } else {
-            super.bindBalance(accountBalance, shouldShow, currentBalanceValueView);
+            super.bindCurrentBalance(accountBalance, shouldShow, currentBalanceValueView);
         }
     }
 
