@@ -36,7 +36,7 @@ public class SelectCountryViewHolder extends BaseCardViewHolder {
     View mSelectorView;
     @BindView(R.id.layout_content)
     View mContentLayout;
-    @BindColor
+    @BindColor(R.color.red)
     int mRedColor;
 
     private Pattern pattern;
