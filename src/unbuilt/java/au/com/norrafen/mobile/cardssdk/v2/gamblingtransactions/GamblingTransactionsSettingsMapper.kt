@@ -12,7 +12,7 @@ import java.util.TimeZone
  */
 internal class GamblingTransactionsSettingsMapper : DomainMapper<GamblingRestrictionResponse, GamblingRestriction> {
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     companion object
 
