@@ -37,10 +37,10 @@ public class GoalHubCreateGoalViewFragment extends AbstractMvpViewFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Only a DialogFragment host is tracked. Under any other context the reference stays empty
+        // Only a DialogFragment parent is tracked. Under any other parent the reference stays empty
         // and dismissDialog does nothing.
-        if (context instanceof DialogFragment) {
-            dialogRef = new WeakReference<>((DialogFragment) context);
+        if (getParentFragment() instanceof DialogFragment) {
+            dialogRef = new WeakReference<>((DialogFragment) getParentFragment());
         }
     }
 
