@@ -615,22 +615,27 @@ public class GoalSummaryViewFragment extends AbstractMvpViewFragment<GoalSummary
 
     @Override
     public void showDeleteGoalWarningDialog() {
-        // The positive button text differs from the delete dialog, and confirmation goes to
-        // onConfirmDeleteGoalWarning.
-        CustomAlertDialogBuilder dialogBuilder = new CustomAlertDialogBuilder(getContext())
-                .withTitle(R.string.mt10542_title)
-                .withMessage(R.string.mt10542)
-                .withPositiveButtonText(R.string.mt10541)
-                .withNegativeButton(true)
-                .withIcon(2131231691)
-                .withPositiveClickListener(new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        getPresenter().onConfirmDeleteGoalWarning();
-                    }
-                }, true);
+        runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                // The positive button text differs from the delete dialog, and confirmation goes to
+                // onConfirmDeleteGoalWarning.
+                CustomAlertDialogBuilder dialogBuilder = new CustomAlertDialogBuilder(getContext())
+                        .withTitle(R.string.mt10542_title)
+                        .withMessage(R.string.mt10542)
+                        .withPositiveButtonText(R.string.mt10541)
+                        .withNegativeButton(true)
+                        .withIcon(2131231691)
+                        .withPositiveClickListener(new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                getPresenter().onConfirmDeleteGoalWarning();
+                            }
+                        }, true);
 
-        showDialog(dialogBuilder, null);
+                showDialog(dialogBuilder, null);
+            }
+        });
     }
 
     @Override
