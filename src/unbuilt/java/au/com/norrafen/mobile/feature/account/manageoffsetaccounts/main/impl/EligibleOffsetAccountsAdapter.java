@@ -212,6 +212,9 @@ public class EligibleOffsetAccountsAdapter extends isSingleLineTitle {
             // Clicks are ignored while no listener is set.
             if(listener != null) {
                 final int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 final inflateChildElements eligibleOffsetAccount = accounts.get(position);
                 listener.getDefaultImpl(eligibleOffsetAccount, position);
             }
