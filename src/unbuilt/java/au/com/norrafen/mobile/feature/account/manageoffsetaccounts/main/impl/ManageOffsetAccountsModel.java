@@ -200,7 +200,10 @@ public class ManageOffsetAccountsModel extends BaseModel implements ManageOffset
     }
 
     private void loadAccountInBackground(String accountToken, @Nullable ManageOffsetAccountsContract.View view) {
-        setLoading(true);
+        loading.set(true);
+        if (view != null) {
+            postToView(() -> view.setLoadingVisible(true));
+        }
         fetchAccount(accountToken, view);
     }
 
@@ -600,14 +603,18 @@ public class ManageOffsetAccountsModel extends BaseModel implements ManageOffset
     }
 
     /**
-     * Loading is cleared on the calling thread. The error is applied via postToView to the view
-     * captured here, so an error raised while no view is attached is not shown.
+     * The loading flag is cleared on the calling thread. The indicator and the error are applied
+     * via postToView to the view captured here, so an error raised while no view is attached is
+     * not shown.
      */
     private void showError(ManageOffsetAccountsContract.ErrorType error) {
-        setLoading(false);
+        loading.set(false);
         ManageOffsetAccountsContract.View view = (ManageOffsetAccountsContract.View) getView();
         if (view != null) {
-            postToView(() -> applyError(error, view));
+            postToView(() -> {
+                view.setLoadingVisible(false);
+                applyError(error, view);
+            });
         }
     }
 
