@@ -347,10 +347,10 @@ public class ManageOffsetAccountsViewFragment extends AbstractMvpViewFragment<Ma
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Apply and row selection are toggled together, so the user can't change the
-                // selection while Apply is disabled.
+                // Row selection stays enabled while Apply is disabled, so the user can pick an
+                // offset and thereby enable Apply.
                 applyEnabled = enabled;
-                getOffsetAdapter().setSelectionEnabled(enabled);
+                getOffsetAdapter().setSelectionEnabled(true);
                 // Rebuilding the menu re-runs onPrepareOptionsMenu, which is the only place the
                 // stored applyEnabled flag reaches the Apply item.
                 getActivity().invalidateOptionsMenu();
