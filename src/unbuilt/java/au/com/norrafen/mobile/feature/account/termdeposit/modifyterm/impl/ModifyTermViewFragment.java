@@ -238,9 +238,15 @@ public class ModifyTermViewFragment
         // not scrolled here.
         int currentRatePosition = mRatesAdapter.indexOf(rate);
 
-        View currentRateView = mTermDepositRatesListView.getChildAt(currentRatePosition);
+        if (currentRatePosition < 0) {
+            return;
+        }
 
-        announceFocus(currentRateView);
+        View currentRateView = mTermDepositRatesListView.getLayoutManager().findViewByPosition(currentRatePosition);
+
+        if (currentRateView != null) {
+            announceFocus(currentRateView);
+        }
     }
 
     @Override
