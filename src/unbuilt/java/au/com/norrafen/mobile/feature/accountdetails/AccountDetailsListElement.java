@@ -123,9 +123,9 @@ public class AccountDetailsListElement extends RelativeLayout {
     }
 
     public void setMoneyValue(String value) {
-        // Only digits, '+', '-', '.', ',' and '$' are accepted; anything else, for example
-        // letters, shows the blank placeholder.
-        if (TextUtils.isEmpty(value) || !value.matches("^[0-9+\\-.,$]*")) {
+        // Only digits, '+', '-', '.', ',' and '$' are accepted, with at least one digit; anything
+        // else, for example letters or a lone '-', shows the blank placeholder.
+        if (TextUtils.isEmpty(value) || !value.matches("^[0-9+\\-.,$]*") || !value.matches(".*[0-9].*")) {
             value = getContext().getString(R.string.account_details_blank_value);
             mValue.setText(value);
         } else {
@@ -165,7 +165,7 @@ public class AccountDetailsListElement extends RelativeLayout {
 
     /**
      * Every '-' is removed from both the text and the description, for example "-$12.00" becomes
-     * "$12.00". The validation is the same as setMoneyValue.
+     * "$12.00". The validation is the same as setMoneyValue, except that no digit is required.
      */
     public void setMoneyValueWithoutSignage(String value) {
         if (TextUtils.isEmpty(value) || !value.matches("^[0-9+\\-.,$]*")) {
