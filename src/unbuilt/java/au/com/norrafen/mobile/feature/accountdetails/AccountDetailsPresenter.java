@@ -252,7 +252,7 @@ public class AccountDetailsPresenter extends BaseInjectableApiPresenter<AccountD
         account = null;
         hasError = true;
         if (!isViewDetached) {
-            getView().showLoading();
+            getView().hideLoading();
             isLoading = false;
             // A network error on a leasing account shows the leasing details instead of the error
             // screen.
