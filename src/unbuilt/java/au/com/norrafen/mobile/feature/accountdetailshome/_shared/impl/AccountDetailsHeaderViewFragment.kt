@@ -62,9 +62,9 @@ abstract class AccountDetailsHeaderViewFragment<ComponentT : FeatureComponent> :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1 with RESULT_OK reloads the view model. All other results are ignored
-        // here.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // Only request code 1 or 313 with RESULT_OK reloads the view model. All other results are
+        // ignored here.
+        if ((requestCode == 1 || requestCode == 313) && resultCode == Activity.RESULT_OK) {
             viewModel.refresh()
         }
     }
