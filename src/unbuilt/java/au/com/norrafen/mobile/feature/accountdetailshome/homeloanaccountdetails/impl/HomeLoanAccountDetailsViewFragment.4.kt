@@ -21,7 +21,7 @@ import common.OdrvLoanSummary
 class HomeLoanAccountDetailsViewFragment : AccountDetailsHeaderViewFragment() {
     private var homeLoanAccountDetailsBinding: HomeLoanAccountDetailsBinding? = null
     private var olive: HomeLoanDetailsComponent.Factory? = null
-    private lateinit var balanceFallback: String
+    private var balanceFallback: String = ""
     private var customiseAccountDashboardCallback: Observer<Boolean>? = null
 
     companion object {
@@ -149,8 +149,8 @@ class HomeLoanAccountDetailsViewFragment : AccountDetailsHeaderViewFragment() {
         // Set the formatted balance, or the fallback text when there is none
         sigalg.balanceRow().labelText =
             accountDetailFlag.balance()?.let {
-                // balanceFallback is lateinit, so it must be assigned before any balances are
-                // bound. Otherwise a null balance throws instead of showing the fallback text.
+                // balanceFallback starts empty, so a null balance shows an empty label unless
+                // fallback text has been assigned.
                 AccountFormatterUtil.getFormattedBalance(
                     it
                 )
