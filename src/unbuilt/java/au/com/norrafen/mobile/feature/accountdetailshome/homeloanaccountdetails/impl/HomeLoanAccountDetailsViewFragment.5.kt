@@ -27,6 +27,8 @@ class HomeLoanAccountDetailsViewFragment : AccountDetailsHeaderViewFragment() {
     private fun bindAccount(account: HomeLoanDetails.Account.Loan) {
         views.contentContainer.isVisible = true
         views.errorText.isVisible = false
+        views.balanceRow.isVisible = true
+        views.accountNumberRow.isVisible = true
         views.balanceRow.captionText = getString(R.string.mt0592, account.captionValue)
         // A null balance shows the unavailable text instead of a formatted amount.
         views.balanceRow.labelText = if (account.balance != null) {
