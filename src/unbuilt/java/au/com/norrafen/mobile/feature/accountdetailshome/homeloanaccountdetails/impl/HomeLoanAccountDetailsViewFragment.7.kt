@@ -136,7 +136,7 @@ class HomeLoanAccountDetailsViewFragment : AccountDetailsHeaderViewFragment() {
             when (requestCode) {
                 REQUEST_CODE_REPAY_LOAN -> handler.onRepaymentCompleted()
                 REQUEST_CODE_REDRAW_LOAN -> handler.refresh()
-                REQUEST_CODE_TRANSFER_EQUITY -> handler.release()
+                REQUEST_CODE_TRANSFER_EQUITY -> handler.refresh()
             }
         }
     }
