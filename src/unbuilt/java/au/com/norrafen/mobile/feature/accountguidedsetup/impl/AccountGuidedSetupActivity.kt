@@ -111,10 +111,17 @@ class AccountGuidedSetupActivity : MibMvvmViewActivity<AccountGuidedSetupCompone
         }
 
         views.refreshButton.setOnThrottledClick {
-            // Retry reloads by account id only, so this requires the screen to have been opened
-            // with accountIdIntent; without that extra, requireNotNull throws
-            // IllegalArgumentException.
-            viewModel.loadByAccountId(requireNotNull(intent.getStringExtra(ACCOUNT_ID_EXTRA)))
+            // Retry reloads the same way the screen was first loaded: by account id when given,
+            // else by BSB, account number and type.
+            val accountId = intent.getStringExtra(ACCOUNT_ID_EXTRA)
+            val bsb = intent.getStringExtra(BSB_NUMBER_EXTRA)
+            val accountNumber = intent.getStringExtra(ACCOUNT_NUMBER_EXTRA)
+            val accountType = intent.getStringExtra(ACCOUNT_TYPE_EXTRA)
+            if (accountId != null) {
+                viewModel.loadByAccountId(accountId)
+            } else if (bsb != null && accountNumber != null && accountType != null) {
+                viewModel.loadByAccountDetails(bsb, accountNumber, accountType)
+            }
         }
     }
 
