@@ -779,7 +779,7 @@ public class CreateAliasFragment extends AbstractMvpViewFragment
         emailInput.setContentDescription(getString(R.string.mt10597));
         emailInput.setEnabled(true);
         emailInput.setClearButtonInUse(true);
-        emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailInput.setMaxLength(256);
         emailInput.getEditText().setAccessibilityTransformation(NabAccessibleEditText.AccessibilityTransformation.TEXT);
 
