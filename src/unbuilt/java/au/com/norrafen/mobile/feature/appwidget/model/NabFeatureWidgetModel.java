@@ -69,12 +69,13 @@ public abstract class NabFeatureWidgetModel {
 
     /**
      * A failure is logged and not rethrown. Fields read before the failure keep their new values.
-     * For example, a missing user id leaves the widget id updated and skips jsonToModel.
+     * For example, a failure in jsonToModel leaves the widget id and user id updated.
+     * A missing user id is read as null.
      */
     public void fromJson(JSONObject json) {
         try {
             mWidgetId = json.getInt(KEY_WIDGET_ID);
-            mUserId = json.getString(KEY_USER_ID);
+            mUserId = json.has(KEY_USER_ID) ? json.getString(KEY_USER_ID) : null;
             jsonToModel(json);
         } catch (Exception e) {
             ErrorLogger.log(e, e.getLocalizedMessage());
