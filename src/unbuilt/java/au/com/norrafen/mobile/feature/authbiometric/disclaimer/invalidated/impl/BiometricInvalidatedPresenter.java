@@ -69,7 +69,7 @@ public class BiometricInvalidatedPresenter extends BaseInjectableApiPresenter<Bi
         nabBiometricManager.clearWith(ClearReason.INVALIDATED);
         mAnalytics.getBiometricTracker().trackPrimaryAction();
 
-        if (!nabBiometricManager.isBiometricAvailable() && !nabBiometricManager.isBiometricAvailable()) {
+        if (!nabBiometricManager.isBiometricAvailable() && !isDialogShown()) {
             showBiometricsMessage();
             // Marking the flag makes the next primary click show the invalidated dialog instead of
             // navigating.
