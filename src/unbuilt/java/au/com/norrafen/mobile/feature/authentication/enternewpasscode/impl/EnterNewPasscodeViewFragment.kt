@@ -203,8 +203,8 @@ class EnterNewPasscodeViewFragment : MibMvvmViewFragment() {
             viewLifecycleOwner,
             Observer { matches ->
                 matches?.let {
-                    // A true value shows the message on the confirm field, and false clears it.
-                    showConfirmMismatch(it)
+                    // A false value shows the message on the confirm field, and true clears it.
+                    showConfirmMismatch(!it)
                 }
             }
         )
