@@ -152,7 +152,7 @@ internal class PasswordViewFragment :
         // toggle icon.
         setEndIconTintMode(PorterDuff.Mode.DST)
         AccessibilityUtils.onEndIconChanged(this) {
-            val editText = isCompatVectorFromResourcesEnabled()
+            val editText = this@with.editText
             passwordVisible(editText?.transformationMethod !is PasswordTransformationMethod)
         }
     }
