@@ -456,7 +456,7 @@ public class ChangeCreditLimitViewFragment extends AbstractMvpViewFragment imple
         public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
             // Apply runs for the IME done action, or for an Enter (66) key-down (0). Key-up and
             // all other actions return false, so default handling applies.
-            if (actionId != 6 && (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66)) {
+            if (actionId != 6 && (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 66)) {
                 return false;
             }
             ChangeCreditLimitViewFragment.this.hideKeyboard();
