@@ -80,7 +80,7 @@ public class DecreaseCreditLimitModel extends BaseFormPresenter implements Credi
         getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                String cardId = cardDetails.getCardIdForType();
+                String cardId = getCardIdForType();
                 String newCreditLimit = cardDetails.getPreferredCreditLimit();
                 // The new limit is sent as the preferredCreditLimit string, and the call blocks
                 // this background task.
