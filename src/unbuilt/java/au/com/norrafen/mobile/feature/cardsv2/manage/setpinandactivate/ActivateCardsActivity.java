@@ -403,7 +403,7 @@ public class ActivateCardsActivity extends SingleFragmentActivity implements Act
         // never reacts to half-updated data.
         state.setEncryptedPin(pin);
         state.setAuthModel(model);
-        state.setPinEncrypted(false);
+        state.setPinEncrypted(true);
         state.notifyStateChanged();
 
     }
