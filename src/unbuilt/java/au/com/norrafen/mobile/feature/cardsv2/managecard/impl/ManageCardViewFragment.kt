@@ -653,7 +653,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
         if (error.asBinder) {
             builder
                 .IconCompatParcelizer(R.string.phone_cards_call)
-                .asBinder { _, _ -> presenter().Cancellable() }
+                .onTransact({ _, _ -> presenter().Cancellable() }, true)
                 .RemoteActionCompatParcelizer(R.string.btn_cancel)
         } else {
             builder
