@@ -83,7 +83,7 @@ public class BenefitViewHolder extends RecyclerView.ViewHolder {
 
         // The spoken description joins title and summary with a comma, e.g. "Travel cover, Up to
         // 30 days".
-        StringBuilder accessibilityText = new StringBuilder(benefit.getTitle()).append(", ")
+        StringBuilder accessibilityText = new StringBuilder(benefit.getTitle() != null ? benefit.getTitle() : "").append(", ")
                 .append(benefit.getSummary());
 
         if (TextUtils.isNotEmpty(benefit.getLinkUrl())) {
