@@ -77,8 +77,8 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Rebuilds every row. Cards are keyed by card.onConnectionSuspended(), and every later row
-     * takes the next key after the last card's key. Those rows follow the cards only while that
-     * key is the highest card key. Example: cards keyed 5 and 9 give the header key 10, add card
+     * takes the next key after the highest card key, so those rows always follow the cards.
+     * Example: cards keyed 5 and 9 give the header key 10, add card
      * 11, the account header 12 and accounts from 13 up. A repeated key replaces the earlier row.
      */
     public void setItems(List<getStart> cards, List<DomesticAccount> accounts, List<setDividerPadding> options) {
@@ -89,8 +89,8 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         boolean hasCards = false;
         if (cards != null) {
             for (getStart card : cards) {
-                id = card.onConnectionSuspended();
-                items.put(id, card);
+                items.put(card.onConnectionSuspended(), card);
+                id = Math.max(id, card.onConnectionSuspended());
                 hasCards = true;
             }
         }
@@ -417,6 +417,9 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 updateItemCount.asInterface(itemView, (v) -> {
                     onAccountClicked(accountItem, v);
                 });
+            } else {
+                txtCardAccountNumberCaption.setVisibility(View.GONE);
+                itemView.setOnClickListener(null);
             }
         }
 
