@@ -390,7 +390,7 @@ public class NabPayViewFragment extends AbstractMvpViewFragment
                 case DEVICE_ERROR_SUSPENDED:
                     showInlineMessage(errorInfo.button,
                             getString(title),
-                            getString(message, getString(errorParams.onConnected)));
+                            getString(message, errorParams != null ? getString(errorParams.onConnected) : ""));
                     break;
                 default:
                     showInlineMessage(errorInfo.button,
