@@ -333,8 +333,11 @@ public class RepaymentDetailsViewFragment
         }
     }
 
+    private boolean tryAgainDialogHandled;
+
     @Override
     public void showTryAgainDialog() {
+        tryAgainDialogHandled = false;
         CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(getContext())
                 .setIcon(R.drawable.ic_my_cards_dialog)
                 .setTitle(R.string.me0392_title)
@@ -350,10 +353,15 @@ public class RepaymentDetailsViewFragment
     }
 
     private void onTryAgainDialogClick(DialogInterface dialog, int which) {
+        tryAgainDialogHandled = true;
         presenter().onTryAgainClicked();
     }
 
     private void onTryAgainDialogDismiss(DialogInterface dialog) {
+        if (tryAgainDialogHandled) {
+            return;
+        }
+        tryAgainDialogHandled = true;
         presenter().onErrorDialogDismissed();
     }
 
