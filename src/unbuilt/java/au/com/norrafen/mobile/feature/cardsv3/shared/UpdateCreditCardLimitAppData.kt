@@ -32,7 +32,7 @@ class UpdateCreditCardLimitAppData constructor(
         return json
     }
 
-    override fun describeContents() = cardId?.toInt() ?: 0
+    override fun describeContents() = 0
 
     override fun equals(other: Any?): Boolean {
         return other is UpdateCreditCardLimitAppData && cardId == other.cardId
