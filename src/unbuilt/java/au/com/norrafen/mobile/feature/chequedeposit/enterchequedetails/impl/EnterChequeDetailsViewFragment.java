@@ -210,7 +210,7 @@ public class EnterChequeDetailsViewFragment
     @Override
     public boolean onBackPressed() {
         hideKeyboard();
-        return true;
+        return false;
     }
 
     /**
