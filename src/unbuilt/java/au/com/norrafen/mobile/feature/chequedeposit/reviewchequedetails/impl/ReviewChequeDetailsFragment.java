@@ -181,7 +181,7 @@ public class ReviewChequeDetailsFragment extends AbstractMvpViewFragment
     public void onViewsBound() {
         super.onViewsBound();
         setHasOptionsMenu(true);
-        descriptionView.setVisibility(View.GONE);
+        descriptionLayout.setVisibility(View.GONE);
     }
 
     @Override
