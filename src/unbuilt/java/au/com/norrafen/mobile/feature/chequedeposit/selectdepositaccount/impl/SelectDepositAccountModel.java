@@ -215,6 +215,7 @@ public class SelectDepositAccountModel extends BaseModel implements SelectDeposi
                         }
                     });
                 } else if (shouldHandleError(result)) {
+                    SelectDepositAccountModel.this.setAccountsState(AccountsState.ERROR);
                     handleError(result);
                 } else {
                     SelectDepositAccountModel.this.setAccountsState(AccountsState.ERROR);
