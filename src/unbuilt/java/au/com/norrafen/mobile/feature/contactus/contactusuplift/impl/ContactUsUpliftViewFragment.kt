@@ -41,14 +41,13 @@ class ContactUsUpliftViewFragment : MibMvvmViewFragment<ContactUsUpliftComponent
     lateinit var navigationManager: NavigationManager
 
     /**
-     * Assigned only in onChatReady. Reading it earlier, from the options menu or a chip tap,
-     * throws UninitializedPropertyAccessException.
+     * Assigned only in onChatReady. Until then the options menu, item taps and chip taps skip it.
      */
     lateinit var viewModel: ContactUsUpliftContract.ViewModel
 
     // The view model is read when a callback fires, not when the adapter is built.
     private val adapter = ContactUsAdapter(
-        onItemSelected = { viewModel.onItemSelected(it) },
+        onItemSelected = { if (::viewModel.isInitialized) viewModel.onItemSelected(it) },
         onChipSelected = { onChipSelected(it) }
     )
 
@@ -67,6 +66,7 @@ class ContactUsUpliftViewFragment : MibMvvmViewFragment<ContactUsUpliftComponent
         ).get(ContactUsUpliftContract.ViewModel::class.java)
         managedViewModels().add(viewModel)
         this.viewModel = viewModel
+        activity?.invalidateOptionsMenu()
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -85,8 +85,8 @@ class ContactUsUpliftViewFragment : MibMvvmViewFragment<ContactUsUpliftComponent
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        // Reads viewModel, so onChatReady must have run before the menu is built.
-        if (viewModel.hasChatOption()) {
+        // Reads viewModel once onChatReady has run; the menu is rebuilt when it does.
+        if (::viewModel.isInitialized && viewModel.hasChatOption()) {
             inflater.inflate(R.menu.menu_contact_us_chat, menu)
         }
     }
@@ -122,6 +122,7 @@ class ContactUsUpliftViewFragment : MibMvvmViewFragment<ContactUsUpliftComponent
      * Any id other than these two chips is ignored.
      */
     private fun onChipSelected(@IdRes id: Int) {
+        if (!::viewModel.isInitialized) return
         when (id) {
             R.id.contact_us_uplift_from_overseas_selection_chip -> viewModel.onFromOverseasSelected()
             R.id.contact_us_uplift_within_aus_selection_chip -> viewModel.onWithinAusSelected()
