@@ -841,7 +841,7 @@ public class EditReceiptViewFragment
 	@Override
 	public void finishWithResult() {
 		getActivity().setResult(Activity.RESULT_OK);
-		onRetry();
+		getActivity().finish();
 	}
 
 	/**
