@@ -200,6 +200,9 @@ public class ReceiptItemListAdapter extends RecyclerView.Adapter<ReceiptItemList
                         }
                     }
                 });
+            } else {
+                itemContainer.setOnClickListener(null);
+                itemContainer.setClickable(false);
             }
         }
     }
