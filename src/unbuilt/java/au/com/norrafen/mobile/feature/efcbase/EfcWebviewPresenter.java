@@ -31,6 +31,6 @@ public class EfcWebviewPresenter extends BaseInjectablePresenter<WebviewView> {
                 .authority(uri.getAuthority())
                 .build()
                 .toString();
-        getView().loadUrl(baseUrl, "Authorization=" + mSessionManager.getAuthToken());
+        getView().setCookie(baseUrl, "Authorization=" + mSessionManager.getAuthToken());
     }
 }
