@@ -149,9 +149,7 @@ public class EquityEligibleAccountRecyclerAdapter extends RecyclerView.Adapter<E
             accountBalanceValue.setText(getBalanceValue(account));
             accessibleBuilder.append(accountBalanceLabel.getContentDescription()).append(".\n").append(accountBalanceValue.getContentDescription());
             // Primary account rows have no checkbox and are made non-clickable.
-            if (account.isPrimary()) {
-                itemView.setClickable(false);
-            }
+            itemView.setClickable(!account.isPrimary());
             itemView.setContentDescription(accessibleBuilder);
         }
 
