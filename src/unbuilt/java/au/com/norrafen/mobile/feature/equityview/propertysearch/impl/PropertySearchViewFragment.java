@@ -281,6 +281,8 @@ public class PropertySearchViewFragment extends AbstractMvpViewFragment<Property
                 pendingSearch.cancel();
                 pendingSearch.dispatch();
             }
+        } else if (this.pendingSearch != null) {
+            this.pendingSearch.cancel();
         }
 
     }
