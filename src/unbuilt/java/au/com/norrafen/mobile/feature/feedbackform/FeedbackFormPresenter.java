@@ -103,6 +103,7 @@ public class FeedbackFormPresenter extends BaseInjectablePresenter<FeedbackFormP
     private void loadFormDefinition() {
         getView().showProgress();
         mRequestManager.setSubmitListener(this);
+        mRequestManager.setFormDefinitionListener(this);
         mRequestManager.loadFormDefinition(mAppSettings.getFeedbackFormId());
     }
 
