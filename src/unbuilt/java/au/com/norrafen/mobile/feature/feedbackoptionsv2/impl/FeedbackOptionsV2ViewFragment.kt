@@ -115,6 +115,7 @@ class FeedbackOptionsV2ViewFragment :
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_chat_button, menu)
         binding.chatMenuItem = menu.findItem(R.id.action_chat)
+        viewModel.chatVisible().value?.let { binding.chatMenuItem?.isVisible = it }
     }
 
     /**
@@ -133,8 +134,8 @@ class FeedbackOptionsV2ViewFragment :
         })
         chatVisible().observe(viewLifecycleOwner, Observer { visible ->
             visible?.let {
-                // chatMenuItem stays null until onCreateOptionsMenu runs, so a value arriving
-                // earlier is not applied.
+                // chatMenuItem stays null until onCreateOptionsMenu runs, which applies the
+                // latest value itself.
                 binding.chatMenuItem?.isVisible = it
             }
         })
