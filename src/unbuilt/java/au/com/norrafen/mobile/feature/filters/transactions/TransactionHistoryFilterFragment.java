@@ -289,7 +289,7 @@ public class TransactionHistoryFilterFragment extends BaseFilterFragment
                 list.add(item);
 
                 if((displayBean != null) && displayBean.equals(accountItem)) {
-                    position = i + 1;
+                    position = this.accounts.size();
                 }
             }
         }
@@ -430,6 +430,7 @@ public class TransactionHistoryFilterFragment extends BaseFilterFragment
             TransactionHistoryFilterViewModel.DateRange dateRange = model.getDateRange();
             if(TransactionHistoryFilterViewModel.DateRange.isUnset(dateRange)){
                 resetDates();
+                dateRange = model.getDateRange();
             }else{
                 String[] values = dateRange != null ? dateRange.toArray() : null;
                 if(values.length > 0 ) {
