@@ -126,7 +126,7 @@ class ForeignCurrencyAccountActivity : MibMvvmViewActivity<ForeignCurrencyCompon
             showCloseDialog()
         })
         viewModel.contentVisible().observe(this, EventObserver<Unit> {
-            views.inlineErrorView.visibility = View.VISIBLE
+            views.inlineErrorView.visibility = View.GONE
         })
         // errorMessage and networkError both show the same message string.
         viewModel.errorMessage.observe(this, Observer {
