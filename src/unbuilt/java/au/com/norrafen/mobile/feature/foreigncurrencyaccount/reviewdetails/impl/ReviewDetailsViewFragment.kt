@@ -199,7 +199,11 @@ class ReviewDetailsViewFragment : MibMvvmViewFragment<ReviewDetailsComponent>() 
                         postalAddressTitle.visibility = View.GONE
                         postalAddressText.visibility = View.GONE
                     }
-                    else -> setTextBlack(views.postalAddressText, it)
+                    else -> with(views) {
+                        postalAddressTitle.visibility = View.VISIBLE
+                        postalAddressText.visibility = View.VISIBLE
+                        setTextBlack(postalAddressText, it)
+                    }
                 }
             }
             currencies.observe(viewLifecycleOwner) {
