@@ -257,9 +257,8 @@ internal class SelectCurrencyViewFragment : MibMvvmViewFragment<SelectCurrencyCo
     }
 
     private fun observeEvents(viewModel: SelectCurrencyContract.ViewModelEvents) {
-        // Bound to the fragment's lifecycle rather than viewLifecycleOwner, unlike the other
-        // observers.
-        viewModel.done.observe(this, FunctionObserver {
+        // Bound to viewLifecycleOwner, like the other observers.
+        viewModel.done.observe(viewLifecycleOwner, FunctionObserver {
             sharedViewModel.onSelectionCompleted()
         })
     }
