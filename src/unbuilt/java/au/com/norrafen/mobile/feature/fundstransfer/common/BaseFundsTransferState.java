@@ -880,9 +880,6 @@ public abstract class BaseFundsTransferState {
         String messageText;
         if (hasMinimumDue(model)) {
             if (model.getDueAmount().compareTo(model.getMinimumDue()) > 0) {
-                context.getString(R.string.mt0331, model.getDueDate(), model.getFormattedDueAmount());
-            }
-            if (model.getDueAmount().compareTo(model.getOverdueAmount()) > 0) {
                 messageText = context.getString(R.string.mt0544) + "\n"
                         + context.getString(R.string.mt0580, model.getDueDate(), model.getFormattedMinimumDue());
             } else {
