@@ -441,7 +441,7 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_pay_now)
     public void onPayNow() {
         // The bound button and the menu action both end here, so both paths share the same
         // presenter handling.
