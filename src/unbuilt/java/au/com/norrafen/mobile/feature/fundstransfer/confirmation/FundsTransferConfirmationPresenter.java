@@ -92,7 +92,11 @@ public class FundsTransferConfirmationPresenter extends
         super.onRestoreState(savedState);
         // The view model comes from the view, not from the saved bundle. These error types lock
         // editing, so a restored screen cannot change a payment that already hit one of them.
-        viewModel = getView().getFundsTransferViewModel();
+        FundsTransferViewModel restoredViewModel = getView().getFundsTransferViewModel();
+        if (restoredViewModel == null) {
+            return;
+        }
+        viewModel = restoredViewModel;
         if (viewModel.getErrorType() == FundsTransferViewModel.ErrorType.ALIAS_PAYEE_FLOODED
                 || viewModel.getErrorType() == FundsTransferViewModel.ErrorType.PAYMENT_LIMIT_EXCEEDED
                 || viewModel.getErrorType() == FundsTransferViewModel.ErrorType.FROM_ACCOUNT_MULTI_AUTH) {
@@ -279,9 +283,6 @@ public class FundsTransferConfirmationPresenter extends
     @Override
     public void onViewModelLoaded(@NonNull FundsTransferViewModel viewModel) {
         setLoading(false);
-        // This sets the field directly after setLoading(false), so the progress UI is hidden while
-        // canGoBack and isReady still report false.
-        loading = true;
         this.viewModel = viewModel;
         getView().showConfirmation(this.viewModel, true);
 
