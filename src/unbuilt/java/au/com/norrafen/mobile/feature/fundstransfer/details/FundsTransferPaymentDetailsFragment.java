@@ -680,9 +680,9 @@ public class FundsTransferPaymentDetailsFragment extends BaseFragment implements
         FundsTransferViewModel viewModel = this.mPresenter.getViewModel();
         // Three tiers apply. Transfer-only restrictions show just TRANSFER. Standard-only shows
         // the four standard types. Otherwise every TransferType is shown.
-        if (viewModel != null && (viewModel.isTransferOnlyFromAccount() || viewModel.isTransferOnlyToAccount()) || viewModel.isTransferOnly()) {
+        if (viewModel != null && (viewModel.isTransferOnlyFromAccount() || viewModel.isTransferOnlyToAccount() || viewModel.isTransferOnly())) {
             PaymentViewHelper.showTransferTypes(this.transferTypeViews, new TransferType[]{TransferType.TRANSFER});
-        } else if (viewModel.isStandardTransferTypesOnly()) {
+        } else if (viewModel != null && viewModel.isStandardTransferTypesOnly()) {
             PaymentViewHelper.showTransferTypes(this.transferTypeViews, new TransferType[]{TransferType.TRANSFER, TransferType.PAY_ANYONE, TransferType.PAY_BILLS, TransferType.INTERNATIONAL});
         } else {
             PaymentViewHelper.showTransferTypes(this.transferTypeViews, TransferType.values());
