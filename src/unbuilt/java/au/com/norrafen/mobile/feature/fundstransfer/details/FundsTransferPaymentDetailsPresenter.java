@@ -1794,7 +1794,7 @@ public class FundsTransferPaymentDetailsPresenter extends FundsTransferPaymentDe
      * validation. Cancelling the alias payee flooded prompt closes the screen.
      */
     private void onErrorActionResult(FundsTransferViewModel.ErrorAction onErrorAction, int resultCode) {
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && onErrorAction != null) {
             switch (onErrorAction) {
                 case TO_ACCOUNT_NO_LONGER_SUPPORTED:
                     showToAccountNoLongerSupported();
@@ -2275,31 +2275,31 @@ public class FundsTransferPaymentDetailsPresenter extends FundsTransferPaymentDe
                 final String sessionId = success.getSessionId();
                 RetrievePaymentsScamScreenUseCase.Result result = UseCaseRunner.run(retrievePaymentsScamScreenUseCase, sessionId);
                 if (result instanceof RetrievePaymentsScamScreenUseCase.Result.Success){
-                    getView().showScamScreen(fundsTransferViewModel,
+                    mainThreadExecutor.execute(() -> getView().showScamScreen(fundsTransferViewModel,
                             ((RetrievePaymentsScamScreenUseCase.Result.Success) result).getScreen(),
                             sessionId,
-                            amount);
+                            amount));
                 } else if (result instanceof RetrievePaymentsScamScreenUseCase.Result.Fallback) {
-                   getView().showScamScreen(fundsTransferViewModel,
+                   mainThreadExecutor.execute(() -> getView().showScamScreen(fundsTransferViewModel,
                            ((RetrievePaymentsScamScreenUseCase.Result.Fallback) result).getScreen(),
                            "generic",
-                           amount);
+                           amount));
                 } else if (result instanceof RetrievePaymentsScamScreenUseCase.Result.Error) {
-                    getView().showScamCheckError();
+                    mainThreadExecutor.execute(() -> getView().showScamCheckError());
                 }
             } else {
-                getView().navigateToReview(fundsTransferViewModel);
+                mainThreadExecutor.execute(() -> getView().navigateToReview(fundsTransferViewModel));
             }
         } else if (uiSessionResponse instanceof SendUiSessionEventsUseCase.Result.Error) {
             getAnalytics().paymentEvents().payAnyone().logScamCheckError(R.string.me0018);
-            getView().showScamCheckError();
+            mainThreadExecutor.execute(() -> getView().showScamCheckError());
         } else if (uiSessionResponse instanceof SendUiSessionEventsUseCase.Result.Failure){
             if(!((SendUiSessionEventsUseCase.Result.Failure) uiSessionResponse).isRecoverable()){
                 getAnalytics().paymentEvents().payAnyone().logScamCheckSkipped();
-                getView().navigateToReview(fundsTransferViewModel);
+                mainThreadExecutor.execute(() -> getView().navigateToReview(fundsTransferViewModel));
             }
         }
-        getView().hideProgress();
+        mainThreadExecutor.execute(() -> getView().hideProgress());
     }
 
     /**
