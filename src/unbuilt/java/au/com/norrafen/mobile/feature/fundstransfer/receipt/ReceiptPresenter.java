@@ -698,8 +698,11 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
             Collections.sort(caRequiredAuthorisers, new Comparator<Authoriser>() {
                 public int compare(Authoriser a1, Authoriser a2) {
                     if (a1.getApprovalStatus() == 1) {
-                        if (a2.getApprovalStatus() == 1
-                                && a1.getModifiedDate() != null) {
+                        if (a2.getApprovalStatus() == 1) {
+                            if (a1.getModifiedDate() == null || a2.getModifiedDate() == null) {
+                                return a1.getModifiedDate() == null
+                                        ? (a2.getModifiedDate() == null ? 0 : -1) : 1;
+                            }
                             return a1.getModifiedDate().compareTo(a2.getModifiedDate());
                         } else {
                             return -1; // a1 always above a2
