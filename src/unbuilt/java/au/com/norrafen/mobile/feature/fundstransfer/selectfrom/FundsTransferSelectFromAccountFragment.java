@@ -294,6 +294,9 @@ public class FundsTransferSelectFromAccountFragment extends FundsTransferBaseFra
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (getContext() == null) {
+                            return;
+                        }
                         showAlert(R.string.me0197_title, R.string.me0197);
                     }
                 },
@@ -316,6 +319,7 @@ public class FundsTransferSelectFromAccountFragment extends FundsTransferBaseFra
                     .setPositiveButton(R.string.btn_ok)
                     .setPositiveButtonListener((dialog, which) -> alertDialog = null, true)
                 .create();
+        alertDialog.show();
     }
 
     @Override
@@ -327,12 +331,15 @@ public class FundsTransferSelectFromAccountFragment extends FundsTransferBaseFra
                     .setPositiveButton(R.string.btn_ok)
                     .setPositiveButtonListener((dialog, which) -> alertDialog = null,true)
                 .create();
+        alertDialog.show();
     }
 
     @Override
     public void showLoadingDialog() {
+        dismissDialog();
         alertDialog =
                 AlertDialogFactory.createLoadingDialog(getContext(), null, null).create();
+        alertDialog.show();
     }
 
     @Override
