@@ -144,8 +144,8 @@ public class FundsTransferSelectFromAccountPresenter extends FundsTransferBaseAp
 
 
     private boolean isFromAccountUnavailable() {
-        // Unavailable means no model, no account details, or an account count of zero.
-        return fundsTransferViewModel == null || fundsTransferViewModel.getFromAccount().getAccountDetails() == null || fundsTransferViewModel.getFromAccount().getAccountDetails().accountCount == 0;
+        // Unavailable means no model, no from account, no account details, or an account count of zero.
+        return fundsTransferViewModel == null || fundsTransferViewModel.getFromAccount() == null || fundsTransferViewModel.getFromAccount().getAccountDetails() == null || fundsTransferViewModel.getFromAccount().getAccountDetails().accountCount == 0;
     }
 
     /**
@@ -215,6 +215,7 @@ public class FundsTransferSelectFromAccountPresenter extends FundsTransferBaseAp
     public void onAccountSelected(View view, int position, Account account) {
         selectedView = view;
         selectedAccount = account;
+        redrawBalance = null;
         if (AccountChecks.isRedrawAccount(account)) {
             // Redraw needs both the app-wide feature flag and the account-level "Redraw" flag.
             // Otherwise the me0233 result ends the flow.
@@ -421,14 +422,15 @@ public class FundsTransferSelectFromAccountPresenter extends FundsTransferBaseAp
 
             @Override
             public void onAccountsFailed(List<Account> accountList, AccountCategory accountCategory, NabError nabError) {
+                onQuickBalanceError(nabError);
             }
 
             @Override
             public void onAccountsCleared(List<Account> accountList, AccountCategory accountCategory) {
             }
 
-            // A balance error here drops the pending redraw balance and ends with me0233. The
-            // other callbacks above are ignored.
+            // A balance error or a failed load here drops the pending redraw balance and ends
+            // with me0233. The other callbacks above are ignored.
             @Override
             public void onQuickBalanceError(NabError nabError) {
                 redrawBalance = null;
