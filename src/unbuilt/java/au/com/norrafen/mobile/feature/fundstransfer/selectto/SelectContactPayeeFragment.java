@@ -419,7 +419,7 @@ public abstract class SelectContactPayeeFragment extends BasePresenterFragment i
         mContactsList.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_new_payee)
     public void onNewPayeeClicked() {
         // Taps are ignored while an action is in progress, that is, between onActionStarted and
         // showContent or onResume.
@@ -550,8 +550,9 @@ public abstract class SelectContactPayeeFragment extends BasePresenterFragment i
           .setNegativeListener((di, i) -> onDeleteCancelled(position, di, i), true)
           .setDismissListener(di -> onDeleteDialogDismissed(di))
           .build();
+        deleteConfirmDialog.show();
 
-        // The dialog is only built here. The presenter is told which message applies, with billers
+        // The dialog is built and shown here. The presenter is told which message applies, with billers
         // and payees handled separately.
         if (isBiller) {
             getPresenter().onBillerDeleteRequested(messageId);
