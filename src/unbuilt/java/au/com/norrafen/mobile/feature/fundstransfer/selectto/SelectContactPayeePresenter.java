@@ -80,7 +80,7 @@ public abstract class SelectContactPayeePresenter<SCP extends SelectContactPayee
     @Injected
     public UserRepository userRepository;
 
-    private String searchText;
+    private String searchText = "";
     public FundsTransferViewModel fundsTransferViewModel;
 
     /**
@@ -249,7 +249,7 @@ public abstract class SelectContactPayeePresenter<SCP extends SelectContactPayee
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getView().performAction(index, contact);
+                    getView().performAction(actionId, contact);
                 }
             }, 600);
         }
@@ -297,7 +297,7 @@ public abstract class SelectContactPayeePresenter<SCP extends SelectContactPayee
     public void updateOptionsVisibility() {
         // New options need both pay-anyone mode and the feature flag. Otherwise the legacy options
         // show.
-        if (fundsTransferViewModel.isPayAnyone() && fundsTransferViewModel.isNewPayAnyoneOptionsEnabled()) {
+        if (getFundsTransferViewModel().isPayAnyone() && getFundsTransferViewModel().isNewPayAnyoneOptionsEnabled()) {
             getView().showPayAnyoneOptions();
         } else {
             getView().showLegacyPayAnyoneOptions();
