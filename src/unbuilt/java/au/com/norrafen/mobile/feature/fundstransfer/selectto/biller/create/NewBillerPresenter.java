@@ -205,7 +205,7 @@ public class NewBillerPresenter extends FundsTransferBasePresenter<NewBillerPres
             // flight; repeating the same code mid-lookup sends nothing. With continued set, the
             // loading indicator is not shown, and the state marks that validation waits for the
             // answer.
-            if (!lookupState.isInProgress() || !billerCode.equals(currentLookup.billerCode)) {
+            if (!lookupState.isInProgress() || currentLookup == null || !billerCode.equals(currentLookup.billerCode)) {
                 if (continued) {
                     lookupState = LookupState.IN_PROGRESS_VIA_CONTINUE;
                 } else {
@@ -297,7 +297,7 @@ public class NewBillerPresenter extends FundsTransferBasePresenter<NewBillerPres
             } else if (viewModel.getBillerContactViewModel().getBillerContact().getBillerCode().length() < 3) {
                 errorStringResId = R.string.me0080;
                 isValid = false;
-            } else if (viewModel.getBillerContactViewModel().getBillerContact().getBillerCode().matches("[^0-9]")) {
+            } else if (viewModel.getBillerContactViewModel().getBillerContact().getBillerCode().matches(".*[^0-9].*")) {
                 errorStringResId = R.string.me0104;
                 isValid = false;
             }
@@ -305,7 +305,7 @@ public class NewBillerPresenter extends FundsTransferBasePresenter<NewBillerPres
             if (TextUtils.isEmpty(viewModel.getBillerContactViewModel().getBillerContact().getCrn())) {
                 crnErrorStringResId = R.string.me0107;
                 isValid = false;
-            } else if (viewModel.getBillerContactViewModel().getBillerContact().getCrn().matches("[^0-9]")) {
+            } else if (viewModel.getBillerContactViewModel().getBillerContact().getCrn().matches(".*[^0-9].*")) {
                 crnErrorStringResId = R.string.me0105;
                 isValid = false;
             }
@@ -496,6 +496,7 @@ public class NewBillerPresenter extends FundsTransferBasePresenter<NewBillerPres
             retrieveAccountDetails();
         } else {
             lookupState = LookupState.SUCCESS;
+            ((NewBillerPresenter.NewBillerView) getView()).hideLoading();
             ((NewBillerPresenter.NewBillerView) getView()).clearError();
             ((NewBillerPresenter.NewBillerView) getView()).showBillerName(result.getName());
             if (((NewBillerPresenter.NewBillerView) getView()).isBillerSupported(result.getName())) {
