@@ -104,7 +104,7 @@ public class SelectMobilePayeePresenter extends BasePresenter<SelectMobilePayeeP
 
         if (!paused) {
             updatePayeeList(extractPayeeText(fundsTransferModel));
-            getView().setLoading(true);
+            getView().setLoading(false);
         }
     }
 
@@ -236,6 +236,11 @@ public class SelectMobilePayeePresenter extends BasePresenter<SelectMobilePayeeP
                 // This must stay the same pattern as in updatePayeeQuery, so that the fallback
                 // entry agrees with how manualPayee was filled.
                 if (filterText.matches("[0-9\\+\\s\\(\\)\\-]+")) {
+                    if (manualPayee == null) {
+                        manualPayee = new MobilePayeeViewModel();
+                        manualPayee.init();
+                        manualPayee.setPhone(filterText);
+                    }
                     filteredPayees.add(manualPayee);
                 } else {
                     filteredPayees.add(contactPayee);
