@@ -143,7 +143,7 @@ public class NewAliasFragment extends BaseFragment implements NewAliasPresenter.
                 mPresenter.onPaymentTypeSelected();
                 break;
             case EMAIL:
-                configureInput(R.string.mt0519, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, R.string.accessibility_mt0480, R.string.mt0480,
+                configureInput(R.string.mt0519, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, R.string.accessibility_mt0480, R.string.mt0480,
                     256, NabAccessibleEditText.AccessibilityTransformation.TEXT, true
                 );
                 payeeFragment = attachPayeeFragment(1);
@@ -170,7 +170,7 @@ public class NewAliasFragment extends BaseFragment implements NewAliasPresenter.
                 // Either the keyboard Done action or a hardware Enter key-down starts the lookup.
                 // Returning true consumes the event.
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
-                    (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     retrieveAccountDetails();
                     mPresenter.retrieveAccountDetails();
                     return true;
