@@ -233,9 +233,9 @@ public class NewAliasPresenter extends FundsTransferBasePresenter<NewAliasPresen
             if (validatePhone(dialingCode, lookupValue)) {
                 getView().setFormattedValue(lookupValue);
                 getView().retrieveAccountDetails();
-                // The value is read back from the view after setFormattedValue, so the request
-                // carries whatever the view now holds.
-                lookupAlias(getView().getLookupValue());
+                // The validated formatted value is sent, so the request carries the same number
+                // that was checked.
+                lookupAlias(lookupValue);
             }
         } else if (contactType == ContactType.EMAIL) {
             if (validateEmail(lookupValue)) {
