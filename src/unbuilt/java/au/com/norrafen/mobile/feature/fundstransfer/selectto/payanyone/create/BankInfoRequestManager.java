@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 import au.com.norrafen.coreSdk.NabListener;
 import au.com.norrafen.coreSdk.api.NabError;
 import au.com.norrafen.mobile.MibApplication;
-import au.com.norrafen.mobile.error.ConcurrentUserError;
 import au.com.norrafen.paymentssdk.PaymentsService;
 import au.com.norrafen.paymentssdk.domain.BankInfo;
 
@@ -90,7 +89,7 @@ public class BankInfoRequestManager implements NabListener<BankInfo> {
         // told the bank was not found.
         if (NabErrors.isNetworkError(error)) {
             MibApplication.getInstance()
-                    .getErrorHandler().handle(new ConcurrentUserError());
+                    .getErrorHandler().handle(error);
         }
 
         if (listener != null) {
