@@ -252,16 +252,20 @@ public class MessagingWebViewFragment extends AbstractMvpViewFragment implements
                 }
             }
 
-            // Every error callback sets hasError before showError, so the following onPageFinished
-            // leaves the error view up. This and the next overload exist only from API level M.
+            // Every error callback that shows the error view sets hasError first, so the following
+            // onPageFinished leaves the error view up. This and the next overload exist only from
+            // API level M, and they only react to failures of the main frame.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse)
             {
                 super.onReceivedHttpError(view, request, errorResponse);
 
-                hasError = true;
-                ((MessagingWebViewContract.Presenter) presenter()).showError();
+                if (request.isForMainFrame())
+                {
+                    hasError = true;
+                    ((MessagingWebViewContract.Presenter) presenter()).showError();
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.M)
@@ -270,8 +274,11 @@ public class MessagingWebViewFragment extends AbstractMvpViewFragment implements
             {
                 super.onReceivedError(view, request, error);
 
-                hasError = true;
-                ((MessagingWebViewContract.Presenter) MessagingWebViewFragment.presenterOf(MessagingWebViewFragment.this)).showError();
+                if (request.isForMainFrame())
+                {
+                    hasError = true;
+                    ((MessagingWebViewContract.Presenter) MessagingWebViewFragment.presenterOf(MessagingWebViewFragment.this)).showError();
+                }
             }
 
             // Older error callback used below API level M, so those devices also show the error
