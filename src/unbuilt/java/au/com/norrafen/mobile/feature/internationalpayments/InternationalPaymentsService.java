@@ -103,7 +103,7 @@ public class InternationalPaymentsService extends BaseService {
             @Override
             public void onResponse(Call<SignPaymentResponse> call, Response<SignPaymentResponse> response) {
                 // Retrofit gives a null body for unsuccessful HTTP codes. In that case
-                // handleResponse only logs and the listener is not called.
+                // handleResponse logs and reports a server error to the listener.
                 handleResponse(response.body());
             }
 
@@ -119,6 +119,9 @@ public class InternationalPaymentsService extends BaseService {
     protected void handleResponse(SignPaymentResponse response) {
         if (response == null) {
             AppLogger.error("SignPaymentResponse is NULL");
+            if (listener != null) {
+                listener.onError(0);
+            }
             return;
         }
 
