@@ -511,12 +511,16 @@ public class SelectInvoiceListViewFragment extends AbstractMvpViewFragment imple
             @Override
             public void run() {
                 JsonConverter jsonConverter = MibApplication.getAppComponent().jsonConverter();
+                Activity activity = getActivity();
+                if (null == activity) {
+                    return;
+                }
                 // The result reuses the activity's launching intent with the selected invoice
                 // added as JSON.
-                Intent intent = getActivity().getIntent().putExtra("intent_param_selected_invoice_data", jsonConverter.toJson(partnerInvoice));
+                Intent intent = activity.getIntent().putExtra("intent_param_selected_invoice_data", jsonConverter.toJson(partnerInvoice));
 
-                getActivity().setResult(Activity.RESULT_OK, intent);
-                getActivity().finish();
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
             }
         });
     }
