@@ -49,6 +49,7 @@ public class SelectPartnerViewHolder extends ItemViewHolder {
         } else {
             // With no logo URI the placeholder is set directly, so a reused holder never keeps a
             // previous partner's image.
+            imageLoader.cancel(partnerLogo.getContext());
             partnerLogo.setImageResource(placeholderResId);
         }
     }
