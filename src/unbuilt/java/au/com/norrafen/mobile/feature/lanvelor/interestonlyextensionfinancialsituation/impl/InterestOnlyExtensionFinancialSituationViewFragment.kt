@@ -122,11 +122,11 @@ class InterestOnlyExtensionFinancialSituationViewFragment : BaseMvvmFragment<Int
     private fun navigateToReview(args: ReviewArgs) {
         // Navigation is skipped if the fragment has no context.
         context?.let { context ->
-            startActivity(InterestOnlyExtensionReviewViewFragment.createIntent(context,
-                                                                               args.accountToken,
-                                                                               args.accountId,
-                                                                               args.modType,
-                                                                               args.termPeriod))
+            startActivity(InterestOnlyExtensionReviewViewFragment.newIntent(context,
+                                                                            args.accountToken,
+                                                                            args.accountId,
+                                                                            args.modType,
+                                                                            args.termPeriod))
         }
     }
 
