@@ -77,11 +77,9 @@ class LoanSplitInputAmountViewFragment : InjectableViewFragment<LoanSplitInputAm
             inputValue.setOnTextChangeListener(
                 object : TextWatcherAdapter() {
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                        // Clears the error only when the change inserts nothing and does not
-                        // remove exactly one character. Clearing several characters at once hides
-                        // the error, but a single backspace or any typed character leaves it
-                        // shown.
-                        if (count == 0 && before != 1) {
+                        // Clears the error whenever the change inserts or removes any characters,
+                        // so typing or a single backspace hides it.
+                        if (count > 0 || before > 0) {
                             inputValue.clearError()
                             inputValue.clearAccessibilityError()
                         }
