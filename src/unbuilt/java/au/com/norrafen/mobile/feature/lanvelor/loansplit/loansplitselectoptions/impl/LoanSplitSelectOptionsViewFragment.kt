@@ -149,8 +149,10 @@ class LoanSplitSelectOptionsViewFragment :
             showAlert(
                 GelDialog.Builder()
                     .title(TextBinder.resolve(details?.title, getString(R.string.mt11606)))
-                    .message(TextBinder.resolve(details?.body, getString(R.string.mt11607)))
-                    .message(TextBinder.resolve(details?.note, getString(R.string.mt11635)))
+                    .message(
+                        "${TextBinder.resolve(details?.body, getString(R.string.mt11607))}\n\n" +
+                            "${TextBinder.resolve(details?.note, getString(R.string.mt11635))}"
+                    )
                     .positiveButton(TextBinder.resolve(details?.action, getString(R.string.mt11608)))
             )
         }
