@@ -266,7 +266,7 @@ class SelectAndAddOtherCountriesViewFragment :
      */
     override fun onBackPressed(): Boolean {
         viewModel.onBackClicked()
-        return false
+        return true
     }
 
     // Up navigation is handled the same way as back.
