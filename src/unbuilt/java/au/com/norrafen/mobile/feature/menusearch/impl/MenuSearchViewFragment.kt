@@ -35,7 +35,7 @@ import o.performSearch
 import o.rotationMatrix
 import o.setOnPreferenceChangeListener
 
-public class MenuSearchViewFragment : MibMvvmViewFragment() {
+public class MenuSearchViewFragment : MibMvvmViewFragment<calculateContrast>() {
     @Inject
     public lateinit var navigationManagerLazy: dagger.Lazy<`access$setRunningJob$p`>
 
