@@ -162,8 +162,8 @@ class MobileSetupCurrentPasswordViewFragment :
         viewModel.errors.observe(viewLifecycleOwner, { error: MobileSetupCurrentPasswordContract.Error? ->
             if (error != null) showErrorState(error)
         })
-        viewModel.passcodeEvents.observeEvent(viewLifecycleOwner, { showNavigationAlert() })
-        viewModel.navigationEvents.observeEvent(viewLifecycleOwner, { showAlert() })
+        viewModel.passcodeEvents.observeEvent(viewLifecycleOwner, { showAlert() })
+        viewModel.navigationEvents.observeEvent(viewLifecycleOwner, { showNavigationAlert() })
     }
 
     private fun observeState(viewModel: MobileSetupCurrentPasswordContract.ViewState) {
