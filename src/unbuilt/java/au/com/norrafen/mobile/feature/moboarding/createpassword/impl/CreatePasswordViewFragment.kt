@@ -708,10 +708,11 @@ internal class CreatePasswordViewFragment : MibMvvmViewFragment<CreatePasswordCo
      */
 
     private fun updateHelperFootnote(currentHelperFootnote: String?) {
-        // A new PageState with only the footnote set replaces the current page state, and its
-        // other fields take their defaults.
+        // The current page state is copied with the new footnote, so its other fields are kept.
+        // With no current state, a new PageState with only the footnote set is used.
         pageViewModel.updateState(
-            PageContract.PageState(currentHelperFootnote = currentHelperFootnote)
+            pageViewModel.pageState().value?.copy(currentHelperFootnote = currentHelperFootnote)
+                ?: PageContract.PageState(currentHelperFootnote = currentHelperFootnote)
         )
     }
 }
