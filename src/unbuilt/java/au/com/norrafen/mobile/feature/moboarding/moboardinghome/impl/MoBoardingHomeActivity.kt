@@ -174,10 +174,10 @@ class MoBoardingHomeActivity :
     }
 
     private fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
-        // Fragments are tagged by class name, so each screen type has at most one instance. If one
-        // exists, it is shown, the new instance is dropped, and addToBackStack is ignored.
+        // Fragments are tagged by class name. If an added one exists, it is shown, the new
+        // instance is dropped, and addToBackStack is ignored.
         val existingFragment = supportFragmentManager.findFragmentByTag(fragment.javaClass.name)
-        if (existingFragment != null) {
+        if (existingFragment != null && existingFragment.isAdded) {
             supportFragmentManager.beginTransaction()
                 .show(existingFragment)
                 .commit()
