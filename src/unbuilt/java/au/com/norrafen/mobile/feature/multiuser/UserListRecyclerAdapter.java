@@ -193,6 +193,7 @@ public class UserListRecyclerAdapter extends SectionAdapter {
             // This is a direct assignment rather than setSelectedHolder, so the previous holder's
             // tick is not cleared here.
             if (selected) selectedHolder = this;
+            else if (selectedHolder == this) selectedHolder = null;
         }
 
         public void updateSelection(boolean selected) {
