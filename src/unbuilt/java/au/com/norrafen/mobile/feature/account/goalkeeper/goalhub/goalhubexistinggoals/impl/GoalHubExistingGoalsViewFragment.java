@@ -123,18 +123,20 @@ public class GoalHubExistingGoalsViewFragment extends AbstractMvpViewFragment<Go
 
     @Override
     public void showGoals(List<GoalItem> loaded) {
-        // The first load sets up the RecyclerView and creates the adapter. Later loads only hand
-        // the new list to the same adapter.
+        // The first load creates the adapter. Later loads only hand the new list to the same
+        // adapter. The RecyclerView is set up whenever it does not yet hold the adapter.
         if (adapter == null) {
+            adapter = new ActiveGoalsAdapter(loaded);
+        }
+        else {
+            adapter.updateGoals(loaded);
+        }
+        if (listActiveGoals.getAdapter() != adapter) {
             listActiveGoals.setHasFixedSize(false);
             listActiveGoals.setNestedScrollingEnabled(false);
 
             listActiveGoals.setLayoutManager(new LinearLayoutManager(getContext()));
-            adapter = new ActiveGoalsAdapter(loaded);
             listActiveGoals.setAdapter(adapter);
-        }
-        else {
-            adapter.updateGoals(loaded);
         }
         // Set on every call, so both a new and a reused adapter report clicks to this fragment.
         adapter.setListener(this);
