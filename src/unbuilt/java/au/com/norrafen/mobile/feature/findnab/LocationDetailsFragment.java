@@ -176,7 +176,7 @@ public class LocationDetailsFragment extends BaseFragment implements
 
             googleMap.addMarker(markerOptions);
             // The camera is centred on the same point as the marker.
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).brAesCtOrtho(14.0F).build();
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(14.0F).build();
             googleMap.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
         }
     }
