@@ -413,6 +413,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                 rollbackContentChanged.getDefaultImpl(dialog);
                 // The agreeing party's name is inserted into the message text.
                 String message = getString(R.string.mt10315, agreeBy);
+                final boolean[] answered = {false};
                 dialog = new CustomAlertDialogBuilder(getContext())
                         .setDefaultImpl(R.drawable.ic_dialog_forbidden)
                         .onConnected(R.string.mt10315_title)
@@ -421,6 +422,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                         .asBinder(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                answered[0] = true;
                                 OutboundTCWebviewFragment.this.dialog.dismiss();
                                 ((buildAnimationMask.setDefaultImpl) R$color()).write();
                             }
@@ -429,6 +431,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                         .setDefaultImpl(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                answered[0] = true;
                                 dialog.dismiss();
                                 ((buildAnimationMask.setDefaultImpl) R$color()).read();
                             }
@@ -437,6 +440,10 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 OutboundTCWebviewFragment.this.dialog.dismiss();
+                                if (answered[0]) {
+                                    return;
+                                }
+                                answered[0] = true;
                                 ((buildAnimationMask.setDefaultImpl) R$color()).read();
                             }
                         })
