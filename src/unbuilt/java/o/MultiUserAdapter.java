@@ -177,6 +177,8 @@ public class MultiUserAdapter extends ItemAdapter {
 
             if (selected) {
                 selectedHolder = this;
+            } else if (selectedHolder == this) {
+                selectedHolder = null;
             }
         }
 
@@ -196,6 +198,7 @@ public class MultiUserAdapter extends ItemAdapter {
             boolean itemSelected = this == selectedHolder;
 
             if (!itemSelected) {
+                selectedUserId = profile.getId();
                 setSelectedHolder(this);
             }
 
