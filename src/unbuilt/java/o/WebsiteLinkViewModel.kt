@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 class WebsiteLinkViewModel @Injectable constructor(
     private val router: Router,
@@ -44,14 +45,17 @@ class WebsiteLinkViewModel @Injectable constructor(
         viewModelScope.launch {
             loading.value = true
             // host is null when url has no authority part, such as a relative path; a malformed
-            // url throws URISyntaxException here.
-            val domain = URI(url).host
-            val allowed = router.isAllowed(
-                Router.PopupRequest(
-                    type = "nopopup",
-                    domain = domain
+            // url counts as not allowed.
+            val allowed = try {
+                router.isAllowed(
+                    Router.PopupRequest(
+                        type = "nopopup",
+                        domain = URI(url).host
+                    )
                 )
-            )
+            } catch (e: URISyntaxException) {
+                false
+            }
             loading.value = false
 
             // Only an allowed domain has its url emitted. Otherwise an error navigation fires
