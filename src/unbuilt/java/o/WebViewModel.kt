@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 /**
  * View model of an embedded web view.
@@ -71,15 +72,18 @@ class WebViewModel @InjectConstructor constructor(
 
     private fun openUrl(url: String) {
         // Set before launching. The completion handler clears it whether the job succeeds, fails
-        // (for example, URI throws URISyntaxException on a malformed url) or is cancelled.
+        // or is cancelled.
         loadingState().value = true
         viewModelScope.launch {
-            val uri = URI(url)
             // host is null for a url without an authority, such as a relative path, and is passed
-            // on as is.
-            val host = uri.host
+            // on as is. A malformed url is emitted as an error.
+            val opened = try {
+                router.openLink(Router.OpenRequest("nopopup", URI(url).host))
+            } catch (e: URISyntaxException) {
+                false
+            }
             // A true result emits the original url as navigation; false emits it as an error.
-            if (router.openLink(Router.OpenRequest("nopopup", host))) {
+            if (opened) {
                 navigationEvents().send(url)
             } else {
                 errorEvents().send(url)
