@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import kotlinx.coroutines.launch
 
 internal class UrlViewModel @Injectable constructor(
@@ -55,13 +56,17 @@ internal class UrlViewModel @Injectable constructor(
    * Sends [url] as a navigation event if [router] accepts its host, otherwise exposes it as a failed url
    */
   private fun routeUrl(url: String) {
-    // invokeOnCompletion clears loading on success, on cancellation and when URI parsing throws,
-    // so the flag never stays true.
+    // invokeOnCompletion clears loading on success and on cancellation, so the flag never stays
+    // true.
     viewModelScope.launch {
       _loading.value = true
-      // Host is null for a url with no authority part, such as a relative url.
-      val host = URI(url).host
-      val isAcceptedUrl = router.execute(Router.Destination("nopopup", host))
+      // Host is null for a url with no authority part, such as a relative url. A malformed url is
+      // not accepted.
+      val isAcceptedUrl = try {
+        router.execute(Router.Destination("nopopup", URI(url).host))
+      } catch (e: URISyntaxException) {
+        false
+      }
       if (isAcceptedUrl) {
         // Accepted urls go out as a navigation event; rejected ones are held in failedUrl until
         // clearFailedUrl is called.
