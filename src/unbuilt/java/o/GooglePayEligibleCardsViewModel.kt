@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
+import java.net.URISyntaxException
 
 class GooglePayEligibleCardsViewModel @onEdgeTouched constructor(
     private val credentials: LinkCheckService,
@@ -67,14 +68,18 @@ class GooglePayEligibleCardsViewModel @onEdgeTouched constructor(
             // Show loading animation.
             _loading.value = true
 
-            // Call validation API.
+            // Call validation API. A malformed URL fails the check.
             val result =
-                credentials.check(
-                    LinkCheckService.Request(
-                        "nopopup",
-                        URI(url).host,
-                    ),
-                )
+                try {
+                    credentials.check(
+                        LinkCheckService.Request(
+                            "nopopup",
+                            URI(url).host,
+                        ),
+                    )
+                } catch (e: URISyntaxException) {
+                    false
+                }
 
             // Hide loading animation.
             _loading.value = false
