@@ -41,7 +41,7 @@ public class MobilePayeeViewHolder extends BaseItemViewHolder {
     @BindView(R.id.view_selector)
     View mSelectorView;
 
-    @BindColor
+    @BindColor(R.color.red)
     int mRedColor;
 
     private String highlightPattern;
