@@ -262,10 +262,12 @@ public class ModifyTermFragment extends AbstractMvpViewFragment<ModifyTermCompon
 
     @Override
     public void announceRate(TermDepositRates.Rate rate) {
-        // The adapter position is used directly as an index into the list's attached child views.
+        // Only a row that is laid out on screen is announced.
         final int position = rateAdapter.getPosition(rate);
-        final View childView = ratesList.getChildAt(position);
-        announce(childView);
+        final View childView = ratesList.getLayoutManager().findViewByPosition(position);
+        if (childView != null) {
+            announce(childView);
+        }
     }
 
     @Override
