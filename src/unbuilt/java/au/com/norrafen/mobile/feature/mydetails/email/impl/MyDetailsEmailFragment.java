@@ -186,7 +186,7 @@ public class MyDetailsEmailFragment extends AbstractMvpViewFragment
 
         // Email
         emailInput.getInputLayout().setHintAnimationEnabled(false);
-        emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailInput.setContentDescription(getString(R.string.mydetails_label_email));
         emailInput.setHint(R.string.mydetails_label_email);
         // Input is capped at 256 characters, and longer pasted text is truncated by the filter.
