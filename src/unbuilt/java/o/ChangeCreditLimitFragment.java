@@ -515,7 +515,7 @@ public class ChangeCreditLimitFragment extends AbstractMvpViewFragment<ChangeCre
             // Handles both the keyboard's Done action and a hardware Enter key-down. Returning
             // true consumes the event so it is not handled twice.
             if (actionId == EditorInfo.IME_ACTION_DONE
-                || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 hideKeyboard();
 
                 submit();
