@@ -38,7 +38,7 @@ public class MoreInfoViewHolder extends RecyclerView.ViewHolder {
     public void bind(MoreInfoItem item) {
         mTitle.setText(item.getTitle());
         // The description is the title followed by the external-link text.
-        StringBuilder contentDescription = new StringBuilder(item.getTitle())
+        StringBuilder contentDescription = new StringBuilder(item.getTitle() != null ? item.getTitle() : "")
                 .append(context.getString(R.string.accessibility_external_url_base));
         mLayout.setContentDescription(contentDescription.toString());
         // A new listener is set on each bind, so a click reports the current item's link rather
