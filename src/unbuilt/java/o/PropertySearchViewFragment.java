@@ -343,6 +343,8 @@ public class PropertySearchViewFragment extends AbstractMvpViewFragment implemen
                 pendingSearch.cancel();
                 pendingSearch.submit();
             }
+        } else if (this.pendingSearch != null) {
+            this.pendingSearch.cancel();
         }
     }
     
