@@ -216,10 +216,12 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Unlike the HTTP-status case, every failing request is reported here,
-                // sub-resources included.
-                hasError = true;
-                ((buildAnimationMask.setDefaultImpl) R$color()).asBinder();
+                // As in the HTTP-status case, failing sub-resources are ignored; only a failure of
+                // the main frame counts.
+                if (request.isForMainFrame()) {
+                    hasError = true;
+                    ((buildAnimationMask.setDefaultImpl) R$color()).asBinder();
+                }
             }
 
             @SuppressWarnings("deprecation")
