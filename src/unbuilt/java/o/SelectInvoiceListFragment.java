@@ -472,12 +472,16 @@ public class SelectInvoiceListFragment extends AbstractMvpViewFragment<SelectInv
             @Override
             public void run() {
                 final JsonUtils jsonUtils = MibApplication.getAppComponent().jsonUtils();
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 // The result reuses the activity's own launch intent, with the invoice as JSON
                 // under "intent_param_selected_invoice_data".
-                final Intent data = getActivity().getIntent()
+                final Intent data = activity.getIntent()
                         .putExtra("intent_param_selected_invoice_data", jsonUtils.toJson(invoice));
-                getActivity().setResult(Activity.RESULT_OK, data);
-                getActivity().finish();
+                activity.setResult(Activity.RESULT_OK, data);
+                activity.finish();
             }
         });
     }
