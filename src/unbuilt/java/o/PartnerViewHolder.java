@@ -43,7 +43,8 @@ public class PartnerViewHolder extends BaseViewHolder implements ViewBinder{
             int defaultImageId = R.drawable.ic_third_party_partner_placeholder;
             imageLoader.load(logoView.getContext(), filename, logoUri, defaultImageId);
         } else {
-            // A null URI skips the loader and shows the placeholder directly.
+            // A null URI shows the placeholder directly, after the earlier load is stopped.
+            imageLoader.prepare(logoView.getContext());
             logoView.setImageResource(R.drawable.ic_third_party_partner_placeholder);
         }
     }
