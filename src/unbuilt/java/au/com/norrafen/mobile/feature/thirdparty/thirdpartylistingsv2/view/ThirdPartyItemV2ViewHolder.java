@@ -92,6 +92,7 @@ public class ThirdPartyItemV2ViewHolder extends BaseViewHolder {
             // Load the icon
             imageLoader.load(mIcon.getContext(), urlFilename, uri, R.drawable.ic_bell_filled);
         } else {
+            cancelLogo();
             mIcon.setImageResource(R.drawable.ic_bell_filled);
         }
     }
