@@ -179,8 +179,8 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 		super.onCreate();
 		setHasOptionsMenu(true);
 
-		((MyDetailsPostalLandingContract.Presenter) getComponent()).setPostalAddresses(getPostalAddresses());
-		((MyDetailsPostalLandingContract.Presenter) getComponent()).setResidentialAddress(getResidentialAddress());
+		((MyDetailsPostalLandingContract.Presenter) getPresenter()).setPostalAddresses(getPostalAddresses());
+		((MyDetailsPostalLandingContract.Presenter) getPresenter()).setResidentialAddress(getResidentialAddress());
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 
 			UserInfoAddress selectedAddress = (UserInfoAddress) data.getSerializableExtra(KEY_NEW_SELECTED_ADDRESS);
 
-			((MyDetailsPostalLandingContract.Presenter) getComponent()).onAddressSelected(selectedAddress, index);
+			((MyDetailsPostalLandingContract.Presenter) getPresenter()).onAddressSelected(selectedAddress, index);
 		}
 
 		// Focus returns to the entry that launched the search, whatever the result. Unknown
@@ -337,7 +337,7 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 		trackApplyClicked();
 
 		if (isPostalEntryComplete()) {
-			((MyDetailsPostalLandingContract.Presenter) getComponent()).onApplyClicked();
+			((MyDetailsPostalLandingContract.Presenter) getPresenter()).onApplyClicked();
 		} else {
 			showErrorDialog(R.string.mydetails_postal_incomplete_entry_title, R.string.mydetails_postal_incomplete_entry_message);
 		}
@@ -351,7 +351,7 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 		trackSameAsResidentialToggled(isChecked);
 		String description = getSameAsDescription(R.string.accessibility_mydetails_postal_address_same_as_postal1, isChecked);
 		mContainerSameAsResidential1.setContentDescription(description);
-		((MyDetailsPostalLandingContract.Presenter) getComponent()).onSameAsResidentialChanged(isChecked, 0);
+		((MyDetailsPostalLandingContract.Presenter) getPresenter()).onSameAsResidentialChanged(isChecked, 0);
 	}
 
 	@OnClick(2131362882)
@@ -360,7 +360,7 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 		trackSameAsResidentialToggled(isChecked);
 		String description = getSameAsDescription(R.string.accessibility_mydetails_postal_address_same_as_postal2, isChecked);
 		mContainerSameAsResidential2.setContentDescription(description);
-		((MyDetailsPostalLandingContract.Presenter) getComponent()).onSameAsResidentialChanged(isChecked, 1);
+		((MyDetailsPostalLandingContract.Presenter) getPresenter()).onSameAsResidentialChanged(isChecked, 1);
 	}
 
 	@OnClick(2131362883)
@@ -369,7 +369,7 @@ public class MyDetailsPostalLandingFragment extends AbstractMvpViewFragment impl
 		trackSameAsResidentialToggled(isChecked);
 		String description = getSameAsDescription(R.string.accessibility_mydetails_postal_address_same_as_postal3, isChecked);
 		mContainerSameAsResidential3.setContentDescription(description);
-		((MyDetailsPostalLandingContract.Presenter) getComponent()).onSameAsResidentialChanged(isChecked, 2);
+		((MyDetailsPostalLandingContract.Presenter) getPresenter()).onSameAsResidentialChanged(isChecked, 2);
 	}
 
 	@OnClick(2131362877)
