@@ -134,7 +134,7 @@ public class MyDetailsPhoneNumberUpdateFragment
         String maskedNumber = PhoneMasker.forAccessibility(phoneNumber);
         String localisedVoiceOverText = getString(R.string.accessibility_mt0825, maskedNumber);
         infoText.setContentDescription(localisedVoiceOverText);
-        getAppComponent().getAnalytics().trackScreen(localisedText);
+        getAppComponent().getAnalytics().trackScreen("MyDetailsPhoneNumberUpdate");
     }
 
     private void trackCallNabClicked() {
