@@ -106,7 +106,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if (actionId == EditorInfo.IME_ACTION_DONE
-                    || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 OnBackPressedDispatcherKt();
                 onDoneButtonClicked();
                 return true;
