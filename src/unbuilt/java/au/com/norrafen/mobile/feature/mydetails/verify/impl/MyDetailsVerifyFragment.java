@@ -143,7 +143,7 @@ public class MyDetailsVerifyFragment extends AbstractMvpViewFragment implements 
      */
     private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE ||
-                event.getAction() == KeyEvent.ACTION_DOWN
+                event != null && event.getAction() == KeyEvent.ACTION_DOWN
                         && event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER) {
             hideKeyboard();
             submitCode();
