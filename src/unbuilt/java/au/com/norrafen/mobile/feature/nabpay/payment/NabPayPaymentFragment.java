@@ -511,6 +511,8 @@ public class NabPayPaymentFragment extends BaseFragment implements NabPayPayment
         // Jumps straight to the page without scrolling through the ones in between.
         mCardsPager.setCurrentItem(position, false);
 
+        mCardsPager.setVisibility(View.VISIBLE);
+
         final PaginationButtonGroup buttonGroup = mAccessibilityPaginationButtonGroup;
 
         buttonGroup.refresh();
