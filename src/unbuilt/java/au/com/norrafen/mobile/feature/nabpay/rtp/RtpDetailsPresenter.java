@@ -203,9 +203,9 @@ public class RtpDetailsPresenter extends BasePresenter<isAtLeastT> implements th
 
     private void handleOfferTac(TacViewModel tac) {
 
-        // Matches by asBinder() value rather than identity. offerDocument must already have been
-        // set by buildDocuments.
-        boolean isOffer = tac.asBinder().equals(offerDocument.asBinder());
+        // Matches by asBinder() value rather than identity. offerDocument stays null when the
+        // offer PDF could not be built.
+        boolean isOffer = offerDocument != null && tac.asBinder().equals(offerDocument.asBinder());
 
         onBackPressed().getDefaultImpl(tac, isOffer);
 
@@ -259,6 +259,9 @@ public class RtpDetailsPresenter extends BasePresenter<isAtLeastT> implements th
      * Counts the offer as read as soon as it is opened, before any callback from the viewer.
      */
     public void openOffer() {
+        if (offerDocument == null) {
+            return;
+        }
         handleOfferTac(offerDocument);
         markTacRead(offerDocument);
         onBackPressed().MediaBrowserCompat$CustomActionResultReceiver();
