@@ -255,7 +255,7 @@ public class OtnAddTripActivity extends SingleFragmentActivity implements OtnAdd
                 .setMessage(R.string.otn_add_trip_cancel_message)
                 .setNegativeButton(R.string.btn_no)
                 .setPositiveButton(R.string.btn_yes)
-                .setNegativeListener(new DialogInterface.OnClickListener() {
+                .setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         OtnAddTripActivity.this.finish();
@@ -366,7 +366,7 @@ public class OtnAddTripActivity extends SingleFragmentActivity implements OtnAdd
                 .setMessage(R.string.me0535)
                 .setNegativeButton(R.string.cancel)
                 .setPositiveButton(R.string.try_again)
-                .setNegativeListener(new DialogInterface.OnClickListener() {
+                .setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mPresenter.submitTrip();
