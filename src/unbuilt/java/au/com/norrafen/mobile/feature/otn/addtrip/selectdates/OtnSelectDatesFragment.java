@@ -115,7 +115,6 @@ public class OtnSelectDatesFragment extends BaseFragment implements OtnSelectDat
                     calendarPopup.setClearable(true);
                 }
 
-                calendarPopup.show(getContext(), null);
                 calendarPopup.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -155,7 +154,6 @@ public class OtnSelectDatesFragment extends BaseFragment implements OtnSelectDat
 
                 // The returning date cannot be earlier than the minimum from TripDates.
                 calendarPopup.setMinDate(dates.getMinDate());
-                calendarPopup.show(getContext(), null);
 
                 calendarPopup.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
