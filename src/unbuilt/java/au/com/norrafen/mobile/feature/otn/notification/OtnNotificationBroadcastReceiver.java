@@ -125,7 +125,7 @@ public class OtnNotificationBroadcastReceiver extends BroadcastReceiver {
 
         OtnLocationState state = OtnLocationState.getInstance();
 
-        final boolean isOverSeas = OverseasLocationChecker.isOverseas(location.getLatitude(), location.getLongitude()) || LocationPermissionChecker.isLocationEnabled(context);
+        final boolean isOverSeas = OverseasLocationChecker.isOverseas(location.getLatitude(), location.getLongitude()) && LocationPermissionChecker.isLocationEnabled(context);
         final boolean isDwelling = state.isDwelling();
         // Entering overseas while not dwelling clears the notified flag and starts the dwell
         // clock. Leaving while dwelling sends the overseas notification unless the flag is already
