@@ -239,8 +239,11 @@ public class DecreasePaymentLimitsViewFragment extends AbstractMvpViewFragment i
 
     @Override
     public void openLoginScreen() {
-        final Intent loginIntent = LoginNavigator.newIntent(getContext(), LoginSettings.getLoginTarget(), 2);
-        getActivity().startActivity(loginIntent);
+        Activity activity = getActivity();
+        if (activity != null) {
+            final Intent loginIntent = LoginNavigator.newIntent(activity, LoginSettings.getLoginTarget(), 2);
+            activity.startActivity(loginIntent);
+        }
     }
 
     @Override
