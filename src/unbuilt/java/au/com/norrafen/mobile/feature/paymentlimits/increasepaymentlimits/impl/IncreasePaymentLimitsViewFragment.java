@@ -254,6 +254,7 @@ public class IncreasePaymentLimitsViewFragment extends AbstractMvpViewFragment<P
         // repeated calls do not stack dialogs.
         if (errorDialog == null || !errorDialog.isShowing()) {
             errorDialog = ErrorDialogs.create(requireContext(), this::onRetryClicked, this::onCancelClicked);
+            errorDialog.show();
         }
 
     }
