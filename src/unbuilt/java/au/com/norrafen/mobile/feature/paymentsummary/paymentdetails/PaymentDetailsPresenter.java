@@ -597,9 +597,8 @@ public class PaymentDetailsPresenter extends BaseInjectablePresenter<PaymentDeta
     private void updatePendingApprovalButtons(boolean isAccountEditable, boolean canApproveOrReject) {
         getView().setEditButtonVisible(isAccountEditable);
         getView().setCancelButtonVisible(canApproveOrReject);
-        // The footer shows only when both edit and cancel are allowed. An editable payment that
-        // cannot be approved gets its edit button marked visible inside a hidden footer.
-        getView().setFooterVisible(canApproveOrReject && isAccountEditable);
+        // The footer shows when either edit or cancel is allowed.
+        getView().setFooterVisible(canApproveOrReject || isAccountEditable);
     }
 
     private void updateScheduledButtons(PaymentDetailsViewModel model, FundsTransferViewModel cacheModel, boolean isAccountEditable, boolean canApproveOrReject) {
