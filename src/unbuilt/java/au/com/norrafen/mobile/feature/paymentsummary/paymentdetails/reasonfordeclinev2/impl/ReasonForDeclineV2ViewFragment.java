@@ -256,6 +256,7 @@ public class ReasonForDeclineV2ViewFragment extends AbstractMvpViewFragment impl
                 });
                 // Not cancelable, so back presses and outside touches do not dismiss it.
                 alertDialog.setCancelable(false);
+                alertDialog.show();
             }
         });
     }
