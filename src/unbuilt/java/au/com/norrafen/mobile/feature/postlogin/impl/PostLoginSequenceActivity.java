@@ -40,7 +40,7 @@ public class PostLoginSequenceActivity extends SingleFragmentActivity {
 
         if (pendingIntents.isEmpty()) {
             openHomeScreen();
-        } else {
+        } else if (savedInstanceState == null) {
             // The first intent uses request code 2417. Each later one adds 1, so the returned code
             // gives its position in pendingIntents.
             startActivityForResult(pendingIntents.get(0), 2417);
