@@ -76,8 +76,8 @@ public class PushNotificationAccountResourceView extends ResourceItemView<Domest
     }
 
     /**
-     * The initial checked state is set before this call attaches its change listener, so on first
-     * bind that state is not reported as a user change.
+     * The previous change listener is removed and the checked state set before this call attaches
+     * its own listener, so no bind reports that state as a user change.
      */
     public void bind(final SelectableResource<DomesticAccount> resource) {
         Account account = resource.getResource();
@@ -91,6 +91,7 @@ public class PushNotificationAccountResourceView extends ResourceItemView<Domest
                         ((DomesticAccountIdentifier) account.getAccountIdentifier()).getFormattedBsb(),
                         ((DomesticAccountIdentifier) account.getAccountIdentifier()).getFormattedAccountNumber());
 
+        mAccountSelectCheckBox.setOnCheckedChangeListener(null);
         mAccountSelectCheckBox.setChecked(resource.isSelected());
 
         // This reads the name and number views' current content descriptions, so it runs after
