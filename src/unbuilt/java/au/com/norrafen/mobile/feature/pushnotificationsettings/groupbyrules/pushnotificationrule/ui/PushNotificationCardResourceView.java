@@ -80,8 +80,8 @@ public class PushNotificationCardResourceView extends ResourceItemView<CardResou
     }
 
     /**
-     * The initial checked state is set before this call attaches its change listener, so on first
-     * bind that state is not reported as a selection change.
+     * The previous change listener is removed and the checked state set before this call attaches
+     * its own listener, so no bind reports that state as a selection change.
      */
     public void bind(final SelectableResource<CardResourceItem> resource) {
         CardResourceItem resourceItem = resource.getResource();
@@ -96,6 +96,7 @@ public class PushNotificationCardResourceView extends ResourceItemView<CardResou
                 card.getDisplayNumber());
         mCardNumberTextView.setDigitisedText(cardNumber);
 
+        mCardSelectCheckBox.setOnCheckedChangeListener(null);
         mCardSelectCheckBox.setChecked(resource.isSelected());
 
         // This reads the name and number views' content descriptions, so it runs after both have
