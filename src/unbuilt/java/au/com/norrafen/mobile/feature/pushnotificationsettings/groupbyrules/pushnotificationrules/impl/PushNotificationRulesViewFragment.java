@@ -448,8 +448,10 @@ public class PushNotificationRulesViewFragment extends AbstractMvpViewFragment<V
             @Override
             public void run() {
                 if (mLazyAnnounce.get().isEnabled()) {
-                    View view = mRecyclerView.findViewHolderForLayoutPosition(1).itemView;
-                    mLazyAnnounce.get().focus(view);
+                    RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(1);
+                    if (holder != null) {
+                        mLazyAnnounce.get().focus(holder.itemView);
+                    }
                 }
             }
         });
