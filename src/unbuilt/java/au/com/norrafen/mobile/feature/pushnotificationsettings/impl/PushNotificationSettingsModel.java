@@ -550,10 +550,10 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
                     new findTargetSnapPosition.getCheckAfter(userId, updateRequest))
                     .get();
 
-            if (zoneResult instanceof findTargetSnapPosition.brAesCtOrtho.CipherOutputStream) {
+            if (zoneResult instanceof findTargetSnapPosition.brAesCtOrtho.CipherOutputStream && sessionToken != null) {
                 findTargetSnapPosition.brAesCtOrtho.CipherOutputStream result = (findTargetSnapPosition.brAesCtOrtho.CipherOutputStream) zoneResult;
-                // sessionToken is dereferenced for the tags list, so this path relies on the
-                // initial load or an earlier update having set it.
+                // sessionToken is dereferenced for the tags list; without one (re-auth result)
+                // the update ends as a push preference error.
                 boolean success = applyZoneUpdate(userId, pushPreferenceRequest.JcePasswordAuthenticatedRecipient1(), result.brAesCtOrtho(), enabled, sessionToken.getCheckAfter());
 
                 if (success) {
