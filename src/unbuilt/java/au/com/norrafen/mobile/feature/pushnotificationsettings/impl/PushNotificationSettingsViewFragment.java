@@ -388,9 +388,10 @@ public class PushNotificationSettingsViewFragment extends AbstractMvpViewFragmen
             @Override
             public void run() {
                 // The row is only looked up when this check passes.
-                if (mLazyAnnounce.onTransact().onTransact()) {
+                if (mLazyAnnounce.onTransact().onTransact()
+                        && mRecyclerView.findViewHolderForLayoutPosition(1) != null) {
                     // Fixed layout position 1. findViewHolderForLayoutPosition returns null when
-                    // that position is not laid out, so the row must be on screen when this runs.
+                    // that position is not laid out, and nothing is announced then.
                     View row = mRecyclerView.findViewHolderForLayoutPosition(1).itemView;
                     mLazyAnnounce.onTransact().getDefaultImpl(row);
                 }
@@ -403,9 +404,10 @@ public class PushNotificationSettingsViewFragment extends AbstractMvpViewFragmen
         getDefaultImpl(new Runnable() {
             @Override
             public void run() {
-                if (mLazyAnnounce.onTransact().onTransact()) {
+                if (mLazyAnnounce.onTransact().onTransact()
+                        && mRecyclerView.findViewHolderForLayoutPosition(adapter.onTransact(item)) != null) {
                     // The position comes from the adapter's lookup for the item. The same rule
-                    // applies: the row must currently be laid out.
+                    // applies: nothing is announced unless the row is currently laid out.
                     final View row = mRecyclerView
                             .findViewHolderForLayoutPosition(adapter.onTransact(item))
                             .itemView;
