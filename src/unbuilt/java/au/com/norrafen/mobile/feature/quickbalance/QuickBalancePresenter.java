@@ -159,7 +159,6 @@ public class QuickBalancePresenter extends BaseInjectablePresenter<QuickBalanceP
             // we're not connected.
             getView().dismiss();
             getView().showError(R.string.me0213, true);
-            getView().showProgressDialog();
         }
 
     }
