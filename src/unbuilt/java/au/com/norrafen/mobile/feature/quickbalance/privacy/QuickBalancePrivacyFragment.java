@@ -80,9 +80,9 @@ public class QuickBalancePrivacyFragment extends BaseFragment
     }
 
     /**
-     * Saved state wins over the fragment arguments. A SETTINGS context then forces MODE_BASIC and
-     * a PRELOGIN context forces MODE_MORE_INFO, replacing the stored mode. Only other contexts
-     * keep the stored mode.
+     * Saved state wins over the fragment arguments. When starting from the arguments, a SETTINGS
+     * context forces MODE_BASIC and a PRELOGIN context forces MODE_MORE_INFO, replacing the stored
+     * mode. Other contexts, and any saved state, keep the stored mode.
      */
     private void restoreMode(@Nullable Bundle savedState) {
         int newMode = mode;
@@ -97,15 +97,25 @@ public class QuickBalancePrivacyFragment extends BaseFragment
                 this.navigationContext = navigationContextFromState;
             }
 
-            if (this.navigationContext == NavigationContext.SETTINGS) {
-                newMode = MODE_BASIC;
-            } else if (this.navigationContext == NavigationContext.PRELOGIN) {
-                newMode = MODE_MORE_INFO;
+            if (savedState == null) {
+                if (this.navigationContext == NavigationContext.SETTINGS) {
+                    newMode = MODE_BASIC;
+                } else if (this.navigationContext == NavigationContext.PRELOGIN) {
+                    newMode = MODE_MORE_INFO;
+                }
             }
         }
 
+        updateActionBar(newMode == MODE_BASIC && navigationContext == NavigationContext.PRELOGIN);
         // There is no animation on restore, so the page appears already in place.
         setMode(newMode, false);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MODE, mode);
+        outState.putSerializable(KEY_NAV_CONTEXT, navigationContext);
     }
 
     private void showSecondPage() {
