@@ -178,7 +178,9 @@ public class QuickBalanceSettingsFragment
     }
 
     private void applySaveState(boolean changed, int index) {
-        saveMenuItem.setEnabled(changed);
+        if (saveMenuItem != null) {
+            saveMenuItem.setEnabled(changed);
+        }
         if (accountList != null) {
             AccountAdapter adapter = (AccountAdapter) accountList.getAdapter();
             if (adapter != null) {
@@ -213,7 +215,7 @@ public class QuickBalanceSettingsFragment
         AccountAdapter adapter = getOrCreateAdapter();
         adapter = bindAccounts(adapter, accounts);
         accountList.setAdapter(adapter);
-        // The menu may not be inflated yet when data arrives, hence the null check here only.
+        // The menu may not be inflated yet when data arrives, hence the null check.
         if (saveMenuItem != null) {
             saveMenuItem.setEnabled(changed);
         }
@@ -561,6 +563,9 @@ public class QuickBalanceSettingsFragment
             accountList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (accountList == null) {
+                        return;
+                    }
                     View itemView = accountList.getLayoutManager().findViewByPosition(position);
                     // A viewResId of 0 targets the row itself. A row that is not laid out at that
                     // position gets no event.
