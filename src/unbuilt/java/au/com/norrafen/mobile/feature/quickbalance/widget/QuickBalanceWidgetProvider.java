@@ -456,7 +456,7 @@ public class QuickBalanceWidgetProvider extends AppWidgetProvider
 
         // ELAPSED_REALTIME ignores wall-clock changes and does not wake the device. An alarm that
         // falls due during sleep fires at the next wake.
-        alarmManager.set( AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + model.getRetryDelayMillis(), pendingIntent );
+        alarmManager.set( AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + model.getRefreshDelayMillis(), pendingIntent );
     }
 
     private void cancelWidgetUpdate( Context context, int appWidgetId )
