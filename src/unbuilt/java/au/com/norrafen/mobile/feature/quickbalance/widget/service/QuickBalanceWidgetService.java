@@ -298,6 +298,7 @@ public class QuickBalanceWidgetService extends JobIntentService {
             }
         }
         else {
+            accountsLatch = new CountDownLatch(1);
             mQuickBalanceAccountsRequestManager.setListener(new AccountsListener(appWidgetIds));
             mQuickBalanceAccountsRequestManager.requestAccounts(session.userId);
             try {
