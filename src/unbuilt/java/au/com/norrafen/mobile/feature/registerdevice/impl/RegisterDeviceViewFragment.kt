@@ -113,7 +113,7 @@ class RegisterDeviceViewFragment : MibMvvmViewFragment() {
         viewModel.isLoading.observe(viewLifecycleOwner) {
             // A null value counts as not loading.
             if (it == true) {
-                showMessage()
+                showLoading()
             } else {
                 dismissLoading()
             }
