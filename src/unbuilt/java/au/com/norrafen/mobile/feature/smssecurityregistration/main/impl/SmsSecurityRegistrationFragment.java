@@ -268,7 +268,6 @@ public class SmsSecurityRegistrationFragment extends
               @Override
               public void onClick(DialogInterface dialog, int which) {
                 SmsSecurityRegistrationFragment.this.dialog.dismiss();
-                getPresenter().onDialogClosed();
               }
             }, true)
             .setCancelable(false).setOnDismissListener(new DialogInterface.OnDismissListener() {
