@@ -443,11 +443,12 @@ public class SplashV2ViewFragment extends AbstractMvpViewFragment<SplashContract
         runWhenReady(new Runnable() {
             @Override
             public void run() {
-                // The status is saved before the login screen starts. This path never calls
-                // finishActivity, unlike the other navigation methods.
+                // The status is saved before the login screen starts. Like the other navigation
+                // methods, this path finishes the splash afterwards.
                 mAppSettings.getSettings().saveAvailabilityStatus(availabilityStatus);
                 Intent intent = LoginIntents.createLoginIntent(getContext());
                 getContext().startActivity(intent);
+                finishActivity();
             }
         });
     }
