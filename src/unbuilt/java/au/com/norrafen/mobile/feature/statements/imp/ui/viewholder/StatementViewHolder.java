@@ -43,11 +43,14 @@ public class StatementViewHolder extends BaseViewHolder<Statement> {
         // The spoken description reuses the formatted date, so it matches the text on screen.
         mStatementDate.setContentDescription(context.getString(R.string.accessibility_statement_download_date, statementDateString));
 
-        // With no file size, the size text and its description are left as they are.
+        // With no file size, the size text and its description are cleared.
         if (statement.getFileSize() != null) {
             String fileSize = FileSizeFormatter.format(statement.getFileSize());
             mStatementFileSize.setText(context.getString(R.string.statements_file_size, fileSize));
             mStatementFileSize.setContentDescription(context.getString(R.string.accessibility_statement_download_file_size, fileSize));
+        } else {
+            mStatementFileSize.setText(null);
+            mStatementFileSize.setContentDescription(null);
         }
 
         // A new listener is set on each bind, so a click reports the statement bound now, not an
