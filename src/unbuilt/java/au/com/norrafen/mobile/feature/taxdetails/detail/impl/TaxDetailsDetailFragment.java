@@ -223,11 +223,11 @@ public class TaxDetailsDetailFragment
                         state.setAddMode(addMode);
                         state.setLastCountry(isLastCountry);
                         state.setIdentityType(taxDetailViewModel.getIdentityType());
-                        // This runs before the TIN is filled in, so the check below reads the
-                        // state's no-TIN reason code as it stands at this point.
-                        state.setOriginalNoTinReasonCode(state.getNoTinReasonCode());
+                        // The no-TIN reason code is read from the view model, so the check below
+                        // sees the reason the existing tax detail carries.
+                        state.setOriginalNoTinReasonCode(taxDetailViewModel.getAbsentTinReasonCode());
                         // no TIN is shown when a reason for not having one is set
-                        if (TextUtils.isNotBlank(state.getNoTinReasonCode())) {
+                        if (TextUtils.isNotBlank(taxDetailViewModel.getAbsentTinReasonCode())) {
                             state.setTin("-");
                             state.setConfirmTin("-");
                         } else {
