@@ -355,6 +355,9 @@ public class ThirdPartyDetailsViewFragment extends AbstractMvpViewFragment
 
     private void onActionClicked(String action) {
         ThirdPartyEntityDTO dto = getAdapter().onTransact();
+        if (dto == null) {
+            return;
+        }
         // Any action other than the two constants does nothing.
         if (ACTION_AUTHORISE.equals(action)) {
             if (dto.isPending()) {
