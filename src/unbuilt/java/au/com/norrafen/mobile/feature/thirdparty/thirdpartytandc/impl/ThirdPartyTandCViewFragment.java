@@ -273,6 +273,10 @@ public class ThirdPartyTandCViewFragment extends AbstractMvpViewFragment<ThirdPa
         }
 
         setLoading(false);
+
+        if (entity == null) {
+            showError(null);
+        }
     }
 
     @Override
@@ -327,6 +331,7 @@ public class ThirdPartyTandCViewFragment extends AbstractMvpViewFragment<ThirdPa
                         }
                     }, true)
                     .create();
+            dialog.show();
         }
     }
 
