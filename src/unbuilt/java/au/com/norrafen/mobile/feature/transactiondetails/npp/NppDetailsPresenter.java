@@ -196,13 +196,13 @@ public class NppDetailsPresenter extends BasePresenter<NppDetailsPresenter.View>
                 String adjustedReferenceNumber = showReturn ? original.getReferenceNumber() : selectedTransactionId;
                 boolean shouldUsePositiveText = shouldShowPositive(original, maybeReversal, returnViewModel, amount);
 
-                // The fourth argument is true whenever a reversal or return is shown.
+                // The fifth argument is true whenever a reversal or return is shown.
                 getView().showDetails(
                         details,
                         amount,
                         adjustedReferenceNumber,
-                        showReturn || showReversal,
-                        shouldUsePositiveText
+                        shouldUsePositiveText,
+                        showReturn || showReversal
                 );
 
                 showDebitNoticeIfNeeded(details);
