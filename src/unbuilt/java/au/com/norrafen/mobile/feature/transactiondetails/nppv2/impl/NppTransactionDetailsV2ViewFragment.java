@@ -860,7 +860,7 @@ public class NppTransactionDetailsV2ViewFragment extends AbstractMvpViewFragment
             final String value = getString(R.string.mt11858);
             final ValueRow item = new ValueRow(value, acn);
             putRow(3, item, null);
-        } else if (!emptyAbn && emptyAcn || (abn != null && abn.equals(acn))) { // Show abn
+        } else if (!emptyAbn && emptyAcn || (!emptyAbn && abn.equals(acn))) { // Show abn
             final String value = getString(R.string.mt11762);
             final ValueRow item = new ValueRow(value, abn);
             putRow(2, item, null);
