@@ -154,6 +154,7 @@ public class TransactionDetailsFieldViewHolder extends RecyclerView.ViewHolder {
 
         if (TextUtils.isEmpty(field.getExtraValue())) {
             mExtraValue.setVisibility(View.GONE);
+            mExtraValue.setText("");
         } else {
             mExtraValue.setVisibility(View.VISIBLE);
             mExtraValue.setText(field.getExtraValue());
@@ -173,6 +174,7 @@ public class TransactionDetailsFieldViewHolder extends RecyclerView.ViewHolder {
 
         if (TextUtils.isEmpty(field.getValue())) {
             mValue.setVisibility(View.GONE);
+            mValue.setText("");
         } else {
             mValue.setVisibility(View.VISIBLE);
             mValue.setText(field.getValue());
