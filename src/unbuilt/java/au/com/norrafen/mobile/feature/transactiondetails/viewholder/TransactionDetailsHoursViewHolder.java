@@ -75,6 +75,8 @@ public class TransactionDetailsHoursViewHolder extends RecyclerView.ViewHolder {
 
         StringBuilder extraValue = new StringBuilder();
 
+        collapsedText = null;
+        fullText = null;
         if (CollectionUtils.isNotEmpty(item.getLines())) {
             for (int i = 0; i < transactionDetailHoursItem.getLines().size(); i++) {
                 String line = item.getLines().get(i);
