@@ -104,6 +104,8 @@ public class TransactionDetailsInvoicePanelViewHolder extends RecyclerView.ViewH
                     }
                 }
             });
+        } else {
+            panelLayout.setOnClickListener(null);
         }
 
         // Keep the fully allocated panel's image out of screen readers
