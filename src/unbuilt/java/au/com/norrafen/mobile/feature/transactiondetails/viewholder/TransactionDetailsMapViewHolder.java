@@ -83,6 +83,8 @@ public class TransactionDetailsMapViewHolder extends RecyclerView.ViewHolder {
 					mMapView.onResume();
 				}
 			});
+		} else {
+			addLocationMarker();
 		}
 		// set content description based on what is passed as param
 		mMapLayoutView.setContentDescription(contentDescription);
