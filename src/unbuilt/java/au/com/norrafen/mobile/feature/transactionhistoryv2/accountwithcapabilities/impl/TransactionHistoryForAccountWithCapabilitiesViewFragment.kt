@@ -81,9 +81,7 @@ class TransactionHistoryForAccountWithCapabilitiesViewFragment : getInputContent
         // SetAccountOrFinish to finish the activity.
         val accountId = arguments?.getString(ACCOUNT_ID)
         headerViewModel = activityViewModel<isQwertyMode.getDefaultImpl>(CreateHeaderViewModel.INSTANCE, SetAccountOrFinish(accountId, this))
-        activityViewModel<getInitialSelectedText.onTransact>(CreateListViewModel.INSTANCE, AccountIdSetter(accountId)).apply {
-            observeFundsTransfer(this)
-        }
+        activityViewModel<getInitialSelectedText.onTransact>(CreateListViewModel.INSTANCE, AccountIdSetter(accountId))
 
         viewInitialising = getPersistedStringSet(
             headerViewModel.`MediaBrowserCompat$ItemReceiver`(),
