@@ -126,6 +126,7 @@ class EnrichedTransactionHistoryViewFragment :
     lateinit var remoteMonitoring: RemoteMonitoring
 
     lateinit var viewModel: TransactionHistoryContract.HistoryViewModel
+    private lateinit var accountSectionViewModel: AccountSection.SectionViewModel
     private lateinit var loadingLiveData: AnyTrueLiveData
     private lateinit var loadingObserver: Observer<Boolean>
     private var stream: InAppMessaging.MessageViewModel? = null
