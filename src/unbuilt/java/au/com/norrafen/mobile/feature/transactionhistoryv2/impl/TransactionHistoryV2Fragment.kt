@@ -461,13 +461,13 @@ class TransactionHistoryV2Fragment : AccountHeaderListFragment<TransactionHistor
             }
         })
 
-        viewModel.resetEvent().observe(this, EventObserver {
+        viewModel.resetEvent().observe(viewLifecycleOwner, EventObserver {
             transactionHistoryAdapter.resetState()
         })
 
         // Only the positive button forwards to onDialogConfirmed. No other button or cancel
         // handler is set here.
-        viewModel.confirmDialogEvent().observe(this, EventObserver {
+        viewModel.confirmDialogEvent().observe(viewLifecycleOwner, EventObserver {
             val alertDialogBuilder = CustomAlertDialogBuilder(context)
                 .title(R.string.mt11002_title)
                 .message(R.string.mt11002)
@@ -482,7 +482,7 @@ class TransactionHistoryV2Fragment : AccountHeaderListFragment<TransactionHistor
 
         // No listener is passed for the positive button, so this dialog reports nothing back to
         // the view model.
-        viewModel.warningDialogEvent().observe(this, EventObserver {
+        viewModel.warningDialogEvent().observe(viewLifecycleOwner, EventObserver {
             val alertDialogBuilder = CustomAlertDialogBuilder(context)
                 .title(R.string.mt10782_title)
                 .message(R.string.mt10782)
