@@ -57,7 +57,7 @@ class TransactionHistoryV2SearchResultFragment : BaseTransactionListFragment<Tra
                 // so the header and results appear together.
                 val adapter: SearchResultTransactionAdapter = transactionHistoryAdapter
                 // This relies on searchCriteriaViewModel having been assigned in createViewModels.
-                adapter.setSearchCriteria(searchCriteriaViewModel.sSourceAccountToken().getValue())
+                adapter.setSearchCriteria(searchCriteriaViewModel.appliedCriteria().getValue())
                 adapter.notifyCriteriaChanged()
                 hideLoading()
             }
