@@ -740,6 +740,12 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
                                     view.read();
                                 }
                             }
+                        } else {
+                            termDepositState.set(PopupMenuCompat.RemoteActionCompatParcelizer.RETRIEVING_TERM_DEPOSIT_ERROR_GENERIC);
+                            PopupMenuCompat.read view = (PopupMenuCompat.read) Dimension();
+                            if (view != null) {
+                                view.read();
+                            }
                         }
                     } else if (NabError.ErrorType.NETWORK.equals(error.getErrorType())) {
                         termDepositState.set(PopupMenuCompat.RemoteActionCompatParcelizer.RETRIEVING_TERM_DEPOSIT_ERROR_NETWORK);
