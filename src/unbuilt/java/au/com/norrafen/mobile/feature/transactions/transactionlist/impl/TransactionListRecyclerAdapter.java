@@ -536,7 +536,9 @@ public class TransactionListRecyclerAdapter extends isSingleLineTitle {
             content.append(" ");
             // With amount -12.50 the spoken amount is "12.50", and the sign comes from the word
             // appended just before.
-            content.append(amount.abs());
+            if (amount != null) {
+                content.append(amount.abs());
+            }
             content.append(" ");
 
             if (transactionCurrency == null) {
