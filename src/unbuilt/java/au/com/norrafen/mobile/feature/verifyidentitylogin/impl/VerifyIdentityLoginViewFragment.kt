@@ -168,8 +168,9 @@ class VerifyIdentityLoginViewFragment : MibMvvmViewFragment() {
     }
 
     // Each paragraph is inflated with no parent, so the row's root layout params are dropped and
-    // addView gives it the container's default params. Rows are appended to whatever the container
-    // already holds.
+    // addView gives it the container's default params. Rows from an earlier state are removed
+    // first.
+    views.paragraphs.removeAllViews()
     for (paragraph: UserInterfaceAttributedText in state.paragraphs) {
       @Suppress("InflateParams")
       val textViewParagraph = layoutInflater.inflate(
