@@ -1136,7 +1136,7 @@ public class WelcomeActivity extends NavigationDrawerActivity implements Welcome
         // the travel tips tab takes the place of the find us tab outside the default country
         if (mUserRepository.isTravelModeEnabled()
                 && (TextUtils.isEmpty(currentCountry) || !currentCountry.equalsIgnoreCase(defaultCurrencyCode))
-                && !currentCountry.equalsIgnoreCase(defaultCurrencyCode)) {
+                && (currentCountry == null || !currentCountry.equalsIgnoreCase(defaultCurrencyCode))) {
             tabAdapter.addTab(3, createTravelTipsFragment(currencyCode), R.drawable.ic_bnb_travel_tips_selected, R.drawable.ic_bnb_travel_tips_unselected, R.string.mt0614, R.string.mt0614);
         } else {
             tabAdapter.addTab(2, createFindUsFragment(), R.drawable.ic_bnb_find_us_selected, R.drawable.ic_bnb_find_us_unselected, R.string.txt_welcome_tab_find_us, R.string.txt_welcome_tab_find_us);
@@ -1412,7 +1412,9 @@ public class WelcomeActivity extends NavigationDrawerActivity implements Welcome
     @Override
     public void setNewToNabButtonVisible(boolean show) {
         // Shows or hides the "new to NAB" entry point as the presenter decides.
-        newToNabButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (newToNabButton != null) {
+            newToNabButton.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
     }
 
     private View.OnClickListener createNewToNabClickListener() {
