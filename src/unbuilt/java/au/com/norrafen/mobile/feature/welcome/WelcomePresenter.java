@@ -1215,11 +1215,16 @@ public class WelcomePresenter extends BaseInjectablePresenter<WelcomePresenter.W
                     } else if (deepLink == 3) {
                         ibRegistrationFeatureSwitchProvider.refresh();
                         mAnalytics.welcome().trackForgotDetails();
-                        WelcomeView view = getView();
-                        if (view != null) {
-                            view.showForgotDetails();
-                            initAppMode = 0;
-                        }
+                        callbackExecutor.execute(new WeakViewTask<WeakReference<WelcomeView>>(viewRef) {
+                            @Override
+                            public void run() {
+                                WelcomeView view = viewRef().get();
+                                if (view != null) {
+                                    view.showForgotDetails();
+                                    initAppMode = 0;
+                                }
+                            }
+                        });
                     } else if (deepLink == 4 || deepLink == 2) {
                         // Modes 2 and 4 only react to an invalid device id. The field is set as
                         // well as the dialog, so the next onResume shows the dialog again and
@@ -1237,8 +1242,15 @@ public class WelcomePresenter extends BaseInjectablePresenter<WelcomePresenter.W
                             });
                         }
                     } else if (deepLink == 5) {
-                        WelcomeView view = getView();
-                        view.navigateToRegistration();
+                        callbackExecutor.execute(new WeakViewTask<WeakReference<WelcomeView>>(viewRef) {
+                            @Override
+                            public void run() {
+                                WelcomeView view = viewRef().get();
+                                if (view != null) {
+                                    view.navigateToRegistration();
+                                }
+                            }
+                        });
                     }
                     break;
                 case FAILED_WITH_CONNECTION_ERROR:
