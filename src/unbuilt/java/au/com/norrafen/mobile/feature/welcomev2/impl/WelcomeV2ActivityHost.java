@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -179,8 +178,8 @@ public class WelcomeV2ActivityHost extends NavigationDrawerV2Activity
   }
 
   @Override
-  public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-    super.onCreate(savedInstanceState, persistentState);
+  protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
 
     // onAppLaunched fires only on a fresh start; recreation with saved state skips it.
     if (savedInstanceState == null) {
@@ -1081,7 +1080,7 @@ public class WelcomeV2ActivityHost extends NavigationDrawerV2Activity
         TitleAndMessage titleAndMessage =
             ((titleRes != null) && (messageRes != null)) ? new TitleAndMessage(titleRes, messageRes) : null;
         Intent authorScreenIntent =
-            createLoginIntent(WelcomeV2ActivityHost.this, titleAndMessage, requestResult, isFromRegistration);
+            createLoginIntent(WelcomeV2ActivityHost.this, titleAndMessage, isRegistration, isIDCommySetupFlow);
 
         startActivityForResultWithRequest(authorScreenIntent);
       }
