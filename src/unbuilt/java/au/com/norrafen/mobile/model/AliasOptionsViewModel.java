@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Parcelable form of payment alias options. The parcel holds, in order: alias names, email, phone,
- * business number and business number type.
+ * business number, business number type and phone number token.
  */
 public class AliasOptionsViewModel implements Parcelable
 {
@@ -49,6 +49,7 @@ public class AliasOptionsViewModel implements Parcelable
         phone = source.readString();
         businessNumber = source.readString();
         businessNumberType = source.readString();
+        phoneNumberToken = source.readString();
     }
 
     /**
@@ -95,6 +96,7 @@ public class AliasOptionsViewModel implements Parcelable
         dest.writeString(phone);
         dest.writeString(businessNumber);
         dest.writeString(businessNumberType);
+        dest.writeString(phoneNumberToken);
     }
 
     /**
