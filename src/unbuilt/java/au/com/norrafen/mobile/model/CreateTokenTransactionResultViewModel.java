@@ -17,13 +17,22 @@ import java.util.List;
  */
 public class CreateTokenTransactionResultViewModel implements Parcelable {
 
-  private final CreateTokenTransactionResult result = new CreateTokenTransactionResult();
+  private final CreateTokenTransactionResult result;
+
+  public CreateTokenTransactionResultViewModel(CreateTokenTransactionResult result) {
+    this.result = result;
+  }
+
+  public CreateTokenTransactionResult getResult() {
+    return result;
+  }
 
   /**
    * Fields are read in the same order writeToParcel writes them, so any change must be made on
    * both sides.
    */
   public CreateTokenTransactionResultViewModel(Parcel in) {
+    result = new CreateTokenTransactionResult();
     result.setFromAccountBsb(in.readString());
     result.setFromAccountAccountNumber(in.readString());
     result.setFromAccountNickname(in.readString());
