@@ -224,6 +224,7 @@ public class AuthorisationPresenter extends BaseApiPresenter<AuthorisationView> 
                 passcodeChangeEnableIntent.putExtra("key_snackbar_message_res", R.string.mt0006);
 
                 finishWithResult(passcodeChangeEnableIntent);
+                skipResultSet = true;
 
             } else if (requestCode == 15
                     || (mAuthorisationState.getClass().equals(LogInState.class) && isForgotPasswordFlow(data))) {
@@ -237,6 +238,7 @@ public class AuthorisationPresenter extends BaseApiPresenter<AuthorisationView> 
 
             } else if (requestCode == 21) {
                 handleForgotPassword(data);
+                skipResultSet = true;
 
             } else if (requestCode == 18) {
                 Intent passcodeChangeEnableIntent = new Intent();
@@ -244,6 +246,7 @@ public class AuthorisationPresenter extends BaseApiPresenter<AuthorisationView> 
                 passcodeChangeEnableIntent.putExtra("key_snackbar_message_res", R.string.mt0288);
 
                 finishWithResult(passcodeChangeEnableIntent);
+                skipResultSet = true;
 
             } else if (requestCode == 22) {
                 // If the state reports it handled the result, the activity is not finished here.
