@@ -61,8 +61,7 @@ public class AuthorisePaymentPresenter extends BaseInjectablePresenter<Authorise
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Bundle args = getBaseView().getArguments();
-        mAuthzChallengeState.onRestoreInstanceState(args);
+        mAuthzChallengeState.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
