@@ -73,12 +73,15 @@ public class ChangePasscodeUpdateCredentialsState extends UpdateCredentialsState
 
     @Override
     public void onError(NabError errorResponse) {
-        // API-454 and API-467 get inline messages. Other errors show a dialog and clear the
-        // passcode, and every path ends by finishing the login through showDefaultState.
+        // API-454 and API-467 get inline messages and keep the login open so the user can retry.
+        // Other errors show a dialog, clear the passcode and finish the login through
+        // showDefaultState.
         if (NabErrors.hasErrorCode(errorResponse, "API-454")) {
             mLoginUi.showErrorMessage(R.string.me0022);
+            return;
         } else if (NabErrors.hasErrorCode(errorResponse, "API-467")) {
             mLoginUi.showErrorMessage(R.string.me0051);
+            return;
         } else {
             mLoginUi.showDialog(R.string.me0005_title, R.string.me0005);
             mLoginUi.clearPasscode();
