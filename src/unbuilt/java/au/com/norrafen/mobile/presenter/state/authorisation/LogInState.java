@@ -557,9 +557,11 @@ public class LogInState extends BaseAuthorisationState
         if (mUserRepository.hasMultipleAccounts()) {
             nabBiometricManager.clearData(ClearReason.MULTIUSER);
         }
-        mSessionManager.setAuthToken(loginSuccess.authenticationToken);
+        if (loginSuccess != null) {
+            mSessionManager.setAuthToken(loginSuccess.authenticationToken);
+        }
 
-        final String visitorId = loginSuccess.visitorId;
+        final String visitorId = loginSuccess != null ? loginSuccess.visitorId : null;
         trackVisitorId(visitorId);
 
         mAnalytics.sessionTracker().start();
@@ -568,7 +570,7 @@ public class LogInState extends BaseAuthorisationState
 
         fraudDetector.loadModule(module -> showSessionModule(module));
 
-        if (loginSuccess.renewSoftCredential) {
+        if (loginSuccess != null && loginSuccess.renewSoftCredential) {
             final Intent service = SoftTokenCreateService.createIntent(mLoginUi.getContext(), mUserRepository);
             // On Android, startService throws IllegalStateException when a background app tries to
             // start a service. When that happens, login continues without the soft token service.
