@@ -110,6 +110,7 @@ public class ResetPasswordValidateSmsState extends ResetPasswordLogInState imple
         currentPassword.setRemainingAttempts(resetPassword.getRemainingAttempts());
         currentPassword.setExpireInSeconds(resetPassword.getExpireInSeconds());
         currentPassword.setVersion(resetPassword.getVersion());
+        mLoginUi.finishLoading();
     }
 
     @Override
@@ -130,6 +131,7 @@ public class ResetPasswordValidateSmsState extends ResetPasswordLogInState imple
 
         if (suppressNextError) {
             suppressNextError = false;
+            mLoginUi.finishLoading();
             return;
         }
 
