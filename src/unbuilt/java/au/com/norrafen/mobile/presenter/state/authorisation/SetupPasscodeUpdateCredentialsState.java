@@ -78,6 +78,7 @@ public class SetupPasscodeUpdateCredentialsState extends CredentialsEntryState i
             // This code gets an inline message. The generic dialog path also dismisses the
             // progress.
             mLoginUi.showErrorMessage(R.string.me0022);
+            mLoginUi.dismissProgress();
         } else {
             mLoginUi.showErrorDialog(R.string.me0005_title, R.string.me0005);
             mLoginUi.dismissProgress();
