@@ -183,6 +183,10 @@ public class AccountListRequestManager extends BaseRequestManager
      */
     public void handleBalances(AccountCategory category, Map<String, List<AccountBalance>> balances)
     {
+        if (balances == null)
+        {
+            balances = new HashMap<>();
+        }
         // Changed accounts are computed before applyBalances. Once the new balances are applied,
         // they would compare equal and nothing would be reported.
         if (accountsReady)
