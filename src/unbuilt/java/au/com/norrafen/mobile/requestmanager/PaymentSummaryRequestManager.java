@@ -57,11 +57,18 @@ public class PaymentSummaryRequestManager extends BaseRequestManager {
             }
 
             public void handleNetworkPage(@Nullable PaymentsPage object) {
+                if (object == null) {
+                    notifyListener(new ArrayList<>());
+                    return;
+                }
                 Logger.debug("Retrieved Payment Summary from network " + object.payments.size());
                 filterPayments(object.payments, account);
             }
 
             public void handleCachedPage(@Nullable PaymentsPage object) {
+                if (object == null) {
+                    return;
+                }
                 Logger.debug("Retrieved Payment Summary from cache " + object.payments.size());
                 filterPayments(object.payments, account);
             }
