@@ -110,6 +110,7 @@ public class SmsOtpChallengeViewFragment extends AbstractMvpViewFragment
         // Returning true consumes the action. Any other editor action is passed on unchanged by
         // returning false.
         if (actionId == EditorInfo.IME_ACTION_DONE || (
+                event != null &&
                 event.getAction() == KeyEvent.ACTION_DOWN &&
                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
                 v.getId() == challengeFormInput.getEditText().getId())) {
