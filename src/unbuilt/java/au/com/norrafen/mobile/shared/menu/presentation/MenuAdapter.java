@@ -53,7 +53,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
      * list is redrawn.
      */
     public void setItems(List<MenuEntry> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
@@ -274,6 +276,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         }
 
         private void bindStatus(NavigableMenuItem item, LinkState status) {
+            icSecondary.setVisibility(View.GONE);
             switch (status) {
                 case ON:
                     setStatus(R.string.settings_on);
