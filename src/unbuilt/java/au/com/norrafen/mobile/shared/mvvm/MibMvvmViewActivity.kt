@@ -195,7 +195,7 @@ abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
         if (scrolled != null) {
             builder.setNeutralListener { scrolled.invoke() }
         }
-        customDialog = builder.create()
+        customDialog = builder.show()
     }
 
     protected fun showDialog(builder: MessageDialog.Builder, scrolled: (() -> Unit)? = null) {
@@ -204,6 +204,7 @@ abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
             builder.setNeutralListener { scrolled.invoke() }
         }
         customDialog = builder.create(getContext())
+        customDialog?.show()
     }
 
     /**
