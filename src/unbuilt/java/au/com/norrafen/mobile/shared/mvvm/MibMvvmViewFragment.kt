@@ -237,7 +237,7 @@ abstract class MibMvvmViewFragment<ComponentT : Any> : BaseMvvmFragment<Componen
         activity?.let {
             when (it) {
                 is SnackbarHostActivity -> lazySnackbarProvider.get().show(it, config, action)
-                is MibMvvmViewActivity -> lazySnackbarProvider.get().show(it as SnackbarHostActivity, config, action)
+                is MibMvvmViewActivity -> (it as? SnackbarHostActivity)?.let { host -> lazySnackbarProvider.get().show(host, config, action) }
             }
         }
     }
