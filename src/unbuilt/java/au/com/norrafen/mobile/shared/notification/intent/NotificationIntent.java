@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 import common.NotificationFactory;
 
+import java.util.Objects;
+
 /**
  * Intent carrying a notification's tag, id, title and message extras. It builds the pending
  * intents for dismiss, content tap and action tap.
@@ -62,7 +64,7 @@ public class NotificationIntent extends Intent {
     public PendingIntent getDismissPendingIntent(@NonNull Context context) {
         // FLAG_CANCEL_CURRENT replaces any matching pending intent. Newer Android versions require
         // a mutability flag such as FLAG_IMMUTABLE.
-        return getDismissPendingIntent(context, 0, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return getDismissPendingIntent(context, Objects.hash(getTag(), getId()), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public PendingIntent getDismissPendingIntent(@NonNull Context context, int requestCode, int flags) {
