@@ -93,6 +93,7 @@ public class ActionSheetDialog extends BaseDialogFragment {
         this.selectedPosition = selectedPosition + 1;
         this.heightRatio = heightRatio;
         this.cancelable = cancelable;
+        setCancelable(cancelable);
         this.closeButtonTextId = closeButtonTextId;
     }
 
@@ -372,10 +373,10 @@ public class ActionSheetDialog extends BaseDialogFragment {
         headerViewHolderFactory = new ViewHolderFactory() {
             @Override
             public BindableViewHolder createViewHolder(View itemView) {
-                // Title strings are always resolved. Subtitle ids of 0 become empty strings, which
-                // HeaderViewHolder hides.
+                // The title is always resolved. Other ids of 0 become empty strings, which
+                // HeaderViewHolder skips.
                 String title = getString(titleId);
-                String titleDescription = getString(titleDescriptionId);
+                String titleDescription = titleDescriptionId > 0 ? getString(titleDescriptionId) : "";
                 String subtitle = subtitleId > 0 ? getString(subtitleId) : "";
                 String subtitleDescription = subtitleDescriptionId > 0 ? getString(subtitleDescriptionId) : "";
                 return new HeaderViewHolder(itemView, title, titleDescription, subtitle, subtitleDescription);
