@@ -406,6 +406,8 @@ public class CalendarWidget extends RelativeLayout implements ViewPager.OnPageCh
         // monthCache.monthCount.
         if (mMonthViewPager.getAdapter() == null) {
             mMonthViewPager.setAdapter(new MonthPagerAdapter());
+        } else {
+            mMonthViewPager.getAdapter().notifyDataSetChanged();
         }
 
         int position;
@@ -823,6 +825,12 @@ public class CalendarWidget extends RelativeLayout implements ViewPager.OnPageCh
         @Override
         public int getCount() {
             return monthCache.monthCount;
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            // Pages are rebuilt after every update so their month cells and selections are current.
+            return POSITION_NONE;
         }
 
         @Override
