@@ -173,13 +173,6 @@ public class FormInputEditText extends RelativeLayout {
                 setImeOptions(imeOptions);
             }
 
-            // Restricts accepted characters to those in the string and replaces the current key
-            // listener.
-            CharSequence digits = styledAttributes.getText(R.styleable.FormInputEditText_digits);
-            if (digits != null) {
-                mEditTextView.setKeyListener(DigitsKeyListener.getInstance(digits.toString()));
-            }
-
             if (!styledAttributes.getBoolean(R.styleable.FormInputEditText_hintEnabled, true)) {
                 mTextInputLayout.setHintEnabled(false);
             }
@@ -188,8 +181,16 @@ public class FormInputEditText extends RelativeLayout {
             int inputType = styledAttributes.getInteger(R.styleable.FormInputEditText_inputType, InputType.TYPE_CLASS_TEXT);
             setInputType(inputType);
 
+            // Restricts accepted characters to those in the string. It follows setInputType, which
+            // would replace this key listener; the raw input type keeps the keyboard asked for.
+            CharSequence digits = styledAttributes.getText(R.styleable.FormInputEditText_digits);
+            if (digits != null) {
+                mEditTextView.setKeyListener(DigitsKeyListener.getInstance(digits.toString()));
+                mEditTextView.setRawInputType(inputType);
+            }
+
             if (styledAttributes.getBoolean(R.styleable.FormInputEditText_singleLine, false)) {
-                mEditTextView.setSingleLine(false);
+                mEditTextView.setSingleLine(true);
             }
 
             int maxLines = styledAttributes.getInteger(R.styleable.FormInputEditText_maxLines, 0);
