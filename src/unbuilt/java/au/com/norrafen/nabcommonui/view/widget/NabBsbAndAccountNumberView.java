@@ -87,6 +87,7 @@ public class NabBsbAndAccountNumberView extends LinearLayout {
       mBsbLayout.setVisibility(GONE);
     } else {
       mBsbValueTextView.setText(formattedBsbNumber);
+      mBsbLayout.setVisibility(VISIBLE);
     }
     mAccountNumberValueTextView.setText(formattedAccountNumber);
 
