@@ -52,7 +52,7 @@ public class NabExternalLinkButton extends LinearLayout {
 
     setClickable(true);
     setFocusable(true);
-    setFocusableInTouchMode(true);
+    setFocusableInTouchMode(false);
     // The button itself takes clicks and focus. Blocking descendants means focus always lands on
     // the whole button, never on its inner views.
     setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
