@@ -86,9 +86,9 @@ class ReactButtonManager: SimpleViewManager<Button>() {
         val context = view.context
         val drawable = getResourceId(path, context)
 
-        // Slots are left, top, right, bottom. Only the start slot is replaced and the other three
+        // Slots are start, top, end, bottom. Only the start slot is replaced and the other three
         // are kept.
-        val old = view.compoundDrawables
+        val old = view.compoundDrawablesRelative
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(
             drawable,
             old[1],
@@ -102,8 +102,8 @@ class ReactButtonManager: SimpleViewManager<Button>() {
         val context = view.context
         val drawable = getResourceId(path, context)
 
-        // Only the end slot is replaced. The left, top and bottom drawables are kept.
-        val old = view.compoundDrawables
+        // Only the end slot is replaced. The start, top and bottom drawables are kept.
+        val old = view.compoundDrawablesRelative
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(
             old[0],
             old[1],
