@@ -18,8 +18,8 @@ import o.stopInterceptRequestLayout
 class LoadingIndicatorManager : ViewManager<R.integer, LoadingIndicatorManager.LoadingIndicatorShadowNode>() {
 
     /**
-     * Holds the most recently created view. measure() reads it, so calling measure() before any
-     * createViewInstance() throws, because this is an unset lateinit.
+     * Holds the most recently created view. measure() reads it, and builds a throwaway view
+     * instead when no createViewInstance() call has set it yet.
      */
     private lateinit var mIndicator: R.integer
 
@@ -97,9 +97,9 @@ class LoadingIndicatorManager : ViewManager<R.integer, LoadingIndicatorManager.L
         heightMode: onRemoveFinished,
         attachedViewsOut: IntArray?
     ): Long {
-        // Uses the last created view rather than one built from props or localData, and
-        // re-measures it on every call instead of caching.
-        val indicator = mIndicator
+        // Uses the last created view (or a throwaway one if none exists yet) rather than one
+        // built from props or localData, and re-measures it on every call instead of caching.
+        val indicator = if (::mIndicator.isInitialized) mIndicator else R.integer(context)
         val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         indicator.measure(widthSpec, heightSpec)
