@@ -466,7 +466,8 @@ public abstract class ControllerFragment extends Fragment {
             }
             mibiDataBuilder.setImageWidth(camParamsMgr.isCurrentModeVideo()
                             ? CAM_INFO.getPreviewWidth() : CAM_INFO.getPictureWidth())
-                    .setImageHeight(CAM_INFO.getPreviewHeight());
+                    .setImageHeight(camParamsMgr.isCurrentModeVideo()
+                            ? CAM_INFO.getPreviewHeight() : CAM_INFO.getPictureHeight());
             mibiDataBuilder.setHighResSupported(CAM_INFO.isHighResSupported())
                     .setLowResSupported(CAM_INFO.isLowResSupported());
             mibiDataBuilder.setAutoFocusSupported(CAM_INFO.isAutoFocusSupported())
