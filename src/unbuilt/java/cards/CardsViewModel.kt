@@ -158,7 +158,7 @@ class CardsViewModel @Inject constructor(
         analytics.cardsAnalytics.refresh()
 
         if (settings.featureToggles.isCardsRefreshEnabled) {
-            loadCardsInternal("1")
+            loadCardsInternal("1", true)
         } else {
             refreshUnavailableLiveData.value = Unit
         }
@@ -217,7 +217,7 @@ class CardsViewModel @Inject constructor(
                 // example, with pageKey "3" the loop fetches "1" and gets id "2", then fetches "2"
                 // and gets id "3". Page "3" equals pageKey, so the merged result of all three
                 // pages is published.
-                if (key != pageKey && model.action().isDone) {
+                if (key != pageKey && model.action().isDone && model.action().id() != null) {
                     // Reload the following pages until the requested page key is reached
                     model.action().id()?.let { key = it }
                     existing = model
@@ -575,6 +575,12 @@ class CardsViewModel @Inject constructor(
                 // isRefresh stays false, so the shown cards can be merged with the next page. The
                 // loading flag is not set on this path.
                 loadCardsPage(action.id())
+                // A failed page puts the action back to IDLE, so a later call can try it again.
+                if (cardsEmptyLiveData.value != CardsContract.CardsErrorType.NONE &&
+                    action.state() == CardsContract.PaginationState.LOADING) {
+                    action.setState(CardsContract.PaginationState.IDLE)
+                    paginationStateEvent.emit(action.state())
+                }
             }
         }
     }
