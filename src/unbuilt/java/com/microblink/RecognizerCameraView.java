@@ -275,12 +275,18 @@ class RecognizerCameraView extends BaseCameraView {
             CameraType cameraType = getOpenedCameraType();
             // adjust for different sensor orientations
             if (areCameraPixelsLandscapeLeft()) {
-                left = 1.f - (left + right);
+                float mirroredLeft = 1.f - right;
+                right = 1.f - left;
+                left = mirroredLeft;
                 if (cameraType == CameraType.CAMERA_BACKFACE) {
-                    top = 1.f - (top + bottom);
+                    float mirroredTop = 1.f - bottom;
+                    bottom = 1.f - top;
+                    top = mirroredTop;
                 }
             } else if (cameraType == CameraType.CAMERA_FRONTFACE) {
-                top = 1.f - (top + bottom);
+                float mirroredTop = 1.f - bottom;
+                bottom = 1.f - top;
+                top = mirroredTop;
             }
 
             region = new RectF(left, top, right, bottom);
