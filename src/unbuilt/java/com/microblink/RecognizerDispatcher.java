@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Hands queued frames to Recognizer one at a time. The next frame is dispatched only when the
  * current one reaches state 2, or directly from enqueue when nothing is in flight. Once shut down,
- * the session ends when status is 0 or 2, the queue is empty and both detector states are 1.
+ * the session ends when status is 0 or 2, the queue is empty and each present detector's state is 1.
  */
 public class RecognizerDispatcher implements RecognizeDataCallback, Cancelable {
 
@@ -43,8 +43,8 @@ public class RecognizerDispatcher implements RecognizeDataCallback, Cancelable {
     private final OnCompleteListener<BitmapResult> listener;
 
     /**
-     * Both start at 0 and change only through the observer callbacks. isFinished requires each to
-     * be 1.
+     * Both start at 0 and change only through the observer callbacks. isFinished requires each one
+     * whose detector is present to be 1.
      */
     private AtomicInteger merchantDetectorState = new AtomicInteger();
     private AtomicInteger productDetectorState = new AtomicInteger();
@@ -259,8 +259,8 @@ public class RecognizerDispatcher implements RecognizeDataCallback, Cancelable {
     private boolean isFinished() {
         return isShutdown() &&
                 (status == 2 || status == 0) &&
-                queue.isEmpty() && merchantDetectorState.get() == 1 &&
-                productDetectorState.get() == 1;
+                queue.isEmpty() && (merchantDetector == null || merchantDetectorState.get() == 1) &&
+                (productDetector == null || productDetectorState.get() == 1);
     }
 
     private ProductDetector.Listener productObserver = new ProductDetector.Listener() {
