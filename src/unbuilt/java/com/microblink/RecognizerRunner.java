@@ -199,13 +199,12 @@ final class RecognizerRunner implements Runnable {
                 }
             }
 
-            ReceiptSdk.ocrCorrections();
             OcrResult result = recognizer.perform(new RecognizerDataItem(resized)
                     .frameIndex(frameCount)
                     .blinkReceiptId(receipt.receiptId())
                     .retailerId(options.retailer().id())
                     .countryCode(options.countryCode())
-                    .ocrCorrections(false)
+                    .ocrCorrections(ReceiptSdk.ocrCorrections())
                     .csv(csv)
             );
 
