@@ -60,11 +60,13 @@ final class TakePictureInterceptor implements Interceptor {
             if (cancelInterception.get()) {
                 return;
             }
-            CameraFrameResult bResult = bestResults.getResult();
-            TakePictureResult ret =
-                    TakePictureResult.create(CameraFrameResult.create(score, BitmapUtils.copy(bResult.bitmap(), true), bResult.orientation(), bResult.stats(), bResult.frameId()));
+            if (bestResults != null) {
+                CameraFrameResult bResult = bestResults.getResult();
+                TakePictureResult ret =
+                        TakePictureResult.create(CameraFrameResult.create(score, BitmapUtils.copy(bResult.bitmap(), true), bResult.orientation(), bResult.stats(), bResult.frameId()));
 
-            view.enqueue(ret);
+                view.enqueue(ret);
+            }
             view.clearInterceptors();
 
             if (listener != null) {
