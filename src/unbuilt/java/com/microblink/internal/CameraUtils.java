@@ -85,10 +85,10 @@ public final class CameraUtils {
             // now expand ROI for the required amount
             absoluteX = Math.max(0, absoluteX - (snap / 2));
             absoluteWidth += snap;
-            // x and y of the ROI are kept odd
-            if (absoluteX % 2 == 0)
+            // x and y of the ROI are kept odd, except where they lie on the frame edge (zero)
+            if (absoluteX % 2 == 0 && absoluteX > 0)
                 absoluteX--;
-            if (absoluteY % 2 == 0)
+            if (absoluteY % 2 == 0 && absoluteY > 0)
                 absoluteY--;
             return new Rectangle(absoluteX, absoluteY, absoluteWidth, absoluteHeightROI);
         }
