@@ -54,7 +54,7 @@ final class GmailInboxMessagesCallable implements Callable<GmailInboxMessages> {
   public GmailInboxMessages call() {
     try {
       // Format for the "after" date
-      final SimpleDateFormat afterFormat = new SimpleDateFormat("YYYY/M/d", Locale.US);
+      final SimpleDateFormat afterFormat = new SimpleDateFormat("yyyy/M/d", Locale.US);
 
       // Runs one query per merchant, shaped as "from:<email> after:<formatted date>". Every
       // merchant's results go into allMessages.
