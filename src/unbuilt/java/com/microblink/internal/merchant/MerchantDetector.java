@@ -284,10 +284,11 @@ public final class MerchantDetector implements Cancelable {
                 abnRepository.lookupService(request,detection -> onTaxDetection(taxMatch, detection));
             } else {
                 MerchantDetection detection = abnRepository.executeLookupService(request);
-                // Decrementing comes before storeResult, so observers can see COMPLETED just
-                // before the tax result is stored.
+                // The result is stored before decrementing, so observers that see COMPLETED
+                // find the tax result already in place.
+                taxMatchCoordinator.storeResult(taxMatch,
+                        detection != null ? detection.merchantResult : null);
                 decrementCallCount();
-                taxMatchCoordinator.storeResult(taxMatch, detection.merchantResult);
             }
         } catch (Exception e) {
             Logger.e(TAG, e.toString());
@@ -523,8 +524,8 @@ public final class MerchantDetector implements Cancelable {
         decrementCallCount();
     }
     /**
-     * Async address callback. Merges phone-lookup candidates, then stores the result and releases
-     * the count, but only for a non-null detection.
+     * Async address callback. For a non-null detection it merges phone-lookup candidates and stores
+     * the result. The count is released in every case.
      */
     private void onAddressDetection(AddressMatch addressMatch, MerchantDetection detection) {
         if(detection != null){
@@ -532,8 +533,8 @@ public final class MerchantDetector implements Cancelable {
                 candidateForPhoneLookupSet.addAll(detection.candidateForPhoneLookup);
             }
             addressCoordinator.storeResult(addressMatch,detection.merchantResult);
-            decrementCallCount();
         }
+        decrementCallCount();
     }
     /**
      * A null detection is stored as a null result for the match, and the count is still released.
