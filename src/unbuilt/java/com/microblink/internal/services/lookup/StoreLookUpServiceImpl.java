@@ -122,7 +122,8 @@ public class StoreLookUpServiceImpl implements BlinkStoreLookupService {
             calls.add(call);
             Response<StoreLookUpResponse> response = call.execute();
             if (response.isSuccessful()) {
-                return response.body();
+                StoreLookUpResponse body = response.body();
+                return body == null ? EMPTY : body;
             }
 
             Logger.e(TAG, ServiceUtils.errorMessage(response.errorBody()));
