@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -335,6 +336,13 @@ public class FxCalculatorActivity extends FxParentActivity {
         listOfRatesFragment = new ListOfRatesFragment_();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored into the container after recreation are dropped before the new pair
+        // is added.
+        for (Fragment existing : getSupportFragmentManager().getFragments()) {
+            if (existing.getId() == R.id.fx_calculator_activity_fragments) {
+                fragmentTransaction.remove(existing);
+            }
+        }
         // Both fragments share one container and tabs toggle visibility instead of replacing, so
         // each keeps its view state while hidden.
         fragmentTransaction.add(R.id.fx_calculator_activity_fragments, calculatorFragment);
