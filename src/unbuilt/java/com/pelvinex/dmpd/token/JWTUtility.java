@@ -34,6 +34,7 @@ import com.pelvinex.dmpd.encryption.exception.JWTUtilityException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
@@ -583,7 +584,7 @@ public final class JWTUtility {
 		
 			String hmacSha256Signature = createSharedSecretHS256JwsSignature(header, payload, sharedSecret);
 			
-			if(hmacSha256Signature.equals(hmac)){
+			if(MessageDigest.isEqual(hmacSha256Signature.getBytes(GenericEncryptionUtility.utf8), hmac.getBytes(GenericEncryptionUtility.utf8))){
 				return true;
 			}
 			
