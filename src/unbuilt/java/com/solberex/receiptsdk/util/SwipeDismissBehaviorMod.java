@@ -76,7 +76,9 @@ public class SwipeDismissBehaviorMod<V extends View> extends CoordinatorLayout.B
             public boolean tryCaptureView(View view, int i) {
                 // Every clamp, fade and release decision is measured from this left edge.
                 // Returning true lets any touched child be captured.
-                originalCaptureLeft = view.getLeft();
+                if (SwipeDismissBehaviorMod.this.viewDragHelper.getViewDragState() == ViewDragHelper.STATE_IDLE) {
+                    originalCaptureLeft = view.getLeft();
+                }
                 return true;
             }
 
