@@ -10,10 +10,14 @@ public final class AccountDetailsNavigation extends NavigationAction {
 
     public AccountDetailsNavigation(String accountId) {
         // A null accountId is rejected before the superclass constructor runs.
-        NullChecks.checkNotNullParameter(accountId, "");
-        super(accountId, au.com.norrafen.mobile.R.string.mt10197, true);
+        super(requireAccountId(accountId), au.com.norrafen.mobile.R.string.mt10197, true);
         this.accountId = accountId;
         this.accountIdKey = "account-id";
+    }
+
+    private static String requireAccountId(String accountId) {
+        NullChecks.checkNotNullParameter(accountId, "");
+        return accountId;
     }
 
     @Override
