@@ -25,7 +25,7 @@ public final class BalanceTransferWebViewPresenterFactory implements InstanceFac
     private InstanceProvider<AgreementCalculator> agreementProvider;
 
     @Override
-    public java.lang.Object get() {
+    public BalanceTransferWebViewPresenter get() {
         return build();
     }
 
