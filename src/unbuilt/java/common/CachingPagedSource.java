@@ -39,7 +39,12 @@ public class CachingPagedSource<T extends PageItem> extends AbstractPagedSource<
     }
 
     private void clearCache() {
-        this.pageCache.evictAll();
+        this.lock.writeLock().lock();
+        try {
+            this.pageCache.evictAll();
+        } finally {
+            this.lock.writeLock().unlock();
+        }
     }
 
     @Override
@@ -78,14 +83,17 @@ public class CachingPagedSource<T extends PageItem> extends AbstractPagedSource<
         if (set == null) {
             // Check again under the write lock before loading
             this.lock.writeLock().lock();
-            set = this.pageCache.get(Integer.valueOf(i));
-            if (set == null) {
-                // Loading happens under the write lock, so concurrent misses for the same page
-                // cause only one source read.
-                set = this.source.get(i);
-                this.pageCache.put(Integer.valueOf(i), set);
+            try {
+                set = this.pageCache.get(Integer.valueOf(i));
+                if (set == null) {
+                    // Loading happens under the write lock, so concurrent misses for the same page
+                    // cause only one source read.
+                    set = this.source.get(i);
+                    this.pageCache.put(Integer.valueOf(i), set);
+                }
+            } finally {
+                this.lock.writeLock().unlock();
             }
-            this.lock.writeLock().unlock();
         }
         return set;
     }
