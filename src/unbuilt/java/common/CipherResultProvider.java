@@ -6,6 +6,11 @@ public final class CipherResultProvider implements ValueProvider<CipherProvider.
     private ModeSupplier<CaptureMode> modeSupplier;
     private IncreasePaymentLimitsModule module;
 
+    public CipherResultProvider(IncreasePaymentLimitsModule module, ModeSupplier<CaptureMode> modeSupplier) {
+        this.module = module;
+        this.modeSupplier = modeSupplier;
+    }
+
     @Override
     public CipherProvider.CipherResult get() {
         return create();
