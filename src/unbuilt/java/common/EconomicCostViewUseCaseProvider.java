@@ -9,6 +9,11 @@ public final class EconomicCostViewUseCaseProvider implements
     private au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationeconomiccostview._di.ProcessLanveLorEconomicCostViewUseCaseModule module;
     private DependencyProvider<EconomicCostViewRepository> provider;
 
+    public EconomicCostViewUseCaseProvider(au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationeconomiccostview._di.ProcessLanveLorEconomicCostViewUseCaseModule module, DependencyProvider<EconomicCostViewRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public java.lang.Object obtain() {
         return get();
