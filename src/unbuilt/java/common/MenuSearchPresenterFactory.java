@@ -6,6 +6,11 @@ public final class MenuSearchPresenterFactory implements InstanceFactory<MenuSea
     private MenuSearchModule module;
     private InstanceProvider<MenuSearchRepository> statusProvider;
 
+    public MenuSearchPresenterFactory(MenuSearchModule module, InstanceProvider<MenuSearchRepository> statusProvider) {
+        this.module = module;
+        this.statusProvider = statusProvider;
+    }
+
     @Override
     public MenuSearchContract.Presenter get() {
         return provide();
