@@ -6,6 +6,11 @@ public final class ProcessLoanSplitReviewProcessingChangesViewUseCaseProvider im
     private InstanceProvider<ProviderKey> providerKeyProvider;
     private ProcessLoanSplitReviewProcessingChangesViewUseCaseModule module;
 
+    public ProcessLoanSplitReviewProcessingChangesViewUseCaseProvider(ProcessLoanSplitReviewProcessingChangesViewUseCaseModule module, InstanceProvider<ProviderKey> providerKeyProvider) {
+        this.module = module;
+        this.providerKeyProvider = providerKeyProvider;
+    }
+
     @Override
     public ProcessLoanSplitReviewProcessingChangesViewUseCase get() {
         // Each call fetches a fresh ProviderKey, and nothing is cached here.
