@@ -9,6 +9,11 @@ public final class RetrieveSavingsGoalsUseCaseProvider implements
     private DependencyProvider<SavingsGoalsContract.Repository> provider;
     private au.com.norrafen.mobile.feature.account.manageoffsetaccounts.changeoffsetconfirmation._di.ChangeOffsetConfirmationModule module;
 
+    public RetrieveSavingsGoalsUseCaseProvider(au.com.norrafen.mobile.feature.account.manageoffsetaccounts.changeoffsetconfirmation._di.ChangeOffsetConfirmationModule module, DependencyProvider<SavingsGoalsContract.Repository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public java.lang.Object obtain() {
         return get();
