@@ -50,7 +50,7 @@ public class SavingsCalculatorPresenter extends BasePresenter implements Savings
                         return;
                     case BUSY:
                         dismissBusy(view);
-                        break;
+                        return;
                     case NETWORK_ERROR:
                         showRetry(view);
                         return;
@@ -68,7 +68,7 @@ public class SavingsCalculatorPresenter extends BasePresenter implements Savings
                 return;
             case BUSY:
                 showBusy(view);
-                break;
+                return;
             case NETWORK_ERROR:
                 showNetworkError(view);
                 return;
@@ -193,8 +193,8 @@ public class SavingsCalculatorPresenter extends BasePresenter implements Savings
     private void showSuccess(@NonNull SavingsCalculatorContract.View view) {
         SavingsCalculatorContract.Model model = (SavingsCalculatorContract.Model) getModel();
         view.hideProgress();
+        view.showBalance(model.getBalance());
         model.acknowledgeBalance();
-        showRetry(view);
     }
 
     private void showNetworkError(@NonNull SavingsCalculatorContract.View view) {
