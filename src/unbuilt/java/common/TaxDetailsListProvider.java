@@ -12,7 +12,7 @@ public final class TaxDetailsListProvider implements InstanceFactory<TaxDetailsL
     private InstanceProvider<TaxDetailsListModel> modelProvider;
 
     @Override
-    public java.lang.Object get() {
+    public TaxDetailsListContract.Presenter get() {
         return getTaxDetailsList();
     }
 
