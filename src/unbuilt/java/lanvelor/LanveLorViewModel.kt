@@ -331,7 +331,10 @@ class LanveLorViewModel @InjectConstructor constructor(
             )
             when (val result = submitChangesUseCase.execute(streamData)) {
                 is SubmitSplitChangesUseCase.Result.Success -> handleSubmitResult(result.submission)
-                is SubmitSplitChangesUseCase.Result.Failure -> submitErrorEventData.postEvent(result.error)
+                is SubmitSplitChangesUseCase.Result.Failure -> {
+                    isSubmittingLiveData.value = false
+                    submitErrorEventData.postEvent(result.error)
+                }
             }
             isLoadingLiveData.value = false
         }
@@ -384,7 +387,10 @@ class LanveLorViewModel @InjectConstructor constructor(
                     )
                 )
 
-                is ApproveChangesUseCase.Result.Failure -> submitErrorEventData.postEvent(result.error)
+                is ApproveChangesUseCase.Result.Failure -> {
+                    isSubmittingLiveData.value = false
+                    submitErrorEventData.postEvent(result.error)
+                }
             }
             isLoadingLiveData.value = false
         }
@@ -519,8 +525,8 @@ class LanveLorViewModel @InjectConstructor constructor(
                 )
             )
 
-            // An unknown status posts no event, so the screen stays as it is once loading clears.
-            SubmissionStatus.UNKNOWN -> {}
+            // An unknown status posts no event; only the submitting state is cleared.
+            SubmissionStatus.UNKNOWN -> isSubmittingLiveData.value = false
         }
     }
 
