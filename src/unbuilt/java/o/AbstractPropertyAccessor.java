@@ -88,6 +88,17 @@ public abstract class AbstractPropertyAccessor extends gf_sqr_poly implements no
      * "correspondingProperty". stream is not checked here.
      */
     public AbstractPropertyAccessor(onViewCreated modality, Functions functions, createMatrixAnimator animator, setShowDivider annotations, onResetClicked name, boolean flag, boolean secondFlag, boolean thirdFlag, applyParameters.CipherOutputStream stream, InvoiceAllocationServiceImplCompanion source) {
+        super(checkArgs(modality, functions, animator, annotations, name, source).addByteArrays(), annotations, name, source);
+        this.modality = modality;
+        this.functions = functions;
+        this.animator = animator;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.stream = stream;
+    }
+
+    private static createMatrixAnimator checkArgs(onViewCreated modality, Functions functions, createMatrixAnimator animator, setShowDivider annotations, onResetClicked name, InvoiceAllocationServiceImplCompanion source) {
         if (modality == null) {
             throwNullError(0);
         }
@@ -106,14 +117,7 @@ public abstract class AbstractPropertyAccessor extends gf_sqr_poly implements no
         if (source == null) {
             throwNullError(5);
         }
-        super(animator.addByteArrays(), annotations, name, source);
-        this.modality = modality;
-        this.functions = functions;
-        this.animator = animator;
-        this.flag = flag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
-        this.stream = stream;
+        return animator;
     }
 
     @Override
