@@ -94,7 +94,13 @@ public final class AbusiveTextValidator extends BaseTextValidator implements Tex
                 && (description == null || description.length() == 0)) {
             this.mainExecutor.execute(() -> notifyEmpty(this));
         } else if (this.inProgress.compareAndSet(false, true)) {
-            this.callbackExecutor.execute(() -> performValidation(this, transferViewModel, callbackTag, reference, description));
+            this.callbackExecutor.execute(() -> {
+                try {
+                    performValidation(this, transferViewModel, callbackTag, reference, description);
+                } catch (RuntimeException e) {
+                    this.mainExecutor.execute(() -> notifyNotMatched(this));
+                }
+            });
         }
     }
 
