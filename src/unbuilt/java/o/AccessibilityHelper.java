@@ -81,9 +81,9 @@ public class AccessibilityHelper {
             attachmentText = context.getString(R.string.attachment_contact);
         } else if (ChatMessage.ContentType.LOCATION.getCode().shortValue() == message.getContentTypeCode()) {
             attachmentText = context.getString(R.string.attachment_location);
-        } else if ((attachmentUrlList != null && !TextUtils.isEmpty(attachmentUrlList.get(0))) || giphyMedia != null) {
+        } else if ((attachmentUrlList != null && !attachmentUrlList.isEmpty() && !TextUtils.isEmpty(attachmentUrlList.get(0))) || giphyMedia != null) {
             String mimeType;
-            if (attachmentUrlList != null) {
+            if (attachmentUrlList != null && !attachmentUrlList.isEmpty()) {
                 mimeType = MimeTypeUtils.getMimeType(attachmentUrlList.get(0));
             } else {
                 mimeType = null;
