@@ -297,7 +297,7 @@ public class AccessibilityUtils {
         }
 
         // The optional hook runs last, after every state change above.
-        textInputLayout.setMaxEms();
+        textInputLayout.refreshEndIconDrawableState();
         if (layoutHook != null) {
             layoutHook.run();
         }
