@@ -177,7 +177,7 @@ public interface AccountCreationContract extends AccountObserver {
          * Held as a Set, so adding a listener that is already present (by equals) registers it
          * only once, and it is notified only once.
          */
-        private final Set<UserInfoListener> listeners = Sets.isCompatVectorFromResourcesEnabled();
+        private final Set<UserInfoListener> listeners = Sets.newHashSet();
 
         public AccountCreationObservable() {
         }
