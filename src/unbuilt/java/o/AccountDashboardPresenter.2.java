@@ -30,6 +30,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
     private dagger.Lazy<PresenterDependency> lazyDependency;
     private PaymentDetailsViewModel paymentDetails;
     private PaymentAccountRequestManager requestManager;
+    private boolean paymentDetailsCancelled;
 
     @Override
     protected void onViewAttached(@NonNull BaseContract.BaseView baseView) {
@@ -387,6 +388,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
 
     @Override
     public void onPaymentSelected(@NonNull PaymentItem paymentItem) {
+        this.paymentDetailsCancelled = false;
         ((AccountDashboardContract.Model) getModel()).retrievePaymentDetails(paymentItem);
     }
 
@@ -539,6 +541,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
     @Override
     public void onDialogCancelled(String str) {
         if ("DIALOG_TAG_RETRIEVING_PAYMENT_DETAILS".equals(str)) {
+            this.paymentDetailsCancelled = true;
             ((AccountDashboardContract.Model) getModel()).setCancelled(true);
             AccountDashboardContract.View view = (AccountDashboardContract.View) getView();
             if (view != null) {
@@ -658,8 +661,8 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
     }
 
     /**
-     * The progress dialog is hidden even when no navigator is attached. The cancelled flag is
-     * cleared and the model notified only after navigation.
+     * The progress dialog is hidden even when no navigator is attached. With a navigator, the
+     * cancelled flag is cleared and the model notified; navigation is skipped if the user cancelled.
      */
     @Override
     public void onFundsTransferReady(FundsTransferViewModel fundsTransferViewModel) {
@@ -670,7 +673,9 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
         AccountDashboardContract.Navigator navigator = (AccountDashboardContract.Navigator) getNavigation();
         if (navigator != null) {
             AccountDashboardContract.Model model = (AccountDashboardContract.Model) getModel();
-            navigator.openPaymentDetails(this.paymentDetails, fundsTransferViewModel, model.getSelectedPayment());
+            if (!this.paymentDetailsCancelled) {
+                navigator.openPaymentDetails(this.paymentDetails, fundsTransferViewModel, model.getSelectedPayment());
+            }
             model.setCancelled(false);
             model.onNavigated();
         }
