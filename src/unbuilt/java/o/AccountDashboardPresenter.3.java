@@ -110,6 +110,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
 
                         // Both results are present and successful here, either from this run or
                         // from an earlier one, so combineResults does not throw.
+                        dashboardState.set(AccountDashboardContract.DashboardState.SUCCESS);
                         combineResults();
                     }
                 });
@@ -318,7 +319,9 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
 
         } else if (canHandleError(statementsResult)) {
 
-            // In this branch dashboardState and accountsState keep their BUSY values from above.
+            // In this branch dashboardState returns to IDLE and accountsState is marked ERROR.
+            accountsState.set(AccountDashboardContract.AccountsLoadState.ERROR);
+            dashboardState.set(AccountDashboardContract.DashboardState.IDLE);
             handleError(statementsResult);
 
         } else {
@@ -432,6 +435,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
 
         } else if (canHandleError(accountsResult)) {
 
+            dashboardState.set(AccountDashboardContract.DashboardState.IDLE);
             handleError(accountsResult);
 
         } else {
@@ -473,6 +477,7 @@ public class AccountDashboardPresenter extends BasePresenter implements AccountD
 
             // Network failures never reach here. They fall to the else branch and only mark this
             // row ERROR, with no screen-level handling.
+            accountTransition.setLoadState(AccountTransition.LoadState.IDLE);
             handleError(result);
 
         } else {
