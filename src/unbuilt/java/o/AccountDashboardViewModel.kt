@@ -110,9 +110,8 @@ class AccountDashboardViewModel @InjectConstructor constructor(
     }
 
     override fun setAccountName(accountRequest: DashboardContract.AccountRequest) {
-        // The event carries the request's account number, and the account name goes only to
-        // analytics.
-        _accountName.value = Event(accountRequest.accountNumber)
+        // The event carries the request's account name, which also goes to analytics.
+        _accountName.value = Event(accountRequest.accountName)
         analytics.dashboardTracker.trackAccountName(accountRequest.accountName)
     }
 
