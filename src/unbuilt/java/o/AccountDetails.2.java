@@ -78,6 +78,9 @@ public class AccountDetails extends FilterType {
             // Casts without an instanceof check, so a default filter of another type throws
             // ClassCastException here.
             AccountDetails accountDetails = (AccountDetails) filterItem;
+            this.accountNumber = accountDetails.accountNumber;
+            this.bsb = accountDetails.bsb;
+            this.nickname = accountDetails.nickname;
             this.accountType = accountDetails.accountType;
         } else {
             // Without a default filter only the type is cleared; the string fields keep their
