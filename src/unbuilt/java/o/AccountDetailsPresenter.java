@@ -161,7 +161,7 @@ public class AccountDetailsPresenter extends BasePresenter implements AccountDet
                 break;
             case BUSY:
                 clearRecipientDetails(view);
-                // falls through
+                break;
             case GENERIC_ERROR:
                 showSuccessState(view);
                 break;
