@@ -6,6 +6,11 @@ public final class AccountDetailsProvider implements PrimeCertaintyCalculator<ge
     private LeasingAccountDetailsModule module;
     private unique<createThreeDLocation> location;
 
+    public AccountDetailsProvider(LeasingAccountDetailsModule module, unique<createThreeDLocation> location) {
+        this.module = module;
+        this.location = location;
+    }
+
     public getContent.isCompatVectorFromResourcesEnabled get() {
         // The location is read from its provider on every call, so each result is built from the
         // current value.
