@@ -108,7 +108,8 @@ public abstract class AccountEntryView extends BaseAccountLayout {
         Account account,
         Account parentAccount
     ) {
-        textView.setDigitisedText(account.getAccountName());
+        accountName = account.getAccountName();
+        textView.setDigitisedText(accountName);
         // Otherwise the content description is left as it was before this call.
         if (isSubAccount && parentAccount != null) {
             textView.setDigitisedContentDescription(
