@@ -9,6 +9,11 @@ public final class AccountGoldTypeProvider implements ValueFactory<RetrieveCache
     private ValueProvider<SearchInfoSource> bindingProvider;
     private RetrieveCachedSearchInfoUseCaseModule module;
 
+    public AccountGoldTypeProvider(RetrieveCachedSearchInfoUseCaseModule module, ValueProvider<SearchInfoSource> bindingProvider) {
+        this.module = module;
+        this.bindingProvider = bindingProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
