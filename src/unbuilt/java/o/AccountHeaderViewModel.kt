@@ -307,8 +307,8 @@ class AccountHeaderViewModel @Injected constructor(
                         is GetAccountHeaderUseCase.Result.Failure -> showError(headerResult)
                     }
                 }
-                is GetAccountUseCase.Result.Failure, is GetAccountUseCase.Result.SdkLoaded -> Unit
-                is GetAccountUseCase.Result.NotFound -> Unit
+                is GetAccountUseCase.Result.Failure, is GetAccountUseCase.Result.SdkLoaded -> showError()
+                is GetAccountUseCase.Result.NotFound -> showError()
             }
             _loading.value = false
         }
