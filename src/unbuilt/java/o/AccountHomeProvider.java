@@ -10,6 +10,12 @@ public final class AccountHomeProvider implements InstanceFactory<AccountHomeCon
 
     private InstanceProvider<AccountHomeDataSource> dataSourceProvider;
 
+    public AccountHomeProvider(AccountHomeModule accountHomeModule,
+                               InstanceProvider<AccountHomeDataSource> dataSourceProvider) {
+        this.accountHomeModule = accountHomeModule;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     @Override
     public AccountHomeContract.Interactor get() {
         // Both the module and the data source provider are read on every get().
