@@ -51,6 +51,7 @@ object AccountPreferences {
             enabled = enabled
         )
         this.accountInfo = accountInfo
+        this.enabledFlag = enabled
     }
 
 }
