@@ -34,11 +34,13 @@ class AccountPrimaryBalanceView @JvmOverloads constructor(
     fun setPrimaryAccountBalance(balance: PrimaryBalance) {
         // The label is set before branching, so it is assigned even when it is hidden below.
         balanceLabel.text = BalanceLabelProvider.getLabel(context, balance)
+        balanceLabel.visibility = View.VISIBLE
+        balanceValue.visibility = View.VISIBLE
 
         when (balance) {
             is PrimaryBalance.Currency -> {
                 // A Currency balance with no amount hides both the label and the value. No branch
-                // here sets visibility back.
+                // below sets visibility back; both are made visible again before branching.
                 if (balance.amount() == null) {
                     this.balanceLabel.visibility = View.GONE
                     balanceValue.visibility = View.GONE
