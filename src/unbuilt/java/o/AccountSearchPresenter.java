@@ -296,15 +296,18 @@ public class AccountSearchPresenter extends BasePresenter implements AccountSear
 
         // Drains queries added while earlier ones were being processed in the same run; searching
         // is cleared only once the queue is empty.
-        while (!pendingQueries.isEmpty()) {
+        while (true) {
             String query;
             synchronized (pendingQueries) {
+                if (pendingQueries.isEmpty()) {
+                    // From here a new submitQuery schedules a fresh worker.
+                    searching.set(false);
+                    break;
+                }
                 query = pendingQueries.removeFirst();
             }
             processQuery(query);
         }
-        // From here a new submitQuery schedules a fresh worker.
-        searching.set(false);
     }
 
 
