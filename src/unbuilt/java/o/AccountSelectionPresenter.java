@@ -114,7 +114,7 @@ public class AccountSelectionPresenter extends FundsTransferBaseApiPresenter<Acc
                     }
                 }
                 // Remembers that at least one account other than the current one was left out of the list.
-                if(eligible == false && model != null && model.retrieveAccountDetails().getFromAccount().equals(account) == false) {
+                if(eligible == false && model != null && (model.retrieveAccountDetails() == null || model.retrieveAccountDetails().getFromAccount() == null || model.retrieveAccountDetails().getFromAccount().equals(account) == false)) {
                     // Accounts left out only for being the from-account do not count here.
                     accountsExcluded = true;
                 }
@@ -183,8 +183,10 @@ public class AccountSelectionPresenter extends FundsTransferBaseApiPresenter<Acc
 
         // The fetched account takes its balance from the details already held in the model before
         // it replaces the selection.
-        account.setAccountBalance(this.model.getMoreAccountDetails().getAccount().getAccountBalance());
-        this.model.setSelectedAccount(this.toAccountModel(account));
+        if (account != null) {
+            account.setAccountBalance(this.model.getMoreAccountDetails().getAccount().getAccountBalance());
+            this.model.setSelectedAccount(this.toAccountModel(account));
+        }
         this.getView().onAccountChosen(this.selectedView, this.model);
     }
 
