@@ -250,6 +250,9 @@ public class AccountSelectorAdapter extends HeaderFooterRecyclerAdapter {
             // reflects moves since the row was bound.
             if (listener != null) {
                 int index = getBindingAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 OffsetAccountOption option = items.get(index);
                 listener.onItemClicked(option, index);
             }
