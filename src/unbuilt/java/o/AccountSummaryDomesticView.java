@@ -66,7 +66,9 @@ public class AccountSummaryDomesticView extends BaseView {
         // Gives screen readers a spoken label for the refresh control, which has no text of its
         // own.
         String description = getContext().getString(string.accessibility_txt_acct_summary_refresh_balances);
-        refreshBalancesButton.setContentDescription(description);
+        if (refreshBalancesButton != null) {
+            refreshBalancesButton.setContentDescription(description);
+        }
     }
 
     @Override
