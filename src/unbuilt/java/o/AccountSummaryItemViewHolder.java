@@ -91,6 +91,7 @@ public final class AccountSummaryItemViewHolder extends BaseAccountSummaryViewHo
             ClickListeners.setOnClickListener(itemView, view -> handleClick(holder, view));
         } else {
             chevronView.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
         }
         if (account.hasAccountNumber()) {
             bindSubAccount(context, account);
