@@ -90,10 +90,10 @@ class AccountTransactionsViewModel @InjectConstructor constructor(
     }
 
     /**
-     * Evaluated once on first read, so it reflects the account loaded at that moment. Reading it
+     * Evaluated on every read, so it reflects the account currently loaded. Reading it
      * before account is set throws, since account is lateinit.
      */
-    private val isCardAccount: Boolean by lazy { account is CardAccount }
+    private val isCardAccount: Boolean get() = account is CardAccount
 
     override fun nppDetailsResult(): MutableLiveData<ConsumableEvent<AccountTransactionsContract.NppDetailsResult>> =
         nppDetailsResultData
@@ -497,7 +497,7 @@ class AccountTransactionsViewModel @InjectConstructor constructor(
             feesLiveData.value = true
             launch {
                 // The cast holds because onTransactionClicked calls this only for TransactionItem.
-                val result = fetchNppDetails((item as TransactionListItem.TransactionItem).transaction.transactionId)
+                val result = fetchNppDetails((item as TransactionListItem.TransactionItem).transaction.transactionId!!)
                 // The result is published before any navigation so that failures and network
                 // errors reach observers. Navigation happens only on Success.
                 nppDetailsResultData.value = ConsumableEvent(result)
