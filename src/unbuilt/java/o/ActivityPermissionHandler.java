@@ -47,7 +47,9 @@ public class ActivityPermissionHandler implements PermissionHandler {
 
     @Override
     public boolean hasPermission(@NonNull String permission) {
-        return (ContextCompat.checkSelfPermission(activityRef.get(), permission) == PackageManager.PERMISSION_GRANTED);
+        Activity activity = this.activityRef.get();
+        return activity != null
+                && (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
