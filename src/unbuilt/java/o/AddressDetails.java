@@ -12,7 +12,7 @@ public final class AddressDetails implements Supplier<String> {
     private Provider<Context> contextProvider;
 
     @Override
-    public java.lang.Object get() {
+    public String get() {
         return getAddress();
     }
 
