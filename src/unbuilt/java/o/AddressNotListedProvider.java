@@ -11,6 +11,12 @@ public final class AddressNotListedProvider implements PrimeCertaintyCalculator<
 
     private unique<AddressNotListedContract.Interactor> interactorProvider;
 
+    public AddressNotListedProvider(AddressNotListedModule module,
+                                    unique<AddressNotListedContract.Interactor> interactorProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+    }
+
     @Override
     public AddressNotListedContract.Presenter CipherOutputStream() {
         return get();
