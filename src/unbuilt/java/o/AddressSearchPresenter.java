@@ -229,6 +229,9 @@ public class AddressSearchPresenter extends BasePresenter<AddressSearchContract.
         if (split.length > 2) {
             return new String[]{split[split.length - 2].trim(), split[split.length - 1].trim()};
         }
+        if (split.length < 2) {
+            return new String[]{label.trim(), ""};
+        }
         split[0] = split[0].trim();
         split[1] = split[1].trim();
         return split;
