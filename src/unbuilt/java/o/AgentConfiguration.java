@@ -10,7 +10,7 @@ public final class AgentConfiguration implements Supplier<AgentConfigurationImpl
     }
 
     @Override
-    public java.lang.Object get() {
+    public AgentConfigurationImpl get() {
         return getAgentConfiguration();
     }
 
