@@ -9,7 +9,11 @@ public class AlwaysEnabledFeature extends FeatureRule {
 
     public AlwaysEnabledFeature(DeviceFingerprintModel deviceFingerprintModel) {
         // The model must not be null.
+        super(requireModel(deviceFingerprintModel));
+    }
+
+    private static DeviceFingerprintModel requireModel(DeviceFingerprintModel deviceFingerprintModel) {
         Preconditions.requireParam(deviceFingerprintModel, "");
-        super(deviceFingerprintModel);
+        return deviceFingerprintModel;
     }
 }
