@@ -36,9 +36,9 @@ public class AmountEditText extends FormInputEditText {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             boolean edited = false;
             if (s.length() > 0) {
-                // Only edits made while focused are checked; text set while unfocused is left
+                // Only insertions made while focused are checked; text set while unfocused is left
                 // alone.
-                if (getFormEditText().isFocused() && !decimalPattern.matcher(s).matches()) {
+                if (count > 0 && getFormEditText().isFocused() && !decimalPattern.matcher(s).matches()) {
                     StringBuilder input = new StringBuilder(s);
                     // Only one character is removed, at start, so this handles single-character
                     // input.
