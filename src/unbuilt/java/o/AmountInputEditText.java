@@ -56,6 +56,7 @@ public class AmountInputEditText extends FormInputEditText implements TextWatche
         int decimalDigits;
         int integerDigits;
         int maxLength;
+        this.decimalFormat = new DecimalFormat("0.##", this.decimalFormatSymbols);
         registerTextWatcher();
         if (attributeSet != null) {
             TypedArray inputAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.FormInputEditText);
