@@ -9,6 +9,11 @@ public final class AmountResultFactory implements Factory<AmountRules.AmountResu
     private PushNotificationRuleModule module;
     private Provider<PinEnabledState> stateProvider;
 
+    public AmountResultFactory(PushNotificationRuleModule module, Provider<PinEnabledState> stateProvider) {
+        this.module = module;
+        this.stateProvider = stateProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return getAmountResult();
