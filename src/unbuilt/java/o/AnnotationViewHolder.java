@@ -28,10 +28,8 @@ public final class AnnotationViewHolder extends MessageViewHolder {
             MessageData data = ((MessageViewHolder.MessageState.Ready) bindingState).getData();
             annotationView.setHeadingText(data.getItem().getHeading());
             MessageText caption = data.getCaption();
-            // A null caption skips setCaptionText, so the caption keeps its earlier text.
-            if (caption != null) {
-                annotationView.setCaptionText(caption.getText());
-            }
+            // With no caption, null is passed so the earlier caption does not stay.
+            annotationView.setCaptionText(caption != null ? caption.getText() : null);
             annotationView.setCtaButtonText(data.getAction().getCta().getLabel());
             // Only EXTERNAL targets get the external CTA style; every other kind shows a chevron.
             annotationView.setCtaButtonType(data.getAction().getTarget().getKind() == ActionKind.EXTERNAL ? AccountAnnotationView.CtaType.EXTERNAL : AccountAnnotationView.CtaType.CHEVRON);
