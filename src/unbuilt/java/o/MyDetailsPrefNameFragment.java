@@ -391,7 +391,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         public boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
             // Both the keyboard's Done action and a hardware Enter key-down save. Returning true
             // consumes the event, so the editor does not act on it again.
-            if (actionId == EditorInfo.IME_ACTION_DONE || (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 hideKeyboard();
                 saveChanges();
                 return true;
