@@ -71,6 +71,7 @@ public class PushNotificationRuleAccountView extends BaseAccountView<DomesticAcc
         DomesticAccount account = accountSelectionItem.getAccount();
         this.accountNameView.setDigitisedText(account.getAccountName());
         this.accountNumberView.setFormattedBsbAndAccountNumber(((DomesticAccountIdentifier) account.getAccountIdentifier()).getFormattedBsb(), ((DomesticAccountIdentifier) account.getAccountIdentifier()).getFormattedAccountNumber());
+        this.enabledCheckBox.setOnCheckedChangeListener(null);
         this.enabledCheckBox.setChecked(accountSelectionItem.isSelected());
         updateContentDescription(accountSelectionItem.isSelected());
         // A tap anywhere on the row only toggles the checkbox; reporting and the description
