@@ -89,8 +89,9 @@ public class PushNotificationRuleCardView extends BaseCardView<CardItem> impleme
         String number = CardNumberFormatter.format(numberView.getContext(), card.getDisplayNumber());
         numberView.setDigitisedText(number);
 
-        // The checked state is restored before this call's listener is attached, so restoring it
-        // is not reported from this provider.
+        // The previous listener is removed and the checked state restored before this call's
+        // listener is attached, so restoring it is not reported.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(provider.isSelected());
 
         // Runs after both texts are set, so the description uses their current content
