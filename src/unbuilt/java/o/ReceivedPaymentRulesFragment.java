@@ -257,8 +257,10 @@ public class ReceivedPaymentRulesFragment extends AbstractMvpViewFragment
 			@Override
 			public void run() {
 				if (((Announce) ReceivedPaymentRulesFragment.this.mLazyAnnounce.get()).isEnabled()) {
-					View forwardToMyButton = ReceivedPaymentRulesFragment.this.recyclerView.findViewHolderForLayoutPosition(1).itemView;
-					((Announce) ReceivedPaymentRulesFragment.this.mLazyAnnounce.get()).focus(forwardToMyButton);
+					RecyclerView.ViewHolder holder = ReceivedPaymentRulesFragment.this.recyclerView.findViewHolderForLayoutPosition(1);
+					if (holder != null) {
+						((Announce) ReceivedPaymentRulesFragment.this.mLazyAnnounce.get()).focus(holder.itemView);
+					}
 				}
 			}
 		});
