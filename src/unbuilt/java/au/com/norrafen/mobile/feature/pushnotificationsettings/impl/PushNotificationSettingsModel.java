@@ -590,7 +590,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
                     new setBody.CustomiseAccountDashboardModule(userId, pushPreferenceRequest.JCERSAPublicKey(), updateRequest))
                     .get();
 
-            if (lookupResult instanceof setBody.brAesCtOrtho.Success) {
+            if (lookupResult instanceof setBody.brAesCtOrtho.Success && sessionToken != null) {
                 boolean success = applyZoneUpdate(userId, pushPreferenceRequest.JcePasswordAuthenticatedRecipient1(), pushPreferenceRequest.JCERSAPublicKey(), enabled, sessionToken.getCheckAfter());
 
                 if (success) {
