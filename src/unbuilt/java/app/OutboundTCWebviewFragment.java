@@ -193,9 +193,12 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
             @Override
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Unlike HTTP errors, any failed request marks the whole load failed.
-                loadFailed = true;
-                ((OutboundTCWebviewContract.Presenter) getPresenter()).onPageError();
+                // As with HTTP errors, failed sub-resources are ignored; only a main-frame failure
+                // marks the load failed.
+                if (request.isForMainFrame()) {
+                    loadFailed = true;
+                    ((OutboundTCWebviewContract.Presenter) getPresenter()).onPageError();
+                }
             }
 
             @Override
