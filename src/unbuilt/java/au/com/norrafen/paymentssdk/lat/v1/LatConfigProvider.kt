@@ -4,7 +4,6 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.paymentssdk.lat.v1.network.retrofit.LatServiceImpl
-import dagger.Lazy
 import retrofit2.Retrofit
 
 class LatConfigProvider(configuration: LatConfiguration) : CoreServiceConfigurationProvider(configuration.coreSdkConfiguration) {
@@ -19,7 +18,7 @@ class LatConfigProvider(configuration: LatConfiguration) : CoreServiceConfigurat
             brand: String,
             lineOfBusiness: String,
         ): LatService {
-            // Retrofit is passed lazily and is not created until LatServiceImpl calls get() on it.
+            // Retrofit is passed lazily and is not created until LatServiceImpl first uses it.
             return LatServiceImpl(retrofitLazy, cacheManager, brand, lineOfBusiness)
         }
     }
