@@ -26,12 +26,13 @@ public class AccountDetailsListElementView extends RelativeLayout implements Vie
    TextView valueView;
 
    /**
-    * Unlike the attribute constructors, this one always inflates the horizontal layout and never
-    * calls bindViews. The view fields stay null until bindViews runs.
+    * Unlike the attribute constructors, this one always inflates the horizontal layout and sets
+    * no label.
     */
    public AccountDetailsListElementView(Context context) {
       super(context);
       LayoutInflater.from(context).inflate(R.layout.view_account_details_list_element_horizontal, this, true);
+      this.bindViews(this);
    }
 
    public AccountDetailsListElementView(Context context, AttributeSet attrs) {
