@@ -12,10 +12,13 @@ public final class WidthRule extends FeatureRule {
     }
 
     public WidthRule(DeviceFingerprintModel accountSummary) {
-        NullChecks.isCompatVectorFromResourcesEnabled(accountSummary, "");
-
-        super(accountSummary);
+        super(requireModel(accountSummary));
         this.deviceFingerprintModel = accountSummary;
+    }
+
+    private static DeviceFingerprintModel requireModel(DeviceFingerprintModel accountSummary) {
+        NullChecks.isCompatVectorFromResourcesEnabled(accountSummary, "");
+        return accountSummary;
     }
 
     /**
