@@ -77,10 +77,11 @@ public class AccountDetailsListElementView extends RelativeLayout implements Vie
    }
 
    public void setMoneyValue(String value) {
-      // Only digits, plus, minus, dot, comma and dollar may appear, and at least one digit,
-      // otherwise the blank placeholder is shown, for example for "$" or "-". A value such as
-      // "1.2.3" passes, but BigDecimal then throws NumberFormatException.
-      if (!TextUtils.isEmpty(value) && value.matches("^[0-9+\\-.,$]*") && value.matches(".*[0-9].*")) {
+      // Only digits, plus, minus, dot, comma and dollar may appear, with at least one digit and
+      // at most one dot, otherwise the blank placeholder is shown, for example for "$", "-" or
+      // "1.2.3".
+      if (!TextUtils.isEmpty(value) && value.matches("^[0-9+\\-.,$]*") && value.matches(".*[0-9].*")
+            && !value.matches(".*\\..*\\..*")) {
          // Stripping keeps digits, dot and minus. For example, "-$1,234.50" parses as -1234.50.
          BigDecimal amount = new BigDecimal(value.replaceAll("[^0-9.\\-]", ""));
          if (amount.compareTo(BigDecimal.ZERO) == 0) {
