@@ -123,9 +123,11 @@ public class AccountDetailsListElement extends RelativeLayout {
     }
 
     public void setMoneyValue(String value) {
-        // Only digits, '+', '-', '.', ',' and '$' are accepted, with at least one digit; anything
-        // else, for example letters or a lone '-', shows the blank placeholder.
-        if (TextUtils.isEmpty(value) || !value.matches("^[0-9+\\-.,$]*") || !value.matches(".*[0-9].*")) {
+        // Only digits, '+', '-', '.', ',' and '$' are accepted, with at least one digit and at most
+        // one '.'; anything else, for example letters, a lone '-' or "1.2.3", shows the blank
+        // placeholder.
+        if (TextUtils.isEmpty(value) || !value.matches("^[0-9+\\-.,$]*") || !value.matches(".*[0-9].*")
+                || value.matches(".*\\..*\\..*")) {
             value = getContext().getString(R.string.account_details_blank_value);
             mValue.setText(value);
         } else {
