@@ -216,7 +216,7 @@ public class CreateAliasFragment extends AbstractMvpViewFragment
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if (actionId == EditorInfo.IME_ACTION_DONE ||
-                    (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 // hide the keyboard and notify the presenter
                 hideKeyboard();
                 ((CreateAliasContract.Presenter) getPresenter()).validateAliasValue(false);
