@@ -120,7 +120,7 @@ public class MyDetailsPhoneViewFragment extends AbstractMvpViewFragment implemen
             // keyboard and returns true to consume the event. Any other action returns false, so
             // default handling continues.
             if (actionId == EditorInfo.IME_ACTION_DONE
-                    || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                 hideKeyboard();
                 return true;
