@@ -339,7 +339,7 @@ public class AssignInvoiceViewFragment extends AbstractMvpViewFragment<ScreenCom
                             // Besides the Done action, an Enter key-down also counts. The matching
                             // key-up is not handled, so one press runs the hide and notify step
                             // only once.
-                            if ((event.getAction() == KeyEvent.ACTION_DOWN &&
+                            if ((event != null && event.getAction() == KeyEvent.ACTION_DOWN &&
                                 event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                                 handled = true;
                             }
