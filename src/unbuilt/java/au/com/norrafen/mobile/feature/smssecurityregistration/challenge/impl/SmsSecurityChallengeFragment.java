@@ -133,7 +133,7 @@ public class SmsSecurityChallengeFragment extends AbstractMvpViewFragment
         public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
             // The event is only read when actionId is not IME_ACTION_DONE. Returning true consumes
             // the action; false leaves it to default handling.
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 switch (view.getId()) {
                     case R.id.edit_sms_security_challenge_dob:
                         SmsSecurityChallengeFragment.this.hideKeyboard();
