@@ -1143,7 +1143,7 @@ public class TaxDetailsDetailFragment
         public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
             // Handles both the IME Done action and a hardware Enter key-down. Returning true
             // consumes the event once the keyboard is hidden and the field is validated.
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 hideKeyboard();
                 validateField(view.getId());
                 return true;
