@@ -22,7 +22,7 @@ public final class ApiCallAdapter<ResultT> extends ApiCallBase {
         // Type 2 combined with auto-resolving missing features is rejected here, so that pairing
         // never reaches execute().
         if (callType == 2) {
-            if (apiCall.autoResolveMissingFeatures()) {
+            if (apiCall.isAutoResolve()) {
                 throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
             }
         }
@@ -43,7 +43,7 @@ public final class ApiCallAdapter<ResultT> extends ApiCallBase {
 
     @Override
     public final boolean shouldAutoResolve(ApiContent<?> apiContent) {
-        return this.apiCall.autoResolveMissingFeatures();
+        return this.apiCall.isAutoResolve();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ApiCallAdapter<ResultT> extends ApiCallBase {
     @Override
     public final void execute(ApiContent<?> apiContent) throws DeadObjectException {
         try {
-            this.apiCall.execute(apiContent.getClient(), this.taskSource);
+            this.apiCall.doExecute(apiContent.getClient(), this.taskSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {
