@@ -127,6 +127,12 @@ public final class AppComponentFactories {
         private unique<MultiUserPresenter> presenter;
         private unique<MultiUserViewBinding> viewBinding;
 
+        private MultiUserPresenterInjector(AppComponentHolder appComponent,
+                au.com.norrafen.mobile.framework.modules.MultiUserModule multiUserModule) {
+            component = appComponent;
+            this.multiUserModule = multiUserModule;
+        }
+
         /**
          * Sets the base presenter members first, then the MultiUser-specific ones, and returns the
          * same instance it was given.
@@ -447,5 +453,33 @@ public final class AppComponentFactories {
         private unique<ScreenModelDependency> userSettingsRef;
         private unique<TermsDependency> termsRef;
         private unique<LoginFeatures> featuresRef;
+
+        private LoginComponentImpl(AppComponentHolder appComponent,
+                LoginModule loginModule,
+                au.com.norrafen.mobile.feature.login.usecase.logindaf._di.LoginDafUseCaseModule loginDafUseCaseModule,
+                GetUserSettingsUseCaseModule getUserSettingsUseCaseModule,
+                BiometricsAppWideErrorUseCaseModule biometricsAppWideErrorUseCaseModule,
+                GetUserSettingsForBiometricsUseCaseModule getUserSettingsForBiometricsUseCaseModule,
+                RetrieveTermsAndConditionsVersionUseCaseModule retrieveTermsAndConditionsVersionUseCaseModule,
+                au.com.norrafen.mobile.usecase.shared.registerdevice.di.RegisterDeviceUseCaseModule registerDeviceUseCaseModule,
+                UpdateDeviceUseCaseModule updateDeviceUseCaseModule,
+                UpdateDeviceStateUseCaseModule updateDeviceStateUseCaseModule,
+                UpdateDeviceInformationUseCaseModule updateDeviceInformationUseCaseModule,
+                RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule,
+                SetupBiometricUseCaseModule setupBiometricUseCaseModule) {
+            component = appComponent;
+            this.loginModule = loginModule;
+            loginDafModule = loginDafUseCaseModule;
+            userSettingsModule = getUserSettingsUseCaseModule;
+            biometricsErrorModule = biometricsAppWideErrorUseCaseModule;
+            biometricsModule = getUserSettingsForBiometricsUseCaseModule;
+            termsModule = retrieveTermsAndConditionsVersionUseCaseModule;
+            registerDeviceModule = registerDeviceUseCaseModule;
+            updateDeviceModule = updateDeviceUseCaseModule;
+            updateStateModule = updateDeviceStateUseCaseModule;
+            updateInfoModule = updateDeviceInformationUseCaseModule;
+            searchInfoModule = retrieveSearchInfoUseCaseModule;
+            setupBiometricModule = setupBiometricUseCaseModule;
+        }
     }
 }
