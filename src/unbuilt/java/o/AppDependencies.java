@@ -86,6 +86,14 @@ public final class AppDependencies {
         private final au.com.norrafen.mobile.framework.modules.LoginModule loginModule;
         private final RetrieveSearchInfoUseCaseModule searchInfoModule;
 
+        private AccountDashboardInjector(ComponentRegistry dependencies,
+                au.com.norrafen.mobile.framework.modules.LoginModule loginModule,
+                RetrieveSearchInfoUseCaseModule searchInfoModule) {
+            this.dependencies = dependencies;
+            this.loginModule = loginModule;
+            this.searchInfoModule = searchInfoModule;
+        }
+
         /**
          * Fills the fifteen members shared by every state type in this injector, in the same order
          * as the other inject methods. It then adds one step specific to this type. Returns the
