@@ -29,7 +29,7 @@ public final class AppSetServiceClient extends ServiceClient {
 
     @Override
     public final boolean requiresAccount() {
-        return true;
+        return false;
     }
 
     @Override
