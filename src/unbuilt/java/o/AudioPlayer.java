@@ -82,6 +82,7 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
                 Map.Entry<String, MediaPlayer> entry = players.entrySet().iterator().next();
                 String firstKey = entry.getKey();
                 players.remove(firstKey);
+                entry.getValue().release();
             }
             players.put(key, player);
 
@@ -90,9 +91,16 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
                 // Preparation only runs when audio focus is granted.
                 if (requestFocus()) {
                     player.prepare();
+                } else {
+                    players.remove(key);
+                    player.release();
+                    return;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                players.remove(key);
+                player.release();
+                return;
             }
         }
 
@@ -109,7 +117,7 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
 
         // Applies a position saved by a seek-bar drag made while no player existed for this key.
         if (positions.containsKey(key)) {
-            player.seekTo(positions.get(key));
+            player.seekTo(positions.remove(key));
         }
         player.start();
 
@@ -306,15 +314,24 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
      */
     private String formatDuration(String path, Uri uri) {
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
-        if (path == null && uri != null) {
-            metaRetriever.setDataSource(uri.getPath());
-        } else {
-            metaRetriever.setDataSource(path);
-        }
+        long curr;
+        try {
+            if (path == null && uri != null) {
+                metaRetriever.setDataSource(uri.getPath());
+            } else {
+                metaRetriever.setDataSource(path);
+            }
 
-        // The duration metadata is in milliseconds. For example, 185400 gives 185 seconds, shown
-        // as 03:05.
-        long curr = Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            // The duration metadata is in milliseconds. For example, 185400 gives 185 seconds, shown
+            // as 03:05.
+            curr = Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         long dur = curr / 1000;
         long minutes = dur / 60;
         long seconds = dur % 60;
