@@ -6,6 +6,11 @@ public final class AuthBiometricFactory implements Factory<AuthBiometricFeature.
     private AuthBiometricModule authBiometricModule;
     private Provider<DashboardViewModel> dashboardViewModelProvider;
 
+    public AuthBiometricFactory(AuthBiometricModule authBiometricModule, Provider<DashboardViewModel> dashboardViewModelProvider) {
+        this.authBiometricModule = authBiometricModule;
+        this.dashboardViewModelProvider = dashboardViewModelProvider;
+    }
+
     /**
      * dashboardViewModelProvider is resolved on each get(), so every call asks the module again.
      */
