@@ -141,11 +141,11 @@ public abstract class AuthChallengeFragment<ComponentT, RequestT> extends Abstra
         final Activity activity = getActivity();
         // Skipped when the fragment is no longer attached to an activity.
         if (activity != null) {
-            Intent intent = activity.getIntent();
-            // The error is written onto the activity's own intent; RESULT_FIRST_USER marks the
+            Intent intent = new Intent();
+            // The error is returned as the result data; RESULT_FIRST_USER marks the
             // error outcome.
             ChallengeArgs.putError(intent, nabError);
-            activity.setResult(Activity.RESULT_FIRST_USER);
+            activity.setResult(Activity.RESULT_FIRST_USER, intent);
             activity.finish();
         }
     }
