@@ -125,6 +125,7 @@ public class AuthTokenRequester extends AuthTaskBase {
         // Tell the callback when the auth type has no module
         if (module == null) {
             callbackExecutor.execute(() -> notifyUnsupportedAuthType());
+            return;
         }
 
         // Start auth steps on other threads, throwing back results to callback's thread later on...
@@ -147,6 +148,12 @@ public class AuthTokenRequester extends AuthTaskBase {
     }
 
     private void deliverResult(ApiResult result) {
+        // No token request was made for this auth type
+        if (result == null) {
+            progress.hide(blocking);
+            notifyUnsupportedAuthType();
+            return;
+        }
         // Capture the latest-ish callback
         final Callback callback = this.callback;
         if (ResultUtils.isSuccess(result)) {
@@ -352,7 +359,7 @@ public class AuthTokenRequester extends AuthTaskBase {
         void onError(au.com.norrafen.coreSdk.api.v2.apiresult.Error error, boolean backgroundRequest);
 
         /**
-         * Posted on the callback executor when the auth type has no module.
+         * Posted on the callback executor when the auth type has no module or no token request.
          */
         void onUnsupportedAuthType();
     }
