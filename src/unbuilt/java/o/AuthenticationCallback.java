@@ -120,9 +120,8 @@ public class AuthenticationCallback extends BasePresenter
             router.setToken(processDeepLink.getToken());
             completeFlow(router, view);
         } else if (processDeepLink.isCancelled()) {
-            // Records the cancel only. Unlike cancel(), there is no tracking and no view change
-            // until the next render.
-            router.setState(30);
+            // Handled the same way as cancel(), with tracking and the cancel screen.
+            cancel();
         } else {
             // State is left unchanged here, unlike onAuthError.
             notifyFailure();
