@@ -100,7 +100,7 @@ public abstract class BaseNotification implements AppNotification,
     @Override
     @CallSuper
     public void onDismiss(NotificationContext context, NotificationIntent notificationIntent) {
-        dismissed = false;
+        dismissed = true;
     }
     
     /**
