@@ -176,7 +176,10 @@ public class BcITSImplicitCertificateBuilder extends overridesItemVisibility imp
                 break;
             default:
                 view.loadDetails();
-                bindFrequencies(view, presenter.getRepaymentInformation());
+                RepaymentInformation information = presenter.getRepaymentInformation();
+                if (information != null) {
+                    bindFrequencies(view, information);
+                }
                 break;
         }
         InternalApplication.PaymentState paymentState = presenter.getPaymentState();
