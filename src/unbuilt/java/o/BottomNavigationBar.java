@@ -107,6 +107,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
 
     public void removeAllItems() {
         this.items.clear();
+        this.selectedIndex = 0;
         this.removeAllViews();
         this.invalidate();
     }
