@@ -456,6 +456,7 @@ public class CameraController implements AutoFocusCallback {
                 }
             }
             catch (Exception ex) {}
+            this.cachedCamera = null;
             CameraController.cameraState = 0;
         }
     }
