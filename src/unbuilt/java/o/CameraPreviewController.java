@@ -117,7 +117,9 @@ public class CameraPreviewController implements CameraController {
     @Override
     public void releaseCamera() {
         surfaceHolder = null;
-        bitmap.recycle();
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
         // Resets the cached size flags so the next open recalculates them.
         configureCameraInfo();
     }
