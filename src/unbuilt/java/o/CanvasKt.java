@@ -10,6 +10,11 @@ public final class CanvasKt implements PrimeCertaintyCalculator<ReceiptOptionsCo
     private ReceiptOptionsModule receiptOptionsModule;
     private unique<AccountGoldType> accountGoldTypeProvider;
 
+    public CanvasKt(ReceiptOptionsModule receiptOptionsModule, unique<AccountGoldType> accountGoldTypeProvider) {
+        this.receiptOptionsModule = receiptOptionsModule;
+        this.accountGoldTypeProvider = accountGoldTypeProvider;
+    }
+
     @Override
     public java.lang.Object CipherOutputStream() {
         return presenter();
