@@ -64,15 +64,15 @@ class CardAccountDetailsFragment : AccountDetailsViewFragment<CardAccountDetails
     }
 
     /*UI*/
-    private val lastStatementDate by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_last_statement_date) }
-    private val statementUnavailableLabel by lazy { requireNotNull(view).findViewById<TextView>(R.id.repayment_statement_unavailable_label) }
-    private val pastDue by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_past_due) }
-    private val monthlyPayment by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_monthly_payment) }
-    private val statementClosingBalance by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_statement_closing_balance) }
-    private val nextPaymentDue by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_next_payment_due) }
-    private val consolidatedCardsLayout by lazy { requireNotNull(view).findViewById<LinearLayout>(R.id.consolidated_cards_layout) }
-    private val productName by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.details_account_product_name) }
-    private val creditLimit by lazy { requireNotNull(view).findViewById<DetailRowView>(R.id.credit_limit) }
+    private val lastStatementDate get() = requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_last_statement_date)
+    private val statementUnavailableLabel get() = requireNotNull(view).findViewById<TextView>(R.id.repayment_statement_unavailable_label)
+    private val pastDue get() = requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_past_due)
+    private val monthlyPayment get() = requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_monthly_payment)
+    private val statementClosingBalance get() = requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_statement_closing_balance)
+    private val nextPaymentDue get() = requireNotNull(view).findViewById<DetailRowView>(R.id.repayment_next_payment_due)
+    private val consolidatedCardsLayout get() = requireNotNull(view).findViewById<LinearLayout>(R.id.consolidated_cards_layout)
+    private val productName get() = requireNotNull(view).findViewById<DetailRowView>(R.id.details_account_product_name)
+    private val creditLimit get() = requireNotNull(view).findViewById<DetailRowView>(R.id.credit_limit)
 
     /*ViewModel*/
     lateinit var viewModel: CardAccountDetailsContract.ViewModel
