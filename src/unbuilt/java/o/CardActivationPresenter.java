@@ -109,19 +109,23 @@ public class CardActivationPresenter extends BasePresenter implements CardActiva
     // The flag is cleared once the service call returns, so a new activation may start while this
     // result is handled.
     inProgress.set(false);
-    view.showProgress(false);
+    if (view != null) {
+      view.showProgress(false);
+    }
 
     // An authorization challenge is checked first, then common errors. Anything else goes to
     // showError.
     if (AuthzErrors.hasChallenge(activationError)) {
       // The challenge is kept so the view can complete it with the same token.
       authzChallenge = activationError.getResponse().authzChallenge;
-      view.showAuthzChallenge(token, authzChallenge);
+      if (view != null) {
+        view.showAuthzChallenge(token, authzChallenge);
+      }
 
     } else if (isCommonError(activationError)) {
       handleCommonError(activationError);
 
-    } else {
+    } else if (view != null) {
       view.showError(activationError);
     }
   }
