@@ -210,6 +210,11 @@ extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public void destroyItem(@NonNull ViewGroup viewGroup, int n, @NonNull java.lang.Object object) {
+        viewGroup.removeView((View)object);
+    }
+
     public void selectColour(ViewGroup viewGroup, int n, Colour colour) {
         // Any older pending colour is discarded first so it cannot override this one.
         this.takePendingColour(n);
