@@ -8,6 +8,11 @@ implements Factory<AuthChallengeTypes.ChallengeResult> {
     private Provider<AuthChallengeTypes.ChallengeRequest> requestProvider;
     private au.com.norrafen.mobile.shared.authchallenge.smsotpchallenge._di.SmsOtpChallengeModule module;
 
+    public ChallengeResultProvider(au.com.norrafen.mobile.shared.authchallenge.smsotpchallenge._di.SmsOtpChallengeModule module, Provider<AuthChallengeTypes.ChallengeRequest> requestProvider) {
+        this.module = module;
+        this.requestProvider = requestProvider;
+    }
+
     @Override
     public AuthChallengeTypes.ChallengeResult get() {
         return ChallengeResultProvider.provide(this.module, this.requestProvider.get());
