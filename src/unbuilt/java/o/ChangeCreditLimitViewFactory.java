@@ -6,6 +6,11 @@ public final class ChangeCreditLimitViewFactory implements Provider<Screen.View>
    private Supplier<Screen.Presenter> presenterSupplier;
    private ChangeCreditLimitModule module;
 
+   public ChangeCreditLimitViewFactory(ChangeCreditLimitModule module, Supplier<Screen.Presenter> presenterSupplier) {
+      this.module = module;
+      this.presenterSupplier = presenterSupplier;
+   }
+
    public static Screen.View provideView(ChangeCreditLimitModule module, Screen.Presenter presenter) {
       return Checks.checkNotNull(module.provideView(presenter));
    }
@@ -19,7 +24,7 @@ public final class ChangeCreditLimitViewFactory implements Provider<Screen.View>
     * moment.
     */
    @Override
-   public java.lang.Object get() {
+   public Screen.View get() {
       return this.createView();
    }
 }
