@@ -78,6 +78,7 @@ public class ChannelEventHub {
         // A missing Bundle or undecoded event dispatches nothing.
         if (eventDetails == null) return;
         for (ChatEventListener listener : listeners.values()) {
+            if (listener == null) continue;
             // Each listener gets exactly one callback per event. Types not listed below reach no
             // listener.
             switch (eventDetails.getType()) {
