@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -19,13 +20,13 @@ import androidx.annotation.NonNull;
 public class CheckedLabelButton extends RadioButton {
 
     private @androidx.annotation.ColorInt
-    int activeTextColor = au.com.norrafen.mobile.R.color.white;
+    int activeTextColor = Color.WHITE;
     private @androidx.annotation.ColorInt
-    int activeBackgroundColor = au.com.norrafen.mobile.R.color.black;
+    int activeBackgroundColor = Color.BLACK;
     private @androidx.annotation.ColorInt
-    int inactiveTextColor = au.com.norrafen.mobile.R.color.black;
+    int inactiveTextColor = Color.BLACK;
     private @androidx.annotation.ColorInt
-    int inactiveBackgroundColor = au.com.norrafen.mobile.R.color.white;
+    int inactiveBackgroundColor = Color.WHITE;
     private boolean allUpper = false;
     private Paint paint;
     private Path indicatorPath;
