@@ -43,9 +43,9 @@ public class ChequeDepositFeatureItem extends FeatureItem {
         if (!state.isEligible()) {
             intent = ChequeDepositTermsAndConditionViewFragment.getIntent(context);
         } else {
-            // With the tour flag set, the tutorial opens and is handed the account selection
+            // With the tour flag not set, the tutorial opens and is handed the account selection
             // intent to continue to.
-            if (state.isTourCompleted()) {
+            if (!state.isTourCompleted()) {
                 Intent selectDepositAccountIntent = SelectDepositAccountViewFragment.getIntent(context, null);
                 intent = ChequeDepositTutorialViewFragment.getIntent(context, selectDepositAccountIntent);
             } else {
