@@ -3,6 +3,7 @@ package o;
 import android.annotation.TargetApi;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
@@ -76,7 +77,7 @@ public class ClipBoundsDrawable extends WrappedDrawable {
 
         private State(@NonNull State that) {
             super(that);
-            this.clipRect = that.clipRect;
+            this.clipRect = new RectF(that.clipRect);
         }
 
         @NonNull
@@ -104,7 +105,11 @@ public class ClipBoundsDrawable extends WrappedDrawable {
                 // clipOutRect removes the rect from the drawable area. Save and restore keep that
                 // clip from affecting later drawing on the same canvas.
                 canvas.save();
-                canvas.clipOutRect(state.clipRect);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    canvas.clipOutRect(state.clipRect);
+                } else {
+                    canvas.clipRect(state.clipRect, Region.Op.DIFFERENCE);
+                }
                 super.drawContent(canvas);
                 canvas.restore();
             }
