@@ -232,6 +232,14 @@ public final class ComponentFactories {
          */
         private unique<AuthorisationPresenter> presenter;
 
+        private KeyConfigurer(ComponentHost host, SetupBiometricUseCaseModule setupBiometricModule, RetrieveSearchInfoUseCaseModule searchInfoModule, au.com.norrafen.mobile.framework.modules.LoginModule loginModule, unique<AuthorisationPresenter> presenter) {
+            this.host = host;
+            this.setupBiometricModule = setupBiometricModule;
+            this.searchInfoModule = searchInfoModule;
+            this.loginModule = loginModule;
+            this.presenter = presenter;
+        }
+
         // Fills in every dependency of the given key and returns it.
         private JDKDSAPublicKey configure(JDKDSAPublicKey key) {
             // Each host value is fetched through its provider at call time and cast to the type
@@ -239,9 +247,8 @@ public final class ComponentFactories {
             // ClassCastException on that line, and every call above it has already taken effect on
             // the key.
             normalizeToNeutralElementVar.brAesCtOrtho(key, (IdentityService)host.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream());
-            // presenter is not final, so it must hold a value before configure or configureTarget
-            // runs. Otherwise this call throws NullPointerException before any later dependency is
-            // set, leaving only the identity service filled in.
+            // presenter is set by the constructor, so it holds a value before configure or
+            // configureTarget runs.
             normalizeToNeutralElementVar.getCheckAfter(key, presenter.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(key, (r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68)host.getHeaderInfo_2.CipherOutputStream());
             // The value from loginModule is obtained through this static call on each configure
