@@ -736,6 +736,16 @@ public final class ComponentFactories {
 		private unique<RemoveProfileDependency> removeProfileDependencyProvider;
 		private final MobilePayeeComponent self = this;
 
+		private MobilePayeeComponent(
+				AppComponentImpl component,
+				RemoveProfileRouterModule removeProfileRouterModule,
+				au.com.norrafen.mobile.shared.init.ApplicationInitialiserModule applicationInitialiserModule) {
+			this.component = component;
+			this.removeProfileRouterModule = removeProfileRouterModule;
+			this.applicationInitialiserModule = applicationInitialiserModule;
+			initialize(removeProfileRouterModule, applicationInitialiserModule);
+		}
+
 		@Override
 		public void inject(RemoveProfileRouterFragment fragment) {
 			injectRemoveProfileRouterFragment(fragment);
