@@ -11,6 +11,12 @@ public final class ConfirmInvoicePresenterFactory implements ObjectFactory<Confi
 
   private ValueProvider<ConfirmInvoiceContract.UseCase> valueProvider;
 
+  public ConfirmInvoicePresenterFactory(
+      ConfirmInvoiceModule module, ValueProvider<ConfirmInvoiceContract.UseCase> valueProvider) {
+    this.module = module;
+    this.valueProvider = valueProvider;
+  }
+
   @Override
   public java.lang.Object get() {
     return createPresenter();
