@@ -23,7 +23,7 @@ public final class ConnectionConfigurationFactory implements InstanceFactory<Cor
      * Every call builds a new configuration; nothing is cached between calls.
      */
     @Override
-    public Object get() {
+    public CoreServiceConfigurationProvider.ConnectionConfiguration get() {
         return createConfiguration();
     }
 
