@@ -77,10 +77,12 @@ class ContactDetailsViewHolder(@JvmField val containerView: View) : RecyclerView
         }
 
         val paymentMethods = type.paymentMethods
+        val paymentMethodsLayout = itemView.findViewById<LinearLayout>(R.id.payment_methods_layout)
+        paymentMethodsLayout.removeAllViews()
         paymentMethods?.forEach {
             val pmv = PaymentMethodView(viewContext, null)
             pmv.setup(it)
-            itemView.findViewById<LinearLayout>(R.id.payment_methods_layout).addView(pmv)
+            paymentMethodsLayout.addView(pmv)
         }
 
         itemView.findViewById<DetailTextView>(R.id.value_label).apply {
