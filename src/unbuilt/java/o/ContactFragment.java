@@ -81,9 +81,12 @@ public class ContactFragment extends Fragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             contact = (Contact) arguments.getSerializable("CONTACT");
-            // Only the lookup key of the serialized contact is used. The provider's copy replaces
-            // it entirely.
-            contact = contactProvider.findContact(contact.getLookupKey());
+            // The provider's copy, found by the serialized contact's lookup key, replaces it
+            // entirely when the key still resolves.
+            Contact current = contactProvider.findContact(contact.getLookupKey());
+            if (current != null) {
+                contact = current;
+            }
 
             ((TitleHost) getActivity()).setTitle(contact.getName());
             nameText.setText(contact.getName());
@@ -203,7 +206,7 @@ public class ContactFragment extends Fragment {
                 title.append(possibleUpdate.getName());
             }
         }
-        ((TitleHost) getActivity()).setTitle(contact.getName());
+        ((TitleHost) getActivity()).setTitle(title.length() > 0 ? title.toString() : contact.getName());
     }
 
     @Override
