@@ -124,7 +124,7 @@ class ContactItemViewHolder(val containerView: View) : RecyclerView.ViewHolder(c
             }
         }
 
-        iconMap.keys.filter { it.isVisible }.take(5).forEach {
+        iconMap.keys.filter { it.isVisible }.drop(5).forEach {
             ViewUtils.setVisible(it, false)
         }
     }
