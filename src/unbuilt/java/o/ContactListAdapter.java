@@ -129,7 +129,7 @@ public class ContactListAdapter extends ProofOfBalanceModule implements ContactV
     @Override
     public void onItemMoved(int from, int to) {
         if (this.listener != null) {
-            this.listener.onItemMoved(from, to, this.contacts.get(to));
+            this.listener.onItemMoved(from, to, this.contacts.get(getContentPosition(to)));
         }
     }
 
