@@ -5,6 +5,10 @@ import au.com.norrafen.mobile.framework.modules.ContactUsModule;
 public final class ContactUsServiceFactory implements InstanceFactory<ContactUsService> {
     private ContactUsModule contactUsModule;
 
+    public ContactUsServiceFactory(ContactUsModule contactUsModule) {
+        this.contactUsModule = contactUsModule;
+    }
+
     @Override
     public java.lang.Object provide() {
         return get();
