@@ -12,6 +12,7 @@ import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Loads phone or email entries from the contacts Data table and hands them to a callback as
@@ -26,10 +27,11 @@ public class ContactsRetriever {
     private static final String[] CONTACT_PROJECTION_2 = {"contact_id", "display_name", "data1"};
     private static final String[] EMAIL_MIME_TYPES = {"vnd.android.cursor.item/email_v2"};
     private static final String[] PHONE_MIME_TYPES = {"vnd.android.cursor.item/phone_v2"};
+    private static final AtomicInteger LOADER_IDS = new AtomicInteger((int) System.currentTimeMillis());
 
     public void loadPhoneContacts(@NonNull final FragmentActivity fragmentActivity, @NonNull final ContactsCallback contactsCallback) {
-        // The loader id is derived from the current time
-        final int currentTimeMillis = (int) System.currentTimeMillis();
+        // The loader id is seeded from the time and unique per call
+        final int currentTimeMillis = LOADER_IDS.incrementAndGet();
         // Each found Data row becomes its own entry. A contact with two numbers gives two entries
         // with the same name.
         fragmentActivity.getSupportLoaderManager().initLoader(currentTimeMillis, null, new LoaderManager.LoaderCallbacks<Cursor>() {
@@ -74,8 +76,8 @@ public class ContactsRetriever {
     }
 
     public void loadEmailContacts(@NonNull final FragmentActivity fragmentActivity, @NonNull final ContactsCallback contactsCallback) {
-        // The loader id is derived from the current time
-        final int currentTimeMillis = (int) System.currentTimeMillis();
+        // The loader id is seeded from the time and unique per call
+        final int currentTimeMillis = LOADER_IDS.incrementAndGet();
         fragmentActivity.getSupportLoaderManager().initLoader(currentTimeMillis, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             public void handleEmailCursor(Loader<Cursor> loader, Cursor cursor) {
                 AppLog.tag("ContactsRetrievalService").d("onLoadFinished");
