@@ -101,7 +101,9 @@ public final class ContentLoadingProgressBarExternalSyntheticLambda0 {
 			for(Map.Entry<Class, Map<String, java.lang.Object>> entry : ownExtras.entrySet()) {
 				Class type = entry.getKey();
 				Map<String, java.lang.Object> values = new HashMap<>(entry.getValue());
-				values.putAll(map.get(type));
+				if(map.get(type) != null) {
+					values.putAll(map.get(type));
+				}
 				merged.put(type, values);
 			}
 			ExtrasWriter.write(writer, merged);
