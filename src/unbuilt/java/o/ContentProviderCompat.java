@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -95,11 +96,11 @@ public class ContentProviderCompat {
 	}
 
 	public void showMicrophonePermission() {
-		if(PermissionHelper.shouldShowContactsRationale(activity)) {
-			showPermissionRequest(ConcurrentHashMultisetFieldSettersHolder.string.contacts_permission_rationale, PermissionHelper.CONTACTS_PERMISSIONS, 8);
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+			showPermissionRequest(ConcurrentHashMultisetFieldSettersHolder.string.camera_audio_permission_rationale, (new String[] { "android.permission.RECORD_AUDIO" }), 8);
 			return;
 		}
-		PermissionHelper.requestPermissions(activity, PermissionHelper.CONTACTS_PERMISSIONS, 8);
+		PermissionHelper.requestPermissions(activity, (new String[] { "android.permission.RECORD_AUDIO" }), 8);
 	}
 
 	public void showCameraPermission() {
