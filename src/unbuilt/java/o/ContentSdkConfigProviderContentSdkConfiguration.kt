@@ -14,7 +14,7 @@ class ContentSdkConfigProviderContentSdkConfiguration(private val sectionId: Str
             sectionId = sectionId,
             nodes = sdkConfig.nodes?.let { filterNodes(toNodes(it)).sortedWith(compareBy<ContentNode>({ it.position }, { it.tooltip.name })) },
             items = filterItems(toItems(sdkConfig.items)).sortedWith(compareBy<ContentItem>({ it.rank }, { it.group.name })),
-            sections = sdkConfig.sections?.let { filterSections(toSections(it)).sortedWith(compareBy<ContentSection>({ it.title }, { it.config.name })) }
+            sections = sdkConfig.sections?.let { filterSections(toSections(it)).sortedWith(compareBy<ContentSection>({ it.order }, { it.config.name })) }
         )
     }
 
