@@ -10,6 +10,11 @@ public final class CreatePasswordProvider implements Factory<PasswordMappings.Re
   private ValueProvider<PasswordIndex> indexProvider;
   private CreatePasswordModule module;
 
+  public CreatePasswordProvider(CreatePasswordModule module, ValueProvider<PasswordIndex> indexProvider) {
+    this.module = module;
+    this.indexProvider = indexProvider;
+  }
+
   @Override
   public java.lang.Object get() {
     return createResult();
