@@ -7,6 +7,12 @@ public final class CrlContentSupplier implements ValueFactory<CancelModalContent
 
   private ValueProvider<CancelModalContentSource> crlProvider;
 
+  public CrlContentSupplier(RetrieveCancelModalContentUseCaseModule module,
+      ValueProvider<CancelModalContentSource> crlProvider) {
+    this.module = module;
+    this.crlProvider = crlProvider;
+  }
+
   /**
    * Asks the provider for a source on every call, so each call builds its use case from the
    * provider's current value.
