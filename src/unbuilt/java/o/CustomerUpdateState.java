@@ -318,11 +318,13 @@ public class CustomerUpdateState {
         ArrayList<UserInfoAddress> modifiedAddresses = new ArrayList<>();
         if (editedPostalAddresses != null) {
             // Prepare the set to match the postalAddresses and use edited address if available
-            for (int i = 0; i < postalAddresses.size(); i++) {
-                if (editedPostalAddresses.get(i) == null) {
-                    modifiedAddresses.add(i, postalAddresses.get(i));
+            int originalCount = postalAddresses != null ? postalAddresses.size() : 0;
+            for (int i = 0; i < Math.max(originalCount, editedPostalAddresses.size()); i++) {
+                UserInfoAddress edited = i < editedPostalAddresses.size() ? editedPostalAddresses.get(i) : null;
+                if (edited == null) {
+                    modifiedAddresses.add(i, i < originalCount ? postalAddresses.get(i) : null);
                 } else {
-                    modifiedAddresses.add(i, editedPostalAddresses.get(i));
+                    modifiedAddresses.add(i, edited);
                 }
             }
         } else {
@@ -796,7 +798,7 @@ public class CustomerUpdateState {
         } else if (au.com.norrafen.coreSdk.util.TextUtils.isBlank(value1) && au.com.norrafen.coreSdk.util.TextUtils.isBlank(value2)) {
             return true;
         } else if (PhoneNumbers.isValid(value1) && PhoneNumbers.isValid(value2)) {
-            return true;
+            return value1.equals(value2);
         } else {
             return value1.equals(value2);
         }
