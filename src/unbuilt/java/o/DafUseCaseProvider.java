@@ -5,6 +5,10 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
 public final class DafUseCaseProvider implements InstanceFactory<LoginDafUseCaseModule.DafUseCase> {
     private LoginModule loginModule;
 
+    public DafUseCaseProvider(LoginModule loginModule) {
+        this.loginModule = loginModule;
+    }
+
     public static LoginDafUseCaseModule.DafUseCase provide(LoginModule loginModule) {
         return ProvisionChecks.requireProvided(loginModule.provideDafUseCase());
     }
