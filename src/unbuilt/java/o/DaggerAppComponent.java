@@ -276,6 +276,10 @@ public final class DaggerAppComponent {
     private final CurrentPasswordComponent self = this;
 
     private final ModuleHolder moduleHolder;
+
+    private CurrentPasswordComponent(ModuleHolder moduleHolder, MobileSetupCurrentPasswordModule mobileSetupCurrentPasswordModule, ValidateUserCredentialsUseCaseModule validateUserCredentialsUseCaseModule) {
+      this.moduleHolder = moduleHolder;
+    }
   }
 
   static final class ChecklistAdditionFeaturesComponent implements setAbsentTinReasonCode {
