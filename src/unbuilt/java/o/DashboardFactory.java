@@ -64,9 +64,8 @@ public final class DashboardFactory implements InstanceFactory<Dashboard> {
     private final InstanceProvider<SavedStateProvider> savedStateProvider;
 
     @Override
-    public java.lang.Object get() {
-        // get returns Object, so callers of the raw factory need a cast; createDashboard gives the
-        // typed result.
+    public Dashboard get() {
+        // get returns the typed Dashboard built by createDashboard.
         return createDashboard();
     }
 
