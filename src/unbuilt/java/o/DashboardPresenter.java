@@ -261,7 +261,7 @@ public class DashboardPresenter extends BasePresenter implements DashboardContra
             // The fields are refilled only when a different code is picked, compared ignoring
             // case. A null item changes nothing beyond the reset.
             if (item != null && !item.getCode().equalsIgnoreCase(accountType)) {
-                model.setNickname(item.getCode());
+                model.setAccountType(item.getCode());
                 fillAccountFields(model, view);
             }
         }
@@ -280,7 +280,7 @@ public class DashboardPresenter extends BasePresenter implements DashboardContra
     @Override
     public void onNicknameChanged(String text) {
         final DashboardContract.Model model = (DashboardContract.Model) getModel();
-        model.setAccountNumber(text);
+        model.setNickname(text);
     }
 
     @Override
@@ -332,8 +332,8 @@ public class DashboardPresenter extends BasePresenter implements DashboardContra
         if (view != null) {
             // With the new flow off and no lookup, nothing is shown.
             if (model.isSelected()) {
-                view.setErrorState(validateAccountNumber(model.getCountryCode()), false);
                 view.clearErrors();
+                view.setErrorState(validateAccountNumber(model.getCountryCode()), false);
             } else if (model.isLookupRequired()) {
                 view.showError(validateBsb(model.getCountryCode()), false);
             } else {
