@@ -57,7 +57,7 @@ class DashboardViewModel @InjectConstructor constructor(
             _loading.value = false
 
             val message = when (result) {
-                is Result.Success -> result.message()
+                is Result.Success -> return@launch
                 is Result.Failure -> request.errorMessage()
                 is Result.Unknown -> null.also {
                     AppLog.d("Global error handled by generic app level error handling")
@@ -74,7 +74,7 @@ class DashboardViewModel @InjectConstructor constructor(
     }
 
     private fun showError(message: String?) {
-        // This runs for every outcome, so a success message is passed to fail() too.
+        // This runs for failure and unknown outcomes; a successful fetch does not reach it.
         pendingRequest?.fail(message)
         message?.let {
             errorTrigger.emit(it)
