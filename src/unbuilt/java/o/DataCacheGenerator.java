@@ -77,7 +77,7 @@ class DataCacheGenerator implements DataGenerator, DataFetcher.DataCallback<Obje
                 while (!started && hasNextModelLoader()) {
                     ModelLoader<File, ?> modelLoader = this.modelLoaders.get(this.modelLoaderIndex++);
                     this.loadData = modelLoader.buildLoadData(this.cacheFile,
-                            this.helper.getModel(), this.helper.getWidth(), this.helper
+                            this.helper.getWidth(), this.helper.getHeight(), this.helper
                                     .getOptions());
                     if (this.loadData == null)
                         continue;
