@@ -116,8 +116,8 @@ public class DateIntervalFilter extends ParcelableBase {
      * Checks if currently selected dates are equal to default dates
      */
     public boolean isDefaultRange() {
-        // Start, end and both default dates must be non-null here.
-        return daysBetween(startDate, getDefaultStartDate()) == 0 && daysBetween(endDate, getDefaultEndDate()) == 0;
+        // Cleared dates are compared like in isSameDay, so two nulls count as the same day.
+        return isSameDay(startDate, getDefaultStartDate()) && isSameDay(endDate, getDefaultEndDate());
     }
 
     public int getDayCountInclusive() {
