@@ -317,7 +317,7 @@ public class DefaultFundsTransferState extends BaseFundsTransferState {
     @Override
     public boolean validateDetails(@NonNull FundsTransferViewModel transactionData, FundsTransferPaymentDetailsPresenter.DetailsView detailsView) {
         boolean valid = super.validateDetails(transactionData, detailsView);
-        final Account transferTo = transactionData.getFromAccount().getAccount();
+        final Account transferTo = transactionData.getToAccount().getAccount();
         // validateTransferTo runs first so it is always evaluated and shows its error even when
         // the base checks already failed. Swapping the operands would short-circuit it away.
         valid = validateTransferTo(transferTo, detailsView) && valid;
