@@ -52,10 +52,10 @@ public class DisputePendingPresenter extends BasePresenter implements DisputePen
                 view.showInvalidIdError();
                 view.showInputError();
                 break;
-            // Attaching while in state 30 calls submit again with the stored id, without showing
-            // loading.
+            // Attaching while in state 30 shows loading again; the pending request's result still
+            // arrives through the listener.
             case 30:
-                viewModel.submit(viewModel.getStatementId());
+                view.showLoading();
                 break;
             case 40:
                 view.showFailure();
