@@ -7,6 +7,11 @@ public final class DocType implements PrimeCertaintyCalculator<SignatureSpiRainb
     private CreatePayeeUseCaseModule module;
     private unique<isInPlaceholder> placeholderProvider;
     
+    public DocType(final CreatePayeeUseCaseModule module, final unique<isInPlaceholder> placeholderProvider) {
+        this.module = module;
+        this.placeholderProvider = placeholderProvider;
+    }
+    
     /**
      * Gets a new placeholder from the provider and resolves it through the module each time it is
      * called.
