@@ -181,9 +181,10 @@ public class DocumentViewBinder {
     }
 
     private void ensureDataHolder() {
-        // A new holder is made on every call. A running task is attached only when none is held
-        // yet, since downloadTask keeps its value across binds.
+        // A new holder is made on every call. A task held from an earlier bind is dropped, and a
+        // running task for this key is attached.
         dataHolder = new DataHolder(rootLayout.getWidth(), rootLayout.getHeight(), context, item);
+        downloadTask = null;
         if (downloadTask == null && DownloadTasks.isRunning(item.getKey())) {
             downloadTask = DownloadTasks.get(item.getKey());
             if (downloadTask != null) downloadTask.attach(dataHolder);
@@ -318,13 +319,15 @@ public class DocumentViewBinder {
     }
 
     private void openFile() {
-        // The MIME type comes from the metadata name, so getFileMeta() must be non-null even when
-        // a local path exists. It is read before the path check.
-        String mimeType = MimeTypeUtils.getMimeType(item.getFileMeta().getName());
-
+        // The MIME type comes from the metadata name, or from the local path when there is no
+        // metadata. It is read after the path check.
         if (item.getFilePaths() == null) {
             return;
         }
+
+        String mimeType = item.getFileMeta() != null
+                ? MimeTypeUtils.getMimeType(item.getFileMeta().getName())
+                : MimeTypeUtils.getMimeType(item.getFilePaths().get(0));
 
         if (AppUtils.shouldUseFileProvider()) {
             try {
