@@ -94,7 +94,7 @@ public class EditGroupDescriptionActivity extends AppCompatActivity {
                 String updatedInfo = descriptionField.getText().toString().trim();
                 // Both texts are compared after trimming, so added surrounding spaces alone count
                 // as unchanged. Clearing the field counts as a change and is returned.
-                if (updatedInfo != null && !updatedInfo.equals(originalDescription)) {
+                if (groupDetails != null && updatedInfo != null && !updatedInfo.equals(originalDescription)) {
                     setGroupDescription(updatedInfo);
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("GROUP_UPDTAE_INFO", JsonUtils.toJson(groupDetails, GroupUpdateDetails.class));
