@@ -103,9 +103,9 @@ internal class EligibilityChecker @Inject constructor(
         // are all eligible therefore still yields Rule(OTHER).
         val ineligible = allResults.filter { it.status != EligibilityStatus.ELIGIBLE }
 
-        // A result without a rule yields index -1 and therefore ranks first.
+        // A result whose rule is missing or not listed ranks after every listed rule.
         val topRule = ineligible.minByOrNull { result ->
-            rulePriority.indexOf(result.rule)
+            rulePriority.indexOf(result.rule).takeIf { it >= 0 } ?: rulePriority.size
         }
 
         // Fall back to OTHER when there is no ineligible result or it carries no rule
