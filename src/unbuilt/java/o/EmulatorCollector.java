@@ -155,9 +155,9 @@ public class EmulatorCollector extends overridesItemVisibility implements amount
     @Override
     public void isCompatVectorFromResourcesEnabled(boolean setEnabled, @Nullable BigDecimal fromAmount, @Nullable BigDecimal toAmount) {
         ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).getCheckAfter(setEnabled);
-        ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).IUnusedAppRestrictionsBackportCallbackStubProxy();
         ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).getCheckAfter(fromAmount);
         ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).CipherOutputStream(toAmount);
+        ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).IUnusedAppRestrictionsBackportCallbackStubProxy();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class EmulatorCollector extends overridesItemVisibility implements amount
                 d.setLayoutWrapBehavior();
             }
             ((amountOrNull.CipherOutputStream) this.computeHorizontalScrollRange()).getCertificatePinner();
-        } else {
+        } else if (d != null) {
             // These start at 0 and are filled only when the matching error is present. The summary
             // block below passes whichever one wins, so the checks that fill them must run first.
             int validationErrorMessage = 0;
