@@ -84,7 +84,7 @@ public class EncryptedSharedPreferences implements SharedPreferences {
     @Override
     @Nullable
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
-        Set<String> stringSet = this.prefs.getStringSet(AesCipherHelper.encrypt("AES", key, this.secretKey, this.iv), defValues);
+        Set<String> stringSet = this.prefs.getStringSet(AesCipherHelper.encrypt("AES", key, this.secretKey, this.iv), null);
         Set<String> hashSet = new HashSet<>();
         if (stringSet == null) {
             return defValues;
