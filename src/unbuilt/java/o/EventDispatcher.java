@@ -33,6 +33,7 @@ final class EventDispatcher implements Runnable, EventHandler
     
     @Override
     public void run() {
+        boolean released = false;
         try {
             while (true) {
                 QueuedEvent queuedEvent;
@@ -43,6 +44,7 @@ final class EventDispatcher implements Runnable, EventHandler
                     synchronized (this) {
                         if ((queuedEvent = this.queue.pollNow()) == null) {
                             this.running = false;
+                            released = true;
                             return;
                         }
                     }
@@ -54,7 +56,9 @@ final class EventDispatcher implements Runnable, EventHandler
             this.host.getLogger().log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", ex);
         }
         finally {
-            this.running = false;
+            if (!released) {
+                this.running = false;
+            }
         }
     }
 }
