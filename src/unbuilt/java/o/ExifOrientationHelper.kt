@@ -33,8 +33,8 @@ object ExifOrientationHelper {
         return dims?.let {
             val scale = scaleFor(
                     dims,
-                    if (isSwapped(info, meta)) meta.width() else meta.height(),
-                    if (isSwapped(info, meta)) meta.height() else meta.width()
+                    if (isSwapped(info, meta)) meta.height() else meta.width(),
+                    if (isSwapped(info, meta)) meta.width() else meta.height()
             )
             // Clamped to the range 1..8
             val sampleSize = sampleSizeFromScale(scale, dims.getDensity)
