@@ -13,7 +13,7 @@ class ExperiencePageFragment : BaseFragment() {
         fun newInstance(minSupportOs: Int): ExperiencePageFragment {
             val fragment = ExperiencePageFragment()
             val args = Bundle()
-            BundleHelper.pair("intent_param_min_support_os", minSupportOs)
+            args.putInt("intent_param_min_support_os", minSupportOs)
             fragment.arguments = args
             return fragment
         }
