@@ -87,9 +87,9 @@ public final class FeatureComponentBuilder {
                      final FixInterestRateChangeProcessedDependencies dependencies) {
       this.repositoryProvider = new RepositoryProvider(dependencies);
       this.loanModificationsProvider = new LoanModificationsProvider(dependencies);
-      // pathProvider and announceProvider are assigned inside this call, so both are set before
+      // announceProvider is assigned inside this call, so it is set before
       // presenterProvider. The presenter factory receives the singleton-wrapped announce provider.
-      this.presenterProvider = FixInterestRateChangeProcessedModule_ProvidePresenterFactory.create(fixModule, pathProvider = SingletonProviders.singleton(announceProvider = new AnnounceProvider(dependencies)));
+      this.presenterProvider = FixInterestRateChangeProcessedModule_ProvidePresenterFactory.create(fixModule, announceProvider = SingletonProviders.singleton(new AnnounceProvider(dependencies)));
       this.screenServiceProvider = new ScreenServiceProvider(dependencies);
     }
 
