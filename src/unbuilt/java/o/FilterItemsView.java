@@ -278,11 +278,16 @@ public class FilterItemsView extends LinearLayout {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // The index is the position at layout time. The list changes before the
-                        // listener is told, then rows are rebuilt without animation.
-                        items.remove(index);
+                        // The position is looked up again, as earlier removals may have shifted
+                        // it. The list changes before the listener is told, then rows are rebuilt
+                        // without animation.
+                        int position = items.indexOf(item);
+                        if (position < 0) {
+                            return;
+                        }
+                        items.remove(position);
                         if (removalListener != null) {
-                            removalListener.onItemRemoved(item, index);
+                            removalListener.onItemRemoved(item, position);
                         }
                         layoutItems(false);
 
