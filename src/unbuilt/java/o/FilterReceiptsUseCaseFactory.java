@@ -10,6 +10,11 @@ public final class FilterReceiptsUseCaseFactory implements PrimeCertaintyCalcula
     private FilterReceiptsUseCaseModule module;
     private unique<setStripEnabled> onCloseClickListener;
 
+    public FilterReceiptsUseCaseFactory(FilterReceiptsUseCaseModule module, unique<setStripEnabled> onCloseClickListener) {
+        this.module = module;
+        this.onCloseClickListener = onCloseClickListener;
+    }
+
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
