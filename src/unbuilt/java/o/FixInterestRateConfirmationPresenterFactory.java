@@ -6,6 +6,11 @@ public final class FixInterestRateConfirmationPresenterFactory implements Instan
     private InstanceProvider<FixInterestRateInteractor> interactorProvider;
     private FixInterestRateConfirmationModule module;
 
+    public FixInterestRateConfirmationPresenterFactory(FixInterestRateConfirmationModule module, InstanceProvider<FixInterestRateInteractor> interactorProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return getPresenter();
