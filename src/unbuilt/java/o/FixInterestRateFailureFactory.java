@@ -10,6 +10,11 @@ public final class FixInterestRateFailureFactory implements PrimeCertaintyCalcul
     private FixInterestRateFailureModule failureModule;
     private unique<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider;
 
+    public FixInterestRateFailureFactory(FixInterestRateFailureModule failureModule, unique<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider) {
+        this.failureModule = failureModule;
+        this.analyticsModuleProvider = analyticsModuleProvider;
+    }
+
 
     @Override public java.lang.Object CipherOutputStream() {
         return isCompatVectorFromResourcesEnabled();
