@@ -10,6 +10,11 @@ public final class FixInterestRateIntroductionPresenterProvider implements Value
     private FixInterestRateIntroductionModule module;
     private ValueProvider<Preconditions> preconditionsProvider;
 
+    public FixInterestRateIntroductionPresenterProvider(FixInterestRateIntroductionModule module, ValueProvider<Preconditions> preconditionsProvider) {
+        this.module = module;
+        this.preconditionsProvider = preconditionsProvider;
+    }
+
 
     @Override
     public FixInterestRateIntroductionContract.Presenter get() {
