@@ -9,6 +9,11 @@ public final class FixInterestRateResultFactory implements PrimeCertaintyCalcula
 
     private unique<MenuPopup> popupProvider;
 
+    public FixInterestRateResultFactory(au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratereviewchanges._di.FixInterestRateReviewChangesModule module, unique<MenuPopup> popupProvider) {
+        this.module = module;
+        this.popupProvider = popupProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return createResult();
