@@ -130,8 +130,8 @@ public final class FixTransactionProcessingDetails implements DetailsConverter
 
 		// Get checkboxOne from the right field depending on tailoring
 		FieldText checkboxOneRetrieved;
-		// The tailored flag only chooses which key fills checkbox one. The loop below still checks
-		// both keys.
+		// The tailored flag chooses which key fills checkbox one. The loop below checks only that
+		// key.
 		if (detailsInput.isTailored()) {
 			FieldValue checkboxOneValue = fieldsMap.get(FieldType.CHECKBOX_ONE_TAILORED.getKey());
 			checkboxOneRetrieved = checkboxOneValue != null ? checkboxOneValue.getText() : null;
@@ -151,11 +151,14 @@ public final class FixTransactionProcessingDetails implements DetailsConverter
 
 		// Check that every field type is present with a usable text value
 		FieldType[] fields = FieldType.values();
-		// This walks every FieldType constant, not just the keys read above. Both CHECKBOX_ONE and
-		// CHECKBOX_ONE_TAILORED must therefore be present whatever isTailored() says. Adding a
+		// This walks every FieldType constant, not just the keys read above. Of CHECKBOX_ONE and
+		// CHECKBOX_ONE_TAILORED, only the one isTailored() selects is required. Adding a
 		// constant to FieldType makes it required here even if nothing reads it.
 		for(int i = 0; i < fields.length; ++i) {
 			FieldType fieldType = fields[i];
+			if (fieldType == (detailsInput.isTailored() ? FieldType.CHECKBOX_ONE : FieldType.CHECKBOX_ONE_TAILORED)) {
+				continue;
+			}
 			FieldValue value = detailsInput.getSource().getFields().get(fieldType.getKey());
 			if (value == null) {
 				return DetailsConverter.ConversionResult.Failure.INSTANCE;
