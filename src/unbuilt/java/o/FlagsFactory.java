@@ -5,6 +5,10 @@ import au.com.norrafen.mobile.framework.modules.PastPaymentSummaryModule;
 public final class FlagsFactory implements ProvisionFactory<Flags> {
   private PastPaymentSummaryModule module;
 
+  public FlagsFactory(PastPaymentSummaryModule module) {
+    this.module = module;
+  }
+
   @Override
   public java.lang.Object get() {
     return provide();
