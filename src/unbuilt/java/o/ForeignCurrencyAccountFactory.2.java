@@ -6,6 +6,11 @@ public final class ForeignCurrencyAccountFactory implements DependencyFactory<Fo
     private ForeignCurrencyAccountModule module;
     private DependencyProvider<ForeignCurrencyDataSource> provider;
 
+    public ForeignCurrencyAccountFactory(ForeignCurrencyAccountModule module, DependencyProvider<ForeignCurrencyDataSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     /**
      * Untyped entry point; it builds a new dependency on every call, like get().
      */
