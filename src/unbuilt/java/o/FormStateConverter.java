@@ -50,14 +50,13 @@ class FormStateConverter {
 
         // This runs after the loop, so the first item's primaryText replaces the value the loop
         // gave it.
-        FormItem firstFormItem = formState.items.get(0);
+        FormItem firstFormItem = FormItemUtils.firstOrNull(formState.items);
         if (firstFormItem != null) {
             firstFormItem.detail.primaryText = loader.load(disclaimerFragment.getFirstPrimaryBinder().getPrimaryText(loader));
         }
 
-        // This runs last, so its primaryText wins over both earlier assignments for whichever item
-        // firstOrNull returns.
-        FormItem secondFormItem = FormItemUtils.firstOrNull(formState.items);
+        // This runs last, so its primaryText wins over the loop's assignment for the second item.
+        FormItem secondFormItem = formState.items.size() > 1 ? formState.items.get(1) : null;
         if (secondFormItem != null) {
             secondFormItem.detail.primaryText = loader.load(disclaimerFragment.getSecondItemBinder().getPrimaryText(loader));
         }
