@@ -104,8 +104,11 @@ public class FragmentPagerController
     public void onPageSelected(int i) {
         this.tabCallbacks.setAsSelected(i, true);
         QuickBalanceService quickBalanceService = (QuickBalanceService) this.adapter.getItem(i);
-        ((QuickBalanceService)this.adapter.getItem(
-                this.currentPosition)).onPageDeselected();
+        // After reset() and fewer tabs the last page may be gone, and then none is deselected.
+        if (this.currentPosition < this.adapter.getCount()) {
+            ((QuickBalanceService)this.adapter.getItem(
+                    this.currentPosition)).onPageDeselected();
+        }
         quickBalanceService.setSelectedFromTab(this.adapter.isSelected(i));
         quickBalanceService.onPageSelected();
         this.adapter.setSelected(i, false);
