@@ -78,6 +78,7 @@ public class GetEligibleSetupsStatusModule implements SignatureValidationUtil {
 
     @Override
     public void reset() {
+        handlerLazy.get().removeCallbacks(backgroundRunnable);
         backgroundedAtMillis = Long.MIN_VALUE;
         state = AppState.NOT_RUNNING;
     }
