@@ -14,6 +14,11 @@ public final class GetLocationsApiResponseLocationSearchResponse implements Prim
     private EnrichedTransactionHistoryModule module;
     private unique<CreditCardAccountDto> dtoProvider;
 
+    public GetLocationsApiResponseLocationSearchResponse(EnrichedTransactionHistoryModule module, unique<CreditCardAccountDto> dtoProvider) {
+        this.module = module;
+        this.dtoProvider = dtoProvider;
+    }
+
     @Override
     public EnrichedTransactionTypes.CipherOutputStream CipherOutputStream() {
         return get();
