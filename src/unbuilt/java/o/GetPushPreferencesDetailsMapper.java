@@ -13,6 +13,13 @@ public final class GetPushPreferencesDetailsMapper implements PrimeCertaintyCalc
     private OpenAccountModule module;
     private unique<OpenAccountParams> matrixProvider;
 
+    public static GetPushPreferencesDetailsMapper create(OpenAccountModule module, unique<OpenAccountParams> matrixProvider) {
+        GetPushPreferencesDetailsMapper mapper = new GetPushPreferencesDetailsMapper();
+        mapper.module = module;
+        mapper.matrixProvider = matrixProvider;
+        return mapper;
+    }
+
     @Override
     public OpenAccountTypes.AccountStatementsResponseBodyDocumentDocumentMetaData CipherOutputStream() {
         return get();
