@@ -121,7 +121,7 @@ public final class GiphyRenditionResolver {
             image = media.getImages().getFixedHeightSmallStill();
             break;
             case fixedWidthSmallStill:
-            image = media.getImages().getFixedWidthSmall();
+            image = media.getImages().getFixedWidthSmallStill();
             break;
             case downsizedSmall:
             image = media.getImages().getDownsizedSmall();
