@@ -258,8 +258,9 @@ public final class GoalAccountDomesticViewHolder extends AccountItemViewHolder {
             this.balanceView.setBalance(getUnavailableText(), null);
             this.balanceView.setSecondaryBalance(getUnavailableText(), null);
         } else {
-            // Hidden hides only the secondary balance, and the primary stays as reset left it.
+            // Hidden hides both the primary and the secondary balance.
             if (Preconditions.isSameState(balance, Balance.Hidden.INSTANCE)) {
+                this.balanceView.hideBalance();
                 this.balanceView.hideSecondaryBalance();
                 return;
             }
