@@ -10,14 +10,18 @@ public final class GoalCreateNewAccountViewHolder extends BindableViewHolder {
     public GoalCreateNewAccountViewHolder(GoalAccountAdapter.Listener listener, View view) {
         // The view is checked before super runs, so a null view fails here and not inside the base
         // holder.
-        NullChecks.checkParameterNotNull(view, "");
-        super(view);
+        super(checkedView(view));
         this.listener = listener;
         View findViewById = view.findViewById(au.com.norrafen.mobile.R.id.goal_account_button_create_new_savings_account);
         // findViewById gives null when the layout lacks this id; failing here keeps a null button
         // out of the field.
         NullChecks.checkValueNotNull(findViewById, "");
         this.createNewSavingsAccountButton = (Button) findViewById;
+    }
+
+    private static View checkedView(View view) {
+        NullChecks.checkParameterNotNull(view, "");
+        return view;
     }
 
     @Override
