@@ -85,7 +85,7 @@ public class HomeLoanAccountDetailsViewFragment extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Only the trailing add item opens the chooser
-                if (position < getCount() - 1) {
+                if (hideAddButton || position < getCount() - 1) {
                     return;
                 }
 
