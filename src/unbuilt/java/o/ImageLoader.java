@@ -148,6 +148,8 @@ public abstract class ImageLoader {
         }
         if (value!=null) {
             imageView.setImageBitmap(value);
+            if (textView!=null) textView.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
             // No task runs on a cache hit, so the progress bar is hidden here.
             if (progressBar!=null) progressBar.setVisibility(View.GONE);
         } else if (cancelPotentialWork(data, imageView)) {
