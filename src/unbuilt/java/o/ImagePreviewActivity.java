@@ -185,8 +185,8 @@ public class ImagePreviewActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.image_preview_menu, menu);
-        // With no attachment there is no file to share, so the share item is hidden.
-        if (attachment == null) {
+        // With no attachment or no file path there is no file to share, so the share item is hidden.
+        if (attachment == null || attachment.getFilePaths() == null || attachment.getFilePaths().isEmpty()) {
             menu.findItem(R.id.action_share).setVisible(false);
         }
         return true;
