@@ -41,7 +41,7 @@ internal class ImageRequest(
 	override fun update(width: Int, height: Int, done: (() -> Unit)?) {
 		if (width > 0 && height > 0 && baseWidth > 0 && baseHeight > 0) {
 			val size = scaledSize(width, height)
-			module()?.prepare(size.width(), size.width(), done ?: {})
+			module()?.prepare(size.width(), size.height(), done ?: {})
 		}
 	}
 
@@ -85,7 +85,7 @@ internal class ImageRequest(
 		if (width < newWidth || height < newHeight) {
 			val ration = baseWidth.toDouble() / baseHeight
 
-			if (height > width) {
+			if (height * ration < width) {
 				newHeight = height.coerceAtMost(newHeight)
 				newWidth = (newHeight * ration).toInt()
 			} else {
@@ -101,7 +101,7 @@ internal class ImageRequest(
 	private fun computeFps(source: AnimationInfo): Int {
 		val oneSecond = TimeUnit.SECONDS.toMillis(1)
 		// Integer maths: 2000 ms over 50 frames is 40 ms per frame, which gives 25 fps.
-		val fps = oneSecond / (source.duration() / source.frameCount())
+		val fps = oneSecond / (source.duration() / source.frameCount()).coerceAtLeast(1)
 		return fps.coerceAtLeast(1).toInt()
 	}
 }
