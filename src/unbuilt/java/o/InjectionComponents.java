@@ -341,6 +341,9 @@ public final class InjectionComponents {
             this.module = module;
             CustomiseAccountDashboardModule(module);
         }
+        private void CustomiseAccountDashboardModule(au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule module) {
+            this.allowListHolder = PBKDF2Params.CipherOutputStream(holder.CipherOutputStream);
+        }
         private HexStringUtil brAesCtOrtho() {
             return new HexStringUtil((AppSettings) holder.getHeaderInfo_2.CipherOutputStream());
         }
