@@ -3,6 +3,7 @@ package o;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -64,6 +65,10 @@ public class IntrinsicSizeDrawable extends BaseDrawableWrapper {
         // a size of -1 falls back to the wrapper's bounds and no matrix.
         if (intrinsicWidth > 0 && intrinsicHeight > 0) {
             drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            if (scaleMatrix == null) {
+                scaleMatrix = new Matrix();
+            }
+            scaleMatrix.setRectToRect(new RectF(0, 0, intrinsicWidth, intrinsicHeight), new RectF(bounds), Matrix.ScaleToFit.FILL);
             appliedMatrix = scaleMatrix;
         } else {
             drawable.setBounds(bounds);
