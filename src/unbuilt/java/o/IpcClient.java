@@ -61,7 +61,7 @@ public final class IpcClient {
     }
 
     public final IpcTask sendMessage(int what, Bundle data) {
-        return enqueue(new OneWayRequest(nextMessageId(), 1, data));
+        return enqueue(new OneWayRequest(nextMessageId(), what, data));
     }
 
     public final IpcTask sendRequest(int what, Bundle data) {
