@@ -511,7 +511,7 @@ public class ItemPresenter extends BasePresenter implements Contract.Presenter, 
         Contract.Model model = (Contract.Model)this.getModel();
         // The lines are joined by a newline, e.g. "1 Main St" and "Unit 2" give "1 Main St\nUnit
         // 2".
-        String addressText = address.getAddressLine1() + "\n" + address.getAddressLine2();
+        String addressText = address.getAddressLine1() + (address.getAddressLine2() != null ? "\n" + address.getAddressLine2() : "");
         model.getDetails().setResidentialAddress(addressText);
         model.getDetails().setResidentialAddressInfo(address);
         Contract.View view = (Contract.View)this.getView();
@@ -530,7 +530,7 @@ public class ItemPresenter extends BasePresenter implements Contract.Presenter, 
         UserInfoAddress address = (UserInfoAddress)model.getDetails().getAddresses().get(0);
         // Without a first line the previous address text is kept.
         if (address.getAddressLine1() != null) {
-            String addressText = address.getAddressLine1() + "\n" + address.getAddressLine2();
+            String addressText = address.getAddressLine1() + (address.getAddressLine2() != null ? "\n" + address.getAddressLine2() : "");
             model.getDetails().setAddressText(addressText);
         }
 
