@@ -210,6 +210,8 @@ public class LaunchDarklyFlagProvider implements FeatureFlagProvider {
         LDClient client = clientRef.get();
         boolean actual = client != null ? client.boolVariation(key, fallback) : fallback;
 
+        if (knownFlags == null) return actual;
+
         FlagValue toCheck = new FlagValue(key, fallback);
         // Whether this is a hit depends on FlagValue.equals against a probe built from the key and
         // the fallback. On a hit the stored value is returned, not the probe's.
