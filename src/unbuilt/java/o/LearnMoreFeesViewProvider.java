@@ -9,6 +9,13 @@ public final class LearnMoreFeesViewProvider implements PrimeCertaintyCalculator
 
   private unique<LearnMoreFeesViewRepository> selectionProvider;
 
+  public LearnMoreFeesViewProvider(
+      au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationlearnmorefeesview._di.ProcessLanveLorLearnMoreFeesViewUseCaseModule module,
+      unique<LearnMoreFeesViewRepository> selectionProvider) {
+    this.module = module;
+    this.selectionProvider = selectionProvider;
+  }
+
   @Override
   public java.lang.Object CipherOutputStream() {
     return provide();
