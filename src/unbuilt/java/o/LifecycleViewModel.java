@@ -81,6 +81,10 @@ public final class LifecycleViewModel extends LifecycleBase.Events {
 
     @Override
     public void onDestroy() {
+    }
+
+    @Override
+    public void onResume() {
         // Order: the callback gets true first, then resume listeners fire, and state is reset
         // last.
         this.callback.onResult(true);
