@@ -57,6 +57,9 @@ class LoanAccountDetailsFragment : AccountDetailsHeaderViewFragment() {
         views.viewAllTransactions.setOnClickListener {
             loanViewModel.refresh()
         }
+        views.refreshButton.setOnClickListener {
+            loanViewModel.refresh()
+        }
     }
 
     override fun setupViewModels() {
