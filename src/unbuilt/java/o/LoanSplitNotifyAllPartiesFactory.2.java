@@ -4,6 +4,11 @@ public final class LoanSplitNotifyAllPartiesFactory implements PrimeCertaintyCal
     private au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitnotifyallparties._di.LoanSplitNotifyAllPartiesModule module;
     private DependencyProvider<LoanSplitRepository> provider;
 
+    public LoanSplitNotifyAllPartiesFactory(au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitnotifyallparties._di.LoanSplitNotifyAllPartiesModule module, DependencyProvider<LoanSplitRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public java.lang.Object get() {
         return getModel();
