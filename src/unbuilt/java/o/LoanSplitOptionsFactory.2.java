@@ -9,6 +9,11 @@ public final class LoanSplitOptionsFactory implements Factory<LoanSplitOptions> 
     private ProcessLoanSplitSelectOptionsInformationUseCaseModule module;
     private Provider<LoanSplitOptionsView> viewProvider;
 
+    public LoanSplitOptionsFactory(ProcessLoanSplitSelectOptionsInformationUseCaseModule module, Provider<LoanSplitOptionsView> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
     @Override
     public Object get() {
         return getLoanSplitOptions();
