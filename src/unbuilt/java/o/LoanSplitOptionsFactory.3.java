@@ -6,6 +6,11 @@ public final class LoanSplitOptionsFactory implements ProvisionFactory<LoanSplit
 
   private InstanceProvider<LoanSplitUseCase> useCaseModuleProvider;
 
+  public LoanSplitOptionsFactory(LoanSplitSelectOptionsModule module, InstanceProvider<LoanSplitUseCase> useCaseModuleProvider) {
+    this.module = module;
+    this.useCaseModuleProvider = useCaseModuleProvider;
+  }
+
   public LoanSplitOptionsContract.Options create() {  
     // The use case is read from its provider on every create call and handed to the module's
     // buildOptions.
