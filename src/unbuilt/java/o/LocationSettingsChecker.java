@@ -43,6 +43,11 @@ public class LocationSettingsChecker implements LocationChecker {
 
     private Status lastStatus;
     /**
+     * Request used by the single connection listener, which is registered once and reused.
+     */
+    private LocationRequest pendingRequest;
+    private boolean connectionCallbacksAdded = false;
+    /**
      * Only the most recent listener is notified; each settings check replaces it, and reset or an
      * unresolvable result sets it to null.
      */
@@ -73,12 +78,13 @@ public class LocationSettingsChecker implements LocationChecker {
     public void checkLocationSettings(@NonNull final LocationRequest request, @NonNull final LocationCallbacks callbacks) {
         // Stored before connecting, because the result may arrive later on a callback.
         this.callbacks = callbacks;
+        this.pendingRequest = request;
 
         LocationApiClient.ConnectionCallbacks onConnected = new LocationApiClient.ConnectionCallbacks() {
 
             @Override
             public void onConnected(@Nullable Bundle bundle) {
-                requestSettings(request);
+                requestSettings(pendingRequest);
             }
 
             @Override
@@ -177,7 +183,10 @@ public class LocationSettingsChecker implements LocationChecker {
     private void connectAndRun(LocationApiClient.ConnectionCallbacks callbacks) {
         boolean isConnected = connectionClient.isConnected();
         if (!isConnected) {
-            connectionClient.addConnectionCallbacks(callbacks);
+            if (!connectionCallbacksAdded) {
+                connectionClient.addConnectionCallbacks(callbacks);
+                connectionCallbacksAdded = true;
+            }
             connectionClient.connect();
         } else {
             callbacks.onConnected(null);
