@@ -7,6 +7,11 @@ public final class LoginModuleProvider implements InstanceFactory<LoginProvided>
     private InstanceProvider<LoginSource> sourceProvider;
     private LoginModule module;
 
+    public LoginModuleProvider(LoginModule module, InstanceProvider<LoginSource> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
     @Override
     public Object get() {
         return create();
