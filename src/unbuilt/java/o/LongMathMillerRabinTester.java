@@ -39,10 +39,10 @@ final class LongMathMillerRabinTester<E> extends nativeCreateWeightAlias<E> {
 
     @Override
     final int getCheckAfter(java.lang.Object[] objArr, int i) {
-        // Copies the first length elements into the destination starting at its index 0. The
-        // destination needs at least length slots or arraycopy throws.
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        // Copies the first length elements into the destination starting at index i. The
+        // destination needs at least i + length slots or arraycopy throws.
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     LongMathMillerRabinTester(java.lang.Object[] objArr, int i) {
