@@ -128,6 +128,8 @@ public class MapLocationController implements CameraChangeListener,
 
     private ZoomLevel zoomLevel = ZoomLevel.DEFAULT;
 
+    private boolean serviceBound = false;
+
     public MapLocationController(LocationProviderHolder locationProvider)
     {
         // An empty reference lets get() return null instead of throwing before init.
@@ -255,6 +257,13 @@ public class MapLocationController implements CameraChangeListener,
         mapReady = false;
         stopLocationUpdates();
 
+        if (serviceBound)
+        {
+            final Context context = activityRef.get();
+            if (context != null) context.unbindService(serviceConnection);
+            serviceBound = false;
+        }
+
         if (locationUpdateRequest != null)
         {
             final FragmentActivity activity = activityRef.get();
@@ -323,6 +332,7 @@ public class MapLocationController implements CameraChangeListener,
         {
             cameraListener.onZoomChanged(zoom);
         }
+        setZoomLevel(getZoom());
     }
 
     /**
@@ -392,7 +402,7 @@ public class MapLocationController implements CameraChangeListener,
         Context context = activityRef.get();
         if (context != null)
         {
-            context.bindService(new Intent(context, LocationRetrievalService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = context.bindService(new Intent(context, LocationRetrievalService.class), serviceConnection, Context.BIND_AUTO_CREATE);
         }
         else MapLog.error("%s Unable to update Acme locations database",
                 LOG_PREFIX);
