@@ -11,6 +11,11 @@ public final class MediaUriFactory implements ProviderFactory<WhatsNewPresenterC
     private InstanceProvider<WhatsNewPresenter> presenterProvider;
     private WhatsNewModule module;
 
+    public MediaUriFactory(WhatsNewModule module, InstanceProvider<WhatsNewPresenter> presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
     public static WhatsNewPresenterContract provideInstance(WhatsNewModule whatsNewModule, WhatsNewPresenter whatsNewPresenter) {
         return NullChecks.checkProvided(whatsNewModule.providePresenter(whatsNewPresenter));
     }
