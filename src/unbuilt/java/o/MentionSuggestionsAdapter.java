@@ -185,6 +185,9 @@ public class MentionSuggestionsAdapter extends ArrayAdapter {
             String imageUrl = item.getImageUrl();
             if (!TextUtils.isEmpty(imageUrl)) {
                 Glide.with(getContext()).load(imageUrl).into(holder.icon);
+            } else {
+                Glide.with(getContext()).clear(holder.icon);
+                holder.icon.setImageDrawable(null);
             }
         }
         return convertView;
