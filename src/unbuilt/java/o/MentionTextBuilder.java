@@ -110,8 +110,8 @@ public class MentionTextBuilder {
                 }
                 if (matchStr != null && !TextUtils.isEmpty(matchStr)) {
                     // indexOf takes the first literal occurrence of the matched text in the
-                    // message.
-                    final int startIndex = source.getMessage().indexOf(matchStr);
+                    // built text.
+                    final int startIndex = ssb.toString().indexOf(matchStr);
                     if (startIndex != -1) {
                         final Matcher mMatcher = matcher;
                         ssb.setSpan(new ClickableSpan() {
@@ -124,7 +124,7 @@ public class MentionTextBuilder {
                                     callback.onMatch(source.getMessage(), mMatcher);
                                 }
                             }
-                        }, startIndex, Math.min((startIndex + matchStr.length()), source.getMessage().length() - 1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }, startIndex, Math.min((startIndex + matchStr.length()), ssb.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
