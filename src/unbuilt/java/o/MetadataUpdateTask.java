@@ -45,8 +45,8 @@ public class MetadataUpdateTask extends BackgroundTask {
         // A null response reports a generic error.
         if (output == null) {
             callback.onError(contextRef.get(), "Some error occurred");
-        } else if (!"success".equals(output.getStatus()) && output.getError() != null) {
-            callback.onError(contextRef.get(), output.getError().toString());
+        } else if (!"success".equals(output.getStatus())) {
+            callback.onError(contextRef.get(), output.getError() != null ? output.getError().toString() : "Some error occurred");
         } else if ("success".equals(output.getStatus())) {
             // Saved before onSuccess, so the store already holds the new metadata when the
             // callback runs.
