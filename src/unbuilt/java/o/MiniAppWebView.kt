@@ -93,7 +93,10 @@ open class MiniAppWebView @JvmOverloads constructor(
             }
 
             // Anything that is not such an object is dropped without logging.
-            JSONTokener(message?.data).nextValue().toEventObject()?.let { event ->
+            val parsed = message?.data?.let {
+                try { JSONTokener(it).nextValue() } catch (exception: JSONException) { null }
+            }
+            parsed.toEventObject()?.let { event ->
                 try {
                     // Locale.ROOT keeps matching independent of the device locale, such as Turkish
                     // dotted and dotless i.
@@ -124,8 +127,7 @@ open class MiniAppWebView @JvmOverloads constructor(
                         }
                         "health_check" -> {
                             // valueOf needs the exact constant name; an unknown state throws
-                            // IllegalArgumentException, which the JSONException catch below does
-                            // not cover.
+                            // IllegalArgumentException, which drops the event below.
                             val healthStatus = event.getJSONObject("healthStatus")
                             listener?.onHealthCheck(appId = event.getString("appId"),
                                     healthStatus = MiniAppListener.HealthState.valueOf(healthStatus.getString("state")))
@@ -153,6 +155,8 @@ open class MiniAppWebView @JvmOverloads constructor(
                 } catch (exception: JSONException) {
                     // A missing or mistyped required key, such as context for change_context,
                     // drops the whole event.
+                    AnalyticsLogger.logError("MiniAppWebView: Event Format error")
+                } catch (exception: IllegalArgumentException) {
                     AnalyticsLogger.logError("MiniAppWebView: Event Format error")
                 }
             }
@@ -242,8 +246,8 @@ open class MiniAppWebView @JvmOverloads constructor(
             try {
                 listener?.onFileDownload(
                         uri = Uri.parse(url),
-                        contentDescription = userAgent,
-                        userAgent = contentDisposition,
+                        contentDescription = contentDisposition,
+                        userAgent = userAgent,
                         mimeType = mimetype,
                         contentLength = contentLength
                 )
