@@ -40,8 +40,8 @@ class MiniAppWebViewViewModel @ConstructorInjected constructor(
             // The session check runs in a coroutine, so the base handling happens later rather
             // than during this call.
             launch {
-                // Navigation reaches the base handler only on Valid. Expired and Redirect, and any
-                // navigation that fails the condition above, stop here.
+                // Here navigation reaches the base handler only on Valid. Expired and Redirect
+                // stop here.
                 when (val result = sessionStateChecker.check(path)) {
                     SessionStateChecker.Result.Expired -> {
                         _layoutOptions.showAnimatingContentLoad()
@@ -54,6 +54,8 @@ class MiniAppWebViewViewModel @ConstructorInjected constructor(
                     }
                 }
             }
+        } else {
+            super.handleNavigation(url, path)
         }
     }
 
