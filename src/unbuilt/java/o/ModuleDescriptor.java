@@ -45,6 +45,10 @@ public final class ModuleDescriptor implements ModuleElement {
     }
 
     public ModuleDescriptor(PKCS12PBEUtils1 module, EventHub5.lambdaallowClipDataUriWithAuthority11 attributes, NameTable names, OptionSet<ModuleOption> options, boolean enabled, ModuleTarget target) {
+        this(moduleIdOf(module, attributes, names, target), parentModuleIdOf(module), attributes, names, options, enabled, target, module);
+    }
+
+    private static WindowInsetsControllerCompat moduleIdOf(PKCS12PBEUtils1 module, EventHub5.lambdaallowClipDataUriWithAuthority11 attributes, NameTable names, ModuleTarget target) {
         // Unlike the other constructor, module is required here because both ids are derived from
         // it.
         NullGuard.requireParameter(module, "");
@@ -53,10 +57,13 @@ public final class ModuleDescriptor implements ModuleElement {
         NullGuard.requireParameter(target, "");
         WindowInsetsControllerCompat windowInsetsControllerCompat = WindowInsetsControllerCompat.brAesCtOrtho(module.isCompatVectorFromResourcesEnabled());
         NullGuard.requireValue(windowInsetsControllerCompat, "");
+        return windowInsetsControllerCompat;
+    }
+
+    private static WindowInsetsControllerCompat parentModuleIdOf(PKCS12PBEUtils1 module) {
         String parentName = module.getCheckAfter().getParentName();
         // An empty parent name counts as missing, so the parent id stays null.
-        WindowInsetsControllerCompat windowInsetsControllerCompat2 = (parentName == null || parentName.length() <= 0) ? null : WindowInsetsControllerCompat.getCheckAfter(parentName);
-        this(windowInsetsControllerCompat, windowInsetsControllerCompat2, attributes, names, options, enabled, target, module);
+        return (parentName == null || parentName.length() <= 0) ? null : WindowInsetsControllerCompat.getCheckAfter(parentName);
     }
 
     @Override
