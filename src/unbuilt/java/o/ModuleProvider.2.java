@@ -24,6 +24,21 @@ public final class ModuleProvider implements Factory<LoginResult> {
 
   private Provider<ConfigBuilder> builder;
 
+  public ModuleProvider(LoginModule loginModule, Provider<Agreement> agreement,
+      Provider<Table> table, Provider<Waiter> waiter, Provider<IdpAuthService> service,
+      Provider<AppSettings> appSettings, Provider<Executor> ioExecutor,
+      Provider<Executor> mainExecutor, Provider<ConfigBuilder> builder) {
+    this.loginModule = loginModule;
+    this.agreement = agreement;
+    this.table = table;
+    this.waiter = waiter;
+    this.service = service;
+    this.appSettings = appSettings;
+    this.ioExecutor = ioExecutor;
+    this.mainExecutor = mainExecutor;
+    this.builder = builder;
+  }
+
   @Override
   public LoginResult get() {
     return create(loginModule,
