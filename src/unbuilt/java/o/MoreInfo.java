@@ -54,7 +54,11 @@ public class MoreInfo
         super.onInitialized();
         // Uses the holder's position when the callback runs, not the position it was bound at, and
         // parses the item as HTML.
-        CharSequence localCharSequence = EmojiCompat.get().process(Html.fromHtml((String)items.get(paramItemViewHolder.getAdapterPosition())));
+        int position = paramItemViewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
+        CharSequence localCharSequence = EmojiCompat.get().process(Html.fromHtml((String)items.get(position)));
         paramItemViewHolder.textView.setText(localCharSequence);
       }
       
