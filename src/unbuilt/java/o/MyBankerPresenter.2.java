@@ -128,6 +128,10 @@ public class MyBankerPresenter extends BasePresenter
 
     private void onBankerInfoFetched(NabError result) {
         setBankerInfo((MyBankerInfo) result.getResponse());
+        if (getBankerInfo() == null) {
+            ((MyBankerContract.View) getView()).showError();
+            return;
+        }
         refresh();
     }
 
