@@ -10,6 +10,11 @@ public final class MyDetailsPostalLandingProvider implements PrimeCertaintyCalcu
     private unique<RegistrationWorker> worker;
     private MyDetailsPostalLandingModule module;
 
+    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, unique<RegistrationWorker> worker) {
+        this.module = module;
+        this.worker = worker;
+    }
+
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
