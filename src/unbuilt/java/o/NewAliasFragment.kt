@@ -7,8 +7,8 @@ import o.ListItem.Text.Type
 
 class NewAliasFragment @Injected constructor(private val appConfig: AppConfig) : OperationPersistence {
     /**
-     * This list is never cleared, so each buildItems call appends to what earlier calls added, and
-     * the same instance is returned every time.
+     * This list is cleared at the start of each buildItems call, and the same instance is returned
+     * every time.
      */
     private val items = mutableListOf<ListItem>()
 
@@ -18,7 +18,8 @@ class NewAliasFragment @Injected constructor(private val appConfig: AppConfig) :
         abnValidator: AccessibleDescription?,
         description: Mod.Option?
     ): List<ListItem?> {
-        // With no transaction nothing is added and items is returned unchanged.
+        items.clear()
+        // With no transaction nothing is added and items is returned empty.
         root.entry.transaction?.let { transaction ->
             val amount: BigDecimal = root.entry.amount
             val types: List<EnrichmentType> = root.categories
@@ -332,7 +333,7 @@ class NewAliasFragment @Injected constructor(private val appConfig: AppConfig) :
     private fun List<NameCode>.new(): NameCode =
         NameCode(
             joinToString("\n") { it.name },
-            joinToString("\n") { it.code }
+            joinToString("\n") { it.code.orEmpty() }
         )
 
     /**
