@@ -40,7 +40,7 @@ public class NotificationForwarder implements NavigationListener {
 
         // The installed check runs before the foreground check, and only these first two branches
         // pass the event on to push handling.
-        if (!signatureValidationUtil.isMainAppInstalled()) {
+        if (signatureValidationUtil.isMainAppInstalled()) {
             Logs.forTag(getClass().getSimpleName()).d("launchContosoApplication()");
             broadcaster.launchMainApplication(context);
             handlePushNotification(notificationEvent);
