@@ -241,7 +241,7 @@ public class OauthPartnerTask extends BaseTask<OauthPartnerContract.Listener> im
 
     @Override
     public void setStepInitiate() {
-        getDelegate().getStepListener().setErrorCode(partnerConfig.getTypeId());
+        getDelegate().getStepListener().setStepCode(partnerConfig.getTypeId());
     }
 
     @Override
