@@ -8,6 +8,10 @@ import au.com.norrafen.mobile.feature.pathtoapply.usecase.convertscreen._di.Cove
 public final class OverdraftLimitProvider implements Provider<OverdraftLimit> {
     private CovertPathToApplyScreenUseCaseModule module;
 
+    public OverdraftLimitProvider(CovertPathToApplyScreenUseCaseModule module) {
+        this.module = module;
+    }
+
     @Override
     public OverdraftLimit get() {
         return provide();
