@@ -10,6 +10,12 @@ public final class ParcelCompatApi29Impl implements PrimeCertaintyCalculator<Ret
     private UpdateDeviceInformationUseCaseModule module;
     private InstanceProvider<DeviceInformationSource> broadcastHolder;
 
+    public ParcelCompatApi29Impl(UpdateDeviceInformationUseCaseModule module,
+            InstanceProvider<DeviceInformationSource> broadcastHolder) {
+        this.module = module;
+        this.broadcastHolder = broadcastHolder;
+    }
+
     public RetrieveGooglePayTokenInfoUseCaseModule create() {
         return ParcelCompatApi29Impl.create(module, broadcastHolder.get());
     }
