@@ -59,7 +59,7 @@ public class PathComposite implements PathNode, PathMeasurable {
         // The same resultPath instance is returned every time, so its contents change on the next
         // call.
         resultPath.reset();
-        if (source.isEnabled()) {
+        if (!source.isEnabled()) {
             return resultPath;
         }
         switch (source.getOperation()) {
