@@ -243,7 +243,8 @@ public class PaymentAliasRegistrationPresenter extends BasePresenter implements 
             // Stored before the background work starts, so getPaymentAlias returns this alias even
             // if registration then fails.
             this.paymentAlias = alias;
-            backgroundExecutor().execute(new RequestRunnable<PaymentAliasViewModel, AuthzAnswer>(alias, this.authzAnswer) {
+            backgroundExecutor().execute(new RequestRunnable<PaymentAliasViewModel, AuthzAnswer>(alias,
+                    authzAnswer != null ? authzAnswer : this.authzAnswer) {
                 @Override
                 public void run() {
                     ModifyTermModule.View view = (ModifyTermModule.View) getView();
