@@ -97,7 +97,7 @@ object PaymentAssessmentUtils {
         payIdValue(viewModel, "businessName")?.apply { businessAttributes.add(BusinessAttributes("payeePayIdOrgId", this)) }
         // These attributes are always added, even when the flag is false.
         businessAttributes.add(BusinessAttributes("reoccuringPayment", viewModel.isRecurringTiming.toString()))
-        businessAttributes.add(BusinessAttributes("isSavedPayee", (viewModel.payeeId == 0).toString()))
+        businessAttributes.add(BusinessAttributes("isSavedPayee", (viewModel.payeeId != 0).toString()))
         businessAttributes.add(BusinessAttributes("amount", amount))
         // A null or blank reference or description is left out.
         if (!reference.isNullOrBlank()) {
