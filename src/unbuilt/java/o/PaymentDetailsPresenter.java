@@ -192,11 +192,14 @@ public class PaymentDetailsPresenter extends BasePresenter implements PaymentDet
                     delta = new BillPaymentItem(i, payment);
                     break;
                 default:
-                    // Unknown types keep the previously created item.
+                    // Unknown types add no item.
+                    delta = null;
                     break;
             }
 
-            list.add(delta);
+            if (delta != null) {
+                list.add(delta);
+            }
 
             i++;
         }
@@ -373,19 +376,25 @@ public class PaymentDetailsPresenter extends BasePresenter implements PaymentDet
                 // load.
                 new ParallelLoader(getBackgroundExecutor(), loaders).runAll();
 
-                NabError paymentResult = paymentLoader.getResult();
-                NabError accountsResult = accountsLoader.getResult();
+                final NabError paymentResult = paymentLoader.getResult();
+                final NabError accountsResult = accountsLoader.getResult();
 
-                // When either result is missing, the error is reported from this thread rather
-                // than being posted through onDetailsLoaded.
+                // When either result is missing, the error is posted directly rather than
+                // through onDetailsLoaded.
                 if (paymentResult == null || accountsResult == null) {
-                    PaymentDetailsContract.View view = (PaymentDetailsContract.View) getView();
+                    postToMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loading.set(false);
+                            PaymentDetailsContract.View view = (PaymentDetailsContract.View) getView();
 
-                    if (view == null) {
-                        return;
-                    }
+                            if (view == null) {
+                                return;
+                            }
 
-                    handleLoadResults(view, accountsResult, paymentResult);
+                            handleLoadResults(view, accountsResult, paymentResult);
+                        }
+                    });
                 } else {
                     onDetailsLoaded(accountsResult, paymentResult);
                 }
