@@ -11,7 +11,6 @@ import au.com.norrafen.mobile.model.FundsTransferViewModel
 import au.com.norrafen.mobile.model.PaymentAliasViewModel
 import au.com.norrafen.mobile.model.PaymentDetailsViewModel
 import au.com.norrafen.paymentssdk.domain.RetrievalStatus
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class PaymentFlowViewModel @InjectConstructor constructor(
@@ -311,7 +310,7 @@ class PaymentFlowViewModel @InjectConstructor constructor(
                 // The reason is emitted at once; the interest charge account lookup result follows
                 // later on its own LiveData.
                 _interestChargeAccount.value = ineligible.reason as SharedState.Reason.InterestChargeAccount
-                async {
+                viewModelScope.launch {
                     _interestChargeAccountResult.value = getInterestChargeAccount.execute(
                         DynParams.Params((ineligible.reason as SharedState.Reason.InterestChargeAccount).accountId)
                     )
