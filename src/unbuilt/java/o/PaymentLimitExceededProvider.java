@@ -7,6 +7,13 @@ public final class PaymentLimitExceededProvider implements BindingFactory<Paymen
 
   private BindingProvider<PaymentLimitExceededContract.Repository> provider;
 
+  public PaymentLimitExceededProvider(
+      PaymentLimitExceededModule module,
+      BindingProvider<PaymentLimitExceededContract.Repository> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
   @Override
   public Object get() {
     return create();
