@@ -7,6 +7,12 @@ public final class PaymentLimitExceededSecondProvider implements BindingFactory<
 
   private PaymentLimitExceededModule module;
 
+  public PaymentLimitExceededSecondProvider(
+      PaymentLimitExceededModule module, BindingProvider<PaymentLimitMapper> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
   @Override
   public Object get() {
     return create();
