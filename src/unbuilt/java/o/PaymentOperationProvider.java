@@ -13,7 +13,7 @@ public final class PaymentOperationProvider implements InstanceFactory<PaymentOp
     private final InstanceSource<PaymentsService> serviceProvider;
     
     @Override
-    public java.lang.Object get() {
+    public PaymentOperation get() {
         return this.getOperation();
     }
     
