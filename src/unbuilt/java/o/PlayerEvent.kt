@@ -9,12 +9,15 @@ sealed class PlayerEvent {
     object Idle : PlayerEvent()
 
     /**
-     * Equality, hash and text all read subtitle, so it must be set first, because reading an unset
-     * lateinit throws.
+     * Equality, hash and text all read subtitle, which the constructor sets.
      */
     class CaptionsTextChanged protected constructor() : PlayerEvent() {
         lateinit var subtitle: String
             private set
+
+        constructor(subtitle: String) : this() {
+            this.subtitle = subtitle
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -55,11 +58,15 @@ sealed class PlayerEvent {
     object Loading : PlayerEvent()
 
     /**
-     * As with CaptionsTextChanged, details must be set before equals, hashCode or toString is
-     * called.
+     * As with CaptionsTextChanged, equality, hash and text read details, which the constructor
+     * sets.
      */
     class Error protected constructor() : PlayerEvent() {
         private lateinit var details: String
+
+        constructor(details: String) : this() {
+            this.details = details
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -99,12 +106,13 @@ sealed class PlayerEvent {
         }
     }
 
-    /**
-     * Reads as unmuted until muted is set.
-     */
     class MuteChanged protected constructor() : PlayerEvent() {
         var muted: Boolean = false
             private set
+
+        constructor(muted: Boolean) : this() {
+            this.muted = muted
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -127,12 +135,13 @@ sealed class PlayerEvent {
 
     object Stopped : PlayerEvent()
 
-    /**
-     * Duration stays 0 until it is set.
-     */
     class TimelineChanged protected constructor() : PlayerEvent() {
         var duration: Long = 0
             private set
+
+        constructor(duration: Long) : this() {
+            this.duration = duration
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
