@@ -257,12 +257,14 @@ public class PlayerViewController {
         if (Diagnostics.useContentUri()) {
 
             try {
-                // This cast requires the context to be a FragmentActivity. If getUri throws, the
-                // error is only logged, and fileUri keeps its earlier value for load.
+                // This cast requires the context to be a FragmentActivity. If getUri throws or
+                // returns null, nothing is loaded.
                 FileUriProvider provider = new FileUriProvider((FragmentActivity) this.context);
                 this.fileUri = provider.getUri(this.item);
+                if (this.fileUri == null) return;
             } catch (IllegalArgumentException e) {
                 Diagnostics.log(context, TAG, e.getMessage());
+                return;
             }
         } else {
             File file = new File(this.item.getFilePaths().get(0));
