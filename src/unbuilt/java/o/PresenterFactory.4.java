@@ -39,7 +39,7 @@ public final class PresenterFactory implements InstanceFactory<ScreenPresenter> 
    }
 
    @Override
-   public Object get() {
+   public ScreenPresenter get() {
       return this.createPresenter();
    }
 
