@@ -6,6 +6,11 @@ public final class ProcessDateSource implements ProviderFactory<ReceiptSearchRes
     private ReceiptSearchResultModule module;
     private InstanceProvider<ReceiptSearchQuery> nameProvider;
 
+    public ProcessDateSource(ReceiptSearchResultModule receiptSearchResultModule, InstanceProvider<ReceiptSearchQuery> instanceProvider) {
+        this.module = receiptSearchResultModule;
+        this.nameProvider = instanceProvider;
+    }
+
     /**
      * Static so callers holding a ReceiptSearchQuery can skip the provider.
      */
