@@ -164,24 +164,6 @@ public class MyDetailsPhoneFragment extends AbstractMvpViewFragment
 		super.onCreate();
 		setHasOptionsMenu(true);
 
-		// These maps hold the view references as they are when this runs, so bindViews must
-		// already have run; every PhonePurpose value needs an entry in all three maps, because the
-		// loops over PhonePurpose.values() look each one up without a null check.
-		countryEdits.put(MOBILE, mobileCountryEdit);
-		countryEdits.put(HOME, homeCountryEdit);
-		countryEdits.put(WORK, workCountryEdit);
-		countryEdits.put(INTERNATIONAL, internationalCountryEdit);
-
-		countryLayouts.put(MOBILE, mobileCountryLayout);
-		countryLayouts.put(HOME, homeCountryLayout);
-		countryLayouts.put(WORK, workCountryLayout);
-		countryLayouts.put(INTERNATIONAL, internationalCountryLayout);
-
-		phoneEdits.put(MOBILE, mobilePhoneEdit);
-		phoneEdits.put(WORK, workPhoneEdit);
-		phoneEdits.put(HOME, homePhoneEdit);
-		phoneEdits.put(INTERNATIONAL, internationalPhoneEdit);
-
 		final String nabPhoneNumber = getString(R.string.phone_my_details_call_nab);
 		final String mt0830Html = getString(R.string.mt0830, nabPhoneNumber);
 		final String accessibilityPhone = getString(R.string.accessibility_mt0830, nabPhoneNumber);
@@ -210,6 +192,24 @@ public class MyDetailsPhoneFragment extends AbstractMvpViewFragment
 			workPhoneInstruction = view.findViewById(R.id.layout_work_phone_instruction);
 			homePhoneInstruction = view.findViewById(R.id.layout_home_phone_instruction);
 			ViewListeners.setOnClickListener(doneButton = view.findViewById(R.id.btn_mydetails_phone_done), this::onDoneClick);
+
+			// These maps are refilled each time the views are bound; every PhonePurpose value needs
+			// an entry in all three maps, because the loops over PhonePurpose.values() look each one
+			// up without a null check.
+			countryEdits.put(MOBILE, mobileCountryEdit);
+			countryEdits.put(HOME, homeCountryEdit);
+			countryEdits.put(WORK, workCountryEdit);
+			countryEdits.put(INTERNATIONAL, internationalCountryEdit);
+
+			countryLayouts.put(MOBILE, mobileCountryLayout);
+			countryLayouts.put(HOME, homeCountryLayout);
+			countryLayouts.put(WORK, workCountryLayout);
+			countryLayouts.put(INTERNATIONAL, internationalCountryLayout);
+
+			phoneEdits.put(MOBILE, mobilePhoneEdit);
+			phoneEdits.put(WORK, workPhoneEdit);
+			phoneEdits.put(HOME, homePhoneEdit);
+			phoneEdits.put(INTERNATIONAL, internationalPhoneEdit);
 		}
 	}
 
