@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 class Requests private constructor(private val minSdk: Int) : Fragment() {
 
     // Platform-typed: some callers null-check the view, others expect it to be present.
-    private val miniAppView by lazy { requireView().findViewById<MiniAppWebView>(R.id.mini_app_web_view) }
+    private val miniAppView get() = requireView().findViewById<MiniAppWebView>(R.id.mini_app_web_view)
 
     private var miniAppId: String? = null
     private var listener: RequestsListener? = null
