@@ -107,7 +107,7 @@ public class DialogHelper {
     /**
      * Name source: with no request, the contact's own name. For GROUPOFTWO, the contact found
      * through the request's contact id. Otherwise, the request formatted in the preferred name
-     * order. An empty lookup key leaves the name as "".
+     * order. An empty or unresolved lookup key leaves the name as "".
      */
     public void showContactDialog(final Contact contact, final SyncRequest request) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setPositiveButton(R.string.remove,
@@ -127,7 +127,9 @@ public class DialogHelper {
                 String lookup = ContactDirectory.from(context).lookupKey(request.getContactId());
                 if (!TextUtils.isEmpty(lookup)) {
                     Contact bulkListContact = contactLookup.findContact(lookup);
-                    name = bulkListContact.getName();
+                    if (bulkListContact != null) {
+                        name = bulkListContact.getName();
+                    }
                 }
             } else {
                 name = ContactFormatter.format(request, Preferences.from(context).getNameOrder());
