@@ -130,6 +130,6 @@ public class RegistrationWorker extends BaseRegistrationWorker implements Regist
     }
 
     private String formatAddress(UserInfoAddress userInfoAddress) {
-        return userInfoAddress.getAddressLine1() + "\n" + userInfoAddress.getAddressLine2();
+        return userInfoAddress.getAddressLine1() + (userInfoAddress.getAddressLine2() != null ? "\n" + userInfoAddress.getAddressLine2() : "");
     }
 }
