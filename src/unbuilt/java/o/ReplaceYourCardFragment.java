@@ -270,7 +270,7 @@ public class ReplaceYourCardFragment extends AbstractMvpViewFragment<ReplaceYour
     public void showAddressUpdatedDialog(UserInfoAddress userInfoAddress) {
         // Both address lines are formatted into the message, and the result is then parsed as
         // HTML. Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-        String string = getString(R.string.mt12498, userInfoAddress.getAddressLine1(), userInfoAddress.getAddressLine2());
+        String string = getString(R.string.mt12498, userInfoAddress.getAddressLine1(), userInfoAddress.getAddressLine2() != null ? userInfoAddress.getAddressLine2() : "");
         showAlertDialog((new CustomAlertDialogBuilder(getContext())).setIcon(R.drawable.ic_my_cards_dialog).setTitle(R.string.mt12498_title).setMessageText(HtmlCompat.fromHtml(string, 0)).setPositiveButton(R.string.mt12498_positive_button).setPositiveButtonListener(this::onAddressUpdateConfirmed, true).setNegativeButton(R.string.mt12498_negative_button).setNegativeButtonListener(this::onAddressUpdateCancelled, true).setCancelable(true), null);
     }
 
@@ -288,9 +288,8 @@ public class ReplaceYourCardFragment extends AbstractMvpViewFragment<ReplaceYour
 
     @Override
     public void showAddressUpdateOptions(UserInfoAddress userInfoAddress) {
-        // String.join writes a null line as the text "null". For example, "1 Main St" and null
-        // give "1 Main St\nnull".
-        String join = String.join("\n", userInfoAddress.getAddressLine1(), userInfoAddress.getAddressLine2());
+        // A null second line is left out. For example, "1 Main St" and null give "1 Main St".
+        String join = userInfoAddress.getAddressLine2() != null ? String.join("\n", userInfoAddress.getAddressLine1(), userInfoAddress.getAddressLine2()) : userInfoAddress.getAddressLine1();
         showDialog(new InformationDialog.Builder().setIcon(R.drawable.ic_cards_large).setTitle(getString(R.string.mt13333_title)).addTextItem(getString(R.string.mt13333), null).addHighlightedItem(join, null).setPrimaryButtonText(getString(R.string.mt13333_primary_button)).setSecondaryButtonText(getString(R.string.mt13333_secondary_button)).setPrimaryAction(this::onAddressOptionsPrimary).setSecondaryAction(this::onAddressOptionsSecondary).setDismissAction(this::onAddressOptionsDismissed));
     }
 
@@ -320,7 +319,7 @@ public class ReplaceYourCardFragment extends AbstractMvpViewFragment<ReplaceYour
 
     @Override
     public void showDeliveryAddressOptions(CardDeliveryAddress cardDeliveryAddress) {
-        String join = String.join("\n", cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2());
+        String join = cardDeliveryAddress.getAddressLine2() != null ? String.join("\n", cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2()) : cardDeliveryAddress.getAddressLine1();
         showDialog(new InformationDialog.Builder().setIcon(R.drawable.ic_cards_large).setTitle(getString(R.string.mt13334_title)).addTextItem(getString(R.string.mt13334_paragraph1), null).addHighlightedItem(join, null).addTextItem(getString(R.string.mt13334_paragraph2), getString(R.string.mt13334_paragraph2_accessibility)).setPrimaryButtonText(getString(R.string.mt13334_primary_button)).setSecondaryButtonText(getString(R.string.mt13334_secondary_button)).setPrimaryAction(this::onDeliveryOptionsPrimary).setSecondaryAction(this::onDeliveryOptionsSecondary).setDismissAction(this::onDeliveryOptionsDismissed));
     }
 
@@ -343,8 +342,8 @@ public class ReplaceYourCardFragment extends AbstractMvpViewFragment<ReplaceYour
     public void showDeliveryAddressDialog(CardDeliveryAddress cardDeliveryAddress) {
         // The visible text and the accessibility text are built from the same two address lines
         // but use separate string resources.
-        String string = getString(R.string.mt13297, cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2());
-        String string2 = getString(R.string.mt13297_a11y, cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2());
+        String string = getString(R.string.mt13297, cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2() != null ? cardDeliveryAddress.getAddressLine2() : "");
+        String string2 = getString(R.string.mt13297_a11y, cardDeliveryAddress.getAddressLine1(), cardDeliveryAddress.getAddressLine2() != null ? cardDeliveryAddress.getAddressLine2() : "");
         // This dialog wires its buttons with setOnPositiveClickListener and
         // setOnNegativeClickListener instead of the setPositiveButtonListener form used elsewhere.
         showAlertDialog((new CustomAlertDialogBuilder(getContext())).setIcon(R.drawable.ic_my_cards_dialog).setTitle(R.string.mt13297_title).setMessageText(HtmlCompat.fromHtml(string, 0)).setAccessibilityMessage(HtmlCompat.fromHtml(string2, 0)).setPositiveButton(R.string.mt13297_positive_button).setOnPositiveClickListener(this::onDeliveryConfirmed).setNegativeButton(R.string.mt13297_negative_button).setOnNegativeClickListener(this::onDeliveryCancelled).setCancelable(true), null);
