@@ -205,7 +205,7 @@ class ReplaceYourCardViewFragment : AbstractMvpViewFragment<`ListPopupWindow$Pop
      * R.string.mt12498 is rendered. Any markup-like text inside the address lines is parsed too.
      */
     override fun getDefaultImpl(address: UserInfoAddress) {
-        val message = getString(R.string.mt12498, address.addressLine1, address.addressLine2)
+        val message = getString(R.string.mt12498, address.addressLine1, address.addressLine2 ?: "")
         asBinder(CustomAlertDialogBuilder(context)
                 .setDefaultImpl(2131231957)
                 .onConnected(R.string.mt12498_title)
@@ -230,7 +230,7 @@ class ReplaceYourCardViewFragment : AbstractMvpViewFragment<`ListPopupWindow$Pop
      * the listeners are attached.
      */
     override fun asInterface(address: UserInfoAddress) {
-        val message = getString(R.string.mt12499, address.addressLine1, address.addressLine2)
+        val message = getString(R.string.mt12499, address.addressLine1, address.addressLine2 ?: "")
         asBinder(CustomAlertDialogBuilder(context)
                 .setDefaultImpl(2131231957)
                 .onConnected(R.string.mt12499_title)
@@ -654,7 +654,7 @@ class ReplaceYourCardViewFragment : AbstractMvpViewFragment<`ListPopupWindow$Pop
     private val handleAlternateAction = View.OnClickListener { `R$color`()!!.cancel() }
 
     private fun showReplaceAddressConfirmation(address: CardDeliveryAddress) {
-        val message = getString(R.string.mt12501, address.addressLine1, address.addressLine2)
+        val message = getString(R.string.mt12501, address.addressLine1, address.addressLine2 ?: "")
         asBinder(CustomAlertDialogBuilder(context)
                 .setDefaultImpl(2131231957)
                 .onConnected(R.string.mt12501_title)
@@ -683,7 +683,7 @@ class ReplaceYourCardViewFragment : AbstractMvpViewFragment<`ListPopupWindow$Pop
      * unlike showDeliveryDialog, which passes true alongside each listener.
      */
     private fun showReplaceCardForAddress(address: CardDeliveryAddress) {
-        val message = getString(R.string.mt12500, address.addressLine1, address.addressLine2)
+        val message = getString(R.string.mt12500, address.addressLine1, address.addressLine2 ?: "")
         asBinder(CustomAlertDialogBuilder(context)
                 .setDefaultImpl(2131231957)
                 .onConnected(R.string.mt12500_title)
