@@ -110,6 +110,9 @@ public class MoreInfo
         public void onClick(View paramAnonymousView)
         {
           // Reports the item text at the holder's current adapter position.
+          if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+          }
           listener.onItemClick((String)items.get(getAdapterPosition()));
         }
       });
