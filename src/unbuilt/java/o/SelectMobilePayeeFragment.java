@@ -104,11 +104,14 @@ public class SelectMobilePayeeFragment extends BaseAdapter {
                 item.refresh();
                 String json = item.getDetailJson();
                 // Each field is set only when its value is non-empty; empty values leave the view
-                // unchanged.
+                // unchanged, except the avatar, which is cleared.
                 if (!TextUtils.isEmpty(json)) {
                     TopicDetail topicDetail = (TopicDetail) JsonHelper.fromJson(json, TopicDetail.class);
                     if (!android.text.TextUtils.isEmpty(topicDetail.getCheckAfter())) {
                         Glide.with(this.context).load(topicDetail.getCheckAfter()).into(holder.avatar);
+                    } else {
+                        Glide.with(this.context).clear(holder.avatar);
+                        holder.avatar.setImageDrawable(null);
                     }
                     if (!android.text.TextUtils.isEmpty(topicDetail.JcePasswordAuthenticatedRecipient1())) {
                         holder.nameText.setText(topicDetail.JcePasswordAuthenticatedRecipient1());
