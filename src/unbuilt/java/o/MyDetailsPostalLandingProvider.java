@@ -9,6 +9,11 @@ public final class MyDetailsPostalLandingProvider implements PrimeCertaintyCalcu
     private MyDetailsPostalLandingModule module;
     private unique<removeTab.getCheckAfter> argumentProvider;
 
+    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, unique<removeTab.getCheckAfter> argumentProvider) {
+        this.module = module;
+        this.argumentProvider = argumentProvider;
+    }
+
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
