@@ -100,6 +100,10 @@ public interface ProfileContract {
                 return this.mobileNumber;
             }
 
+            public final String getHomeNumber() {
+                return this.homeNumber;
+            }
+
             public final String getWorkNumber() {
                 return this.workNumber;
             }
