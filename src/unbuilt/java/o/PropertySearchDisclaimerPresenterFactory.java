@@ -17,6 +17,11 @@ public final class PropertySearchDisclaimerPresenterFactory
 
   private Provider<PropertySearchDisclaimerModel> modelProvider;
 
+  public PropertySearchDisclaimerPresenterFactory(PropertySearchDisclaimerModule module, Provider<PropertySearchDisclaimerModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public PropertySearchDisclaimerContract.Presenter get() {
     return getPresenter();
