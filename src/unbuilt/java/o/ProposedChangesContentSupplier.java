@@ -10,6 +10,12 @@ public final class ProposedChangesContentSupplier implements DependencyFactory<P
     private DependencyProvider<ProposedChangesDependency> preferenceSource;
     private ProcessProposedChangesContentUseCaseModule useCaseModule;
 
+    public ProposedChangesContentSupplier(ProcessProposedChangesContentUseCaseModule useCaseModule,
+            DependencyProvider<ProposedChangesDependency> preferenceSource) {
+        this.useCaseModule = useCaseModule;
+        this.preferenceSource = preferenceSource;
+    }
+
     @Override
     public java.lang.Object get() {
         return proposedChangesContent();
