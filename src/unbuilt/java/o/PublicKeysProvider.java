@@ -9,6 +9,10 @@ import au.com.norrafen.mobile.feature.travelhub.usecase.checklocationsettings._d
  */
 public final class PublicKeysProvider implements PrimeCertaintyCalculator<PublicKeys> {
 
+    public PublicKeysProvider(CheckLocationSettingsUseCaseModule module, InstanceSource<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public java.lang.Object CipherOutputStream() {
