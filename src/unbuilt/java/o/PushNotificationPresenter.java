@@ -88,9 +88,13 @@ public class PushNotificationPresenter extends BasePushNotificationPresenter imp
                             listener.showSettings(settings, currentType);
                         }
                     } else {
-                        // If the fetched settings have no type matching targetType, this throws
-                        // inside the runnable, and state stays LOADING.
-                        throw new IllegalStateException("No Received Payment Section Found");
+                        // If the fetched settings have no type matching targetType, the load is
+                        // reported as failed and state moves to ERROR.
+                        state.set(State.ERROR);
+                        View listener = (View) getView();
+                        if (listener != null) {
+                            listener.showLoadError();
+                        }
                     }
                 } else if (shouldProcessError(nabError)) {
                     state.set(State.ERROR);
