@@ -163,7 +163,7 @@ public class QuickBalanceAccountSetting {
         filters.add(filter);
         selector.setFilters(filters);
 
-        String status = instance.findNameBySelector(selector);
+        String status = findNameBySelector(selector);
 
         // Only the exact reply "success" updates the local card. Null or any other text returns
         // false and leaves the store untouched.
