@@ -5,6 +5,7 @@ import au.com.norrafen.coreSdk.api.NabError;
 import au.com.norrafen.identitysdk.model.userinfo.QuickBalanceAccountSetting;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Resumes the fetch with a Result value. Errors become Failure rather than an exception, so
@@ -12,6 +13,7 @@ import java.util.List;
  */
 public final class QuickBalanceCallback implements NabListener {
     final CancellableContinuation<QuickBalanceFetcher.Result> continuation;
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
     QuickBalanceCallback(CancellableContinuation<? super QuickBalanceFetcher.Result> continuation) {
         this.continuation = (CancellableContinuation<QuickBalanceFetcher.Result>) continuation;
@@ -31,6 +33,7 @@ public final class QuickBalanceCallback implements NabListener {
     }
 
     public void resume(List<? extends QuickBalanceAccountSetting> list) {
+        if (!resumed.compareAndSet(false, true)) return;
         Continuation<QuickBalanceFetcher.Result> continuation = this.continuation;
         ResultUtils.Companion companion = ResultUtils.INSTANCE;
         // A null list is reported as an empty Success, never as a failure.
@@ -41,6 +44,7 @@ public final class QuickBalanceCallback implements NabListener {
     @Override
     public void onError(NabError nabError) {
         Intrinsics.checkNotNullParameter(nabError, "");
+        if (!resumed.compareAndSet(false, true)) return;
         Continuation<QuickBalanceFetcher.Result> continuation = this.continuation;
         ResultUtils.Companion companion = ResultUtils.INSTANCE;
         // The continuation completes normally here, and the error is carried inside
@@ -49,6 +53,7 @@ public final class QuickBalanceCallback implements NabListener {
     }
 
     public void resumeCached(List<? extends QuickBalanceAccountSetting> list) {
+        if (!resumed.compareAndSet(false, true)) return;
         Continuation<QuickBalanceFetcher.Result> continuation = this.continuation;
         ResultUtils.Companion companion = ResultUtils.INSTANCE;
         List<? extends QuickBalanceAccountSetting> emptyList = list == null ? CollectionsKt.emptyList() : list;
