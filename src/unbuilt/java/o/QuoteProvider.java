@@ -10,7 +10,7 @@ public final class QuoteProvider implements Supplier<Rates.Quote> {
      * Satisfies the erased Supplier contract by returning the typed quote.
      */
     @Override
-    public java.lang.Object get() {
+    public Rates.Quote get() {
         return getQuote();
     }
 
