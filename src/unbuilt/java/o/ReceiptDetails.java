@@ -81,7 +81,7 @@ public final class ReceiptDetails {
             LocalTimestamp issuedLocal = zonedIssuedAt.toLocalTimestamp();
             String date = DateFormatter.ofLocalizedDate(FormatLength.LONG).format(issuedLocal.toDate());
             // The clock format follows the device's 24-hour setting, not the receipt's zone.
-            String time = DateFormatter.ofPattern(DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a")
+            String time = DateFormatter.ofPattern(context != null && DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm a")
                     .format(issuedLocal.toTime());
             TimeZone issuedZone = TimeZones.toTimeZone(zoneId);
             TimeZone deviceZone = TimeZones.toTimeZone(TimeZoneId.systemDefault());
