@@ -6,6 +6,11 @@ public final class ReceiptItemListProvider implements DependencyFactory<ReceiptI
     private ReceiptItemListModule module;
     private DependencySource<ReceiptItemRepository.Query> queryLazy;
 
+    public ReceiptItemListProvider(ReceiptItemListModule module, DependencySource<ReceiptItemRepository.Query> queryLazy) {
+        this.module = module;
+        this.queryLazy = queryLazy;
+    }
+
     /**
      * The module's result goes through ProvisionChecks.checkNotNull before it is returned.
      */
