@@ -256,6 +256,7 @@ public class ReceiptListAdapter extends FooterListAdapter
                 this.typeView.setVisibility(0);
                 this.typeIconView.setVisibility(0);
                 this.typeView.setText(R.string.mt12056);
+                this.typeView.setContentDescription((CharSequence)null);
                 this.typeIconView.setImageResource(R.drawable.ic_receipt_type_scanned_receipt);
             }
             else {
