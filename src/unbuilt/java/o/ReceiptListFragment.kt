@@ -22,7 +22,9 @@ internal class ReceiptListFragment : BaseFragment(),
 
     fun showItems(list: List<ReceiptItem>) {
         val items = list.toMutableList()
+        val removedCount = adapter.items.size
         adapter.items.clear()
+        adapter.notifyItemRangeRemoved(0, removedCount)
         adapter.items.addAll(items)
         // The adapter was just cleared, so the whole list is reported as inserted from position 0.
         adapter.notifyItemRangeInserted(0, items.size)
@@ -38,39 +40,40 @@ internal class ReceiptListFragment : BaseFragment(),
         // Replace the "show more" row with the remaining items
         adapter.items.removeAt(adapter.showMoreIndex)
         adapter.items.addAll(adapter.showMoreIndex, items)
-        // Only the rows starting at the old "show more" position are reported as changed.
-        adapter.notifyItemRangeChanged(adapter.showMoreIndex, items.size)
+        // The "show more" row is reported as removed and the new rows as inserted in its place.
+        adapter.notifyItemRemoved(adapter.showMoreIndex)
+        adapter.notifyItemRangeInserted(adapter.showMoreIndex, items.size)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Observers are attached before loadReceipt so that its results reach them.
         getViewModel().receiptItems.observe(
-            this, ReceiptItemsObserver(this)
+            viewLifecycleOwner, ReceiptItemsObserver(this)
         )
         getViewModel().receipt.observe(
-            this, ReceiptObserver(this)
+            viewLifecycleOwner, ReceiptObserver(this)
         )
         getViewModel().moreLineItems.observe(
-            this, MoreLineItemsObserver(this)
+            viewLifecycleOwner, MoreLineItemsObserver(this)
         )
         getViewModel().receiptLabels.observe(
-            this, ReceiptLabelsObserver(this)
+            viewLifecycleOwner, ReceiptLabelsObserver(this)
         )
         getViewModel().serviceEvents.observe(
-            this, ServiceEventObserver(this)
+            viewLifecycleOwner, ServiceEventObserver(this)
         )
         getViewModel().merchant.observe(
-            this, MerchantObserver(this)
+            viewLifecycleOwner, MerchantObserver(this)
         )
         getViewModel().receiptDeleted.observe(
-            this, ReceiptDeletedObserver(this)
+            viewLifecycleOwner, ReceiptDeletedObserver(this)
         )
         getViewModel().loading.observe(
-            this, LoadingObserver(this)
+            viewLifecycleOwner, LoadingObserver(this)
         )
         getViewModel().errorState.observe(
-            this, ErrorStateObserver(this)
+            viewLifecycleOwner, ErrorStateObserver(this)
         )
         getViewModel().loadReceipt()
         val onClickListener = ReceiptItemClickListener(this)
