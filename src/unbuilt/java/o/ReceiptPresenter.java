@@ -62,7 +62,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptTypes.Rece
             if (au.com.norrafen.coreSdk.util.TextUtils.isNotEmpty(receiptStream.getTitle())) {
                 receiptView.showHeader();
                 receiptView.setTitle(receiptStream.getTitle());
-                receiptView.setSubtitle(receiptStream.getTitle());
+                receiptView.setSubtitle(receiptStream.getSubtitle());
             }
             receiptView.clearFields();
             receiptView.setMerchant(receiptStream.getMerchant());
@@ -151,8 +151,8 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptTypes.Rece
         // A copy of the date is stored, so later changes to the caller's Date do not reach the
         // model. A null date throws NullPointerException.
         receiptStream.setDate(new Date(date.getTime()));
-        // Picking a date clears the dirty flag and locks editing in the view.
-        receiptStream.setDirty(false);
+        // Picking a date marks the model dirty and locks editing in the view.
+        receiptStream.setDirty(true);
         ReceiptTypes.ReceiptView receiptView = (ReceiptTypes.ReceiptView) getView();
         if (receiptView != null) {
             receiptView.setDate(receiptStream.getDate());
