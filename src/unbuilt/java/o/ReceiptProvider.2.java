@@ -7,6 +7,12 @@ public final class ReceiptProvider implements Provider<ReceiptsConverter.Receipt
 	private EditReceiptModule module;
 	private Supplier<ReceiptsConverter.Source> sourceSupplier;
 
+	public ReceiptProvider(EditReceiptModule module, Supplier<ReceiptsConverter.Source> sourceSupplier)
+	{
+		this.module = module;
+		this.sourceSupplier = sourceSupplier;
+	}
+
 	@Override
 	public java.lang.Object get()
 	{
