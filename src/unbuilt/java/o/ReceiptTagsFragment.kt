@@ -71,9 +71,9 @@ class ReceiptTagsFragment : ReceiptBaseFragment() , ReceiptActions.Listener {
 
         // Set tag values when the fragment is created
         applyTags(getViewModel().receipt.getValue())
-        // The fragment itself is the lifecycle owner, so updates stop reaching TagsUpdateObserver
-        // once it is destroyed.
-        getViewModel().updateResult.observe(this, TagsUpdateObserver(this))
+        // The view's lifecycle owner is used, so updates stop reaching TagsUpdateObserver
+        // once the view is destroyed.
+        getViewModel().updateResult.observe(viewLifecycleOwner, TagsUpdateObserver(this))
     }
 
     override fun onSave() {
