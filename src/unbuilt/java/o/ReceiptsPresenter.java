@@ -321,6 +321,7 @@ implements ReceiptsContract.Presenter {
             return;
         }
         // Runs on the executor thread, not through runOnCallbackThread.
+        this.loadingInProgress.set(false);
         this.handleSessionError(response);
     }
 
