@@ -214,6 +214,7 @@ public class RecipientInfoGenerator extends BaseCardPresenter implements Account
         // -1 and true, while 0 gives false.
         return
                 creditCardAccounts.get().size() > 0 &&
+                        creditCardAccount != null &&
                         creditCardAccount.getLastStatementClosingBalance().signum() < 0;
     }
     //</editor-fold>
