@@ -114,7 +114,7 @@ public class RecipientInformationStore implements BiometricFragmentApi29ImplExte
             double currentPos = positions[i];
             double prevPos = positions[i - 1];
             if (currentPos >= position) {
-                double interpolatedRange = (position - prevPos) / (currentPos - prevPos);
+                double interpolatedRange = Math.max(0.0, Math.min(1.0, (position - prevPos) / (currentPos - prevPos)));
                 return (int) (255 * KeyguardUtilsApi16Impl.brAesCtOrtho(opacities[i - 1], opacities[i], interpolatedRange));
             }
         }
