@@ -40,7 +40,7 @@ public class RegisterDeviceOperation extends BaseOperation {
     this.agreement = agreement;
     // The key pair is created once per instance and reset() keeps it, so the key that signs on
     // success matches the one sent by the same instance.
-    this.keyPair = CryptoUtils.generateRsa1024KeyPair();
+    this.keyPair = CryptoUtils.generateKeyPair("RSA", 2048);
     this.appConfig = appConfig;
   }
 
