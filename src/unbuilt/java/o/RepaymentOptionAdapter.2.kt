@@ -108,7 +108,7 @@ class RepaymentOptionAdapter(private val onOptionSelected: OptionCallback<Repaym
                 // A null amount shows the unavailable text instead of an amount and frequency.
                 data.repaymentAmount?.let { repaymentAmount ->
                     val amountText = AmountFormatter.format(repaymentAmount)
-                    val frequencyText = LoanTextFormatter.frequencyText(context, clickListener)
+                    val frequencyText = LoanTextFormatter.frequencyText(context, data.repaymentFrequency)
                     text = context.getString(
                         R.string.text_repayment_amount_per_frequency,
                         amountText,
