@@ -62,10 +62,9 @@ public class RepaymentType
                 // on screen.
                 switch (presenter.getSaveState()) {
                     case SAVE_GOAL_BUSY:
-                        // No break: a busy save also runs the success branch, so the loading state
-                        // is followed by summary navigation and the save-error handling.
+                        // A busy save only shows the loading state.
                         showLoading(screen);
-                        // falls through
+                        break;
 
                     case SAVE_GOAL_SUCCESS:
                         showSaved(screen);
