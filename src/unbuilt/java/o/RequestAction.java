@@ -181,7 +181,7 @@ class RequestAction implements SpinnerDelegate {
 
          @Override
          protected void stop(@NonNull Animator animator) {
-            if (this.isCancelled()) {
+            if (!this.isCancelled()) {
                // Leaves first-sweep mode and hands over to colorAnimator, which shrinks the arc
                // from maxSweep back to minSweep.
                RequestAction.this.isShrinking = false;
@@ -216,7 +216,7 @@ class RequestAction implements SpinnerDelegate {
       this.colorAnimator.addListener(new AnimatorEndListener() {
          @Override
          protected void stop(@NonNull Animator animator) {
-            if (this.isCancelled()) {
+            if (!this.isCancelled()) {
                RequestAction.this.growStep();
                // The index wraps so colors cycle. currentColor is updated first so the next blend
                // starts from it.
