@@ -13,6 +13,24 @@ public final class RequestBuilderFactory implements InstanceFactory<RequestBuild
     private InstanceProvider<AgreementCalculator> agreementProvider;
     private InstanceProvider<AlarmIntentHelper> alarmIntentProvider;
 
+    public RequestBuilderFactory(InstanceProvider<IdpScopes> idpScopesProvider,
+            InstanceProvider<SLPReceiptListItemModel> receiptProvider,
+            InstanceProvider<SLPReceiptListItemModel> receiptItemProvider,
+            InstanceProvider<Analytics> analyticsProvider,
+            InstanceProvider<LifecycleState> lifecycleProvider,
+            InstanceProvider<PanelDragHandler> panelProvider,
+            InstanceProvider<AgreementCalculator> agreementProvider,
+            InstanceProvider<AlarmIntentHelper> alarmIntentProvider) {
+        this.idpScopesProvider = idpScopesProvider;
+        this.receiptProvider = receiptProvider;
+        this.receiptItemProvider = receiptItemProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.panelProvider = panelProvider;
+        this.agreementProvider = agreementProvider;
+        this.alarmIntentProvider = alarmIntentProvider;
+    }
+
     @Override
     public RequestBuilder get() {
         // Each call builds a new instance and then fills its members through the injectors.
