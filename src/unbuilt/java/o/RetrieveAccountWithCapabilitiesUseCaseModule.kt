@@ -93,7 +93,7 @@ class RetrieveAccountWithCapabilitiesUseCaseModule @Inject constructor(
         this.loanType = loanType
         _refreshing.value = refresh
 
-        loadAccount()
+        loadAccount(refresh)
     }
 
     override fun refresh() {
@@ -130,7 +130,7 @@ class RetrieveAccountWithCapabilitiesUseCaseModule @Inject constructor(
             // state lookup.
             _loading.value = true
             val accountRequest =
-                AccountRequest(accountId, workStatusTag, LoanType.LOAN_SPLIT, accountName, refresh)
+                AccountRequest(accountId, workStatusTag, loanType, accountName, refresh)
             when (val result = accountDetailsRepository.fetch(accountRequest)) {
                 is Success -> updateCardDisplay(result.account)
                 is Failure -> _capabilities.send(result.state)
