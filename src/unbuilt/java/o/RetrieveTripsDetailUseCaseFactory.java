@@ -10,6 +10,11 @@ public final class RetrieveTripsDetailUseCaseFactory implements ValueFactory<Ret
 
     private ValueProvider<TripsRepository> tripsRepositoryProvider;
 
+    public RetrieveTripsDetailUseCaseFactory(RetrieveTripsDetailUseCaseModule module, ValueProvider<TripsRepository> tripsRepositoryProvider) {
+        this.module = module;
+        this.tripsRepositoryProvider = tripsRepositoryProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return create();
