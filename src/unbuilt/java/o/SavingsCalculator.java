@@ -450,10 +450,10 @@ public class SavingsCalculator {
 
 		@Override
 		public boolean onEditorAction(TextView v, int actionId,	KeyEvent event) {
-			// Only a non-null ACTION_DOWN with Done or Enter is acted on. The matching ACTION_UP
-			// is consumed so the key is not handled twice, and a null event returns false so the
-			// default editor action runs.
-			if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+			// Done with a null event, or a non-null ACTION_DOWN with Done or Enter, is acted on.
+			// The matching ACTION_UP is consumed so the key is not handled twice, and any other
+			// null event returns false so the default editor action runs.
+			if ((event == null && actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
 				// Here an invalid value clears the field to empty, whereas losing focus puts back
 				// the default text instead.
 				if (!SavingsCalculator.this.isInitialDepositValid()) {
