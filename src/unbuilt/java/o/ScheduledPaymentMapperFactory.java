@@ -11,6 +11,12 @@ public final class ScheduledPaymentMapperFactory implements ValueFactory<Schedul
    private ScheduledPaymentsModule module;
    private ValueProvider<ScheduledPaymentsSource> onlyProvider;
 
+   public ScheduledPaymentMapperFactory(ScheduledPaymentsModule module, ValueProvider<ScheduledPaymentsSource> onlyProvider, ValueProvider<PaymentDetailsFormatter> compatProvider) {
+      this.module = module;
+      this.onlyProvider = onlyProvider;
+      this.compatProvider = compatProvider;
+   }
+
    @Override
    public Object obtain() {
       return get();
