@@ -87,9 +87,8 @@ class SecuritySetupViewModel @InjectConstructor constructor(
             if (pushSettings == null) {
                 SecurityStatusStore.setStatus(SecurityEvent.PUSH_NOTIFICATION, SetupStatus.FAILURE)
             }
-            // Here only NOT_SET counts as unset. The later per-item update also treats NOT_VISIT
-            // as unset.
-            this@SecuritySetupViewModel.allItemsSet().value = securityEvents.all { SecurityStatusStore.getStatus(it) != SetupStatus.NOT_SET }
+            // Here NOT_SET and NOT_VISIT count as unset, as in the later per-item update.
+            this@SecuritySetupViewModel.allItemsSet().value = securityEvents.all { SecurityStatusStore.getStatus(it) !in setOf(SetupStatus.NOT_SET, SetupStatus.NOT_VISIT) }
             // The same list is assigned again so observers redraw with the statuses just written
             // to the store.
             securityItems().value = securityEvents
