@@ -30,9 +30,10 @@ public final class SelectAccountViewHolder extends SelectAccountBaseViewHolder {
         String content = itemModel.getContent();
         if (content != null) {
             this.contentView.setText(content);
+            this.contentView.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so null content removes the view from layout instead of leaving a
-            // gap. bind never sets it visible again.
+            // gap. bind sets it visible again when content is present.
             this.contentView.setVisibility(8);
         }
     }
