@@ -13,6 +13,12 @@ public final class ServiceProvider implements ValueFactory<IdentityOperationHand
     private ValueProvider<OperationPersistence> persistenceProvider;
     private ValueProvider<IdentityService> identityServiceProvider;
 
+    public ServiceProvider(LoginModule loginModule, ValueProvider<OperationPersistence> persistenceProvider, ValueProvider<IdentityService> identityServiceProvider) {
+        this.loginModule = loginModule;
+        this.persistenceProvider = persistenceProvider;
+        this.identityServiceProvider = identityServiceProvider;
+    }
+
     @Override
     public Object get() {
         return getHandler();
