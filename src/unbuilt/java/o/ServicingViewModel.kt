@@ -301,7 +301,7 @@ class ServicingViewModel @Inject constructor(
         if (gpio == null || password == null) {
             customerId = pendingCustomerId ?: throw MissingCredentialsException()
             secret =
-                pendingSecret ?: throw MissingCredentialsException()
+                password ?: pendingSecret ?: throw MissingCredentialsException()
         } else {
             // New credentials replace the remembered ones before authenticating, so a retry reuses
             // exactly these.
@@ -377,6 +377,7 @@ class ServicingViewModel @Inject constructor(
 
                 is AuthenticateUseCase.Result.Rejected -> {
 
+                    setFingerprintEnabled(false)
                     _clearInputEvent
                         .value = Event(Unit)
 
