@@ -1,7 +1,5 @@
 package o;
 
-import android.os.SystemClock;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -92,7 +90,7 @@ public class SessionState implements SessionStatus {
         // the previous refresh time and expired state. sessionObserver is transient and must be
         // set through brAesCtOrtho(SessionObserver) first, or this throws NullPointerException.
         this.sessionObserver.CustomiseAccountDashboardModule(this);
-        this.lastRefreshTime = SystemClock.elapsedRealtime();
+        this.lastRefreshTime = System.currentTimeMillis();
         this.expired = false;
     }
 
@@ -102,7 +100,7 @@ public class SessionState implements SessionStatus {
         // The interval comes from getRefreshIntervalMillis and is compared as raw milliseconds.
         // For example, a refresh at 1,000,000 ms with the default 900,000 ms interval is due from
         // 1,900,000 ms on. This check ignores the expired flag.
-        return (SystemClock.elapsedRealtime() - this.lastRefreshTime) >= getRefreshIntervalMillis();
+        return (System.currentTimeMillis() - this.lastRefreshTime) >= getRefreshIntervalMillis();
     }
 
     @Override
