@@ -36,10 +36,13 @@ class SetPasswordRepository(
                     )
                 )
 
-                // Branch order matters. Success wins first, then HTTP errors, then lost
-                // connectivity, and only then the server error id.
+                // Branch order matters. Success wins first, then the password rejection ids,
+                // then HTTP errors, then lost connectivity, and only then the server error id.
                 when {
                     result.has2xxSuccessStatusCode() -> Success
+
+                    result.error?.errorId == "DA-425" -> Error(PASSWORD_NOT_ACCEPTABLE)
+                    result.error?.errorId == "DA-426" -> Error(PASSWORD_CONTAINS_DICTIONARY_WORDS)
 
                     result.hasError() -> {
                         // NonCritical and Expected errors become generic. Any other type,
