@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.VisibleForTesting;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.norrafen.mobile.MibApplication;
 import au.com.norrafen.mobile.R;
@@ -322,8 +323,9 @@ public class SetupWizardFeatureView extends AbstractMvpViewFragment<ViewContract
                 // Announces the row at layout position 1, and only while announcements are
                 // enabled.
                 if (((Announce) mLazyAnnounce.get()).isEnabled()) {
-                    View view = recyclerView.findViewHolderForLayoutPosition(1).itemView;
-                    ((Announce) mLazyAnnounce.get()).announce(view);
+                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(1);
+                    if (holder != null)
+                        ((Announce) mLazyAnnounce.get()).announce(holder.itemView);
                 }
             }
         });
@@ -337,8 +339,9 @@ public class SetupWizardFeatureView extends AbstractMvpViewFragment<ViewContract
         // The adapter index of the item is used directly as the RecyclerView layout position, so
         // the two must stay in step for the right row to be announced.
         if (mLazyAnnounce.get().isEnabled()) {
-            View view = recyclerView.findViewHolderForLayoutPosition(featureAdapter.indexOf(featureItem)).itemView;
-            mLazyAnnounce.get().announce(view);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(featureAdapter.indexOf(featureItem));
+            if (holder != null)
+                mLazyAnnounce.get().announce(holder.itemView);
         }
     }
 
@@ -348,8 +351,9 @@ public class SetupWizardFeatureView extends AbstractMvpViewFragment<ViewContract
     }
     private void announceItemFocusView(FeatureItem featureItem) {
         if (mLazyAnnounce.get().isEnabled()) {
-            View view = recyclerView.findViewHolderForLayoutPosition(featureAdapter.indexOf(featureItem)).itemView;
-            mLazyAnnounce.get().announceFocus(view);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(featureAdapter.indexOf(featureItem));
+            if (holder != null)
+                mLazyAnnounce.get().announceFocus(holder.itemView);
         }
     }
     @Override
