@@ -97,8 +97,9 @@ public class ShapeGroupParser {
       reader.endObject();
     }
 
-    // A value that is animated and whose first keyframe ends at the neutral value (0, or 1,1 for
-    // scale) becomes null. A static value is always kept.
+    // A static anchor point or rotation at the neutral value becomes null. Any other value that is
+    // animated and whose first keyframe ends at the neutral value (0, or 1,1 for
+    // scale) becomes null; a static value of those kinds is always kept.
     if (isZeroShape(shape)) {
       shape = null;
     }
@@ -128,12 +129,12 @@ public class ShapeGroupParser {
 
   private static boolean isZeroPoint(AnimatableValue<PointF, PointF> v) {
     // Split path values are never dropped, whatever their first keyframe holds.
-    return v == null || !(v instanceof SplitPathValue) && v.isAnimated() && (v.getKeyframes()
+    return v == null || !(v instanceof SplitPathValue) && !v.isAnimated() && (v.getKeyframes()
         .get(0).endValue).equals(0f, 0f);
   }
 
   private static boolean isZeroFloat(AnimatableFloatValue v) {
-    return v == null || v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
+    return v == null || !v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
   }
 
   private static boolean isZeroScale(AnimatableScaleValue v) {
