@@ -272,8 +272,8 @@ public class ShapePathBuilder {
 
     private float getEdgeDistance(@NonNull RectF bounds, int index) {
         final float[] point = pointBuffer;
-        point[0] = cornerPoints[index].x;
-        point[1] = cornerPoints[index].y;
+        point[0] = cornerPoints[index].getFirstX();
+        point[1] = cornerPoints[index].getFirstY();
 
         cornerMatrices[index].mapPoints(point);
 
