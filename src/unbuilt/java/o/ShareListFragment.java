@@ -472,10 +472,11 @@ public class ShareListFragment extends ListFragment implements AdapterView.OnIte
             ViewHolder holder = (ViewHolder) view.getTag();
 
             ContactDetails details = ContactsRepository.getInstance(getContext()).fromCursor(cursor);
-            if (details != null)
+            if (details == null)
             {
-                bindDetails(holder, details);
+                return;
             }
+            bindDetails(holder, details);
             // With an image URI the worker loads the image asynchronously; otherwise a static
             // alternate or default drawable is shown at once.
             if (!TextUtils.isEmpty(details.getImageUri()))
