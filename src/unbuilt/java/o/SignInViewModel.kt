@@ -123,7 +123,6 @@ class SignInViewModel @Inject constructor(
 
     override fun handleSignInSuccess() {
         analytics.getVerifySignInAnalytics().trackSignInSucceeded(getJwsSignInProvider())
-        _errorMessage.trigger()
     }
 
     override fun changeSignInInstead() {
