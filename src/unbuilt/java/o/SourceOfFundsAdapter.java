@@ -54,9 +54,7 @@ public final class SourceOfFundsAdapter extends RecyclerView.Adapter {
             checkBox.setOnCheckedChangeListener(null);
             // The starting check comes only from the ids given to setItems; taps never change
             // selectedIds.
-            if (SourceOfFundsAdapter.this.selectedIds.contains(sourceOfFund.getId())) {
-                checkBox.setChecked(true);
-            }
+            checkBox.setChecked(SourceOfFundsAdapter.this.selectedIds.contains(sourceOfFund.getId()));
             // Report every check change of this source to the selection callback
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
