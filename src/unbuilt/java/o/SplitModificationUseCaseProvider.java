@@ -9,6 +9,11 @@ public final class SplitModificationUseCaseProvider implements DependencyFactory
     private SubmitSplitModificationUseCaseModule module;
     private DependencyProvider<SplitModificationService> compatProvider;
 
+    public SplitModificationUseCaseProvider(SubmitSplitModificationUseCaseModule module, DependencyProvider<SplitModificationService> compatProvider) {
+        this.module = module;
+        this.compatProvider = compatProvider;
+    }
+
     @Override
     public SplitModificationUseCase getInstance() {
         return get();
