@@ -9,6 +9,11 @@ public final class StartDispatchersFactory implements InstanceFactory<Biometrics
    private GetUserSettingsForBiometricsUseCaseModule module;
    private InstanceProvider<UserSettingsSource> countryProvider;
 
+   public StartDispatchersFactory(GetUserSettingsForBiometricsUseCaseModule module, InstanceProvider<UserSettingsSource> countryProvider) {
+      this.module = module;
+      this.countryProvider = countryProvider;
+   }
+
    @Override
    public Object get() {
       return this.create();
