@@ -108,6 +108,7 @@ public class StatePresenter extends BasePresenter implements AccountPickerContra
     public void onSubmitSucceeded(@NonNull String result) {
         AccountPickerContract.View view = (AccountPickerContract.View) getView();
         if (view != null) {
+            view.showSubmitProgress(false);
             view.showSubmitResult(result);
         }
     }
