@@ -13,6 +13,14 @@ public final class StatementSettingsProvider implements PrimeCertaintyCalculator
 
   private unique<onPanelDragged> draggedProvider;
 
+  public StatementSettingsProvider(StatementSettingsModule module,
+      unique<expandItemActionView.CipherOutputStream> streamProvider,
+      unique<onPanelDragged> draggedProvider) {
+    this.module = module;
+    this.streamProvider = streamProvider;
+    this.draggedProvider = draggedProvider;
+  }
+
   @Override
   public java.lang.Object CipherOutputStream() {
     return create();
