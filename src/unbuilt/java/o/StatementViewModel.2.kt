@@ -154,9 +154,12 @@ class StatementViewModel @Injectable constructor(
     fun isBeforeFinancialYearEnd(date: Date): Boolean {
         val d1 = DateHelper.toZone(date, DateHelper.zone)
         if (!d1.after(financialYearStart(date))) return false
-        // The end is 30 June at 00:00:00.000, so only that exact instant passes the equality test;
-        // later times that day return false.
-        return d1.before(financialYearEnd(date)) || d1 == financialYearEnd(date)
+        // The end is 30 June at 00:00:00.000, so the test runs up to the start of the next day;
+        // any time on 30 June returns true.
+        val nextDay = Calendar.getInstance()
+        nextDay.time = financialYearEnd(date)
+        nextDay.add(Calendar.DAY_OF_MONTH, 1)
+        return d1.before(nextDay.time)
     }
 
     private fun financialYearStart(date: Date): Date {
