@@ -6,7 +6,16 @@ public final class StatementsWriterSupplier implements InstanceFactory<Statement
     private ValueSource<StatementsKey> keyProvider;
     private StatementsModule statementsModule;
 
+    public StatementsWriterSupplier(StatementsModule statementsModule, ValueSource<StatementsKey> keyProvider) {
+        this.statementsModule = statementsModule;
+        this.keyProvider = keyProvider;
+    }
+
     @Override
+    public StatementsWriter get() {
+        return getAlgorithm();
+    }
+
     public StatementsWriter getAlgorithm() {
         // The key is fetched on every call, so each call asks the module for a new writer.
         return createWriter(this.statementsModule, this.keyProvider.get());
