@@ -161,8 +161,9 @@ public class StyledTabLayout extends syncState {
     public void setDataSource(TabDataSource tabDataSource) {
         this.dataSource = tabDataSource;
         setIconSize();
-        // The loop calls brAesCtOrtho once per data-source item before the items are bound.
-        for (int i = 0; i < this.dataSource.getItems().size(); i++) {
+        // The loop calls brAesCtOrtho once per data-source item that has no tab yet, before the
+        // items are bound.
+        for (int i = brAesCtOrtho(); i < this.dataSource.getItems().size(); i++) {
             brAesCtOrtho(JCERSAPublicKey());
         }
         refreshItems(false);
