@@ -2,12 +2,13 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 public final class SubAccountMapper {
     /**
-     * Each element of the concatenation is read as a Pair: the key is the flag entry and the value
-     * is the account item. The result holds one view item per pair, in iteration order.
+     * Flag entries and account items are paired by position: each pair joins a flag entry with the
+     * account item at the same place. The result holds one view item per pair, in iteration order.
      */
     public static final List<AccountItem> combine(Collection<SubAccountEntry> flags, Collection<? extends AccountItem> accounts, Environment env) {
         Checks.checkNotNull(flags, "");
@@ -17,9 +18,11 @@ public final class SubAccountMapper {
         accounts.size();
         Iterable concat = Iterables.concat(flags, accounts);
         ArrayList<AccountItem> arrayList = new ArrayList<>(Iterables.capacity(concat, 10));
-        for (Pair pair : (Iterable<Pair>) concat) {
-            SubAccountEntry entry = (SubAccountEntry) pair.getKey();
-            AccountItem item = (AccountItem) pair.getValue();
+        Iterator<SubAccountEntry> flagIt = flags.iterator();
+        Iterator<? extends AccountItem> accountIt = accounts.iterator();
+        while (flagIt.hasNext() && accountIt.hasNext()) {
+            SubAccountEntry entry = flagIt.next();
+            AccountItem item = accountIt.next();
             int id = item.getId();
             Label label = item.getLabel();
             Text title = item.getTitle();
