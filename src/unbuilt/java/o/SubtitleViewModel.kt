@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import java.net.URISyntaxException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -58,10 +59,16 @@ class SubtitleViewModel @Inject constructor(
         // The address goes to the subtitle event when the check for its host passes, otherwise to the error event
         viewModelScope.launch {
             // An address without a scheme, such as a bare host, parses as a path and gives a null
-            // host; a malformed one throws inside the coroutine.
+            // host; a malformed one goes to the error event.
+            val host = try {
+                URI(domainWithProtocol).host
+            } catch (e: URISyntaxException) {
+                errorInput.publish(domainWithProtocol)
+                return@launch
+            }
             if (popupChecker.execute(PopupChecker.Request(
                     "nopopup",
-                    URI(domainWithProtocol).host
+                    host
                 ))) {
                 subtitleInput.publish(domainWithProtocol)
             } else {
