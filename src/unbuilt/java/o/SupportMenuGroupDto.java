@@ -6,6 +6,10 @@ import au.com.norrafen.mobile.feature.findnab.requestmanager.FindRecentSuburbSea
 public final class SupportMenuGroupDto implements PrimeCertaintyCalculator<FindRecentSuburbSearchesRequestManager> {
     private LocationSearchModule module;
 
+    public SupportMenuGroupDto(LocationSearchModule module) {
+        this.module = module;
+    }
+
     /**
      * Calls the module's provide method and passes the result through
      * AutoSizeableTextView.CustomiseAccountDashboardModule.
