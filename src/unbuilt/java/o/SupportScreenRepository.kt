@@ -109,7 +109,7 @@ class SupportScreenRepository @Inject constructor(
         }
 
         // The first path segment is the screen id that selects the branch below.
-        val screenId = uri.path.split("/").firstOrNull()
+        val screenId = uri.path.trimStart('/').split("/").firstOrNull()
         return when (screenId) {
             VIEW_FREQUENTLY_ASKED_QUESTIONS -> {
                 // An FAQ item is kept only if it has a faq_id and the resolver returns an Faq
