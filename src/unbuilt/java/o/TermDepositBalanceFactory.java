@@ -10,6 +10,11 @@ public final class TermDepositBalanceFactory implements Factory<GetUserPushNotif
     private Provider<AccountBalanceInput> menuProvider;
     private TransformTermDepositAccountBalancesForViewUseCaseModule module;
 
+    public TermDepositBalanceFactory(TransformTermDepositAccountBalancesForViewUseCaseModule module, Provider<AccountBalanceInput> menuProvider) {
+        this.module = module;
+        this.menuProvider = menuProvider;
+    }
+
     @Override
     public GetUserPushNotificationsSettingsResponse get() {
         return create();
