@@ -131,8 +131,12 @@ public class TermDepositRolloverPresenter extends BaseServicePresenter implement
                     // Cleared before the view check, so a new submission is allowed even if the
                     // screen has gone.
                     inProgress.set(false);
-                    // With no view attached, the result is dropped entirely: state keeps its old
-                    // value and the account cache is not cleared.
+                    if (!hasError(updateError)) {
+                        // clear cached account details to force refresh on next loading
+                        accountsService.clearAccountDetailsCacheForAccount(accountToken);
+                    }
+                    // With no view attached, the result is not shown and state keeps its old
+                    // value.
                     TermDepositRolloverContract.View view = (TermDepositRolloverContract.View) getView();
                     if (view != null) {
                         view.showLoading(false);
@@ -157,9 +161,6 @@ public class TermDepositRolloverPresenter extends BaseServicePresenter implement
                             // success is recorded only while a view is attached.
                             state = TermDepositRolloverContract.State.SUCCESS;
                             view.showSuccess();
-                            // clear cached account details to force refresh on next loading
-                            accountsService.clearAccountDetailsCacheForAccount(((DomesticAccountIdentifier) account.getAccountIdentifier())
-                                    .getAccountToken());
                         }
                     }
                 }
