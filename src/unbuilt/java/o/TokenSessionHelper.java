@@ -124,7 +124,7 @@ public class TokenSessionHelper {
                     }
                 }
                 if (callback != null) {
-                    callback.onSuccess(throwable);
+                    callback.onError(throwable);
                 }
             }
         }));
