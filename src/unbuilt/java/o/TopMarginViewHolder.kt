@@ -11,9 +11,9 @@ class TopMarginViewHolder(itemView: View) : RowViewHolder(itemView) {
         when (item) {
             is SpacerDp -> {
                 val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
-                // Only the left margin is set: item.size in dp, converted to pixels and truncated.
+                // Only the top margin is set: item.size in dp, converted to pixels and truncated.
                 // The other three margins are reset to zero.
-                layoutParams.setMargins(dpToPx(itemView.context, item.size).toInt(), 0, 0, 0)
+                layoutParams.setMargins(0, dpToPx(itemView.context, item.size).toInt(), 0, 0)
                 itemView.layoutParams = layoutParams
             }
         }
