@@ -438,7 +438,7 @@ public class TrackingDataBuilder
         this.actionName = result;
         if (appendActionNameToPage)
         {
-            setPageName(formatAction(result, actionName));
+            setPageName(joinWithPipe(pageName, formatAction(result, actionName)));
         }
         put(NABAPP_ACTION_NAME, result);
         put(NABAPP_ACTION_VALUE, actionName);
@@ -485,8 +485,11 @@ public class TrackingDataBuilder
         put(NABAPP_LOCATION_LOCATIONSOURCE, locationSource);
         put(NABAPP_LOCATION_PAGESOURCE, pageSource);
         // Coordinates are stored as their String.valueOf text, not as numbers.
-        put(LOCATION_LATITUDE, String.valueOf(this.location.getLatitude()));
-        put(LOCATION_LONGITUDE, String.valueOf(this.location.getLongitude()));
+        if (null != this.location)
+        {
+            put(LOCATION_LATITUDE, String.valueOf(this.location.getLatitude()));
+            put(LOCATION_LONGITUDE, String.valueOf(this.location.getLongitude()));
+        }
         return this;
     }
 
