@@ -101,9 +101,13 @@ public class Transaction {
 
         Transaction tx = (Transaction) object;
 
-        // Both transactions need a non-null items list, because the size check dereferences it.
+        // A null items list only matches another null items list.
         // Lists of different length are unequal before any element is compared.
-        if (items.size() != tx.items.size()) {
+        if (items == null || tx.items == null) {
+            if (items != tx.items) {
+                return false;
+            }
+        } else if (items.size() != tx.items.size()) {
             return false;
 
         }
@@ -111,7 +115,7 @@ public class Transaction {
         // Items are compared by position, so the same items in a different order make the
         // transactions unequal. The loop does not stop at the first mismatch.
         boolean itemsMatch = true;
-        for (int i = 0; i < items.size(); ++i) {
+        for (int i = 0; items != null && i < items.size(); ++i) {
             if (!Objects.equals(items.get(i), tx.items.get(i))) {
                 itemsMatch = false;
             }
