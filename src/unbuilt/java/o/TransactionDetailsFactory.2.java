@@ -7,6 +7,11 @@ implements DependencyFactory<TransformTransactionDetailsUseCase> {
     private TransformTransactionDetailsToAppDomainUseCaseModule module;
     private DependencyProvider<TransactionDetailsCompat> compatProvider;
 
+    public TransactionDetailsFactory(TransformTransactionDetailsToAppDomainUseCaseModule module, DependencyProvider<TransactionDetailsCompat> compatProvider) {
+        this.module = module;
+        this.compatProvider = compatProvider;
+    }
+
     @Override
     public java.lang.Object provide() {
         return this.get();
