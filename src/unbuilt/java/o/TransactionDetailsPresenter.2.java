@@ -108,6 +108,7 @@ public class TransactionDetailsPresenter extends BaseDataPresenter implements Tr
         // time.
         AccountFetcher.FetchResult fetchResult = FetchHelper.fetch(this.accountFetcher, new AccountFetcher.Request.TokenRequest(this.accountModel.getAccount().getAccountIdentifier().getAccountToken()));
         this.loading.set(false);
+        resultCallback = (TransactionDetailsContract.ResultCallback) getView();
         if (resultCallback != null) {
             resultCallback.setLoading(false);
             handleModule(fetchResult, resultCallback);
