@@ -95,7 +95,6 @@ public class TransactionDetailsPresenter extends BasePresenter implements Transa
     public void onSomethingNotRightClicked() {
         TransactionDetailsContract.View view = (TransactionDetailsContract.View) getView();
         if (view != null) {
-            view.showLoading();
             ((TransactionDetailsContract.View) getView()).showSomethingNotRight(((TransactionDetailsContract.Interactor) getInteractor()).getMerchantDetails(), ((TransactionDetailsContract.Interactor) getInteractor()).getEtmDetails());
             ((TransactionDetailsContract.Interactor) getInteractor()).trackSomethingNotRightOpened();
         }
