@@ -30,16 +30,16 @@ class TransactionItemView @JvmOverloads constructor(
 
     /**
      * Row style is reset on every pass so a view that stops wrapping goes back to a row. The
-     * column style applies only when the details span more than one flex line. Both are set before
-     * super.onMeasure so this pass measures them.
+     * column style applies only when the details span more than one flex line. The row style is
+     * measured first, and if it wraps the column style is applied and measured in this same pass.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         applyRowStyle()
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (detailLayout.flexLines.size > 1) {
             applyColumnStyle()
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
-
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     private fun applyRowStyle() {
