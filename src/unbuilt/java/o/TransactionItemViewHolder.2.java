@@ -74,8 +74,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
     }
 
     /**
-     * Only hides the balance and date row when there is no running balance, and never shows it
-     * again.
+     * Hides the balance and date row when there is no running balance, and shows it otherwise.
      */
     private final void bindRunningBalance(TransactionDetails details) {
         isDone result;
@@ -92,9 +91,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
         } else {
             result = null;
         }
-        if (result == null) {
-            this.runningBalanceDateLayout.setVisibility(8);
-        }
+        this.runningBalanceDateLayout.setVisibility(result == null ? 8 : 0);
     }
 
     private final void bindDescription(TransactionDetails details) {
