@@ -75,6 +75,7 @@ public final class TransactionItemViewHolder extends BaseViewHolder implements H
             TransactionFormatter transactionFormatter = TransactionFormatter.INSTANCE;
             TextView textView = this.runningBalanceText;
             Intrinsics.checkNotNullExpressionValue(textView, "");
+            this.runningBalanceLayout.setVisibility(0);
             transactionFormatter.formatBalance(textView, runningBalance);
             TextView textView2 = this.dateText;
             Intrinsics.checkNotNullExpressionValue(textView2, "");
@@ -91,12 +92,14 @@ public final class TransactionItemViewHolder extends BaseViewHolder implements H
 
     private final void bindLogo(Transaction transaction) {
         LogoState logo = transaction.getLogo();
-        // Null or other logo kinds leave the previous image in place; a failed URL load shows the
+        // Null or other logo kinds clear the image; a failed URL load shows the
         // error drawable.
         if (logo instanceof LogoState.UrlLogo) {
             ImageLoader.getInstance().load(((LogoState.UrlLogo) transaction.getLogo()).getUrl()).error(R.drawable.ic_transaction_category_error).into(this.merchantLogo);
         } else if (logo instanceof LogoState.ResourceLogo) {
             this.merchantLogo.setImageResource(((LogoState.ResourceLogo) transaction.getLogo()).getResId());
+        } else {
+            this.merchantLogo.setImageDrawable(null);
         }
     }
 
