@@ -11,6 +11,12 @@ public final class TravelModeRouterFactory implements Factory<TravelModeRouterCo
 
   private Provider<FlowSharedState> stateProvider;
 
+  public TravelModeRouterFactory(TravelModeRouterModule module,
+      Provider<FlowSharedState> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
   @Override
   public TravelModeRouterContract.TravelModeRouter get() {
     return createRouter();
