@@ -102,7 +102,7 @@ public class TravelTipAdapter extends RecyclerView.Adapter<TravelTipAdapter.Trav
                 number.setVisibility(View.GONE);
             } else {
                 number.setVisibility(View.VISIBLE);
-                number.setText(numericValue);
+                number.setText(String.valueOf(numericValue));
             }
 
             image.setImageResource(item.getImageRes());
