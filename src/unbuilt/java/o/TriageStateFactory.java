@@ -11,7 +11,7 @@ public final class TriageStateFactory implements ValueProvider<TriageContract.Tr
    * Each call builds a new state from the current orientation. Nothing is cached between calls.
    */
   @Override
-  public java.lang.Object get() {
+  public TriageContract.TriageState get() {
     return getState();
   }
 
