@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Handler;
@@ -446,7 +447,8 @@ public class UiHelpers {
             imageView.setImageDrawable(drawable);
         } else {
             Drawable currentImage = imageView.getDrawable();
-            Drawable[] transitions = new Drawable[]{currentImage, drawable};
+            Drawable[] transitions = new Drawable[]{
+                    null != currentImage ? currentImage : new ColorDrawable(Color.TRANSPARENT), drawable};
             TransitionDrawable transitionDrawable = new TransitionDrawable(transitions);
             imageView.setImageDrawable(transitionDrawable);
             transitionDrawable.startTransition(duration);
