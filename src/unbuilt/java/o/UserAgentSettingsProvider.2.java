@@ -21,7 +21,7 @@ public final class UserAgentSettingsProvider implements InstanceFactory<UserAgen
     }
 
     @Override
-    public java.lang.Object get() {
+    public UserAgentSettings get() {
         return provideInstance();
     }
 
