@@ -69,7 +69,8 @@ public class UserInfoLoader extends BasePresenter implements UserInfoContract.Pr
                     NabError<DetailedUserInfo> nabErrorDetailedUserInfo = ((IdentityService) UserInfoLoader.this.identityServiceLazy.get()).getDetailedUserInfo();
                     if (UserInfoLoader.this.isSuccess(nabErrorDetailedUserInfo)) {
                         DetailedUserInfo detailedUserInfoResponse = nabErrorDetailedUserInfo.getResponse();
-                        String occupationCode = detailedUserInfoResponse.getPerson().getOccupationCode();
+                        DetailedPersonInfo person = detailedUserInfoResponse.getPerson();
+                        String occupationCode = person != null ? person.getOccupationCode() : null;
                         // With an empty occupation code, no lookup is made and the view gets a
                         // null occupation.
                         if (!TextUtils.isEmpty(occupationCode)) {
@@ -157,7 +158,7 @@ public class UserInfoLoader extends BasePresenter implements UserInfoContract.Pr
 
     @Override
     public void setConfirmed(boolean confirmed) {
-        this.updateState.setConfirmed(true);
+        this.updateState.setConfirmed(confirmed);
     }
 
     @Override
