@@ -106,7 +106,7 @@ internal class UserPopup(private val context: Context, private var user: User) :
         // The 100 ms delay lets the sheet lay out first, so bottomSheet.height is its measured
         // height rather than 0.
         contentView.postDelayed({
-            with(requireViews) {
+            views?.run {
                 // Removes the line limit so the full description counts toward the sheet's height.
                 descriptionText.maxLines = Int.MAX_VALUE
                 BottomSheetBehavior.from<View>(bottomSheet).getCheckAfter(bottomSheet.height)
