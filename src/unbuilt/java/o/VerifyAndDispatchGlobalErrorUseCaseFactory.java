@@ -6,11 +6,16 @@ public final class VerifyAndDispatchGlobalErrorUseCaseFactory implements Instanc
     private VerifyAndDispatchGlobalErrorUseCaseModule module;
     private InstanceProvider<GlobalErrorDispatcher> globalErrorDispatcherProvider;
 
+    public VerifyAndDispatchGlobalErrorUseCaseFactory(VerifyAndDispatchGlobalErrorUseCaseModule module, InstanceProvider<GlobalErrorDispatcher> globalErrorDispatcherProvider) {
+        this.module = module;
+        this.globalErrorDispatcherProvider = globalErrorDispatcherProvider;
+    }
+
     /**
-     * Raw get delegates to create so the factory can serve untyped callers.
+     * get delegates to create so the factory can serve callers of the factory interface.
      */
     @Override
-    public java.lang.Object get() {
+    public VerifyAndDispatchGlobalErrorUseCase get() {
         return create();
     }
 
