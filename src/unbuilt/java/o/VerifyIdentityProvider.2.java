@@ -7,6 +7,13 @@ public final class VerifyIdentityProvider implements ValueFactory<VerifyIdentity
 
   private ValueProvider<VerifyIdentityDependency> dependencyProvider;
 
+  public VerifyIdentityProvider(
+      VerifyIdentityModule verifyIdentityModule,
+      ValueProvider<VerifyIdentityDependency> dependencyProvider) {
+    this.verifyIdentityModule = verifyIdentityModule;
+    this.dependencyProvider = dependencyProvider;
+  }
+
   @Override
   public java.lang.Object get() {
     return getVerifyIdentity();
