@@ -111,6 +111,8 @@ public class ViewBoundsCache
     }
 
     public void associate(final String s, final Integer n) {
-        this.pool.associate(s, n);
+        synchronized (this) {
+            this.pool.associate(s, n);
+        }
     }
 }
