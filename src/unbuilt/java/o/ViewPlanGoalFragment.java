@@ -128,7 +128,7 @@ public class ViewPlanGoalFragment extends AbstractMvpViewFragment implements Pla
 
     @NonNull
     protected PlanGoalContract.Presenter getContractPresenter(@NonNull PlanGoalPresenter presenter) {
-        return presenter.getView();
+        return presenter;
     }
 
     @Override
