@@ -33,9 +33,10 @@ final class ZipEntryInputStream extends FilterInputStream {
         int r = readAvailable(buf, 0, len);
         if (r != len) {
             int rest = len - r;
-            if (readAvailable(buf, r, rest) != rest) {
-                // We couldn't read the full len, so push back the first chunk.
-                parser.append(buf, 0, r);
+            int r2 = readAvailable(buf, r, rest);
+            if (r2 != rest) {
+                // We couldn't read the full len, so push back both partial chunks.
+                parser.append(buf, 0, r + r2);
                 return false;
             }
         }
