@@ -11,6 +11,11 @@ public final class endAnimationInternal implements PrimeCertaintyCalculator<doIn
 
   private unique<sign_picnic3> provider;
 
+  public endAnimationInternal(CreateGoalFromEligibleAccountsModule module, unique<sign_picnic3> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
   @Override
   public doInvalidatePanelMenu.CipherOutputStream CipherOutputStream() {
     return getCheckAfter();
