@@ -2351,7 +2351,7 @@ public class getSurroundingText extends RegularImmutableTableValues {
         SignatureCreator(list);
         addThirdRangeSegment(list);
         ConsoleTree(list);
-        addFifthRangeSegment(list);
+        addCoastPoints(list);
         computeHorizontalScrollRange(list);
         return list;
     }
