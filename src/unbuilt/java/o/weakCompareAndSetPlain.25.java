@@ -134,6 +134,12 @@ public final class weakCompareAndSetPlain {
         private final LoginModule loginModule;
         private final GetUserSettingsForBiometricsUseCaseModule getUserSettingsModule;
 
+        private AppComponent(setBarrierType barrierType2, LoginModule loginModule2, GetUserSettingsForBiometricsUseCaseModule getUserSettingsModule2) {
+            this.barrierType = barrierType2;
+            this.loginModule = loginModule2;
+            this.getUserSettingsModule = getUserSettingsModule2;
+        }
+
         // Member injection for the login screen.
         private LoginViewFragment injectLogin(LoginViewFragment loginViewFragment) {
             // The first three calls are the same base injection used for every screen. The
