@@ -155,9 +155,9 @@ public final class weakCompareAndSetPlain {
          */
         private final AbstractMapBasedMultimapSortedKeySet setIconSize = this;
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
-        private final au.com.norrafen.mobile.framework.modules.WelcomeNavigationActivityModule addByteArrays;
+        private au.com.norrafen.mobile.framework.modules.WelcomeNavigationActivityModule addByteArrays;
         private unique<Subscriber> JCERSAPublicKey;
-        private final setBarrierType CustomiseAccountDashboardModule;
+        private setBarrierType CustomiseAccountDashboardModule;
         private unique<FilterDateIntervalModule> brAesCtOrtho;
         private unique<getPathToNames> CipherOutputStream;
         private unique<au.com.norrafen.appstartupsdk.domain.InitPropertyMonitoring> isCompatVectorFromResourcesEnabled;
