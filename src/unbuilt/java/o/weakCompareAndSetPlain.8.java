@@ -122,5 +122,13 @@ public final class weakCompareAndSetPlain {
         private final setStoreName isCompatVectorFromResourcesEnabled = this;
         private unique<getPathToNames> addByteArrays;
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
+
+        private setStoreName(setBarrierType setbarriertype, MenuSearchModule menuSearchModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, RetrieveCachedSearchInfoUseCaseModule retrieveCachedSearchInfoUseCaseModule, au.com.norrafen.mobile.feature.menusearchv2._shared.usecases.filtermenusearchresults._di.FilterMenuSearchResultsUseCaseModule filterMenuSearchResultsUseCaseModule) {
+            brAesCtOrtho = setbarriertype;
+            getCheckAfter = menuSearchModule;
+            JCERSAPublicKey = retrieveSearchInfoUseCaseModule;
+            setIconSize = retrieveCachedSearchInfoUseCaseModule;
+            CustomiseAccountDashboardModule = filterMenuSearchResultsUseCaseModule;
+        }
     }
 }
