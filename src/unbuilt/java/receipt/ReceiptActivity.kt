@@ -106,7 +106,7 @@ class ReceiptActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val fragment = navigationState().fragmentManager?.findFragmentById(navigationState().containerId) as BaseFragment
+        val fragment = navigationState().fragmentManager?.findFragmentById(navigationState().containerId) as BaseFragment?
         if (fragment is ReceiptListFragment) {
             (navigationState().activity?.get() as ReceiptActivity?)?.apply {
                 val resultIntent = Intent()
