@@ -72,6 +72,10 @@ public final class ReceiptSectionViewHolder extends RecyclerView.ViewHolder {
                 ((LinearLayout) rootView.findViewById(R.id.lineItemsContainer)).addView(receiptRowView, layoutParams);
                 index++;
             }
+        } else {
+            final LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lineItemsContainer);
+            linearLayout.removeAllViews();
+            linearLayout.setVisibility(8);
         }
         // Both the content area and the action button report the same section to the callback.
         if (section.hasAction) {
@@ -89,6 +93,11 @@ public final class ReceiptSectionViewHolder extends RecyclerView.ViewHolder {
                     ReceiptSectionViewHolder.this.callback.invoke(section);
                 }
             });
+        } else {
+            ((ConstraintLayout) view.findViewById(R.id.sectionContent)).setOnClickListener(null);
+            final View actionView = (RelativeLayout) view.findViewById(R.id.actionButton);
+            actionView.setOnClickListener(null);
+            actionView.setVisibility(8);
         }
     }
 
