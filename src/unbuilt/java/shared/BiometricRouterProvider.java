@@ -8,6 +8,12 @@ public final class BiometricRouterProvider
 
   private Source<BiometricRouting.State> stateProvider;
 
+  public BiometricRouterProvider(
+      BiometricRouterModule module, Source<BiometricRouting.State> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
   /**
    * get delegates to provide for the object factory.
    */
