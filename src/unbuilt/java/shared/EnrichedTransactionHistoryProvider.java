@@ -7,6 +7,11 @@ public final class EnrichedTransactionHistoryProvider implements InstanceFactory
     private InstanceProvider<AccountDetails> detailsProvider;
     private EnrichedTransactionHistoryModule module;
     
+    public EnrichedTransactionHistoryProvider(final EnrichedTransactionHistoryModule module, final InstanceProvider<AccountDetails> detailsProvider) {
+        this.module = module;
+        this.detailsProvider = detailsProvider;
+    }
+    
     @Override
     public java.lang.Object get() {
         return this.provide();
