@@ -7,6 +7,11 @@ public final class ReceiptOnboardingProvider implements BindingFactory<ReceiptOn
 
     private InstanceProvider<ReceiptFeatureSettings> random;
 
+    public ReceiptOnboardingProvider(ReceiptOnboardingModule module, InstanceProvider<ReceiptFeatureSettings> random) {
+        this.module = module;
+        this.random = random;
+    }
+
     @Override
     public Object obtain() {
         return get();
