@@ -65,7 +65,7 @@ public abstract class ReadOnlyList<E> extends ReadOnlyCollection<E> implements L
     }
 
     public final ReadOnlyListIterator<E> listIteratorAt(int index) {
-        Indexes.checkElement(index, this.size(), "index");
+        IndexChecks.checkPositionIndex(index, this.size(), "index");
         // All empty lists share one iterator instance.
         return this.isEmpty()
                 ? (ReadOnlyListIterator<E>) EMPTY_ITERATOR
