@@ -151,6 +151,7 @@ class ReceiptSearchResultViewHolder(
 
                 receiptTypeView.text =
                     ReceiptMessages.format(context, nestedSearchString, context.getString(R.string.mt12056))
+                receiptTypeView.contentDescription = null
                 receiptTypeIcon.setImageResource(R.drawable.ic_receipt_type_scanned_receipt)
             }
             else -> {
