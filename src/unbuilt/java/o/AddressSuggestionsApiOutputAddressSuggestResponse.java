@@ -11,7 +11,7 @@ public final class AddressSuggestionsApiOutputAddressSuggestResponse implements 
     private Provider<AddressResponseAdapter.SuggestResponseBody> bodyProvider;
 
     @Override
-    public java.lang.Object get() {
+    public AddressResponseAdapter.AddressSuggestion get() {
         return getAddressSuggestion();
     }
 
