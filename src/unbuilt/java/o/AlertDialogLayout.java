@@ -16,7 +16,7 @@ public final class AlertDialogLayout implements Supplier<PendingChangeDeclineScr
     }
 
     @Override
-    public java.lang.Object get() {
+    public PendingChangeDeclineScreen get() {
         return getScreen();
     }
 
