@@ -103,9 +103,15 @@ public class SelectMobilePayeeFragment extends BaseAdapter {
             try {
                 item.refresh();
                 String json = item.getDetailJson();
-                // Each field is set only when its value is non-empty; empty values leave the view
-                // unchanged, except the avatar, which is cleared.
+                // Each field is set only when its value is non-empty; empty values clear the view.
                 if (!TextUtils.isEmpty(json)) {
+                    holder.avatar.setVisibility(View.VISIBLE);
+                    holder.nameText.setVisibility(View.VISIBLE);
+                    holder.textLine2.setVisibility(View.VISIBLE);
+                    holder.textLine3.setVisibility(View.VISIBLE);
+                    holder.textLine4.setVisibility(View.VISIBLE);
+                    holder.textLine5.setVisibility(View.VISIBLE);
+                    holder.textLine6.setVisibility(View.VISIBLE);
                     TopicDetail topicDetail = (TopicDetail) JsonHelper.fromJson(json, TopicDetail.class);
                     if (!android.text.TextUtils.isEmpty(topicDetail.getCheckAfter())) {
                         Glide.with(this.context).load(topicDetail.getCheckAfter()).into(holder.avatar);
@@ -115,23 +121,35 @@ public class SelectMobilePayeeFragment extends BaseAdapter {
                     }
                     if (!android.text.TextUtils.isEmpty(topicDetail.JcePasswordAuthenticatedRecipient1())) {
                         holder.nameText.setText(topicDetail.JcePasswordAuthenticatedRecipient1());
+                    } else {
+                        holder.nameText.setText("");
                     }
                     if (!TextUtils.isEmpty(topicDetail.isCompatVectorFromResourcesEnabled())) {
                         holder.textLine2.setText(topicDetail.isCompatVectorFromResourcesEnabled());
+                    } else {
+                        holder.textLine2.setText("");
                     }
                     if (!TextUtils.isEmpty(topicDetail.CustomiseAccountDashboardModule())) {
                         holder.textLine3.setText(topicDetail.CustomiseAccountDashboardModule());
+                    } else {
+                        holder.textLine3.setText("");
                     }
                     if (!android.text.TextUtils.isEmpty(topicDetail.setIconSize())) {
                         // The fourth and sixth lines get a colon prefix, so a value of 42 shows as
                         // ":42".
                         holder.textLine4.setText(":" + topicDetail.setIconSize());
+                    } else {
+                        holder.textLine4.setText("");
                     }
                     if (!android.text.TextUtils.isEmpty(topicDetail.CipherOutputStream())) {
                         holder.textLine5.setText(topicDetail.CipherOutputStream());
+                    } else {
+                        holder.textLine5.setText("");
                     }
                     if (!TextUtils.isEmpty(topicDetail.addByteArrays())) {
                         holder.textLine6.setText(":" + topicDetail.addByteArrays());
+                    } else {
+                        holder.textLine6.setText("");
                     }
                 } else {
                     // 8 is View.GONE; with no detail JSON every view in the row is hidden.
