@@ -478,7 +478,7 @@ public class SavingsCalculator {
 
 		@Override
 		public boolean onEditorAction(TextView v, int actionId,	KeyEvent event) {
-			if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+			if ((event == null && actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
 				if (!SavingsCalculator.this.isOngoingDepositValid()) {
 					v.setText("");
 					SavingsCalculator.this.showError(SavingsCalculator.this.ongoingDepositMessage());
@@ -501,7 +501,7 @@ public class SavingsCalculator {
 
 		@Override
 		public boolean onEditorAction(TextView v, int actionId,	KeyEvent event) {
-			if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+			if ((event == null && actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && (actionId == EditorInfo.IME_ACTION_DONE || event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
 				if (!SavingsCalculator.this.isInterestRateValid()) {
 					v.setText("");
 					SavingsCalculator.this.showError(SavingsCalculator.this.interestRateMessage());
