@@ -97,9 +97,8 @@ public class ShapeGroupParser {
       reader.endObject();
     }
 
-    // A static anchor point or rotation at the neutral value becomes null. Any other value that is
-    // animated and whose first keyframe ends at the neutral value (0, or 1,1 for
-    // scale) becomes null; a static value of those kinds is always kept.
+    // A static value at the neutral value (0, or 1,1 for scale) becomes null. An animated value is
+    // always kept.
     if (isZeroShape(shape)) {
       shape = null;
     }
@@ -124,7 +123,7 @@ public class ShapeGroupParser {
   }
 
   private static boolean isZeroShape(AnimatableShapeValue v) {
-    return v == null || v.isAnimated() && (v.getKeyframes().get(0).endValue).equals(0f, 0f);
+    return v == null || !v.isAnimated() && (v.getKeyframes().get(0).endValue).equals(0f, 0f);
   }
 
   private static boolean isZeroPoint(AnimatableValue<PointF, PointF> v) {
@@ -138,13 +137,13 @@ public class ShapeGroupParser {
   }
 
   private static boolean isZeroScale(AnimatableScaleValue v) {
-    return v == null || v.isAnimated() && (v.getKeyframes().get(0).endValue).isEqualTo(1f, 1f);
+    return v == null || !v.isAnimated() && (v.getKeyframes().get(0).endValue).isEqualTo(1f, 1f);
   }
   private static boolean isZeroFloatSecond(AnimatableFloatValue v) {
-    return v == null || v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
+    return v == null || !v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
   }
   private static boolean isZeroFloatThird(AnimatableFloatValue v) {
-    return v == null || v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
+    return v == null || !v.isAnimated() && (v.getKeyframes().get(0).endValue).floatValue() == 0f;
   }
 
 }
