@@ -2,7 +2,7 @@ package o;
 
 public final class AlgorithmSupplier implements InstanceFactory<Algorithm> {
     @Override
-    public Algorithm getAlgorithm() {
+    public Algorithm get() {
         // Each call builds a new Algorithm; only the supplier itself is shared.
         return createAlgorithm();
     }
