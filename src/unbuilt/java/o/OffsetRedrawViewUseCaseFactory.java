@@ -11,7 +11,7 @@ public final class OffsetRedrawViewUseCaseFactory implements InstanceFactory<Off
     private ProcessLanveLorOffsetRedrawViewUseCaseModule module;
 
     @Override
-    public OffsetRedrawViewUseCase build() {
+    public OffsetRedrawViewUseCase get() {
         // Each call reads the metadata again and asks the module for a new use case.
         return create();
     }
