@@ -70,7 +70,7 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
                     OccupationInfo occupationInfo = null;
                     if (getGenerator.this.setIconSize(detailedUserInfo)) {
                         DetailedUserInfo response = detailedUserInfo.getResponse();
-                        String occupationCode = response.getPerson().getOccupationCode();
+                        String occupationCode = response.getPerson() != null ? response.getPerson().getOccupationCode() : null;
                         // With an empty occupation code there is no lookup, and the listener
                         // receives null occupation info.
                         if (!TextUtils.isEmpty(occupationCode)) {
