@@ -176,7 +176,7 @@ public class NewAccountPresenter extends BasePresenter implements Contract.Model
                         // The occupation lookup needs a successful user info result and a
                         // non-empty occupation code. Otherwise occupationResult stays null.
                         if (isSuccess(userInfoResult)) {
-                            String occupationCode = userInfoResult.getResponse().getPerson().getOccupationCode();
+                            String occupationCode = userInfoResult.getResponse().getPerson() != null ? userInfoResult.getResponse().getPerson().getOccupationCode() : null;
                             if (!TextUtils.isEmpty(occupationCode)) {
                                 occupationResult = referenceService.get().getOccupationInfo(occupationCode);
                             }
