@@ -244,7 +244,7 @@ public class OpenAccountPresenter extends BasePresenter implements OpenAccountCo
                         // returned a non-empty occupation code. The assignment inside the
                         // condition captures that code for the call. Otherwise occupationResult
                         // stays null.
-                        if (isSuccess(userResult) && !TextUtils.isEmpty(occupationCode = userResult.getResponse().getPerson().getOccupationCode())) {
+                        if (isSuccess(userResult) && userResult.getResponse().getPerson() != null && !TextUtils.isEmpty(occupationCode = userResult.getResponse().getPerson().getOccupationCode())) {
                             occupationResult = referenceService.get().getOccupationInfo(occupationCode);
                         }
 
