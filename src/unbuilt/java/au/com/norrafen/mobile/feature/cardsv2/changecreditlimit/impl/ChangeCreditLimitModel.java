@@ -174,7 +174,7 @@ public class ChangeCreditLimitModel extends CreditLimitBaseModel implements Chan
                     userInfo = userInfoError.getResponse();
                     NabError<OccupationInfo> occupationError = null;
                     OccupationInfo occupationInfo = null;
-                    String occupationCode = userInfoError.getResponse().getPerson().getOccupationCode();
+                    String occupationCode = userInfoError.getResponse().getPerson() != null ? userInfoError.getResponse().getPerson().getOccupationCode() : null;
 
                     // With no occupation code the lookup is skipped, and the confirmation is built
                     // with null occupation info.
