@@ -675,6 +675,11 @@ public final class weakCompareAndSetPlain {
         private final ExtendedOptions getCheckAfter = this;
         private final DynamicStepUpHostModule isCompatVectorFromResourcesEnabled;
 
+        private ExtendedOptions(setBarrierType setbarriertype, DynamicStepUpHostModule dynamicStepUpHostModule) {
+            CipherOutputStream = setbarriertype;
+            isCompatVectorFromResourcesEnabled = dynamicStepUpHostModule;
+        }
+
         @Override
         public final EncapsulatedSecretGenerator.CustomiseAccountDashboardModule getCheckAfter() {
             DynamicStepUpHostModule dynamicStepUpHostModule = this.isCompatVectorFromResourcesEnabled;
@@ -2403,6 +2408,21 @@ public final class weakCompareAndSetPlain {
         private final getStringId brAesCtOrtho = this;
         private unique<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
         private unique<getBMPCharBuffer> lambdaallowClipDataUriWithAuthority11;
+
+        private getStringId(setBarrierType setbarriertype, LoginModule loginModule, au.com.norrafen.mobile.feature.login.usecase.logindaf._di.LoginDafUseCaseModule loginDafUseCaseModule, GetUserSettingsUseCaseModule getUserSettingsUseCaseModule, BiometricsAppWideErrorUseCaseModule biometricsAppWideErrorUseCaseModule, GetUserSettingsForBiometricsUseCaseModule getUserSettingsForBiometricsUseCaseModule, RetrieveTermsAndConditionsVersionUseCaseModule retrieveTermsAndConditionsVersionUseCaseModule, au.com.norrafen.mobile.usecase.shared.registerdevice.di.RegisterDeviceUseCaseModule registerDeviceUseCaseModule, UpdateDeviceUseCaseModule updateDeviceUseCaseModule, UpdateDeviceStateUseCaseModule updateDeviceStateUseCaseModule, UpdateDeviceInformationUseCaseModule updateDeviceInformationUseCaseModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, SetupBiometricUseCaseModule setupBiometricUseCaseModule) {
+            JCERSAPublicKey = setbarriertype;
+            JcePasswordAuthenticatedRecipient1 = loginModule;
+            CustomiseAccountDashboardModule = getUserSettingsUseCaseModule;
+            CipherOutputStream = getUserSettingsForBiometricsUseCaseModule;
+            getCheckAfter = biometricsAppWideErrorUseCaseModule;
+            isCompatVectorFromResourcesEnabled = loginDafUseCaseModule;
+            addByteArrays = registerDeviceUseCaseModule;
+            BCSNTRUPrimePrivateKey = setupBiometricUseCaseModule;
+            evalMQSnocst8_quo_gf2 = updateDeviceInformationUseCaseModule;
+            OverwritingInputMerger = updateDeviceUseCaseModule;
+            setIconSize = retrieveSearchInfoUseCaseModule;
+            CipherOutputStream(loginModule, loginDafUseCaseModule, getUserSettingsUseCaseModule, biometricsAppWideErrorUseCaseModule, getUserSettingsForBiometricsUseCaseModule, retrieveTermsAndConditionsVersionUseCaseModule, registerDeviceUseCaseModule, updateDeviceUseCaseModule, updateDeviceStateUseCaseModule, updateDeviceInformationUseCaseModule, retrieveSearchInfoUseCaseModule, setupBiometricUseCaseModule);
+        }
 
         private removeStickyBroadcast accessibilityFocus() {
             // Builds a new removeStickyBroadcast on every call. Each cast throws
@@ -6901,6 +6921,10 @@ public final class weakCompareAndSetPlain {
         private final ConsoleTree isCompatVectorFromResourcesEnabled = this;
 
         private final setBarrierType CustomiseAccountDashboardModule;
+
+        private ConsoleTree(setBarrierType setbarriertype, MoBoardingTriageModule moBoardingTriageModule, MoBoardingHomeModule moBoardingHomeModule) {
+            CustomiseAccountDashboardModule = setbarriertype;
+        }
     }
 
     // Injector for the NIN password screen.
@@ -8041,6 +8065,11 @@ public final class weakCompareAndSetPlain {
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> isCompatVectorFromResourcesEnabled;
         private final setBarrierType CipherOutputStream;
         private final TermAndConditionsV2Module CustomiseAccountDashboardModule;
+
+        private PhotonBeetleEnginePhotonBeetleParameters(setBarrierType setbarriertype, TermAndConditionsV2Module termAndConditionsV2Module) {
+            CipherOutputStream = setbarriertype;
+            CustomiseAccountDashboardModule = termAndConditionsV2Module;
+        }
 
         @Override
         public X931SignatureSpiSHA384WithRSAEncryption.CustomiseAccountDashboardModule getCheckAfter() {
