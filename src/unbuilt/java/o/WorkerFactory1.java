@@ -5,6 +5,8 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+
 public final class WorkerFactory1 {
     /**
      * Merges, per Slide, the entries found for each encoding into the parameters the message
@@ -95,7 +97,7 @@ public final class WorkerFactory1 {
         return new TlmLinkCertificateMessage(setglobalmybankerinfoenabled, tlmLinkCertificateMessage.addByteArrays(), tlmLinkCertificateMessage.getCheckAfter());
     }
 
-    private static final TlmLinkCertificateMessage CipherOutputStream(TlmLinkCertificateMessage tlmLinkCertificateMessage, mapPoints mappoints, assignUnitMatrix assignunitmatrix, int i, cloneTransition<CramerShoupPrivateKeyParameters> cloneTransition) {
+    private static final TlmLinkCertificateMessage CipherOutputStream(TlmLinkCertificateMessage tlmLinkCertificateMessage, mapPoints mappoints, assignUnitMatrix assignunitmatrix, int i, Lazy<CramerShoupPrivateKeyParameters> cloneTransition) {
         // Without an assignUnitMatrix the second component is kept; with one, a new value is built
         // from the message, mappoints, assignunitmatrix and i.
         return new TlmLinkCertificateMessage(tlmLinkCertificateMessage.isCompatVectorFromResourcesEnabled(), assignunitmatrix == null ? tlmLinkCertificateMessage.addByteArrays() : new BaseAlgorithmParameterGeneratorSpi(tlmLinkCertificateMessage, mappoints, assignunitmatrix, i), cloneTransition);
@@ -178,7 +180,7 @@ public final class WorkerFactory1 {
                 }
             }
             // No merge runs here; the loader is only passed on.
-            cloneTransition lazyParameters = BalancesForAccountBalanceWithCurrency.getCheckAfter(SM2P256V1Curve1.NONE, new DividerParametersLoader());
+            Lazy lazyParameters = BalancesForAccountBalanceWithCurrency.getCheckAfter(SM2P256V1Curve1.NONE, new DividerParametersLoader());
             tlmLinkCertificateMessage = new TlmLinkCertificateMessage(isCompatVectorFromResourcesEnabled, getlocator, lazyParameters);
         }
         return tlmLinkCertificateMessage;

@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.accountmanagement.v2.network.AccountManagemen
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.cloneTransition
 import retrofit2.Retrofit
 
 class AccountManagementsSdkConfigProvider(config: CoreServiceConfigurationProvider.CoreServiceConfiguration) : CoreServiceConfigurationProvider(config) {
@@ -17,7 +16,7 @@ class AccountManagementsSdkConfigProvider(config: CoreServiceConfigurationProvid
             BaseServiceBuilder<AccountManagementsService>(provider) {
         // Only service construction is supplied here. The id and token given to the builder are
         // passed into the implementation along with the Retrofit wrapper and cache manager.
-        override fun createService(retrofit: cloneTransition<Retrofit>, cacheManager: CacheManager, id: String, token: String): AccountManagementsService =
+        override fun createService(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, id: String, token: String): AccountManagementsService =
                 AccountManagementsServiceImpl(retrofit, cacheManager, id, token)
     }
 }

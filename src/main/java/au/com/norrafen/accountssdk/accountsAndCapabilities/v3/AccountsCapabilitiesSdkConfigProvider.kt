@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v3.network.retrofit.A
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.cloneTransition
 import retrofit2.Retrofit
 
 /**
@@ -18,7 +17,7 @@ class AccountsCapabilitiesSdkConfigProvider(accountsCapabilitiesConfiguration: A
      * arguments to AccountsCapabilitiesServiceImpl unchanged.
      */
     class AccountsCapabilitiesServiceBuilder(provider: AccountsCapabilitiesSdkConfigProvider) : BaseServiceBuilder<AccountsCapabilitiesService>(provider) {
-        override fun createService(retrofit: cloneTransition<Retrofit>, cacheManager: CacheManager, endpointUrl: String, accessToken: String): AccountsCapabilitiesService {
+        override fun createService(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, endpointUrl: String, accessToken: String): AccountsCapabilitiesService {
             return AccountsCapabilitiesServiceImpl(retrofit, cacheManager, endpointUrl, accessToken)
         }
     }

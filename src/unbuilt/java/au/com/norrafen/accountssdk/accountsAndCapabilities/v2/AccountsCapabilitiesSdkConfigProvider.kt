@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v2.network.retrofit.A
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.cloneTransition
 import retrofit2.Retrofit
 
 class AccountsCapabilitiesSdkConfigProvider(configuration: AccountsCapabilitiesConfiguration) : CoreServiceConfigurationProvider(configuration.coreSdkConfiguration) {
@@ -45,7 +44,7 @@ class AccountsCapabilitiesSdkConfigProvider(configuration: AccountsCapabilitiesC
         /**
          * Each call returns a new implementation and passes every argument through unchanged.
          */
-        override fun createService(retrofitProvider: cloneTransition<Retrofit>, cacheManager: CacheManager, BASE_URL: String, baseServiceId: String): AccountsCapabilitiesService {
+        override fun createService(retrofitProvider: Lazy<Retrofit>, cacheManager: CacheManager, BASE_URL: String, baseServiceId: String): AccountsCapabilitiesService {
             return AccountsCapabilitiesServiceImpl(retrofitProvider, cacheManager, BASE_URL, baseServiceId)
         }
     }

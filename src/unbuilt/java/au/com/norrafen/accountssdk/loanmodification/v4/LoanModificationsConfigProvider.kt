@@ -4,7 +4,6 @@ import au.com.norrafen.accountssdk.loanmodification.v4.network.LoanModifications
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.cloneTransition
 import retrofit2.Retrofit
 
 /**
@@ -19,7 +18,7 @@ class LoanModificationsConfigProvider(configuration: CoreServiceConfigurationPro
          * Passes the shared dependencies through unchanged to LoanModificationsServiceImpl.
          */
         override fun createService(
-            retrofit: cloneTransition<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             baseApiUrl: String,
             baseWebsiteUrl: String

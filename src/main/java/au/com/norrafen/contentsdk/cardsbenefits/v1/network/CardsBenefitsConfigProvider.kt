@@ -4,7 +4,6 @@ import au.com.norrafen.contentsdk.cardsbenefits.v1.network.retrofit.CardsBenefit
 import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
-import o.cloneTransition
 import retrofit2.Retrofit
 
 internal class CardsBenefitsConfigProvider(config: CoreServiceConfigurationProvider.CoreServiceConfiguration) : CoreServiceConfigurationProvider(config) {
@@ -28,7 +27,7 @@ internal class CardsBenefitsConfigProvider(config: CoreServiceConfigurationProvi
          * All four arguments are passed unchanged to CardsBenefitsServiceImpl, so it uses this
          * builder's endpoint, identifier and cache manager.
          */
-        override fun createService(retrofit: cloneTransition<Retrofit>, cacheManager: CacheManager, endpoint: String, identifier: String): CardsBenefitsService {
+        override fun createService(retrofit: Lazy<Retrofit>, cacheManager: CacheManager, endpoint: String, identifier: String): CardsBenefitsService {
             return CardsBenefitsServiceImpl(retrofit, cacheManager, endpoint, identifier)
         }
     }

@@ -4,7 +4,6 @@ import au.com.norrafen.coreSdk.BaseServiceBuilder
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider
 import au.com.norrafen.coreSdk.caching.CacheManager
 import au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.network.retrofit.CardsTokenisationServiceImpl
-import o.cloneTransition
 import retrofit2.Retrofit
 
 /**
@@ -30,7 +29,7 @@ class CardsTokenisationSdkConfigProvider(configuration: CardsTokenisationSdkConf
         // Hands every argument to CardsTokenisationServiceImpl unchanged, so the implementation
         // receives the base URL and user agent it was given.
         override fun createService(
-            retrofit: cloneTransition<Retrofit>,
+            retrofit: Lazy<Retrofit>,
             cacheManager: CacheManager,
             baseUrl: String,
             userAgent: String

@@ -1,6 +1,0 @@
-package o
-
-/**
- * The SDK builders' lazily created Retrofit (and other lazy values) under the name the SDK files use.
- */
-typealias cloneTransition<T> = Lazy<T>
