@@ -16,7 +16,7 @@ public abstract class TimeSnapshot {
 
     @NonNull
     public static TimeSnapshot create(long j, long j2, long j3) {
-        return new isRemoved(j, j2, j3);
+        return new AutoValue_TimeSnapshot(j, j2, j3);
     }
 
     /**

@@ -3,12 +3,12 @@ package o;
 /**
  * The value class of TimeSnapshot (the AutoValue implementation that TimeSnapshot.create makes).
  */
-final class isRemoved extends TimeSnapshot {
+final class AutoValue_TimeSnapshot extends TimeSnapshot {
     private final long wallTimeMillis;
     private final long elapsedRealtimeMillis;
     private final long uptimeMillis;
 
-    isRemoved(long wallTimeMillis, long elapsedRealtimeMillis, long uptimeMillis) {
+    AutoValue_TimeSnapshot(long wallTimeMillis, long elapsedRealtimeMillis, long uptimeMillis) {
         this.wallTimeMillis = wallTimeMillis;
         this.elapsedRealtimeMillis = elapsedRealtimeMillis;
         this.uptimeMillis = uptimeMillis;
