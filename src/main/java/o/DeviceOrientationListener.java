@@ -3,5 +3,5 @@ package o;
 /**
  * The remote listener interface its stub and proxy implement; no member is used.
  */
-public interface readValues {
+public interface DeviceOrientationListener {
 }
