@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one visit's creation time, event count and nine typed maps keyed by name. Any map may be
@@ -125,7 +126,7 @@ public final class CurrentVisit {
     }
 
     // Each set bit in the mask selects the default for the matching argument.
-    public CurrentVisit(final long createdAt, final int totalEventCount, final Map dates, final Map booleans, final Map arraysOfBooleans, final Map numbers, final Map arraysOfNumbers, final Map tallies, final Map strings, final Map arraysOfStrings, final Map setsOfStrings, final int mask, final setDefaultNavigationContentDescription marker) {
+    public CurrentVisit(final long createdAt, final int totalEventCount, final Map dates, final Map booleans, final Map arraysOfBooleans, final Map numbers, final Map arraysOfNumbers, final Map tallies, final Map strings, final Map arraysOfStrings, final Map setsOfStrings, final int mask, final DefaultConstructorMarker marker) {
         // Bit 0x1 replaces createdAt with the current time and bit 0x2 replaces totalEventCount
         // with 0. Bits 0x4 through 0x400 null the maps in declaration order. The marker argument
         // is never read.

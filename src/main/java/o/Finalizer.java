@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Finalizer implements NppTransferRealtimePaymentType {
     private final Lock lock;
@@ -11,7 +12,7 @@ public class Finalizer implements NppTransferRealtimePaymentType {
         this.lock = lock;
     }
 
-    public Finalizer(Lock lock, int i, setDefaultNavigationContentDescription marker) {
+    public Finalizer(Lock lock, int i, DefaultConstructorMarker marker) {
         // When bit 1 of i is set, the passed lock is ignored and a new ReentrantLock is used. The
         // marker argument is never read.
         this((i & 1) != 0 ? new ReentrantLock() : lock);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stores zero, one or many elements in one field: null, the single element itself, or an
@@ -16,7 +17,7 @@ public final class InlineList<E> {
     /**
      * If bit 0 of mask is set, the argument was left out and the list starts empty (null holder).
      */
-    public static java.lang.Object constructorImplDefault(java.lang.Object object, int mask, setDefaultNavigationContentDescription marker) {
+    public static java.lang.Object constructorImplDefault(java.lang.Object object, int mask, DefaultConstructorMarker marker) {
         if ((mask & 1) != 0) {
             object = null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * getValue returns the lower-case names given here, such as "warn" for WARN.
  */
@@ -11,7 +13,7 @@ public enum publishNewSessionStarted {
     /**
      * The Marker constructor ignores its argument, so passing null is harmless.
      */
-    public static final Marker MARKER = new Marker((setDefaultNavigationContentDescription) null);
+    public static final Marker MARKER = new Marker((DefaultConstructorMarker) null);
     private final String value;
 
 
@@ -35,7 +37,7 @@ public enum publishNewSessionStarted {
         private Marker() {
         }
 
-        public Marker(setDefaultNavigationContentDescription setdefaultnavigationcontentdescription) {
+        public Marker(DefaultConstructorMarker setdefaultnavigationcontentdescription) {
             this();
         }
     }

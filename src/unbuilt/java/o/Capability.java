@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Capability {
     /**
      * The shared factory. The null marker only picks the public constructor and is not used.
@@ -12,7 +14,7 @@ public final class Capability {
         private Factory() {
         }
 
-        public Factory(setDefaultNavigationContentDescription marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -80,7 +82,7 @@ public final class Capability {
      * The marker parameter is ignored; it only tells this constructor apart from the private one.
      */
     public Capability(TransactionDetailsResponse transactionDetailsResponse, getReceiptXREF getreceiptxref,
-            setDefaultNavigationContentDescription marker) {
+            DefaultConstructorMarker marker) {
         this(transactionDetailsResponse, getreceiptxref);
     }
 

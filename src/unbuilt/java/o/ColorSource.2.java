@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the level, compat and companion that every subclass shares; each subclass decides what
  * resolve() returns.
@@ -19,7 +21,7 @@ public abstract class ColorSource {
     }
 
     // Constructor used by the subclasses; the marker argument is not used.
-    public ColorSource(getChargeLevel level, touchModeDrawsInPressedStateCompat compat, InvoiceAllocationServiceImplCompanion companion, setDefaultNavigationContentDescription marker) {
+    public ColorSource(getChargeLevel level, touchModeDrawsInPressedStateCompat compat, InvoiceAllocationServiceImplCompanion companion, DefaultConstructorMarker marker) {
         this(level, compat, companion);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Copies are built as new instances rather than by changing this one. The own fields, the
@@ -20,7 +21,7 @@ public final class DigitalCardDetailsModule extends extractParams implements Det
      * constructor substitutes the default. With n = 1024 the default applies; with n = 0 the given
      * filter is kept. Other bits and marker have no effect.
      */
-    public DigitalCardDetailsModule(getQueryExecutor chunk, FormLayout character, setShowDivider quotedStringToken, boolean preserveLineEndings2, applyParameters.CipherOutputStream quotableTokenSerializer, EventHub5.CipherOutputStream textBlockQuotedTokenSerializer, getChargeLevel textBlockContentLines, touchModeDrawsInPressedStateCompat verbatimText, KeyAgreementSpiDHUwithSHA256KDF inlineTagToken, DetailsModuleOptions rawString, InvoiceAllocationServiceImplCompanion tabAfterFilter, int n, setDefaultNavigationContentDescription marker) {
+    public DigitalCardDetailsModule(getQueryExecutor chunk, FormLayout character, setShowDivider quotedStringToken, boolean preserveLineEndings2, applyParameters.CipherOutputStream quotableTokenSerializer, EventHub5.CipherOutputStream textBlockQuotedTokenSerializer, getChargeLevel textBlockContentLines, touchModeDrawsInPressedStateCompat verbatimText, KeyAgreementSpiDHUwithSHA256KDF inlineTagToken, DetailsModuleOptions rawString, InvoiceAllocationServiceImplCompanion tabAfterFilter, int n, DefaultConstructorMarker marker) {
         this(chunk, character, quotedStringToken, preserveLineEndings2, quotableTokenSerializer, textBlockQuotedTokenSerializer, textBlockContentLines, verbatimText, inlineTagToken, rawString, (n & 1024) != 0 ? null : tabAfterFilter);
     }
     @Override

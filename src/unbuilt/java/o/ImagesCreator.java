@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serves lookups and iteration from reference, mapping each hit through mapper and falling back to
@@ -47,7 +48,7 @@ public final class ImagesCreator implements setShowDivider {
     // Default-arguments constructor: bit 4 of the mask means includeEmpty was left out.
     public ImagesCreator(TlmLinkCertificateMessage upstream,
                   setCertificateHolderReference reference, boolean includeEmpty, int mask,
-                  setDefaultNavigationContentDescription marker) {
+                  DefaultConstructorMarker marker) {
         // Only bit 4 is checked and marker is unused: mask 4 forces includeEmpty to false, mask 0
         // keeps the passed value.
         this(upstream, reference, (mask & 4) != 0 ? false : includeEmpty);

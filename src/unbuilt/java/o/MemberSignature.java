@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @SuppressWarnings("unused")
 public final class MemberSignature {
     private final String signature;
@@ -11,7 +13,7 @@ public final class MemberSignature {
     /**
      * marker is not stored; only the signature is kept.
      */
-    public MemberSignature(String signature, setDefaultNavigationContentDescription marker) {
+    public MemberSignature(String signature, DefaultConstructorMarker marker) {
         this(signature);
     }
 
@@ -78,7 +80,7 @@ public final class MemberSignature {
         private Factory() {
         }
 
-        public Factory(setDefaultNavigationContentDescription marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

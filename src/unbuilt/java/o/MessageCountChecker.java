@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MessageCountChecker implements LocationSettingsStates {
 
 	private final ConfigParams configParams;
@@ -19,7 +21,7 @@ public final class MessageCountChecker implements LocationSettingsStates {
 		this.body = ofType;
 	}
 
-	public MessageCountChecker(ConfigParams bmsParams, invalidateCardsListCache exitCrossType, int i2, setDefaultNavigationContentDescription ifPickY) {
+	public MessageCountChecker(ConfigParams bmsParams, invalidateCardsListCache exitCrossType, int i2, DefaultConstructorMarker ifPickY) {
 		// Bit 2 of i2 chooses the default cache over exitCrossType. For example, i2 = 2 or 3 uses
 		// the default, and i2 = 1 uses the argument.
 		this(bmsParams, (i2 & 2) != 0 ? invalidateCardsListCache.brAesCtOrtho.isCompatVectorFromResourcesEnabled : exitCrossType);

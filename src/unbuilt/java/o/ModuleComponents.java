@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable bundle of the collaborators a module needs. Every field is set once in the constructor
@@ -161,7 +162,7 @@ public final class ModuleComponents {
             generatePaymentsListRequestIdentifier identifier,
             EnvelopedDataHelper5 helper,
             int mask,
-            setDefaultNavigationContentDescription marker) {
+            DefaultConstructorMarker marker) {
         // 0x800000 is decimal 8388608, the value withLocations passes. Only this bit of the mask
         // is read. When it is clear, the given helper is kept and must be non-null, or the main
         // constructor's null check throws.

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds a Node or a ParsedSection from a class's info. It returns null when the kind doesn't
@@ -272,7 +273,7 @@ public final class ResponseHandler {
         /**
          * The marker argument is ignored.
          */
-        public Companion(setDefaultNavigationContentDescription marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses get bindings that also take ConfigParams, which the plain QueryExecutor methods do
  * not receive.
@@ -69,7 +71,7 @@ public abstract class SelectPaymentsViewFragment_ViewBinding implements
     /**
      * The marker is ignored; it only selects this constructor, which delegates to the private one.
      */
-    public Companion(setDefaultNavigationContentDescription marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TypeRef implements TypeInfo, AnnotatedTypeInfo {
     /**
@@ -23,7 +24,7 @@ public abstract class TypeRef implements TypeInfo, AnnotatedTypeInfo {
     private TypeRef() {
     }
 
-    public TypeRef(setDefaultNavigationContentDescription defaultConstructorMarker) {
+    public TypeRef(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

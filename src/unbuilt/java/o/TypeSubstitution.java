@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TypeSubstitution extends FilterRule {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +32,7 @@ public abstract class TypeSubstitution extends FilterRule {
         private Companion() {
         }
 
-        public Companion(setDefaultNavigationContentDescription defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class beginArray extends LazilyParsedNumber {
     private final checkContentsLength length;
@@ -10,7 +11,7 @@ public class beginArray extends LazilyParsedNumber {
     private final String name;
 
     // Set bits of mask select defaults for the list, flag and name arguments.
-    public beginArray(checkContentsLength length, createFromXmlInner inner, List list, boolean nullable, String name, int mask, setDefaultNavigationContentDescription marker) {
+    public beginArray(checkContentsLength length, createFromXmlInner inner, List list, boolean nullable, String name, int mask, DefaultConstructorMarker marker) {
         // Example: a mask of 28 (4+8+16) replaces the list, the flag and the name, so the values
         // passed for them are ignored. A mask of 16 replaces only the name, with "???".
         this(length, inner, (mask & 4) != 0 ? inflateMenu.getCheckAfter() : list, (mask & 8) != 0 ? false : nullable, (mask & 16) != 0 ? "???" : name);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPrehash {
     public static final getGlareRect.Companion COMPANION = new getGlareRect.Companion(null);
     public static final getGlareRect V1_5_1;
@@ -56,7 +58,7 @@ public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPreh
         private Companion() {
         }
 
-        public Companion(setDefaultNavigationContentDescription setdefaultnavigationcontentdescription) {
+        public Companion(DefaultConstructorMarker setdefaultnavigationcontentdescription) {
             this();
         }
     }

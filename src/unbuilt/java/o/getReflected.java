@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Captured type over a type parameter, holding a bound, a nullability flag and a lower bound.
@@ -69,7 +70,7 @@ public final class getReflected extends LazilyParsedNumber implements CertReqMsg
      * typeParameter, bit 4 forces non-nullable, and bit 8 uses the shared lower bound. marker is
      * ignored.
      */
-    public getReflected(zzbx typeParameter, isRtpEligibleInactiveCard bound, boolean nullable, setShowDivider lowerBound, int mask, setDefaultNavigationContentDescription marker) {
+    public getReflected(zzbx typeParameter, isRtpEligibleInactiveCard bound, boolean nullable, setShowDivider lowerBound, int mask, DefaultConstructorMarker marker) {
         this(typeParameter, (mask & 2) != 0 ? new TeleTrusTNamedCurves9(typeParameter) : bound, (mask & 4) != 0 ? false : nullable, (mask & 8) != 0 ? setShowDivider.CipherOutputStream_4.brAesCtOrtho() : lowerBound);
     }
 
