@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.R;
 /**
  * Tracks analytics events for the interim statements screens.
  */
-public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implements engineGenerateCertPath {
+public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implements InterimStatementsAnalytics {
     @onEdgeTouched
     public PSSSignatureSpiSHA1withRSAandSHAKE128(Context context,
                                                  calculateAgreement agreement,

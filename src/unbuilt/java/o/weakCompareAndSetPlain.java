@@ -3159,7 +3159,7 @@ public final class weakCompareAndSetPlain {
 
         private unique<onUpdateClicked> X509V2CRLGeneratorExtCRLException;
 
-        private unique<engineGenerateCertPath> X931SignatureSpiWhirlpoolWithRSAEncryption_2;
+        private unique<InterimStatementsAnalytics> X931SignatureSpiWhirlpoolWithRSAEncryption_2;
 
         private unique<ImmutableList> immutableListProvider;
 

@@ -110,7 +110,7 @@ import o.createWithBitmap;
 import o.decodeBlock;
 import o.decrypt;
 import o.didStructureChange;
-import o.engineGenerateCertPath;
+import o.InterimStatementsAnalytics;
 import o.engineVerify;
 import o.enter;
 import o.extractDeltaCertificate;
@@ -475,7 +475,7 @@ public class AnalyticsModule {
     }
 
     @getVerticalAccuracyMeters
-    public engineGenerateCertPath bindDashboard(PSSSignatureSpiSHA1withRSAandSHAKE128 impl) {
+    public InterimStatementsAnalytics bindDashboard(PSSSignatureSpiSHA1withRSAandSHAKE128 impl) {
         return impl;
     }
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback set; getCheckAfter and CustomiseAccountDashboardModule each have two overloads.
  */
-public interface engineGenerateCertPath {
+public interface InterimStatementsAnalytics {
     void CipherOutputStream();
 
     void CustomiseAccountDashboardModule();
