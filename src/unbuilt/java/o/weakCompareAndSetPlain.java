@@ -3568,7 +3568,7 @@ public final class weakCompareAndSetPlain {
         private unique<displayReadableRows> setContentInvalid;
         private unique<getUserPushEnabled> setDropDownWidth;
         private unique<CoreServiceConfigurationProvider.HeaderProviderConfiguration> setExpressions_2;
-        private unique<decodeBlock> setExtended_2;
+        private unique<AccountEventCallbacks> setExtended_2;
         private unique<SupportMenuInflater> setFabAlignmentModeAndReplaceMenu;
         private unique<getChildViewHolder> setFieldIdentifier;
         private unique<EfcService> setFormattedBsbAndAccountNumber;

@@ -107,7 +107,7 @@ import o.createCallAdapter;
 import o.createDeviceProtectedStorageContext;
 import o.createInnerAtResponse;
 import o.createWithBitmap;
-import o.decodeBlock;
+import o.AccountEventCallbacks;
 import o.decrypt;
 import o.didStructureChange;
 import o.InterimStatementsAnalytics;
@@ -470,7 +470,7 @@ public class AnalyticsModule {
     }
 
     @getVerticalAccuracyMeters
-    public decodeBlock bindDashboard(LibraryAlreadyStartedException impl) {
+    public AccountEventCallbacks bindDashboard(LibraryAlreadyStartedException impl) {
         return impl;
     }
 

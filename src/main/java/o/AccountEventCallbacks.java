@@ -5,7 +5,7 @@ import au.com.norrafen.accountssdk.domain.AccountType;
 /**
  * Callbacks for account events. Each one receives the type of the affected account.
  */
-public interface decodeBlock {
+public interface AccountEventCallbacks {
 
   void onAccountSelected(AccountType account);
 
