@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleObserverRegistry implements setArrayL {
+public final class LifecycleObserverRegistry implements LifecycleListener {
     /**
      * Weak keys let an observer that nothing else references be collected without unregister.
      * Being a set, registering twice keeps one entry.

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 class MetaDataUtil implements isFingerprintDialogNeededForErrorHandling {
     @Override // o.isFingerprintDialogNeededForErrorHandling
-    public void CustomiseAccountDashboardModule(@NonNull setArrayL listener) {
+    public void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener) {
         listener.JcePasswordAuthenticatedRecipient1();
     }
 
     @Override // o.isFingerprintDialogNeededForErrorHandling
-    public void getCheckAfter(@NonNull setArrayL listener) {
+    public void getCheckAfter(@NonNull LifecycleListener listener) {
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 public interface isFingerprintDialogNeededForErrorHandling {
 
     /** Adds a listener. */
-    void CustomiseAccountDashboardModule(@NonNull setArrayL listener);
+    void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener);
 
     /** Removes a listener. */
-    void getCheckAfter(@NonNull setArrayL listener);
+    void getCheckAfter(@NonNull LifecycleListener listener);
 }

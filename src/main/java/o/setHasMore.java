@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 /**
- * The target an image request loads into: it follows the lifecycle events of {@link setArrayL}
+ * The target an image request loads into: it follows the lifecycle events of {@link LifecycleListener}
  * ({@link LifecycleObserverRegistry} fans them out to it), keeps its request
  * ({@link setCryptoUtils}) and is given the placeholder drawables of the load.
  */
-public interface setHasMore<Z> extends setArrayL {
+public interface setHasMore<Z> extends LifecycleListener {
 
     /** Keeps the request of this target. */
     void brAesCtOrtho(@Nullable setCryptoUtils request);

@@ -48,7 +48,7 @@ final class RequestManagerCache {
             // The entry is stored before the callback is registered, so the removal in
             // addByteArrays always finds it.
             requestManagers.put(lifecycle, requestManager);
-            lifecycleWrapper.CustomiseAccountDashboardModule(new setArrayL() {
+            lifecycleWrapper.CustomiseAccountDashboardModule(new LifecycleListener() {
 
                 @Override
                 public void addByteArrays() {

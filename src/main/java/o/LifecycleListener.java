@@ -4,7 +4,7 @@ package o;
  * Listener of a lifecycle's start, stop and destroy events (LifecycleObserverRegistry fans them out;
  * RequestManagerCache drops its entry on destroy).
  */
-public interface setArrayL {
+public interface LifecycleListener {
 
     /** The lifecycle started. */
     void JcePasswordAuthenticatedRecipient1();
