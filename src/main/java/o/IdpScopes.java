@@ -7,7 +7,7 @@ import java.util.Map;
  * Keeps one size pair per id.
  */
 public class IdpScopes {
-    private Map<String, getWorkManagerConfiguration> configurations;
+    private Map<String, SizeRange> configurations;
 
     public IdpScopes() {
         this.configurations = new HashMap<>();
@@ -17,14 +17,14 @@ public class IdpScopes {
      * A repeated id replaces the earlier pair.
      */
     public void put(String id, int minSize, int maxSize) {
-        getWorkManagerConfiguration config = new getWorkManagerConfiguration(minSize, maxSize);
+        SizeRange config = new SizeRange(minSize, maxSize);
         configurations.put(id, config);
     }
 
     /**
      * Returns null for an id never put or already removed.
      */
-    public getWorkManagerConfiguration get(String id) {
+    public SizeRange get(String id) {
         return configurations.get(id);
     }
 
