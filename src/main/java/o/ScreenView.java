@@ -8,5 +8,5 @@ public interface ScreenView extends TypeAdapters9 {
 
     void hide();
 
-    void render(offsetPositionsForRemovingLaidOutOrNewView state);
+    void render(ScreenViewState state);
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The state that a ScreenView renders.
  */
-public interface offsetPositionsForRemovingLaidOutOrNewView {
+public interface ScreenViewState {
 }
