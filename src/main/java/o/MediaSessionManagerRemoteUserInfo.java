@@ -1,6 +1,6 @@
 package o;
 
-final class MediaSessionManagerRemoteUserInfo implements getDefinitionById {
+final class MediaSessionManagerRemoteUserInfo implements TextValueParser {
     public MediaSessionManagerRemoteUserInfo() {
     }
 

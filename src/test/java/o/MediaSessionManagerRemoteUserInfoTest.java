@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The long value parser behind getDefinitionById: whole numbers in, anything else rejected. */
+/** The long value parser behind TextValueParser: whole numbers in, anything else rejected. */
 public class MediaSessionManagerRemoteUserInfoTest {
 
-    private final getDefinitionById parser = new MediaSessionManagerRemoteUserInfo();
+    private final TextValueParser parser = new MediaSessionManagerRemoteUserInfo();
 
     @Test
     public void parsesAWholeNumber() {

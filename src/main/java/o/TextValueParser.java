@@ -3,7 +3,7 @@ package o;
 /**
  * Turns a text value into its typed value (MediaSessionManagerRemoteUserInfo parses a long).
  */
-public interface getDefinitionById {
+public interface TextValueParser {
 
     java.lang.Object CustomiseAccountDashboardModule(String value);
 }
