@@ -2,7 +2,7 @@ package o;
 
 /**
  * The upper bound of the result types of the o package's workers and handlers
- * (PathToApplyService, setHandler, BaseHolder).
+ * (PathToApplyService, ResultTransform, BaseHolder).
  */
 public interface RuleTokenParser {
 }

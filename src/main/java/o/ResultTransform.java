@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * execute runs on a worker thread and may return null. transformStatus returns the status
  * unchanged unless overridden.
  */
-public abstract class setHandler<R extends RuleTokenParser, S extends RuleTokenParser> {
+public abstract class ResultTransform<R extends RuleTokenParser, S extends RuleTokenParser> {
     @Nullable
     @WorkerThread
     public abstract TaskResult<S> execute(@NonNull R r);
