@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * Builds MiSnap camera intents for the front and back of a cheque. Settings travel as a JSON
  * string extra.
  */
-public class endChangeAnimation {
+public class ChequeCaptureIntents {
 
     /**
      * Returns null if the JSON cannot be built, so callers must check for null.
      */
-    public static Intent CipherOutputStream(Context context) {
+    public static Intent createFrontIntent(Context context) {
         Intent camera = null;
         try {
             camera = new Intent(context, MiSnapWorkflowActivity_UX2.class);
@@ -41,7 +41,7 @@ public class endChangeAnimation {
     /**
      * Same settings as the front capture except the document type; change both together.
      */
-    public static Intent getCheckAfter(Context context) {
+    public static Intent createBackIntent(Context context) {
         Intent camera = null;
         try {
             camera = new Intent(context, MiSnapWorkflowActivity_UX2.class);
