@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Records drawable settings and applies only those that were set, leaving the drawable's other
  * properties alone.
  */
-public class getGetPostalType {
+public class DrawableProperties {
     /**
      * -1 marks "not set". The booleans below are stored as 1 or 0 so they can share that marker.
      */
