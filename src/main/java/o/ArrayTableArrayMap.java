@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The map that getQuickBalanceServiceBuilder is given with a context.
+ * The map that AppGlideModule is given with a context.
  */
 public interface ArrayTableArrayMap {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The base class of getQuickBalanceServiceBuilder.
+ * The base class of AppGlideModule.
  */
 public abstract class generateBuf {
 }

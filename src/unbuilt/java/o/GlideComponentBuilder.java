@@ -52,7 +52,7 @@ public final class GlideComponentBuilder {
     }
 
     @androidx.annotation.NonNull
-    public Glide build(@androidx.annotation.NonNull Context context, List<AnimatorKtaddListener4> list, getQuickBalanceServiceBuilder builder) {
+    public Glide build(@androidx.annotation.NonNull Context context, List<AnimatorKtaddListener4> list, AppGlideModule builder) {
         // A default is set only while its field is null, so a value set earlier survives build().
         if (this.sourceExecutorFactory == null) {
             this.sourceExecutorFactory = setMeta.setIconSize();

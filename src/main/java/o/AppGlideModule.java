@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public abstract class getQuickBalanceServiceBuilder extends generateBuf {
+public abstract class AppGlideModule extends generateBuf {
     /**
      * Does nothing by default; subclasses may override it.
      */
