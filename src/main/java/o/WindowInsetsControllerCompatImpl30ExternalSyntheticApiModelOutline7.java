@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The callback that getWorkInfosLiveData is given.
+ * The callback that StreetViewPanoramaViewDelegate is given.
  */
 public interface WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline7 {
 }

@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface getWorkInfosLiveData extends IInterface {
+public interface StreetViewPanoramaViewDelegate extends IInterface {
     void AccountStatementsResponseBodyDocumentDocumentMetaData() throws RemoteException;
     
     void CipherOutputStream() throws RemoteException;
