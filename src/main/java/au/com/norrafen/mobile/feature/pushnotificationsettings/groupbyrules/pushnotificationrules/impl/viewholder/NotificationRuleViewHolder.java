@@ -13,14 +13,14 @@ import butterknife.ButterKnife;
 
 import o.MenuCompat;
 import o.PreferenceDialogFragment;
-import o.from;
+import o.CustomActionAccessibilityDelegate;
 import o.removeListener;
 import o.updateItemCount;
 
 /**
  * NotificationRule ViewHolder
  */
-public class NotificationRuleViewHolder extends removeListener<NotificationRuleViewHolder.Model> implements from.asBinder {
+public class NotificationRuleViewHolder extends removeListener<NotificationRuleViewHolder.Model> implements CustomActionAccessibilityDelegate.Callback {
 
     @BindView(R.id.rule_title)
     PreferenceDialogFragment mRuleTitle;
@@ -115,11 +115,11 @@ public class NotificationRuleViewHolder extends removeListener<NotificationRuleV
         });
 
         // Set accessibility delegate
-        from delegate = new from();
+        CustomActionAccessibilityDelegate delegate = new CustomActionAccessibilityDelegate();
         // A new delegate is built on every bind with this holder as its callback, so the delete
         // action goes to onTransact for the current rule.
-        delegate.setDefaultImpl(R.id.action_delete_rule, itemView.getContext().getString(R.string.delete_rule));
-        delegate.getDefaultImpl(this);
+        delegate.addAction(R.id.action_delete_rule, itemView.getContext().getString(R.string.delete_rule));
+        delegate.setCallback(this);
 
         ViewCompat.setAccessibilityDelegate(mRuleLayout, delegate);
     }

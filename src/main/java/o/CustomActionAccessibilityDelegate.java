@@ -14,21 +14,21 @@ import java.util.List;
  * Accessibility delegate that offers custom actions (id and spoken label) on its view and hands
  * each one performed to a callback.
  */
-public class from extends AccessibilityDelegateCompat {
+public class CustomActionAccessibilityDelegate extends AccessibilityDelegateCompat {
     private final List<AccessibilityActionCompat> actions = new ArrayList<>();
-    private asBinder callback;
+    private Callback callback;
 
     /**
      * Adds a custom action with the given id and label.
      */
-    public void setDefaultImpl(int actionId, CharSequence label) {
+    public void addAction(int actionId, CharSequence label) {
         actions.add(new AccessibilityActionCompat(actionId, label));
     }
 
     /**
      * Sets the callback that receives the custom actions performed.
      */
-    public void getDefaultImpl(asBinder callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
@@ -57,7 +57,7 @@ public class from extends AccessibilityDelegateCompat {
      * Receives the id of each custom action performed; getDefaultImpl tells whether it counts as
      * handled.
      */
-    public interface asBinder {
+    public interface Callback {
         void onTransact(int action);
 
         boolean getDefaultImpl();
