@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.cache.common.WriterCallback;
+
 import java.io.IOException;
 import java.util.Collection;
 
@@ -42,7 +44,7 @@ public interface RemoteStore {
     interface Session {
         boolean isOpen();
 
-        void write(getBitlyGifUrl source, java.lang.Object tag) throws IOException;
+        void write(WriterCallback source, java.lang.Object tag) throws IOException;
 
         setDataLocations read(java.lang.Object tag) throws IOException;
     }

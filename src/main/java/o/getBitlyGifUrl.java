@@ -1,7 +1,0 @@
-package o;
-
-/**
- * What a RemoteStore session writes from (RemoteStore.Session.write).
- */
-public interface getBitlyGifUrl {
-}
