@@ -1,5 +1,6 @@
 package o;
 
+import com.facebook.binaryresource.BinaryResource;
 import com.facebook.cache.common.WriterCallback;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public interface RemoteStore {
 
     Session create(String name, java.lang.Object tag) throws IOException;
 
-    setDataLocations open(String name, java.lang.Object tag) throws IOException;
+    BinaryResource open(String name, java.lang.Object tag) throws IOException;
 
     long length(String name) throws IOException;
 
@@ -46,6 +47,6 @@ public interface RemoteStore {
 
         void write(WriterCallback source, java.lang.Object tag) throws IOException;
 
-        setDataLocations read(java.lang.Object tag) throws IOException;
+        BinaryResource read(java.lang.Object tag) throws IOException;
     }
 }
