@@ -3,6 +3,8 @@ package o;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
+
 /**
  * Several accessors take an int index. The Canvas methods pair that index with the canvas to draw
  * on.
@@ -25,7 +27,7 @@ public interface QuickBalanceSettingsModule {
      */
     QuickBalanceSettingsModule brAesCtOrtho(Rect rect);
 
-    isHeightMeasuredTooSmall brAesCtOrtho();
+    AnimatedImageResult brAesCtOrtho();
 
     int getCheckAfter();
 

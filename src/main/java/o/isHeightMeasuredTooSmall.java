@@ -1,7 +1,0 @@
-package o;
-
-/**
- * What a QuickBalanceSettingsModule gives for its bounds.
- */
-public interface isHeightMeasuredTooSmall {
-}
