@@ -24,11 +24,11 @@ class CameraFeatureChecker {
      * Example: camera 1 reporting ["fixed", "infinity"] gives auto false, infinity true and fixed
      * true. Camera 0 reporting the same list takes auto from the system autofocus feature instead.
      */
-    FocusModeSupport getFocusModeSupport(nativeGetTransparentPixelColor parameters, int cameraId) {
+    FocusModeSupport getFocusModeSupport(CameraParameters parameters, int cameraId) {
         boolean autoFocus = false;
         FocusModeSupport focusModeSupport = DEFAULT_FOCUS_MODES;
         if (parameters != null) {
-            List<String> focusModes = parameters.lambdaallowClipDataUriWithAuthority11();
+            List<String> focusModes = parameters.focusModes();
             if (focusModes != null) {
                 boolean contains = focusModes.contains("auto");
                 // Without an explicit "auto" mode, camera 0 falls back to the system autofocus feature
@@ -49,10 +49,10 @@ class CameraFeatureChecker {
     /**
      * Returns true only when a flash mode equals "torch". Null parameters give false.
      */
-    boolean hasTorch(nativeGetTransparentPixelColor parameters) {
+    boolean hasTorch(CameraParameters parameters) {
         if (parameters != null) {
             try {
-                for (String flashMode : parameters.addByteArrays()) {
+                for (String flashMode : parameters.flashModes()) {
                     if ("torch".equals(flashMode)) {
                         return true;
                     }
@@ -72,9 +72,9 @@ class CameraFeatureChecker {
      * A null or empty preview size list gives false. The match relies on CameraSize.equals,
      * because List.contains compares with equals.
      */
-    boolean supportsPreviewSize(nativeGetTransparentPixelColor parameters, CameraSize cameraSize) {
+    boolean supportsPreviewSize(CameraParameters parameters, CameraSize cameraSize) {
         if (parameters != null) {
-            List<CameraSize> previewSizes = parameters.JcaX509v1CertificateBuilder();
+            List<CameraSize> previewSizes = parameters.previewSizes();
             if (!(previewSizes == null || previewSizes.size() == 0)) {
                 return previewSizes.contains(cameraSize);
             }
