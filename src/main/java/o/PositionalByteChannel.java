@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ByteChannel;
 
-public interface onWhatsMyNinClicked extends ByteChannel {
+public interface PositionalByteChannel extends ByteChannel {
     /**
      * Writes buf at an explicit offset rather than at the channel's own position.
      */
