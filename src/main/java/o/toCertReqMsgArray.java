@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The base class of putFloatArray.
+ * The base class of CancelHandler.
  */
 public abstract class toCertReqMsgArray {
 }

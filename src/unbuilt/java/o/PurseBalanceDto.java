@@ -6,7 +6,7 @@ import java.util.concurrent.Future;
  * Cancels the held future when notified with a non-null Throwable. cancel(false) lets a task that
  * is already running finish.
  */
-final class PurseBalanceDto extends putFloatArray
+final class PurseBalanceDto extends CancelHandler
 {
     private final Future<?> future;
     
