@@ -35,7 +35,7 @@ public class AdaptiveLabelButtonLayout extends LinearLayout implements getMaxTex
 
         // One interpolator is shared by the fade-in and fade-out animations.
         interpolator = mpc_substitution.getCheckAfter(context, setSingleSelection.getCheckAfter.E,
-                setHaloTintList.CustomiseAccountDashboardModule);
+                AnimationUtils.CustomiseAccountDashboardModule);
     }
 
     @Override

@@ -15,9 +15,9 @@ class CrossFadeTransition extends getPkiDataBodyid {
         // alpha is 127.
         RectF bounds = getPkiDataBodyid.getBounds(transitionValues, f < 0.5f ? view : view2);
         if (f < 0.5f) {
-            f2 = setHaloTintList.lerp(1.0f, 0.0f, 0.0f, 0.5f, f);
+            f2 = AnimationUtils.lerp(1.0f, 0.0f, 0.0f, 0.5f, f);
         } else {
-            f2 = setHaloTintList.lerp(0.0f, 1.0f, 0.5f, 1.0f, f);
+            f2 = AnimationUtils.lerp(0.0f, 1.0f, 0.5f, 1.0f, f);
         }
         // Only the horizontal bounds change. Top and bottom keep the drawable's current values.
         drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);

@@ -10,7 +10,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
-public class setHaloTintList {
+public class AnimationUtils {
     public static final TimeInterpolator DECELERATE_INTERPOLATOR;
     public static final TimeInterpolator FAST_OUT_LINEAR_IN_INTERPOLATOR = new FastOutLinearInInterpolator();
     public static final TimeInterpolator FAST_OUT_SLOW_IN_INTERPOLATOR = new FastOutSlowInInterpolator();
