@@ -105,7 +105,7 @@ public class CardNumberImageLoader {
      * Target for the remote load. On success it shows the bitmap and caches it under fileName;
      * failure and prepare only log.
      */
-    static class ImageViewTarget implements setMaxElevation {
+    static class ImageViewTarget implements BitmapTarget {
         Context context;
         ImageView imageView;
         String fileName;
@@ -117,17 +117,17 @@ public class CardNumberImageLoader {
         }
 
         @Override
-        public void isCompatVectorFromResourcesEnabled(Exception exc, Drawable drawable) {
+        public void onBitmapFailed(Exception exc, Drawable drawable) {
             constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onBitmapFailed()");
         }
 
         @Override
-        public void CustomiseAccountDashboardModule(Drawable drawable) {
+        public void onPrepareLoad(Drawable drawable) {
             constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onPrepareLoad()");
         }
 
         @Override
-        public void CustomiseAccountDashboardModule(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream cipherOutputStream) {
+        public void onBitmapLoaded(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream cipherOutputStream) {
             constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onBitmapLoaded()");
             // The view is updated before the save starts, so display never waits on disk.
             this.imageView.setImageBitmap(bitmap);

@@ -1,0 +1,15 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+public interface BitmapTarget {
+    /**
+     * Receives a bitmap, a drawable, or an exception together with a drawable.
+     */
+    void onBitmapLoaded(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream cipherOutputStream);
+
+    void onPrepareLoad(Drawable drawable);
+
+    void onBitmapFailed(Exception exc, Drawable drawable);
+}
