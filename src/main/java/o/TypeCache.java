@@ -7,18 +7,18 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 public final class TypeCache {
-    public final Map<Class, spliterator> handlers = new HashMap();
+    public final Map<Class, TypeCacheValues> handlers = new HashMap();
 
     /**
      * Exactly five types get a handler: String, Long, Boolean, Double and Date. Any other class
      * has no entry.
      */
     public TypeCache() {
-        this.handlers.put(String.class, new spliterator());
-        this.handlers.put(Long.class, new spliterator());
-        this.handlers.put(Boolean.class, new spliterator());
-        this.handlers.put(java.lang.Double.class, new spliterator());
-        this.handlers.put(Date.class, new spliterator());
+        this.handlers.put(String.class, new TypeCacheValues());
+        this.handlers.put(Long.class, new TypeCacheValues());
+        this.handlers.put(Boolean.class, new TypeCacheValues());
+        this.handlers.put(java.lang.Double.class, new TypeCacheValues());
+        this.handlers.put(Date.class, new TypeCacheValues());
     }
 
     public final Map<Class, Map<String, java.lang.Object>> snapshot() {
@@ -29,8 +29,8 @@ public final class TypeCache {
             Map hashMap = new HashMap();
             for (Entry entry : this.handlers.entrySet()) {
                 java.lang.Object key = entry.getKey();
-                spliterator value = (spliterator) entry.getValue();
-                hashMap.put(key, Collections.unmodifiableMap(new HashMap(value.CustomiseAccountDashboardModule)));
+                TypeCacheValues value = (TypeCacheValues) entry.getValue();
+                hashMap.put(key, Collections.unmodifiableMap(new HashMap(value.values)));
             }
             unmodifiableMap = Collections.unmodifiableMap(hashMap);
         }

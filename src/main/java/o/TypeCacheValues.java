@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The values kept for one value type of a TypeCache, by name.
  */
-public final class spliterator {
+public final class TypeCacheValues {
     /** The values of this type, by name. */
-    public final Map<String, java.lang.Object> CustomiseAccountDashboardModule = new HashMap<>();
+    public final Map<String, java.lang.Object> values = new HashMap<>();
 }
