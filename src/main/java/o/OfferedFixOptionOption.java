@@ -10,5 +10,5 @@ public abstract class OfferedFixOptionOption {
     protected URI resourceUri;
     protected URI uri;
 
-    public abstract withSuppPubInfo getCheckAfter();
+    public abstract ServiceEndpoints getCheckAfter();
 }

@@ -18,14 +18,14 @@ public class FeatureFlagSnapshot {
     private final getPayeeName name;
     private final boolean active;
     private final Boolean override;
-    private final withSuppPubInfo info;
+    private final ServiceEndpoints info;
     private final boolean flag;
 
     public FeatureFlagSnapshot(String key, rewriteQueryFromSuggestion suggestion, lambdaonFlushComplete2 source,
                                sparkle_opt12 option, decryptFF1w decryptor, String label,
                                boolean enabled, LDContext context,
                                getPayeeName name, boolean active, Boolean override,
-                               withSuppPubInfo info, boolean flag) {
+                               ServiceEndpoints info, boolean flag) {
         this.key = key;
         this.suggestion = suggestion;
         this.source = source;
@@ -98,7 +98,7 @@ public class FeatureFlagSnapshot {
         return override;
     }
 
-    public withSuppPubInfo getInfo() {
+    public ServiceEndpoints getInfo() {
         return info;
     }
 

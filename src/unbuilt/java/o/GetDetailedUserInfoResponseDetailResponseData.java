@@ -26,7 +26,7 @@ final class GetDetailedUserInfoResponseDetailResponseData extends offsetPosition
     // disables them.
     boolean eventsEnabled = pump != null && pump.brAesCtOrtho() == false;
     boolean offlineMode = factory.AccountStatementsResponseBodyDocumentDocumentMetaData();
-    withSuppPubInfo connectionInfoFactory = factory.JcePasswordAuthenticatedRecipient1;
+    ServiceEndpoints connectionInfoFactory = factory.JcePasswordAuthenticatedRecipient1;
 
     // This first descriptor has no payload. It exists only so that factory.JCERSAPublicKey can
     // derive the payload from it.

@@ -3,5 +3,5 @@ package o;
 /**
  * The information that a FeatureFlagSnapshot or an OfferedFixOptionOption carries.
  */
-public class withSuppPubInfo {
+public class ServiceEndpoints {
 }
