@@ -1,13 +1,15 @@
 package o;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Shared constants, each created once at class load and carrying its own label.
  */
 public final class ProcessingStates {
-	public static final getPositionNearestOrigin NULL = new getPositionNearestOrigin("NULL");
+	public static final Symbol NULL = new Symbol("NULL");
 
-	public static final getPositionNearestOrigin UNINITIALIZED = new getPositionNearestOrigin("UNINITIALIZED");
+	public static final Symbol UNINITIALIZED = new Symbol("UNINITIALIZED");
 
-	public static final getPositionNearestOrigin DONE = new getPositionNearestOrigin("DONE");
+	public static final Symbol DONE = new Symbol("DONE");
 
 }
