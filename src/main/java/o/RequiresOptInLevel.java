@@ -3,14 +3,14 @@ package o;
 import com.launchdarkly.sdk.LDContext;
 
 /**
- * A {@link flipBit} that returns the given context unchanged.
+ * A {@link ContextModifier} that returns the given context unchanged.
  */
-public class RequiresOptInLevel implements flipBit {
+public class RequiresOptInLevel implements ContextModifier {
     /**
      * Returns the very reference it receives, never a new context.
      */
     @Override
-    public LDContext getCheckAfter(LDContext context) {
+    public LDContext modify(LDContext context) {
         return context;
     }
 }
