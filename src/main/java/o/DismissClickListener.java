@@ -1,11 +1,12 @@
 package o;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
-    public final pageScrolled action;
+    public final Function0 action;
 
-    public DismissClickListener(pageScrolled action) {
+    public DismissClickListener(Function0 action) {
         this.action = action;
     }
 

@@ -2,21 +2,22 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy sequence. The first item comes from seedFunction, and each later item is nextFunction
  * applied to the previous one. The first null ends it. Each iterator starts again from the seed.
  */
 final class SeededSequence<T> implements V4ToV5MigrationV5<T> {
-    private final pageScrolled<T> sequence;
+    private final Function0<T> sequence;
     private final LocalBroadcastManagerBroadcastRecord<T, T> transformer;
 
-    public SeededSequence(pageScrolled<? extends T> seedFunction, LocalBroadcastManagerBroadcastRecord<? super T, ? extends T> nextFunction) {
+    public SeededSequence(Function0<? extends T> seedFunction, LocalBroadcastManagerBroadcastRecord<? super T, ? extends T> nextFunction) {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(seedFunction, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(nextFunction, "");
         // Unchecked casts. The wildcards let callers pass a seed of a subtype and a transformer
         // that accepts a supertype.
-        this.sequence = (pageScrolled<T>) seedFunction;
+        this.sequence = (Function0<T>) seedFunction;
         this.transformer = (LocalBroadcastManagerBroadcastRecord<T, T>) nextFunction;
     }
 

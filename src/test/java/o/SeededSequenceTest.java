@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
 /** Lazy sequence from a seed and a next-step function: ends at the first null, each iteration starts again from the seed. */
 public class SeededSequenceTest {
@@ -19,7 +20,7 @@ public class SeededSequenceTest {
     public void itemsFollowFromTheSeedUntilTheStepGivesNull() {
         final int[] seeds = {0};
         final int[] steps = {0};
-        pageScrolled<Integer> seed = () -> {
+        Function0<Integer> seed = () -> {
             seeds[0]++;
             return 1;
         };

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class AllValueArgumentsHolder extends setItemOnTouchListener {
     /**
@@ -10,7 +11,7 @@ public final class AllValueArgumentsHolder extends setItemOnTouchListener {
     private final getMessageType allValueArguments;
 
     // Lazily computes the value arguments of this holder
-    private final class AllValueArgumentsSupplier extends addCertificateResponse implements pageScrolled {
+    private final class AllValueArgumentsSupplier extends addCertificateResponse implements Function0 {
         AllValueArgumentsSupplier() {
             super(0);
         }

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every ArgumentsParcel.
  */
-final class AllValueArgumentsSupplier extends addCertificateResponse implements pageScrolled {
+final class AllValueArgumentsSupplier extends addCertificateResponse implements Function0 {
 	public static final AllValueArgumentsSupplier INSTANCE = new AllValueArgumentsSupplier();
 
 	@Override

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyPagingSource extends zzau {
-    public EmptyPagingSource(final getAdapterPosition position, final pageScrolled<? extends List<? extends encoding>> pagesProvider) {
+    public EmptyPagingSource(final getAdapterPosition position, final Function0<? extends List<? extends encoding>> pagesProvider) {
         super(position, pagesProvider);
     }
 

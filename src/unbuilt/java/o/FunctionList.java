@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes a fixed list of two functions, built lazily from the query executor.
@@ -45,7 +46,7 @@ public final class FunctionList extends setMaturityAmount {
         withOnContextClickListener classKind = withOnContextClickListener.ENUM_CLASS;
         // Handed to getadapterposition.getCheckAfter to produce functionsLazy; invoke() builds the
         // list when it is first requested.
-        final class FunctionsSupplier extends addCertificateResponse implements pageScrolled {
+        final class FunctionsSupplier extends addCertificateResponse implements Function0 {
             @Override
             public Object invoke() {
                 return functions();

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static pass-through helpers. Every method hands its arguments, unchanged and in the same order,
@@ -30,7 +31,7 @@ public final class LoginSuccess extends GoalDetailsModule {
         return GoalDetailsModule.JcePasswordAuthenticatedRecipient1(v4ToV5MigrationV5, localBroadcastManagerBroadcastRecord);
     }
 
-    public static V4ToV5MigrationV5 fromScrolled(pageScrolled pagescrolled) {
+    public static V4ToV5MigrationV5 fromScrolled(Function0 pagescrolled) {
         return illegalArgumentException.brAesCtOrtho(pagescrolled);
     }
 

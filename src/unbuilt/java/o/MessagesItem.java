@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public interface MessagesItem {
     /**
@@ -18,10 +19,10 @@ public interface MessagesItem {
     public static final class Builder {
         @DrawableRes
         private Integer iconRes;
-        private pageScrolled<isDone> onCancel;
-        private pageScrolled<isDone> onDismiss;
-        private pageScrolled<isDone> onKey;
-        private pageScrolled<isDone> onShow;
+        private Function0<isDone> onCancel;
+        private Function0<isDone> onDismiss;
+        private Function0<isDone> onKey;
+        private Function0<isDone> onShow;
         private CharSequence primaryButtonDescription;
         @DrawableRes
         private Integer primaryIconRes;
@@ -94,13 +95,13 @@ public interface MessagesItem {
             return secondaryButton$default(this, text, null, null, 6, null);
         }
 
-        public final Builder onKey(pageScrolled<isDone> listener) {
+        public final Builder onKey(Function0<isDone> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onKey = listener;
             return this;
         }
 
-        public final Builder onDismiss(pageScrolled<isDone> listener) {
+        public final Builder onDismiss(Function0<isDone> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onDismiss = listener;
             return this;
@@ -138,19 +139,19 @@ public interface MessagesItem {
             dialog.CustomiseAccountDashboardModule(this.secondaryIconRes);
             // Each listener is attached only when set. The DialogInterface argument is ignored and
             // the listener is invoked with no arguments.
-            final pageScrolled<isDone> cancelListener = this.onCancel;
+            final Function0<isDone> cancelListener = this.onCancel;
             if (cancelListener != null) {
                 dialog.setOnCancelListener(dialogInterface -> invokeOnCancel(cancelListener, dialogInterface));
             }
-            final pageScrolled<isDone> dismissListener = this.onDismiss;
+            final Function0<isDone> dismissListener = this.onDismiss;
             if (dismissListener != null) {
                 dialog.setOnDismissListener(dialogInterface -> invokeOnDismiss(dismissListener, dialogInterface));
             }
-            pageScrolled<isDone> showListener = this.onShow;
+            Function0<isDone> showListener = this.onShow;
             if (showListener != null) {
                 dialog.getCheckAfter(showListener);
             }
-            pageScrolled<isDone> keyListener = this.onKey;
+            Function0<isDone> keyListener = this.onKey;
             if (keyListener != null) {
                 dialog.isCompatVectorFromResourcesEnabled(keyListener);
             }
@@ -160,12 +161,12 @@ public interface MessagesItem {
             return dialog;
         }
 
-        private static final void invokeOnDismiss(pageScrolled listener, DialogInterface dialogInterface) {
+        private static final void invokeOnDismiss(Function0 listener, DialogInterface dialogInterface) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             listener.invoke();
         }
 
-        private static final void invokeOnCancel(pageScrolled listener, DialogInterface dialogInterface) {
+        private static final void invokeOnCancel(Function0 listener, DialogInterface dialogInterface) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             listener.invoke();
         }
@@ -289,13 +290,13 @@ public interface MessagesItem {
          * Each listener setter replaces the previous listener. Only one listener per event is
          * kept.
          */
-        public final Builder onShow(pageScrolled<isDone> listener) {
+        public final Builder onShow(Function0<isDone> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onShow = listener;
             return this;
         }
 
-        public final Builder onCancel(pageScrolled<isDone> listener) {
+        public final Builder onCancel(Function0<isDone> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onCancel = listener;
             return this;

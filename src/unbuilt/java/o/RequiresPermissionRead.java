@@ -3,20 +3,21 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
 
 public final class RequiresPermissionRead extends RecyclerView.ViewHolder {
    public RequiresPermissionRead(View view) {
       super(view);
    }
 
-   private static final void invokeOnClick(pageScrolled onClick, View view) {
+   private static final void invokeOnClick(Function0 onClick, View view) {
       onClick.invoke();
    }
 
    /**
     * Each call registers a new listener. The clicked view is ignored and only onClick.invoke runs.
     */
-   public final void bind(pageScrolled<isDone> onClick) {
+   public final void bind(Function0<isDone> onClick) {
       rebuildMotion.getCheckAfter(this.itemView, view -> invokeOnClick(onClick, view));
    }
 }

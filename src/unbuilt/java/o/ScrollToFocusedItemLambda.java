@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollToFocusedItemLambda extends addCertificateResponse implements pageScrolled {
+public final class ScrollToFocusedItemLambda extends addCertificateResponse implements Function0 {
     public final AppCompatEmojiTextHelper helper;
     public final indexOfKeyframe keyframe;
 

@@ -2,22 +2,23 @@ package o;
 
 import android.view.View;
 import android.widget.Button;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Footer holder for the reset and save buttons, forwarding their clicks to the callbacks given at
  * construction.
  */
 public final class SelectCurrencyViewFragment extends ViewHolderBase {
-  private final pageScrolled<isDone> onResetClick;
+  private final Function0<isDone> onResetClick;
 
-  private final pageScrolled<isDone> onSaveClick;
+  private final Function0<isDone> onSaveClick;
 
   private Button resetButton;
 
   private Button saveButton;
 
-  public SelectCurrencyViewFragment(View rootView, pageScrolled<isDone> onResetClick,
-      pageScrolled<isDone> onSaveClick) {
+  public SelectCurrencyViewFragment(View rootView, Function0<isDone> onResetClick,
+      Function0<isDone> onSaveClick) {
     super(rootView);
     setInfoDisplayName.isCompatVectorFromResourcesEnabled(rootView, "");
     setInfoDisplayName.isCompatVectorFromResourcesEnabled(onResetClick, "");

@@ -5,17 +5,18 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a title row whose button shows a count, a fixed label, or is hidden, depending on the
  * bound item's state.
  */
 public final class TitleButtonViewHolder extends setSharedValueID {
-    private final pageScrolled<isDone> listener;
+    private final Function0<isDone> listener;
     private final TextView titleText;
     private final Button viewAllButton;
 
-    public TitleButtonViewHolder(View view, pageScrolled<isDone> listener) {
+    public TitleButtonViewHolder(View view, Function0<isDone> listener) {
         super(view);
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");

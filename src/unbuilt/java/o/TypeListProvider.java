@@ -1,12 +1,13 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared singleton; invoke returns getTypes, and parseSection hands this instance to
  * LoadedSection.
  */
-final class TypeListProvider extends addCertificateResponse implements pageScrolled
+final class TypeListProvider extends addCertificateResponse implements Function0
 {
     public static final TypeListProvider INSTANCE;
     

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
@@ -128,7 +129,7 @@ public final class WorkerFactory1 {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(macKey, "");
         // The loader merges against the message as passed in, not the one built below.
-        final class MacParametersLoader extends addCertificateResponse implements pageScrolled {
+        final class MacParametersLoader extends addCertificateResponse implements Function0 {
             public final CramerShoupPrivateKeyParameters brAesCtOrtho() {
                 return WorkerFactory1.brAesCtOrtho(tlmLinkCertificateMessage, macKey.getCheckAfter());
             }
@@ -165,7 +166,7 @@ public final class WorkerFactory1 {
             // The parameter is reassigned below, and a local class may only capture effectively
             // final locals; this copy keeps the loader on the incoming message.
             final TlmLinkCertificateMessage original = tlmLinkCertificateMessage;
-            final class DividerParametersLoader extends addCertificateResponse implements pageScrolled {
+            final class DividerParametersLoader extends addCertificateResponse implements Function0 {
                 public final CramerShoupPrivateKeyParameters CustomiseAccountDashboardModule() {
                     return WorkerFactory1.brAesCtOrtho(original, setshowdivider);
                 }
