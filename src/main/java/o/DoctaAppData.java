@@ -3,11 +3,12 @@ package o;
 import android.content.res.Resources;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text based on a string resource id. Equality and hash use only the id, not the resolved text.
  */
-public final class DoctaAppData implements resetSolvingPassFlag
+public final class DoctaAppData implements Function1
 {
     private final int stringResId;
     
@@ -16,7 +17,7 @@ public final class DoctaAppData implements resetSolvingPassFlag
     }
     
     @Override
-    public java.lang.Object brAesCtOrtho(final java.lang.Object o) {
+    public java.lang.Object invoke(final java.lang.Object o) {
         return this.resolve((Resources) o);
     }
     
