@@ -22,19 +22,19 @@ public class SubrangeSourceTest {
     }
 
     private static byte[] read(SubrangeSource source, long offset, long length) throws IOException {
-        try (InputStream in = source.isCompatVectorFromResourcesEnabled(offset, length)) {
+        try (InputStream in = source.openStream(offset, length)) {
             return in.readAllBytes();
         }
     }
 
-    private static final class ArraySource extends getSystemIcon {
+    private static final class ArraySource extends RandomAccessSource {
         @Override
-        public long getCheckAfter() {
+        public long size() {
             return DATA.length;
         }
 
         @Override
-        protected InputStream isCompatVectorFromResourcesEnabled(long offset, long length) {
+        protected InputStream openStream(long offset, long length) {
             return new ByteArrayInputStream(DATA, (int) offset, (int) length);
         }
 

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * A source of bytes of known size that can be opened at any offset (SubrangeSource is a window
  * onto another one).
  */
-public abstract class getSystemIcon implements Closeable {
+public abstract class RandomAccessSource implements Closeable {
     /** The size of the source in bytes. */
-    public abstract long getCheckAfter();
+    public abstract long size();
 
     /** Opens a stream over length bytes starting at offset. */
-    protected abstract InputStream isCompatVectorFromResourcesEnabled(long offset, long length) throws IOException;
+    protected abstract InputStream openStream(long offset, long length) throws IOException;
 }
