@@ -1,6 +1,6 @@
 package o;
 
-public final class ThreadWrapper extends onNestedScroll {
+public final class ThreadWrapper extends ThreadHolder {
     private final Thread thread;
 
     public ThreadWrapper(Thread thread) {
@@ -10,7 +10,7 @@ public final class ThreadWrapper extends onNestedScroll {
     /**
      * Returns the thread given at construction, the same one on every call.
      */
-    @Override protected Thread CipherOutputStream() {
+    @Override protected Thread getThread() {
         return thread;
     }
 }
