@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-class TileModeUtils extends getEaCertificate {
+class TileModeUtils extends CollectionUtilsBase {
     /**
      * Returns a new {@link List} with the elements of {@code iterable} that are instances of {@code cls}.
      */
