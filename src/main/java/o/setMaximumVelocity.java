@@ -4,11 +4,11 @@ public interface setMaximumVelocity<T> {
     /**
      * Each callback receives the source it concerns.
      */
-    void CipherOutputStream(lambdashowForType0<T> source);
+    void CipherOutputStream(AsyncDataSource<T> source);
 
-    void brAesCtOrtho(lambdashowForType0<T> source);
+    void brAesCtOrtho(AsyncDataSource<T> source);
 
-    void isCompatVectorFromResourcesEnabled(lambdashowForType0<T> source);
+    void isCompatVectorFromResourcesEnabled(AsyncDataSource<T> source);
 
-    void setIconSize(lambdashowForType0<T> source);
+    void setIconSize(AsyncDataSource<T> source);
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-public abstract class KyberKEMGenerator<T> implements lambdashowForType0<T> {
+public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   // Wraps a runnable before it is handed to an executor
   public interface RunnableWrapper {
     // Returns the runnable to execute in place of the given one, labelled with the given name

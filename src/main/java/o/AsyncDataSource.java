@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * A source of a result of type T that arrives later, with progress, failure and subscribers
  * (KyberKEMGenerator implements it; setMaximumVelocity subscribers are told about it).
  */
-public interface lambdashowForType0<T> {
+public interface AsyncDataSource<T> {
     /** Whether the source is closed. */
     boolean lambdaallowClipDataUriWithAuthority11();
 
