@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.norrafen.mobile.R;
 
 import o.LocalBroadcastManagerBroadcastRecord;
-import o.isDone;
+import kotlin.Unit;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
 
@@ -21,7 +21,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
      * description.
      */
     public final void bind(final CardListModel.Item.Card presentationModel,
-        final LocalBroadcastManagerBroadcastRecord<? super DebitAccount, isDone> cardListener) {
+        final LocalBroadcastManagerBroadcastRecord<? super DebitAccount, Unit> cardListener) {
         TextView cardLabel = itemView.findViewById(R.id.txt_card_label);
         TextView cardHolderNumber = itemView.findViewById(R.id.txt_card_account_number_caption);
         AccessibleText label = presentationModel.getCard().getLabel();

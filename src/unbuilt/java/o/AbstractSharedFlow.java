@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Keeps a growing array of slots and a count flow created on demand. All slot state changes happen
@@ -118,7 +119,7 @@ public abstract class AbstractSharedFlow<S extends getExtendedPaddingBottom<?>> 
         for (DetailTypeCompanion<?> continuation : continuations) {
             if (continuation != null) {
                 setNewAccountURL.getCheckAfter companion = setNewAccountURL.CustomiseAccountDashboardModule;
-                continuation.resumeWith(setNewAccountURL.CustomiseAccountDashboardModule(isDone.INSTANCE));
+                continuation.resumeWith(setNewAccountURL.CustomiseAccountDashboardModule(Unit.INSTANCE));
             }
         }
         if (countFlow != null) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Loads card receipt settings, lets the user toggle cards and saves them through
@@ -326,7 +327,7 @@ public class AccountGoldType extends random
 		return this.isAllSelected;
 	}
 
-	private void getCheckAfter(ApiResult<isDone> response,
+	private void getCheckAfter(ApiResult<Unit> response,
 			applyToHelper.CipherOutputStream onDifferentialPrivacyCompleteCallback) {
 
 		// The error type is classified only when the inherited check reports a failure. Any other

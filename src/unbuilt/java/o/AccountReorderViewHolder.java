@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
+import kotlin.Unit;
 
 /**
  * Holder for one row of the account reorder list. bind fills only Account items. Views are not
@@ -21,7 +22,7 @@ import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
 public final class AccountReorderViewHolder extends BaseViewHolder {
     private final TextView nameView;
     private final NabBsbAndAccountNumberView bsbAndAccountNumberView;
-    private final Callback<RecyclerView.ViewHolder, isDone> onReorderRequested;
+    private final Callback<RecyclerView.ViewHolder, Unit> onReorderRequested;
     private final ImageButton reorderButton;
     private final TextView cardEndingView;
     private final ImageView iconView;
@@ -79,11 +80,11 @@ public final class AccountReorderViewHolder extends BaseViewHolder {
         return true;
     }
 
-    public AccountReorderViewHolder(View view, Callback<? super RecyclerView.ViewHolder, isDone> callback) {
+    public AccountReorderViewHolder(View view, Callback<? super RecyclerView.ViewHolder, Unit> callback) {
         super(view);
         // This unchecked cast holds because the callback accepts any supertype of
         // RecyclerView.ViewHolder.
-        this.onReorderRequested = (Callback<RecyclerView.ViewHolder, isDone>) callback;
+        this.onReorderRequested = (Callback<RecyclerView.ViewHolder, Unit>) callback;
         View findViewById = this.itemView.findViewById(R.id.account_reorder_item_icon);
         this.iconView = (ImageView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.account_reorder_item_name);

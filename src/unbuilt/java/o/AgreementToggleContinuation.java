@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class AgreementToggleContinuation extends modp_iNTT2 implements getMinAmount {
     private final isCreditCard accountSettingsContract;
     private final calculateAgreement agreementPresenter;
@@ -20,13 +22,13 @@ public final class AgreementToggleContinuation extends modp_iNTT2 implements get
         this.agreementPresenter = agreementPresenter;
     }
 
-    public java.lang.Object handle(boolean z, DetailTypeCompanion<? super isDone> continuation) {
+    public java.lang.Object handle(boolean z, DetailTypeCompanion<? super Unit> continuation) {
         if (z) {
             this.agreementPresenter.computePathToRoot(true);
         } else {
             this.agreementPresenter.computePathToRoot(false);
             this.accountSettingsContract.isCompatVectorFromResourcesEnabled(null);
         }
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
-public interface BiometricFragment5 extends Mod<isDone, Item> {
+public interface BiometricFragment5 extends Mod<Unit, Item> {
 
     public interface Item {
         final class ItemList implements Item {

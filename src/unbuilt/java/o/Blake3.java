@@ -1,18 +1,19 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class Blake3 extends setFromAmount {
-    private final LocalBroadcastManagerBroadcastRecord<onSyncCompleted, isDone> listener;
+    private final LocalBroadcastManagerBroadcastRecord<onSyncCompleted, Unit> listener;
     private final getChar container;
 
-    public Blake3(View view, LocalBroadcastManagerBroadcastRecord<? super onSyncCompleted, isDone> listener) {
+    public Blake3(View view, LocalBroadcastManagerBroadcastRecord<? super onSyncCompleted, Unit> listener) {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
         super(view);
         // Unchecked cast; the listener only ever receives onSyncCompleted models, which the ?
         // super bound accepts.
-        this.listener = (LocalBroadcastManagerBroadcastRecord<onSyncCompleted, isDone>) listener;
+        this.listener = (LocalBroadcastManagerBroadcastRecord<onSyncCompleted, Unit>) listener;
         View containerView = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_all_numbers);
         setInfoDisplayName.brAesCtOrtho(containerView, "");
         // The view with this id must be a getChar, otherwise the cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Capability {
@@ -51,9 +52,9 @@ public final class Capability {
             // Same loop for behavior: spread was built with behavior before gmac existed, so gmac
             // is attached afterwards.
             behavior.isCompatVectorFromResourcesEnabled(gmac);
-            ClassLoader classLoader = isDone.class.getClassLoader();
+            ClassLoader classLoader = Unit.class.getClassLoader();
             setInfoDisplayName.brAesCtOrtho(classLoader, "");
-            // This is a second getUnitPrice, for the loader of isDone rather than the caller's
+            // This is a second getUnitPrice, for the loader of Unit rather than the caller's
             // loader. The session below gets this one, not price.
             getUnitPrice libraryPrice = new getUnitPrice(classLoader);
             PolygonalRegion region = model.brAesCtOrtho();

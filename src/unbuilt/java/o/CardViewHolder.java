@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 
 /**
  * Each bind overwrites every field of the one card view it holds, so a recycled holder keeps
@@ -21,7 +22,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     * item and onCardClick go through the same check as the view in the constructor before any
     * field is set.
     */
-   public final void bind(setDeviceRegId.isCompatVectorFromResourcesEnabled.CipherOutputStream item, final boolean isLastItem, final LocalBroadcastManagerBroadcastRecord<? super mpc_AND_verify, isDone> onCardClick) {
+   public final void bind(setDeviceRegId.isCompatVectorFromResourcesEnabled.CipherOutputStream item, final boolean isLastItem, final LocalBroadcastManagerBroadcastRecord<? super mpc_AND_verify, Unit> onCardClick) {
       setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
       setInfoDisplayName.isCompatVectorFromResourcesEnabled(onCardClick, "");
       DigestFactory9 cardView = this.cardView;

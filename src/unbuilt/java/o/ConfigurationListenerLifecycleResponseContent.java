@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.solberex.receiptsdk.SLPServiceOutcome;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback that maps a receipt service outcome onto the view model's loading, content and success
@@ -31,7 +32,7 @@ public final class ConfigurationListenerLifecycleResponseContent extends addCert
         } else {
             viewModel.success.postValue(falseValue);
         }
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfigurationListenerLifecycleResponseContent(getUsePortraitOrientation viewModel, List list) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer extends getPolyUniformGamma1NBlocks {
     public final getHeightMode<?> continuation;
 
@@ -7,7 +9,7 @@ public final class ContinuationResumer extends getPolyUniformGamma1NBlocks {
     public Object invoke(Object value) {
         // The value is always cast to Throwable; any other type throws ClassCastException.
         isCompatVectorFromResourcesEnabled((Throwable) value);
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContinuationResumer(getHeightMode<?> continuation) {

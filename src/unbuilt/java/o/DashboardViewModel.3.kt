@@ -25,19 +25,19 @@ class DashboardViewModel @onEdgeTouched constructor(
     private val balanceValue = MutableLiveData<Int>()
     override fun balance() = balanceLive
 
-    private val closeRequest = MutableLiveData<Event<isDone?>>()
+    private val closeRequest = MutableLiveData<Event<Unit?>>()
     override fun closeRequests() = closeRequestLive
 
-    private val keyUnavailable = MutableLiveData<isDone?>()
+    private val keyUnavailable = MutableLiveData<Unit?>()
     override fun keyUnavailableEvents() = keyUnavailableLive
 
-    private val continueRequest = MutableLiveData<Event<isDone?>>()
+    private val continueRequest = MutableLiveData<Event<Unit?>>()
     override fun continueRequests() = continueRequestLive
 
     private val accountLoaded = MutableLiveData<BiometricPrompt.CryptoObject>()
     override fun loadedAccount() = accountLoadedLive
 
-    private val failure = MutableLiveData<Event<isDone?>>()
+    private val failure = MutableLiveData<Event<Unit?>>()
     override fun failures() = failureLive
 
     private val statusCode = MutableLiveData<Int>()
@@ -55,10 +55,10 @@ class DashboardViewModel @onEdgeTouched constructor(
     private val stateStreamFlag = MutableLiveData<DashboardAccount.DisplayStyle?>()
     override fun stateStreamFlags() = stateStreamFlagLive
 
-    private val infoRequest = MutableLiveData<isDone?>()
+    private val infoRequest = MutableLiveData<Unit?>()
     override fun infoRequests() = infoRequestLive
 
-    private val reloadRequest = MutableLiveData<Event<isDone?>>()
+    private val reloadRequest = MutableLiveData<Event<Unit?>>()
     override fun reloadRequests() = reloadRequestLive
 
     private val cancelError = MutableLiveData<DashboardAccount.ErrorMessage>()
@@ -75,18 +75,18 @@ class DashboardViewModel @onEdgeTouched constructor(
      * streams. So a dismissal, info or key-unavailable signal reaches a re-attached observer
      * again.
      */
-    private val dismissal = MutableLiveData<isDone?>()
+    private val dismissal = MutableLiveData<Unit?>()
     override fun dismissals() = dismissalLive
 
     private val enrolmentResult = MutableLiveData<Event<String?>>()
     override fun enrolmentResults() = enrolmentResultLive
 
     private val exitRequest =
-        MutableLiveData<Event<isDone?>>()
+        MutableLiveData<Event<Unit?>>()
     override fun exitRequests() =
         exitRequestLive
 
-    private val completionRequest = MutableLiveData<Event<isDone?>>()
+    private val completionRequest = MutableLiveData<Event<Unit?>>()
     override fun completionRequests() = completionRequestLive
 
     private lateinit var selectedAccount: DashboardAccount.Config
@@ -130,7 +130,7 @@ class DashboardViewModel @onEdgeTouched constructor(
 
     override fun showInfo() {
         stateStreamFlag.value = selectedAccount.displayStyle()
-        infoRequest.value = isDone
+        infoRequest.value = Unit
     }
 
     override fun loadBalance() {
@@ -139,18 +139,18 @@ class DashboardViewModel @onEdgeTouched constructor(
 
     override fun onCloseClicked() {
         analytics.biometrics().trackClosed()
-        closeRequest.value = Event(isDone)
+        closeRequest.value = Event(Unit)
     }
 
     override fun reload() {
         // The three codes are refreshed before the reload signal, so observers reacting to it read
         // current values.
         this.loadContent()
-        reloadRequest.value = Event(isDone)
+        reloadRequest.value = Event(Unit)
     }
 
     override fun exit() {
-        exitRequest.value = Event(isDone)
+        exitRequest.value = Event(Unit)
     }
 
     override fun onAuthenticated(cipher: Cipher?) {
@@ -170,7 +170,7 @@ class DashboardViewModel @onEdgeTouched constructor(
         // starts at once.
         if (appSettings.biometricConfig().isEligibilityCheckRequired()) {
             launch {
-                when (eligibilityCheck.execute(isDone)) {
+                when (eligibilityCheck.execute(Unit)) {
                     is EligibilityCheck.Result.Eligible -> {
                         register(cipher)
                     }
@@ -178,7 +178,7 @@ class DashboardViewModel @onEdgeTouched constructor(
                         // Loading is hidden and the listener told before the dismissal is posted.
                         showLoading(false)
                         enrolmentListener.onNotEligible()
-                        dismissal.value = isDone
+                        dismissal.value = Unit
                     }
                 }
             }
@@ -191,7 +191,7 @@ class DashboardViewModel @onEdgeTouched constructor(
 
     private fun dismiss() {
         this.showLoading(false)
-        dismissal.value = isDone
+        dismissal.value = Unit
     }
 
     // Progress goes either to the full screen or the inline indicator, depending on the settings
@@ -212,7 +212,7 @@ class DashboardViewModel @onEdgeTouched constructor(
             is BiometricEnrolment.Result.Success -> postEnrolmentResult(statementsOutcome.token())
             is BiometricEnrolment.Result.Failure -> {
                 this.showLoading(false)
-                failure.value = Event(isDone)
+                failure.value = Event(Unit)
             }
         }
     }
@@ -246,7 +246,7 @@ class DashboardViewModel @onEdgeTouched constructor(
             }
             else -> {
                 // Any code not matched above ends the flow with a dismissal.
-                dismissal.value = isDone
+                dismissal.value = Unit
                 showLoading(false)
             }
         }
@@ -254,7 +254,7 @@ class DashboardViewModel @onEdgeTouched constructor(
 
     override fun prepareCrypto() {
         launch {
-            when (val accountData = interactor.execute(isDone)) {
+            when (val accountData = interactor.execute(Unit)) {
                 is CryptoResult.Outcome.Success -> {
                     // This CryptoObject is what the screen hands to BiometricPrompt.
                     // onAuthenticated later receives the resulting cipher.
@@ -263,42 +263,42 @@ class DashboardViewModel @onEdgeTouched constructor(
                 is CryptoResult.Outcome.KeyUnavailable -> {
                     // This posts the same signal as onKeyUnavailable, so both sources share one
                     // observer path.
-                    keyUnavailable.value = isDone
+                    keyUnavailable.value = Unit
                 }
                 is CryptoResult.Outcome.Failure -> {
-                    failure.value = Event(isDone)
+                    failure.value = Event(Unit)
                 }
             }
         }
     }
 
     override fun onKeyUnavailable() {
-        keyUnavailable.value = isDone
+        keyUnavailable.value = Unit
     }
 
     override fun close() {
-        this.closeRequest.value = Event(isDone)
+        this.closeRequest.value = Event(Unit)
     }
 
     override fun onFailure() {
-        this.failure.value = Event(isDone)
+        this.failure.value = Event(Unit)
     }
 
     override fun onContinue() {
-        this.continueRequest.value = Event(isDone)
+        this.continueRequest.value = Event(Unit)
     }
 
     private val balanceLive: LiveData<Int>
         get() = balanceValue
-    private val closeRequestLive: LiveData<Event<isDone?>>
+    private val closeRequestLive: LiveData<Event<Unit?>>
         get() = closeRequest
-    private val keyUnavailableLive: LiveData<isDone?>
+    private val keyUnavailableLive: LiveData<Unit?>
         get() = keyUnavailable
-    private val continueRequestLive: LiveData<Event<isDone?>>
+    private val continueRequestLive: LiveData<Event<Unit?>>
         get() = continueRequest
     private val accountLoadedLive: LiveData<BiometricPrompt.CryptoObject>
         get() = accountLoaded
-    private val failureLive: LiveData<Event<isDone?>>
+    private val failureLive: LiveData<Event<Unit?>>
         get() = failure
     private val statusCodeLive: LiveData<Int>
         get() = statusCode
@@ -310,9 +310,9 @@ class DashboardViewModel @onEdgeTouched constructor(
         get() = stateStream
     private val stateStreamFlagLive: LiveData<DashboardAccount.DisplayStyle?>
         get() = stateStreamFlag
-    private val infoRequestLive: LiveData<isDone?>
+    private val infoRequestLive: LiveData<Unit?>
         get() = infoRequest
-    private val reloadRequestLive: LiveData<Event<isDone?>>
+    private val reloadRequestLive: LiveData<Event<Unit?>>
         get() = reloadRequest
     private val cancelErrorLive: LiveData<DashboardAccount.ErrorMessage>
         get() = cancelError
@@ -320,12 +320,12 @@ class DashboardViewModel @onEdgeTouched constructor(
         get() = lockoutError
     private val inlineLoadingLive: LiveData<Boolean>
         get() = inlineLoading
-    private val dismissalLive: LiveData<isDone?>
+    private val dismissalLive: LiveData<Unit?>
         get() = dismissal
     private val enrolmentResultLive: LiveData<Event<String?>>
         get() = enrolmentResult
-    private val exitRequestLive: LiveData<Event<isDone?>>
+    private val exitRequestLive: LiveData<Event<Unit?>>
         get() = exitRequest
-    private val completionRequestLive: LiveData<Event<isDone?>>
+    private val completionRequestLive: LiveData<Event<Unit?>>
         get() = completionRequest
 }

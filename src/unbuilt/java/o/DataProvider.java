@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import kotlin.Unit;
 
 public interface DataProvider {
 
@@ -20,7 +21,7 @@ public interface DataProvider {
 
         public abstract LiveData<BigDecimal> observeAmount();
 
-        public abstract LiveData<SupportSQLiteOpenHelperCallback<isDone>> observeResult();
+        public abstract LiveData<SupportSQLiteOpenHelperCallback<Unit>> observeResult();
 
         public abstract LiveData<BigDecimal> observeBalance();
 
@@ -28,9 +29,9 @@ public interface DataProvider {
 
         public abstract void setMessage(String message);
 
-        public abstract LiveData<SupportSQLiteOpenHelperCallback<isDone>> observeResultCallback();
+        public abstract LiveData<SupportSQLiteOpenHelperCallback<Unit>> observeResultCallback();
 
-        public abstract LiveData<isDone> observeDone();
+        public abstract LiveData<Unit> observeDone();
 
         public abstract LiveData<String> observeText();
 

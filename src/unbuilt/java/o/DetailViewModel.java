@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import kotlin.Unit;
 
 /**
  * Each public LiveData is the same object as its private MutableLiveData, exposed under the
@@ -18,10 +19,10 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     private addOnAdapterChangeListener listener;
     private final MutableLiveData<isValidPackage.getCheckAfter.brAesCtOrtho> successState;
     private final LiveData<isValidPackage.getCheckAfter.brAesCtOrtho> successLiveData;
-    private final MutableLiveData<SupportSQLiteOpenHelperCallback<isDone>> failureState;
-    private final LiveData<SupportSQLiteOpenHelperCallback<isDone>> failureLiveData;
-    private final MutableLiveData<SupportSQLiteOpenHelperCallback<isDone>> clearState;
-    private final LiveData<SupportSQLiteOpenHelperCallback<isDone>> clearLiveData;
+    private final MutableLiveData<SupportSQLiteOpenHelperCallback<Unit>> failureState;
+    private final LiveData<SupportSQLiteOpenHelperCallback<Unit>> failureLiveData;
+    private final MutableLiveData<SupportSQLiteOpenHelperCallback<Unit>> clearState;
+    private final LiveData<SupportSQLiteOpenHelperCallback<Unit>> clearLiveData;
     private final MutableLiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>> detailState;
     private final LiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>> detailLiveData;
     
@@ -32,9 +33,9 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
         this.analytics = analytics;
         this.successState = new MutableLiveData<isValidPackage.getCheckAfter.brAesCtOrtho>();
         this.successLiveData = this.successState;
-        this.failureState = new MutableLiveData<SupportSQLiteOpenHelperCallback<isDone>>();
+        this.failureState = new MutableLiveData<SupportSQLiteOpenHelperCallback<Unit>>();
         this.failureLiveData = this.failureState;
-        this.clearState = new MutableLiveData<SupportSQLiteOpenHelperCallback<isDone>>();
+        this.clearState = new MutableLiveData<SupportSQLiteOpenHelperCallback<Unit>>();
         this.clearLiveData = this.clearState;
         this.detailState = new MutableLiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>>();
         this.detailLiveData = this.detailState;
@@ -46,12 +47,12 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     }
     
     @Override
-    public LiveData<SupportSQLiteOpenHelperCallback<isDone>> brAesCtOrtho() {
+    public LiveData<SupportSQLiteOpenHelperCallback<Unit>> brAesCtOrtho() {
         return this.failureLiveData;
     }
     
     @Override
-    public LiveData<SupportSQLiteOpenHelperCallback<isDone>> isCompatVectorFromResourcesEnabled() {
+    public LiveData<SupportSQLiteOpenHelperCallback<Unit>> isCompatVectorFromResourcesEnabled() {
         return this.clearLiveData;
     }
     
@@ -75,7 +76,7 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
             this.analytics.CombinedFuture().setMaxEms();
         }
         else {
-            this.failureState.setValue(new SupportSQLiteOpenHelperCallback<isDone>(isDone.INSTANCE));
+            this.failureState.setValue(new SupportSQLiteOpenHelperCallback<Unit>(Unit.INSTANCE));
         }
     }
     
@@ -115,6 +116,6 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     public void getCheckAfter() {
         // A new wrapper around the shared INSTANCE is posted on every call, so each clear is a
         // distinct emission.
-        this.clearState.setValue(new SupportSQLiteOpenHelperCallback<isDone>(isDone.INSTANCE));
+        this.clearState.setValue(new SupportSQLiteOpenHelperCallback<Unit>(Unit.INSTANCE));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class DismissDialogLambda extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
     public final AppDialogFragment fragment;
@@ -10,7 +11,7 @@ public final class DismissDialogLambda extends addCertificateResponse implements
         setInfoDisplayName.getCheckAfter((View)view, "");
         // Dismisses even if the host's state has already been saved, instead of throwing.
         this.fragment.dismissAllowingStateLoss();
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogLambda(AppDialogFragment fragment) {

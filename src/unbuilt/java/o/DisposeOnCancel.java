@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class DisposeOnCancel extends CancelHandler {
     private final Disposable disposable;
 
@@ -11,7 +13,7 @@ final class DisposeOnCancel extends CancelHandler {
     public Object invoke(Object obj) {
         // The argument is cast to Throwable, and the disposable is disposed whatever the cause.
         invoke((Throwable) obj);
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import java.io.File;
+import kotlin.Unit;
 
 public interface FileExportStore {
 
@@ -12,7 +13,7 @@ public interface FileExportStore {
      */
     abstract class ExportViewModel extends getLiveData.getCheckAfter implements StateMarker {
 
-        public abstract LiveData<isDone> getStatus();
+        public abstract LiveData<Unit> getStatus();
 
         public abstract LiveData<Boolean> isRefreshing();
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public interface LiveDataContracts {
 
@@ -28,7 +29,7 @@ public interface LiveDataContracts {
     }
 
     public interface StateSource {
-        LiveData<SupportSQLiteOpenHelperCallback<isDone>> getState();
+        LiveData<SupportSQLiteOpenHelperCallback<Unit>> getState();
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class LogResultCallback extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
     /**
      * The one shared callback handed to every logEvent request.
@@ -19,6 +21,6 @@ public final class LogResultCallback extends addCertificateResponse implements L
         String message = logResult.status == EventLogStatus.SUCCESSFUL ? "SLPEventLog.log - SUCCESS" : "SLPEventLog.log - FAILED";
         setInfoDisplayName.getCheckAfter(message, "");
         // The result is the same whatever the status, so a failed log never reaches the caller.
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

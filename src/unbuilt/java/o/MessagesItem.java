@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public interface MessagesItem {
@@ -19,10 +20,10 @@ public interface MessagesItem {
     public static final class Builder {
         @DrawableRes
         private Integer iconRes;
-        private Function0<isDone> onCancel;
-        private Function0<isDone> onDismiss;
-        private Function0<isDone> onKey;
-        private Function0<isDone> onShow;
+        private Function0<Unit> onCancel;
+        private Function0<Unit> onDismiss;
+        private Function0<Unit> onKey;
+        private Function0<Unit> onShow;
         private CharSequence primaryButtonDescription;
         @DrawableRes
         private Integer primaryIconRes;
@@ -95,13 +96,13 @@ public interface MessagesItem {
             return secondaryButton$default(this, text, null, null, 6, null);
         }
 
-        public final Builder onKey(Function0<isDone> listener) {
+        public final Builder onKey(Function0<Unit> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onKey = listener;
             return this;
         }
 
-        public final Builder onDismiss(Function0<isDone> listener) {
+        public final Builder onDismiss(Function0<Unit> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onDismiss = listener;
             return this;
@@ -139,19 +140,19 @@ public interface MessagesItem {
             dialog.CustomiseAccountDashboardModule(this.secondaryIconRes);
             // Each listener is attached only when set. The DialogInterface argument is ignored and
             // the listener is invoked with no arguments.
-            final Function0<isDone> cancelListener = this.onCancel;
+            final Function0<Unit> cancelListener = this.onCancel;
             if (cancelListener != null) {
                 dialog.setOnCancelListener(dialogInterface -> invokeOnCancel(cancelListener, dialogInterface));
             }
-            final Function0<isDone> dismissListener = this.onDismiss;
+            final Function0<Unit> dismissListener = this.onDismiss;
             if (dismissListener != null) {
                 dialog.setOnDismissListener(dialogInterface -> invokeOnDismiss(dismissListener, dialogInterface));
             }
-            Function0<isDone> showListener = this.onShow;
+            Function0<Unit> showListener = this.onShow;
             if (showListener != null) {
                 dialog.getCheckAfter(showListener);
             }
-            Function0<isDone> keyListener = this.onKey;
+            Function0<Unit> keyListener = this.onKey;
             if (keyListener != null) {
                 dialog.isCompatVectorFromResourcesEnabled(keyListener);
             }
@@ -290,13 +291,13 @@ public interface MessagesItem {
          * Each listener setter replaces the previous listener. Only one listener per event is
          * kept.
          */
-        public final Builder onShow(Function0<isDone> listener) {
+        public final Builder onShow(Function0<Unit> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onShow = listener;
             return this;
         }
 
-        public final Builder onCancel(Function0<isDone> listener) {
+        public final Builder onCancel(Function0<Unit> listener) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
             this.onCancel = listener;
             return this;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
+import kotlin.Unit;
 
 /**
  * View model for the onboarding flow. It keeps the credentials given to getCheckAfter and exposes
@@ -36,8 +37,8 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     private final LiveEvent<setCardStatusMessage.isCompatVectorFromResourcesEnabled> messageEvents = messageQueue;
     private final MutableLiveData<Boolean> isSubmitting = new MutableLiveData();
     private final LiveData<Boolean> isSubmittingData = isSubmitting;
-    private final MutableLiveData<isDone> completion = new MutableLiveData();
-    private final LiveData<isDone> completionData = completion;
+    private final MutableLiveData<Unit> completion = new MutableLiveData();
+    private final LiveData<Unit> completionData = completion;
     private final TypedValuesMotionScene authHandler = new TypedValuesMotionScene();
     private final setAccuracyMicros stepEvents = authHandler;
     private final TypedValuesMotionScene navigationHandler = new TypedValuesMotionScene();
@@ -54,8 +55,8 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     private final LiveData<Boolean> isBlockedData = isBlocked;
     private final TypedValuesMotionScene dataHandler = new TypedValuesMotionScene();
     private final setAccuracyMicros dataEvents = dataHandler;
-    private final MutableLiveData<isDone> validationFailed = new MutableLiveData();
-    private final LiveData<isDone> validationFailedData = validationFailed;
+    private final MutableLiveData<Unit> validationFailed = new MutableLiveData();
+    private final LiveData<Unit> validationFailedData = validationFailed;
 
     @onEdgeTouched
     public MobOnboardingViewModel(Analytics analyticsReporter, postAndWait navigator) {
@@ -84,7 +85,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     }
 
     @Override
-    public LiveData<isDone> JCERSAPublicKey() {
+    public LiveData<Unit> JCERSAPublicKey() {
         return this.completionData;
     }
 
@@ -129,7 +130,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     }
 
     @Override
-    public LiveData<isDone> getCertificatePinner() {
+    public LiveData<Unit> getCertificatePinner() {
         return this.validationFailedData;
     }
 
@@ -171,7 +172,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
 
     @Override
     public void evalMQSnocst8_quo_gf2() {
-        this.completion.setValue(isDone.INSTANCE);
+        this.completion.setValue(Unit.INSTANCE);
         this.events.CombinedFuture();
     }
 
@@ -192,7 +193,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
             }
         }
         if (!isComplete) {
-            this.validationFailed.setValue(isDone.INSTANCE);
+            this.validationFailed.setValue(Unit.INSTANCE);
             return;
         }
         // The fourth argument comes from notificationId and flowName through

@@ -12,6 +12,7 @@ import au.com.norrafen.mobile.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shows setup checklist rows; each row's icon, caption and clickability depend on the item's
@@ -23,7 +24,7 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
      * Stored with wildcards so callers may pass a listener that accepts supertypes of Integer and
      * the item type.
      */
-    private AccountManagementsSdkConfigProvider<? super Integer, ? super ForgotPasswordAppDataCREATOR, isDone> listener;
+    private AccountManagementsSdkConfigProvider<? super Integer, ? super ForgotPasswordAppDataCREATOR, Unit> listener;
 
     private final ArrayList<ForgotPasswordAppDataCREATOR> items = new ArrayList<>();
 
@@ -32,11 +33,11 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
     }
 
     @SuppressWarnings("unchecked")
-    public final AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, isDone> getListener() {
-        return (AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, isDone>) listener;
+    public final AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, Unit> getListener() {
+        return (AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, Unit>) listener;
     }
 
-    public final void setListener(final AccountManagementsSdkConfigProvider<? super Integer, ? super ForgotPasswordAppDataCREATOR, isDone> listener) {
+    public final void setListener(final AccountManagementsSdkConfigProvider<? super Integer, ? super ForgotPasswordAppDataCREATOR, Unit> listener) {
         this.listener = listener;
     }
 
@@ -136,7 +137,7 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
         private static final void onItemClick(final MobileSetupChecklistAdapter adapter, final int position, final ForgotPasswordAppDataCREATOR item, final View view) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(adapter, "");
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
-            final AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, isDone> listener = adapter.getListener();
+            final AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, Unit> listener = adapter.getListener();
             if (listener != null) {
                 listener.invoke(position, item);
             }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * The super call fixes isDone.INSTANCE and passes the int along.
+ * The super call fixes Unit.INSTANCE and passes the int along.
  */
 public final class Priority extends getSSig {
     public Priority(int i) {
-        super(isDone.INSTANCE, i);
+        super(Unit.INSTANCE, i);
     }
 
     @Override // o.getSSig

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Schedules a runnable after a time value and registers a callback for a time value.
  */
 public interface ProcessLoanSplitChangeProcessingContentUseCaseModule {
     setMainThreadExecutor CipherOutputStream(long time, Runnable runnable, findEmptySlot slot);
 
-    void brAesCtOrtho(long time, requestExtraBinder<? super isDone> callback);
+    void brAesCtOrtho(long time, requestExtraBinder<? super Unit> callback);
 
     final class getCheckAfter {
         /**

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 
 public interface Propagator {
     /**
      * Results and failures go to function2 rather than being returned.
      */
-    void suggestions(SuggestionSource suggestionSource, String str, boolean z, AccountManagementsSdkConfigProvider<? super List<Suggestion>, ? super Throwable, isDone> function2);
+    void suggestions(SuggestionSource suggestionSource, String str, boolean z, AccountManagementsSdkConfigProvider<? super List<Suggestion>, ? super Throwable, Unit> function2);
 
     final class DefaultImpls {
         // Bridge for the default value of the boolean argument (bit 4 of the mask).

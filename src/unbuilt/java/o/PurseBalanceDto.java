@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 /**
  * Cancels the held future when notified with a non-null Throwable. cancel(false) lets a task that
@@ -17,7 +18,7 @@ final class PurseBalanceDto extends CancelHandler
     @Override
     public Object invoke(final Object o) {
         this.CustomiseAccountDashboardModule((Throwable)o);
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override

@@ -14,25 +14,25 @@ internal interface ReceiptListContract {
      */
     abstract class ReceiptListViewModel : BaseContract.BaseViewModel(), ReceiptListSource {
         /**
-         * Deletions, updates and loads report completion as isDone; the Event-wrapped streams
+         * Deletions, updates and loads report completion as Unit; the Event-wrapped streams
          * below carry the same value inside Event.
          */
-        internal abstract fun receiptDeleted(): LiveData<isDone>
-        internal abstract fun receiptsUpdated(): LiveData<isDone>
-        internal abstract fun smartReceipts(): LiveData<Event<isDone>>
-        internal abstract fun scannedReceipts(): LiveData<Event<isDone>>
-        internal abstract fun loadReceipts(): LiveData<isDone>
-        internal abstract fun refreshCompleted(): LiveData<isDone>
+        internal abstract fun receiptDeleted(): LiveData<Unit>
+        internal abstract fun receiptsUpdated(): LiveData<Unit>
+        internal abstract fun smartReceipts(): LiveData<Event<Unit>>
+        internal abstract fun scannedReceipts(): LiveData<Event<Unit>>
+        internal abstract fun loadReceipts(): LiveData<Unit>
+        internal abstract fun refreshCompleted(): LiveData<Unit>
         internal abstract fun isLoading(): LiveData<Boolean>
         internal abstract fun receiptCount(): LiveData<Int>
         internal abstract fun onItemSelected(item: ReceiptListEntry)
         internal abstract fun errors(): LiveData<ErrorType>
         internal abstract fun searchQuery(): LiveData<String?>
         internal abstract fun searchResults(): LiveData<ReceiptsSearchItem>
-        internal abstract fun pendingReceipts(): LiveData<Event<isDone>>
+        internal abstract fun pendingReceipts(): LiveData<Event<Unit>>
         abstract fun clear()
         internal abstract fun dismissDialog()
-        abstract fun observeChanges(): LiveData<isDone>
+        abstract fun observeChanges(): LiveData<Unit>
         internal abstract fun retry()
         internal abstract fun reset()
         internal abstract fun updateReceipts()

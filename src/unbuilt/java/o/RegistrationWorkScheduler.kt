@@ -14,7 +14,7 @@ internal class RegistrationWorkScheduler @onEdgeTouched constructor(
      */
     override operator fun invoke(): Any {
         enqueueRegistrationWorker()
-        return isDone
+        return Unit
     }
 
     fun enqueueRegistrationWorker() {

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RequiresPermissionRead extends RecyclerView.ViewHolder {
@@ -17,7 +18,7 @@ public final class RequiresPermissionRead extends RecyclerView.ViewHolder {
    /**
     * Each call registers a new listener. The clicked view is ignored and only onClick.invoke runs.
     */
-   public final void bind(Function0<isDone> onClick) {
+   public final void bind(Function0<Unit> onClick) {
       rebuildMotion.getCheckAfter(this.itemView, view -> invokeOnClick(onClick, view));
    }
 }

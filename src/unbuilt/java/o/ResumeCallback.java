@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class ResumeCallback<T> extends ContinuationAdapter {
     private final PendingContinuation<T> continuation;
 
@@ -8,7 +10,7 @@ final class ResumeCallback<T> extends ContinuationAdapter {
         // The argument is only cast here. The outcome passed on is read from the result holder,
         // not from this Throwable.
         resumeWithException((Throwable) obj);
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResumeCallback(PendingContinuation<? super T> continuation) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 // Resumes the waiting continuation once this handler is invoked.
 final class ResumeContinuationHandler extends LiveDataLifecycleBoundObserver {
-    private final DetailTypeCompanion<isDone> continuation;
+    private final DetailTypeCompanion<Unit> continuation;
 
     /**
      * cause must be a Throwable or null; any other type fails the cast.
@@ -10,21 +12,21 @@ final class ResumeContinuationHandler extends LiveDataLifecycleBoundObserver {
     @Override
     public java.lang.Object invoke(java.lang.Object cause) {
         isCompatVectorFromResourcesEnabled((Throwable) cause);
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ResumeContinuationHandler(DetailTypeCompanion<? super isDone> continuation) {
-        this.continuation = (DetailTypeCompanion<isDone>) continuation;
+    public ResumeContinuationHandler(DetailTypeCompanion<? super Unit> continuation) {
+        this.continuation = (DetailTypeCompanion<Unit>) continuation;
     }
 
     /**
-     * th is ignored. The continuation always resumes with isDone.INSTANCE as a normal result, even
+     * th is ignored. The continuation always resumes with Unit.INSTANCE as a normal result, even
      * when a cause is given.
      */
     @Override
     public void isCompatVectorFromResourcesEnabled(Throwable th) {
-        DetailTypeCompanion<isDone> continuation = this.continuation;
+        DetailTypeCompanion<Unit> continuation = this.continuation;
         setNewAccountURL.getCheckAfter companion = setNewAccountURL.CustomiseAccountDashboardModule;
-        continuation.resumeWith(setNewAccountURL.CustomiseAccountDashboardModule(isDone.INSTANCE));
+        continuation.resumeWith(setNewAccountURL.CustomiseAccountDashboardModule(Unit.INSTANCE));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollToFocusedItemLambda extends addCertificateResponse implements Function0 {
@@ -51,8 +52,8 @@ public final class ScrollToFocusedItemLambda extends addCertificateResponse impl
             // thread that has one. The action fires about 1000 ms later.
             new Handler().postDelayed(new FocusEventRunnable(view), 1000L);
         }
-        // Returns isDone.INSTANCE whether or not a view was found.
-        return isDone.INSTANCE;
+        // Returns Unit.INSTANCE whether or not a view was found.
+        return Unit.INSTANCE;
     }
 
     public ScrollToFocusedItemLambda(AppCompatEmojiTextHelper appCompatEmojiTextHelper, indexOfKeyframe indexofkeyframe) {

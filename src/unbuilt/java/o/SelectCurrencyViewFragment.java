@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.Button;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * construction.
  */
 public final class SelectCurrencyViewFragment extends ViewHolderBase {
-  private final Function0<isDone> onResetClick;
+  private final Function0<Unit> onResetClick;
 
-  private final Function0<isDone> onSaveClick;
+  private final Function0<Unit> onSaveClick;
 
   private Button resetButton;
 
   private Button saveButton;
 
-  public SelectCurrencyViewFragment(View rootView, Function0<isDone> onResetClick,
-      Function0<isDone> onSaveClick) {
+  public SelectCurrencyViewFragment(View rootView, Function0<Unit> onResetClick,
+      Function0<Unit> onSaveClick) {
     super(rootView);
     setInfoDisplayName.isCompatVectorFromResourcesEnabled(rootView, "");
     setInfoDisplayName.isCompatVectorFromResourcesEnabled(onResetClick, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SlpErrorLogAction extends ArityLambda implements LocalBroadcastManagerBroadcastRecord {
     public static final SlpErrorLogAction INSTANCE = new SlpErrorLogAction();
 
@@ -18,7 +20,7 @@ public final class SlpErrorLogAction extends ArityLambda implements LocalBroadca
             str = "SLPErrorLog.log - FAILED";
         }
         ParameterChecks.checkValue(str, "");
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SlpErrorLogAction() {

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * bound item's state.
  */
 public final class TitleButtonViewHolder extends setSharedValueID {
-    private final Function0<isDone> listener;
+    private final Function0<Unit> listener;
     private final TextView titleText;
     private final Button viewAllButton;
 
-    public TitleButtonViewHolder(View view, Function0<isDone> listener) {
+    public TitleButtonViewHolder(View view, Function0<Unit> listener) {
         super(view);
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");

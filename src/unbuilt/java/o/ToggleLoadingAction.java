@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import kotlin.Unit;
 
 /**
  * Hides the button and shows a progress bar in its place, then runs the callback.
@@ -24,7 +25,7 @@ public final class ToggleLoadingAction extends addCertificateResponse implements
         progressBar.setVisibility(0);
         // The callback runs only after the loading state has been set on the views.
         this.callback.JcePasswordAuthenticatedRecipient1();
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleLoadingAction(dispatchSubMenuSelected host, dispatchSubMenuSelected.getCheckAfter callback) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
+import kotlin.Unit;
 
 /**
  * Row view for one transaction. Fields with no value are hidden, and when the transaction has more
@@ -77,7 +78,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
      * Hides the balance and date row when there is no running balance, and shows it otherwise.
      */
     private final void bindRunningBalance(TransactionDetails details) {
-        isDone result;
+        Unit result;
         RunningBalance runningBalance = details.getRunningBalance();
         if (runningBalance != null) {
             RunningBalanceFormatter formatter = RunningBalanceFormatter.INSTANCE;
@@ -87,7 +88,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
             TextView dateView = this.dateText;
             setInfoDisplayName.brAesCtOrtho(dateView, "");
             formatter.bindDate(dateView, runningBalance);
-            result = isDone.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class TransitionTracker implements TransitionRepository {
     private final TransitionEventSink dataSink;
@@ -87,7 +88,7 @@ public final class TransitionTracker implements TransitionRepository {
 
     // Only a status of higher rank than the recorded one is stored and reported.
     @Override
-    public java.lang.Object updateStatus(String key, TransitionStatus status, DetailTypeCompanion<? super isDone> continuation) {
+    public java.lang.Object updateStatus(String key, TransitionStatus status, DetailTypeCompanion<? super Unit> continuation) {
         TransitionStatus current = this.statusByKey.get(key);
         if (current == null || status.getRank() > current.getRank()) {
             this.statusByKey.put(key, status);
@@ -96,6 +97,6 @@ public final class TransitionTracker implements TransitionRepository {
                 return result;
             }
         }
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

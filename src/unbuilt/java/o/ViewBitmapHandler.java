@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewBitmapHandler extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
     public final View view;
@@ -20,6 +21,6 @@ public final class ViewBitmapHandler extends addCertificateResponse implements L
         Bitmap bitmap = (Bitmap) obj;
         View view = this.view;
         view.post(new ThumbnailUpdater(this, bitmap));
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

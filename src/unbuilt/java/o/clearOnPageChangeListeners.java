@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Fixes the result of Mod to ColorInt<String>, exposed through getCheckAfter.
  */
-public interface clearOnPageChangeListeners extends Mod<isDone, ColorInt<String>> {
+public interface clearOnPageChangeListeners extends Mod<Unit, ColorInt<String>> {
     ColorInt<String> getCheckAfter();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 public interface clearPayload<T> {
     /**
      * Returns a plain Object, so callers must check or cast the result.
      */
-    java.lang.Object emit(T value, DetailTypeCompanion<? super isDone> callback);
+    java.lang.Object emit(T value, DetailTypeCompanion<? super Unit> callback);
 }

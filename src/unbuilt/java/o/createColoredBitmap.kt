@@ -5,18 +5,18 @@ class createColoredBitmap @onEdgeTouched constructor(
     private val useCase: Fragment9,
     private val onCompleted: TreeRangeMapSubRangeMap1,
     private val tracker: setIconUri
-) : getCert<isDone, ActivityCompatApi23Impl<Fragment7, isDone>> {
+) : getCert<Unit, ActivityCompatApi23Impl<Fragment7, Unit>> {
 
-    override suspend fun CipherOutputStream(params: isDone): ActivityCompatApi23Impl<Fragment7, isDone> {
+    override suspend fun CipherOutputStream(params: Unit): ActivityCompatApi23Impl<Fragment7, Unit> {
         repository.getCheckAfter()
         // On this early success no tracking call is made and onCompleted is not invoked.
         if (repository.setIconSize()) {
-            return ActivityCompatApi23Impl.CustomiseAccountDashboardModule(isDone)
+            return ActivityCompatApi23Impl.CustomiseAccountDashboardModule(Unit)
         }
         tracker.getCertificatePinner()
         // Only a success from the use case reaches processValue, whose repository call then
         // decides the final result. A failure is passed through unchanged.
-        val result = when (val response = useCase.brAesCtOrtho(isDone)) {
+        val result = when (val response = useCase.brAesCtOrtho(Unit)) {
             is ActivityCompatApi23Impl.CustomiseAccountDashboardModule -> processValue(response.isCompatVectorFromResourcesEnabled())
             is ActivityCompatApi23Impl.getCheckAfter -> response
         }
@@ -32,7 +32,7 @@ class createColoredBitmap @onEdgeTouched constructor(
     }
 
     // Any failure from the repository is reported as a single generic error.
-    private suspend fun processValue(value: String): ActivityCompatApi23Impl<Fragment7, isDone> =
+    private suspend fun processValue(value: String): ActivityCompatApi23Impl<Fragment7, Unit> =
         when (val response = repository.CipherOutputStream(value)) {
             is ActivityCompatApi23Impl.CustomiseAccountDashboardModule ->
                 ActivityCompatApi23Impl.CustomiseAccountDashboardModule(response.isCompatVectorFromResourcesEnabled())

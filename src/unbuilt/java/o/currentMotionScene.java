@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
+import kotlin.Unit;
 
 public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
     private final LiveEvent<String> messageEvent;
     private final intPositiveValueExact<String> mutableMessages;
-    private final MutableLiveData<isDone> mutableDone;
-    private final LiveData<isDone> done;
+    private final MutableLiveData<Unit> mutableDone;
+    private final LiveData<Unit> done;
     private final HttpRequestTracker tracker;
     private final closeMode closeMode;
 
@@ -29,7 +30,7 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
 
         // The same single-object pattern applies here. Only the LiveData view leaves this class
         // through brAesCtOrtho.
-        MutableLiveData<isDone> emitEvent = new MutableLiveData<>();
+        MutableLiveData<Unit> emitEvent = new MutableLiveData<>();
         this.mutableDone = emitEvent;
         this.done = emitEvent;
     }
@@ -40,7 +41,7 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
     }
 
     @Override
-    public LiveData<isDone> brAesCtOrtho() {
+    public LiveData<Unit> brAesCtOrtho() {
         return done;
     }
 
@@ -60,10 +61,10 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
                     mutableMessages.CipherOutputStream(userJourney);
                 }
             } else {
-                mutableDone.setValue(isDone.INSTANCE);
+                mutableDone.setValue(Unit.INSTANCE);
             }
         } else {
-            mutableDone.setValue(isDone.INSTANCE);
+            mutableDone.setValue(Unit.INSTANCE);
             constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.getCheckAfter("Surveys").d("Initialisation incomplete.");
             closeMode.CipherOutputStream("Customer Survey hasn't finished initialising.");
         }

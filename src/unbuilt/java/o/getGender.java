@@ -4,27 +4,28 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Binds list items of type setCardBlockStatus into the contact list row and reports clicks through
  * the callback.
  */
 public final class getGender extends PeekingIterator {
-    private final LocalBroadcastManagerBroadcastRecord<setAccess, isDone> callback;
+    private final LocalBroadcastManagerBroadcastRecord<setAccess, Unit> callback;
     private final getChar listItem;
 
-    public getGender(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, isDone> builderConfigurationKey) {
+    public getGender(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> builderConfigurationKey) {
         // The argument checks go through a static helper because nothing may run before the super
         // call in a constructor.
         super(checkViewAndRecord(view, builderConfigurationKey));
-        this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, isDone>) builderConfigurationKey;
+        this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, Unit>) builderConfigurationKey;
         View view2 = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_list_item);
         setInfoDisplayName.brAesCtOrtho(view2, "");
         // The row layout must contain this id and the view must be a getChar, or the cast throws.
         this.listItem = (getChar) view2;
     }
 
-    private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, isDone> builderConfigurationKey) {
+    private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> builderConfigurationKey) {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");
         return view;

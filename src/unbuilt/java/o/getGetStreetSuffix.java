@@ -1,12 +1,13 @@
 package o;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Maps a collection for a key, given a function yielding items per key and a per-item function.
  */
 public interface getGetStreetSuffix {
-    Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength checkcontentslength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, isDone> builderConfigurationKey2);
+    Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength checkcontentslength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, Unit> builderConfigurationKey2);
 
     /**
      * Returns the given collection object itself, unchanged, through an unchecked cast. Neither
@@ -22,7 +23,7 @@ public interface getGetStreetSuffix {
         }
 
         @Override
-        public Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength contentsLength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, isDone> builderConfigurationKey2) {
+        public Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength contentsLength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, Unit> builderConfigurationKey2) {
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(contentsLength, "");
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
             setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");

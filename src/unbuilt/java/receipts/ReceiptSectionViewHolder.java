@@ -14,6 +14,7 @@ import com.solberex.receiptsdk.model.SLPPricingModel;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one receipt section row: a header, an optional list of priced line items and, when the
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public final class ReceiptSectionViewHolder extends RecyclerView.ViewHolder {
 
-    public final Action<ReceiptSection, isDone> callback;
+    public final Action<ReceiptSection, Unit> callback;
 
     public final View rootView;
 
@@ -102,11 +103,11 @@ public final class ReceiptSectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public ReceiptSectionViewHolder(View rootView, Action<? super ReceiptSection, isDone> callback) {
+    public ReceiptSectionViewHolder(View rootView, Action<? super ReceiptSection, Unit> callback) {
         super(rootView);
         this.rootView = rootView;
         // The field only passes ReceiptSection values to invoke, which an Action over any
         // supertype accepts.
-        this.callback = (Action<ReceiptSection, isDone>) callback;
+        this.callback = (Action<ReceiptSection, Unit>) callback;
     }
 }

@@ -17,7 +17,6 @@ import au.com.norrafen.accountssdk.loanmodification.v4.domain.SplitTransactionDe
 import au.com.norrafen.accountssdk.loanmodification.v4.domain.SplitTransactionScreenType
 import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
-import o.isDone
 
 /**
  * Most ids here are plain Strings passed by position. Swapping accountId with another id still
@@ -30,17 +29,17 @@ interface LoanModificationsService : SdkService {
     ): ApiResult<LoanModifications>
 
     /**
-     * Actions and cancellations return ApiResult of isDone rather than a domain object.
+     * Actions and cancellations return ApiResult of Unit rather than a domain object.
      */
     fun submitModificationAction(
         modificationId: String,
         accountId: String,
         modificationAction: ModificationAction
-    ): ApiResult<isDone>
+    ): ApiResult<Unit>
 
-    fun cancelTransaction(transactionId: String, accountId: String): ApiResult<isDone>
+    fun cancelTransaction(transactionId: String, accountId: String): ApiResult<Unit>
 
-    fun cancelModification(modificationId: String, accountId: String): ApiResult<isDone>
+    fun cancelModification(modificationId: String, accountId: String): ApiResult<Unit>
 
     fun getScreenContent(
         accountId: String,

@@ -10,10 +10,9 @@ import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceToken
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceTokenRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceUpdateRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.UserDeviceData
-import o.isDone
 
 /**
- * Token, state and registration calls return data. The others return isDone.
+ * Token, state and registration calls return data. The others return Unit.
  */
 interface IdpUserDeviceService : SdkService {
 
@@ -21,11 +20,11 @@ interface IdpUserDeviceService : SdkService {
      * Affects every device of the user, unlike deRegisterUserDevice, which takes a single
      * deviceId.
      */
-    fun deRegisterAllUserDevices(): ApiResult<isDone>
+    fun deRegisterAllUserDevices(): ApiResult<Unit>
 
-    fun deRegisterUserDevice(deviceId: String): ApiResult<isDone>
+    fun deRegisterUserDevice(deviceId: String): ApiResult<Unit>
 
-    fun setUserDevicePasscode(request: DevicePasscodeUpdateRequest): ApiResult<isDone>
+    fun setUserDevicePasscode(request: DevicePasscodeUpdateRequest): ApiResult<Unit>
 
     fun getDeviceToken(request: DeviceTokenRequest): ApiResult<DeviceToken>
 
@@ -35,9 +34,9 @@ interface IdpUserDeviceService : SdkService {
      * The device id travels inside the request object, unlike getUserDeviceState, which takes it
      * directly.
      */
-    fun updateUserDeviceState(deviceStateUpdateRequest: DeviceStateUpdateRequest): ApiResult<isDone>
+    fun updateUserDeviceState(deviceStateUpdateRequest: DeviceStateUpdateRequest): ApiResult<Unit>
 
-    fun updateDevice(request: DeviceUpdateRequest): ApiResult<isDone>
+    fun updateDevice(request: DeviceUpdateRequest): ApiResult<Unit>
 
     fun registerDevice(request: DeviceRegistration): ApiResult<DeviceRegistered>
 }

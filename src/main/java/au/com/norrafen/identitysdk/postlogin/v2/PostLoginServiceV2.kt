@@ -4,7 +4,6 @@ import au.com.norrafen.coreSdk.SdkService
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import au.com.norrafen.identitysdk.postlogin.v2.domain.InAppMessageStatus
 import au.com.norrafen.identitysdk.postlogin.v2.domain.PostLoginData
-import o.isDone
 
 /**
  * Public interface for handling capabilities, functionalities, and service-level behavior in the Post-Login Service
@@ -16,8 +15,8 @@ public interface PostLoginServiceV2: SdkService {
      */
     public fun getPostLoginData(): ApiResult<PostLoginData>
     /**
-     * Reports a status for one propositionId. A success carries an isDone value, not refreshed
+     * Reports a status for one propositionId. A success carries a Unit value, not refreshed
      * PostLoginData.
      */
-    public fun updateInAppMessageStatus(propositionId: String, status: InAppMessageStatus): ApiResult<isDone>
+    public fun updateInAppMessageStatus(propositionId: String, status: InAppMessageStatus): ApiResult<Unit>
 }

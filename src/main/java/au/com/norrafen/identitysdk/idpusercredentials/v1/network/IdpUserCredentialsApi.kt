@@ -2,7 +2,6 @@ package au.com.norrafen.identitysdk.idpusercredentials.v1.network
 
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ChangeUserPasswordRequestBody
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ValidateCredentialsRequestBody
-import o.isDone
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -15,8 +14,8 @@ internal interface IdpUserCredentialsApi {
      * in the base URL.
      */
     @POST("/v1/idp/user/validate")
-    fun validateCredentials(@Body request: ValidateCredentialsRequestBody): Call<isDone>
+    fun validateCredentials(@Body request: ValidateCredentialsRequestBody): Call<Unit>
 
     @PUT("/v1/idp/user/password")
-    fun changeUserPassword(@Body request: ChangeUserPasswordRequestBody): Call<isDone>
+    fun changeUserPassword(@Body request: ChangeUserPasswordRequestBody): Call<Unit>
 }

@@ -8,7 +8,6 @@ import au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsServi
 import au.com.norrafen.identitysdk.idpusercredentials.v1.domain.AuthenticationCredentials
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ChangeUserPasswordRequestBody
 import au.com.norrafen.identitysdk.idpusercredentials.v1.network.request.ValidateCredentialsRequestBody
-import o.isDone
 import retrofit2.Retrofit
 
 class IdpUserCredentialsServiceImpl(
@@ -24,7 +23,7 @@ class IdpUserCredentialsServiceImpl(
      * Maps the generic id and credential pair onto the body fields for each method; any field not
      * set stays null.
      */
-    override fun validateCredentials(credentials: AuthenticationCredentials): ApiResult<isDone> {
+    override fun validateCredentials(credentials: AuthenticationCredentials): ApiResult<Unit> {
         // The when is used as a value, so it must be exhaustive: adding an AuthorisationMethod
         // will not compile until it is mapped here.
         val call =
@@ -66,13 +65,13 @@ class IdpUserCredentialsServiceImpl(
             }
 
         // The call is only built above and runs here. A new executor is created for each request.
-        return RetrofitCallExecutor<isDone, isDone>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 
     /**
      * No user identifier is passed; the body carries only the two passwords.
      */
-    override fun changeUserPassword(currentPassword: String, newPassword: String): ApiResult<isDone> {
+    override fun changeUserPassword(currentPassword: String, newPassword: String): ApiResult<Unit> {
         val call = api.changeUserPassword(
             ChangeUserPasswordRequestBody(
                 currentPassword = currentPassword,
@@ -80,6 +79,6 @@ class IdpUserCredentialsServiceImpl(
             ),
         )
 
-        return RetrofitCallExecutor<isDone, isDone>(retrofit).execute(call)
+        return RetrofitCallExecutor<Unit, Unit>(retrofit).execute(call)
     }
 }

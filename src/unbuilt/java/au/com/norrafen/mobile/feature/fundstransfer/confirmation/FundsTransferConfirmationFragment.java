@@ -70,7 +70,7 @@ import common.WarningViewCreator;
 
 import dagger.Lazy;
 
-import o.isDone;
+import kotlin.Unit;
 import o.onEdgeTouched;
 
 /**
@@ -897,9 +897,9 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
                 .show(requireContext());
     }
 
-    private isDone openPaymentLimitsLogin() {
+    private Unit openPaymentLimitsLogin() {
         mPresenter.onOpenUrl(getString(R.string.url_payment_limits_internet_banking_login));
-        return isDone.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1097,7 +1097,7 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
         }
     }
 
-    private isDone confirmLink(Uri link) {
+    private Unit confirmLink(Uri link) {
         mPresenter.onLinkConfirmed(link);
         return null;
     }

@@ -46,7 +46,7 @@ import common.NewPayeeComponents;
 import common.PayeeContactIntents;
 import common.TextFields;
 
-import o.isDone;
+import kotlin.Unit;
 import o.onEdgeTouched;
 
 public class NewPayeeFragment extends BasePresenterFragment implements NewPayeePresenter.NewPayeeView {
@@ -247,7 +247,7 @@ public class NewPayeeFragment extends BasePresenterFragment implements NewPayeeP
                 .show(requireContext());
     }
 
-    private isDone onErrorOkClicked() {
+    private Unit onErrorOkClicked() {
         mPresenter.onErrorAcknowledged();
         // The dialog callback's return type needs a value, so null is returned.
         return null;
@@ -267,7 +267,7 @@ public class NewPayeeFragment extends BasePresenterFragment implements NewPayeeP
                 .show(requireContext());
     }
 
-    private isDone onGenericErrorOkClicked() {
+    private Unit onGenericErrorOkClicked() {
         mPresenter.onErrorAcknowledged();
         return null;
     }
