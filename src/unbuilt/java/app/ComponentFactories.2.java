@@ -265,7 +265,7 @@ public final class ComponentFactories {
             // builder below. A provider yielding the wrong type fails with ClassCastException when
             // the builder runs, not when the app component is created.
             return new startGestureDetection((onOrientationChanged) appComponent.layoutChild.CipherOutputStream(),
-                    (onPanelDragged) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
                     (Analytics) appComponent.isCompatVectorFromResourcesEnabled.CipherOutputStream(),
                     (HeaderInfoSource) appComponent.headerInfoSourceProvider.CipherOutputStream());
         }
@@ -312,7 +312,7 @@ public final class ComponentFactories {
                     (onOrientationChanged) appComponent.layoutChild.CipherOutputStream(),
                     (Analytics) appComponent.isCompatVectorFromResourcesEnabled.CipherOutputStream(),
                     biometricsAppWideErrorUseCase(),
-                    (onPanelDragged) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
                     (getPublicData) appComponent.publicDataProvider.CipherOutputStream());
         }
 
@@ -363,7 +363,7 @@ public final class ComponentFactories {
         }
 
         private getDrawerViewOffset createDrawerViewOffset() {
-            return new getDrawerViewOffset((onPanelDragged) appComponent.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches) appComponent.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         /**
@@ -376,7 +376,7 @@ public final class ComponentFactories {
                     appComponent.deviceInfo(), (validatePublicKeyFull) appComponent.getOpPackageName.CipherOutputStream(),
                     (calculateAgreement) appComponent.getRepaymentType.CipherOutputStream(),
                     appComponent.compressedADRS(), onPreMigrate.getCheckAfter(),
-                    (onPanelDragged) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(),
                     (closeMode) appComponent.getEncodedBlockSize.CipherOutputStream());
         }
 
@@ -415,7 +415,7 @@ public final class ComponentFactories {
                     (Analytics) appComponent.isCompatVectorFromResourcesEnabled.CipherOutputStream(),
                     provideApiDataType(),
                     (SimpleCursorAdapterCursorToStringConverter) appComponent.getCardControl.CipherOutputStream(),
-                    (onPanelDragged) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(), createMoreDetailsViewBinding(),
+                    (AppFeatureSwitches) appComponent.AsymmetricCipherKeyPair.CipherOutputStream(), createMoreDetailsViewBinding(),
                     createDrawerViewOffset(),
                     (findFocus) appComponent.for_mul.CipherOutputStream(),
                     (MediaBrowserServiceCompatMediaBrowserServiceImplBase1) appComponent.onBindViewHolder.CipherOutputStream(),

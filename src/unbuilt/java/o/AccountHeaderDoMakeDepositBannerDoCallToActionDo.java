@@ -21,7 +21,7 @@ public final class AccountHeaderDoMakeDepositBannerDoCallToActionDo {
 		contactUsPresenter.analytics = analytics;
 	}
 
-	public static void CipherOutputStream(ContactUsPresenter contactUsPresenter, onPanelDragged featureSwitchSettings) {
+	public static void CipherOutputStream(ContactUsPresenter contactUsPresenter, AppFeatureSwitches featureSwitchSettings) {
 		contactUsPresenter.featureSwitchSettings = featureSwitchSettings;
 	}
 

@@ -4,7 +4,7 @@ import au.com.norrafen.accountssdk.AccountsService;
 import au.com.norrafen.mobile.requestmanager.AccountListRequestManager;
 
 public final class AccountListRequestManagerProvider implements PrimeCertaintyCalculator<AccountListRequestManager> {
-    private unique<onPanelDragged> panelDragListener;
+    private unique<AppFeatureSwitches> panelDragListener;
     private unique<AppConfig> appConfig;
     private unique<AccountsService> accountsService;
     private unique<getRawAttributes> rawAttributes;

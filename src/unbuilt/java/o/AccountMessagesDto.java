@@ -83,7 +83,7 @@ public final class AccountMessagesDto {
         private unique<getPublicData> byteArrayProvider;
         private unique<Announce> updateDeviceStateProvider;
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> certificatePinnerProvider;
-        private unique<onPanelDragged> passcodeProvider;
+        private unique<AppFeatureSwitches> passcodeProvider;
         private unique<validatePublicKeyFull> credentialsProvider;
         private unique<calculateAgreement> iconSizeProvider;
         private final Impl self = this;
@@ -313,7 +313,7 @@ public final class AccountMessagesDto {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged passcode() {
+            public AppFeatureSwitches passcode() {
                 // This reads setBarrierType(), shared with accountBalanceProvider and the activity
                 // injection.
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());

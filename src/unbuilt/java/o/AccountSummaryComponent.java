@@ -464,7 +464,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class OnPanelDraggedProvider implements unique<onPanelDragged> {
+		static final class OnPanelDraggedProvider implements unique<AppFeatureSwitches> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -472,7 +472,7 @@ public final class AccountSummaryComponent {
 			}
 
 			@Override
-			public onPanelDragged get() {
+			public AppFeatureSwitches get() {
 				return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(
 					this.deviceFingerprintModel.setBarrierType());
 			}
@@ -562,6 +562,6 @@ public final class AccountSummaryComponent {
 
 		private unique<getFeatureToggle> featureToggleProvider;
 
-		private unique<onPanelDragged> onPanelDraggedProvider;
+		private unique<AppFeatureSwitches> onPanelDraggedProvider;
 	}
 }

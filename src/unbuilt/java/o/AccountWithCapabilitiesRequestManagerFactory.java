@@ -11,7 +11,7 @@ public final class AccountWithCapabilitiesRequestManagerFactory implements Prime
 
   private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-  private unique<onPanelDragged> onPanelDraggedProvider;
+  private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
   private unique<AppConfig> appConfigProvider;
 

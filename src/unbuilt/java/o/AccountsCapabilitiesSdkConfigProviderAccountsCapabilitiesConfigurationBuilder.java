@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 /**
  * Supplies an onPanelDragged through the module, taking both dependencies from providers.
  */
-public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder implements PrimeCertaintyCalculator<onPanelDragged> {
+public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder implements PrimeCertaintyCalculator<AppFeatureSwitches> {
     private final MibApplicationModule module;
     private final unique<ReflectiveTypeAdapterFactory1> factory;
     private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> base;
@@ -27,7 +27,7 @@ public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConf
     /**
      * Both providers are read again on every call. Nothing is cached here.
      */
-    public onPanelDragged CustomiseAccountDashboardModule() {
+    public AppFeatureSwitches CustomiseAccountDashboardModule() {
         return getCheckAfter(this.module, this.factory.CipherOutputStream(), this.base.CipherOutputStream());
     }
 
@@ -38,7 +38,7 @@ public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConf
     /**
      * Static so that values already resolved can be used without building an instance.
      */
-    public static onPanelDragged getCheckAfter(MibApplicationModule mibApplicationModule, ReflectiveTypeAdapterFactory1 reflectiveTypeAdapterFactory1, MediaBrowserServiceCompatMediaBrowserServiceImplBase2 mediaBrowserServiceCompatMediaBrowserServiceImplBase2) {
+    public static AppFeatureSwitches getCheckAfter(MibApplicationModule mibApplicationModule, ReflectiveTypeAdapterFactory1 reflectiveTypeAdapterFactory1, MediaBrowserServiceCompatMediaBrowserServiceImplBase2 mediaBrowserServiceCompatMediaBrowserServiceImplBase2) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(mibApplicationModule.getCheckAfter(reflectiveTypeAdapterFactory1, mediaBrowserServiceCompatMediaBrowserServiceImplBase2));
     }
 }

@@ -33,7 +33,7 @@ public final class AppComponentFactory {
         private unique<updateLocalMatrix>
                 localMatrixProvider;
 
-        private unique<onPanelDragged>
+        private unique<AppFeatureSwitches>
                 panelDraggedProvider;
 
         private unique<IdpScopes>
@@ -394,7 +394,7 @@ public final class AppComponentFactory {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(
                         deviceFingerprintModel.setBarrierType()
                 );

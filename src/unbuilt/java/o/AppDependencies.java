@@ -127,7 +127,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(state,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(state,
@@ -168,7 +168,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(xml,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(xml,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(xml,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(xml,
@@ -206,7 +206,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(be,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(be,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(be,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(be,
@@ -243,7 +243,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(message,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(message,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(message,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(message,
@@ -257,7 +257,7 @@ public final class AppDependencies {
             // now through resolveObserverCallbackType instead of the shared helper. This method
             // therefore calls that provider twice. Both calls run after the shared block.
             resolveObserverCallbackType.CipherOutputStream(message,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             return message;
         }
 
@@ -288,7 +288,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(loopir,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(loopir,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(loopir,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(loopir,
@@ -327,7 +327,7 @@ public final class AppDependencies {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(permission,
                     (postAndWait) dependencies.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(permission,
-                    (onPanelDragged) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) dependencies.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(permission,
                     (findFocus) dependencies.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(permission,

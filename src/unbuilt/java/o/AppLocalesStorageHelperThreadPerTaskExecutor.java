@@ -73,7 +73,7 @@ public final class AppLocalesStorageHelperThreadPerTaskExecutor {
 
     private DependencyProvider<IdpScopes> idpScopesProvider;
 
-    private DependencyProvider<onPanelDragged> onPanelDraggedProvider;
+    private DependencyProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
     private DependencyProvider<Announce> announceProvider;
 
@@ -250,7 +250,7 @@ public final class AppLocalesStorageHelperThreadPerTaskExecutor {
         this.deviceFingerprintModel = deviceFingerprintModelParam;
       }
 
-      public onPanelDragged provideOnPanelDragged() {
+      public AppFeatureSwitches provideOnPanelDragged() {
         return AutoSizeableTextView.checkNotNullFromComponent(deviceFingerprintModel.setBarrierType());
       }
     }

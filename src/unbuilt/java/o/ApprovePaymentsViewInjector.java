@@ -13,7 +13,7 @@ public final class ApprovePaymentsViewInjector {
         instance.snackbarProvider = snackbarProvider;
     }
 
-    public static void injectFeatureSwitchSettings(ApprovePaymentsViewFragment instance, Lazy<onPanelDragged> featureSwitchSettings) {
+    public static void injectFeatureSwitchSettings(ApprovePaymentsViewFragment instance, Lazy<AppFeatureSwitches> featureSwitchSettings) {
         instance.featureSwitchSettings = featureSwitchSettings;
     }
 }

@@ -13,14 +13,14 @@ public final class AuthFlowRouter implements TypedValuesTriggerType {
     private final booleanToBitString pendingItems;
     private final TypedValuesTriggerType primaryFlow;
     private final TypedValuesTriggerType fallbackFlow;
-    private final onPanelDragged policy;
+    private final AppFeatureSwitches policy;
     /**
      * This is written only by resolveFlow. If a gate in brAesCtOrtho returns null early, it keeps
      * its previous value.
      */
     private onViewDragStateChanged.getCheckAfter lastState;
 
-    public AuthFlowRouter(AppSettings settings, calculateAgreement session, stripID clock, booleanToBitString pendingItems, TypedValuesTriggerType primaryFlow, TypedValuesTriggerType fallbackFlow, onPanelDragged policy) {
+    public AuthFlowRouter(AppSettings settings, calculateAgreement session, stripID clock, booleanToBitString pendingItems, TypedValuesTriggerType primaryFlow, TypedValuesTriggerType fallbackFlow, AppFeatureSwitches policy) {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(settings, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(session, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(clock, "");

@@ -8,7 +8,7 @@ implements PrimeCertaintyCalculator<BannerEventSignature> {
     private unique<multiplyAndReduce> reduce;
     private unique<LocalCacheLocalManualCache1> cache;
     private unique<calculateAgreement> agreement;
-    private unique<onPanelDragged> panel;
+    private unique<AppFeatureSwitches> panel;
     private unique<Analytics> analytics;
     private unique<ByteBufferUtil> util;
 

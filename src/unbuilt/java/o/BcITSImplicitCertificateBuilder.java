@@ -16,7 +16,7 @@ import java.util.List;
  * amount warning has been shown, because any warning stops the dismissal report.
  */
 public class BcITSImplicitCertificateBuilder extends overridesItemVisibility implements InternalApplication.ViewModelListener, InternalApplication.FrequencyListener {
-    onPanelDragged callbacks;
+    AppFeatureSwitches callbacks;
 
     /**
      * The two flags are only ever set to true here, never reset, so the first warning blocks
@@ -30,7 +30,7 @@ public class BcITSImplicitCertificateBuilder extends overridesItemVisibility imp
         handleState((InternalApplication.RepaymentView) event);
     }
 
-    public BcITSImplicitCertificateBuilder(InternalApplication.RepaymentPresenter presenter, onPanelDragged callbacks) {
+    public BcITSImplicitCertificateBuilder(InternalApplication.RepaymentPresenter presenter, AppFeatureSwitches callbacks) {
         super(presenter);
         this.frequencyWarningShown = false;
         this.amountWarningShown = false;

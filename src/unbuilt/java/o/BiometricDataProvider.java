@@ -13,7 +13,7 @@ public final class BiometricDataProvider implements PrimeCertaintyCalculator<Bio
 
   private final unique<BalanceTransferWebviewModule> webviewModuleProvider;
 
-  private final unique<onPanelDragged> draggedProvider;
+  private final unique<AppFeatureSwitches> draggedProvider;
 
   private final unique<AppSettings> appSettingsProvider;
 
@@ -26,7 +26,7 @@ public final class BiometricDataProvider implements PrimeCertaintyCalculator<Bio
 
   public BiometricDataProvider(unique<Context> contextProvider,
       unique<BalanceTransferWebviewModule> webviewModuleProvider,
-      unique<onPanelDragged> draggedProvider, unique<AppSettings> appSettingsProvider,
+      unique<AppFeatureSwitches> draggedProvider, unique<AppSettings> appSettingsProvider,
       unique<Analytics> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.webviewModuleProvider = webviewModuleProvider;
@@ -54,7 +54,7 @@ public final class BiometricDataProvider implements PrimeCertaintyCalculator<Bio
    */
   public static BiometricDataProvider create(unique<Context> contextProvider,
       unique<BalanceTransferWebviewModule> webviewModuleProvider,
-      unique<onPanelDragged> draggedProvider, unique<AppSettings> appSettingsProvider,
+      unique<AppFeatureSwitches> draggedProvider, unique<AppSettings> appSettingsProvider,
       unique<Analytics> analyticsProvider) {
     return new BiometricDataProvider(contextProvider, webviewModuleProvider, draggedProvider, appSettingsProvider, analyticsProvider);
   }

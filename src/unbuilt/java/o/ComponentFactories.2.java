@@ -262,7 +262,7 @@ public final class ComponentFactories {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(key, (onOrientationChanged)host.layoutChild.CipherOutputStream());
             normalizeToNeutralElementVar.CipherOutputStream(key, (Analytics)host.isCompatVectorFromResourcesEnabled.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(key, (postAndWait)host.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
-            normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(key, (onPanelDragged)host.AsymmetricCipherKeyPair.CipherOutputStream());
+            normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(key, (AppFeatureSwitches)host.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(key, (findFocus)host.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(key, (getSectionId)host.ensureContent.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(key, (UserInterfaceIconCompanion)host.getSourceTld_2.CipherOutputStream());
@@ -294,7 +294,7 @@ public final class ComponentFactories {
             ConsumerKt.getCheckAfter(key, computePathToRoot());
             ConsumerKt.CipherOutputStream(key, JcePasswordAuthenticatedRecipient1());
             ConsumerKt.brAesCtOrtho(key, BCC());
-            ConsumerKt.isCompatVectorFromResourcesEnabled(key, (onPanelDragged)host.AsymmetricCipherKeyPair.CipherOutputStream());
+            ConsumerKt.isCompatVectorFromResourcesEnabled(key, (AppFeatureSwitches)host.AsymmetricCipherKeyPair.CipherOutputStream());
             ConsumerKt.CustomiseAccountDashboardModule(key, host.P());
             ConsumerKt.brAesCtOrtho(key, (CoroutineLiveDataemitSource1)host.checkPkcs1Encoding1_2.CipherOutputStream());
             ConsumerKt.brAesCtOrtho(key, (getPublicData)host.DHUnifiedAgreement_2.CipherOutputStream());
@@ -331,7 +331,7 @@ public final class ComponentFactories {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(target, (onOrientationChanged)host.layoutChild.CipherOutputStream());
             normalizeToNeutralElementVar.CipherOutputStream(target, (Analytics)host.isCompatVectorFromResourcesEnabled.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(target, (postAndWait)host.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
-            normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(target, (onPanelDragged)host.AsymmetricCipherKeyPair.CipherOutputStream());
+            normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(target, (AppFeatureSwitches)host.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(target, (findFocus)host.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(target, (getSectionId)host.ensureContent.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(target, (UserInterfaceIconCompanion)host.getSourceTld_2.CipherOutputStream());
@@ -359,7 +359,7 @@ public final class ComponentFactories {
             ConsumerKt.getCheckAfter(target, computePathToRoot());
             ConsumerKt.CipherOutputStream(target, JcePasswordAuthenticatedRecipient1());
             ConsumerKt.brAesCtOrtho(target, BCC());
-            ConsumerKt.isCompatVectorFromResourcesEnabled(target, (onPanelDragged)host.AsymmetricCipherKeyPair.CipherOutputStream());
+            ConsumerKt.isCompatVectorFromResourcesEnabled(target, (AppFeatureSwitches)host.AsymmetricCipherKeyPair.CipherOutputStream());
             ConsumerKt.CustomiseAccountDashboardModule(target, host.P());
             ConsumerKt.brAesCtOrtho(target, (CoroutineLiveDataemitSource1)host.checkPkcs1Encoding1_2.CipherOutputStream());
             ConsumerKt.brAesCtOrtho(target, (getPublicData)host.DHUnifiedAgreement_2.CipherOutputStream());

@@ -412,7 +412,7 @@ public final class ComponentFactories {
                     permissionsRequest(),
                     holder.getStackFromEnd(),
                     (Analytics) holder.isCompatVectorFromResourcesEnabled.CipherOutputStream(),
-                    (onPanelDragged) holder.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) holder.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         private void initialize(RetrieveAccountWithCapabilitiesListUseCaseModule useCaseModule) {

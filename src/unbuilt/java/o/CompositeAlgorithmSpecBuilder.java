@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class CompositeAlgorithmSpecBuilder implements PrimeCertaintyCalculator<getSectionId> {
     private final MibApplicationModule module;
     private final unique<calculateAgreement> agreement;
-    private final unique<onPanelDragged> dragged;
+    private final unique<AppFeatureSwitches> dragged;
     private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
     private final unique<findFocus> focus;
 
@@ -17,7 +17,7 @@ public final class CompositeAlgorithmSpecBuilder implements PrimeCertaintyCalcul
         return build();
     }
 
-    public CompositeAlgorithmSpecBuilder(MibApplicationModule module, unique<calculateAgreement> agreement, unique<onPanelDragged> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
+    public CompositeAlgorithmSpecBuilder(MibApplicationModule module, unique<calculateAgreement> agreement, unique<AppFeatureSwitches> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
         this.module = module;
         this.agreement = agreement;
         this.dragged = dragged;
@@ -33,14 +33,14 @@ public final class CompositeAlgorithmSpecBuilder implements PrimeCertaintyCalcul
         return build(this.module, this.agreement.get(), this.dragged.get(), this.base.get(), this.focus.get());
     }
 
-    public static CompositeAlgorithmSpecBuilder create(MibApplicationModule module, unique<calculateAgreement> agreement, unique<onPanelDragged> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
+    public static CompositeAlgorithmSpecBuilder create(MibApplicationModule module, unique<calculateAgreement> agreement, unique<AppFeatureSwitches> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
         return new CompositeAlgorithmSpecBuilder(module, agreement, dragged, base, focus);
     }
 
     /**
      * The module's result is passed through AutoSizeableTextView.build before it is returned.
      */
-    public static getSectionId build(MibApplicationModule module, calculateAgreement agreement, onPanelDragged dragged, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base, findFocus focus) {
+    public static getSectionId build(MibApplicationModule module, calculateAgreement agreement, AppFeatureSwitches dragged, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base, findFocus focus) {
         return AutoSizeableTextView.build(module.build(agreement, dragged, base, focus));
     }
 }

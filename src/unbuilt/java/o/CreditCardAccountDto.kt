@@ -20,7 +20,7 @@ class CreditCardAccountDto @onEdgeTouched constructor(
     private val transactionListMapper: getStateCode,
     private val transactionSearchUseCase: onDrawScrollBars,
     private val appSettings: AppSettings,
-    private val featureToggles: dagger.Lazy<onPanelDragged>,
+    private val featureToggles: dagger.Lazy<AppFeatureSwitches>,
     private val analytics: Analytics,
     private val partnerRegistrationsUseCase: getCardView,
     private val transactionDetailsUseCase: PagerTabStrip2,

@@ -16,7 +16,7 @@ public final class DaggerActivateCardsComponent {
         /**
          * These fields are not final because initialize, not the constructor body, assigns them.
          */
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
         private unique<getPathToNames> getPathToNamesProvider;
 
@@ -146,7 +146,7 @@ public final class DaggerActivateCardsComponent {
             }
         }
 
-        static final class OnPanelDraggedProvider implements unique<onPanelDragged> {
+        static final class OnPanelDraggedProvider implements unique<AppFeatureSwitches> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedProvider(DeviceFingerprintModel appModule) {
@@ -154,11 +154,11 @@ public final class DaggerActivateCardsComponent {
             }
 
             @Override
-            public onPanelDragged CipherOutputStream() {
+            public AppFeatureSwitches CipherOutputStream() {
                 return onPanelDragged();
             }
 
-            public onPanelDragged onPanelDragged() {
+            public AppFeatureSwitches onPanelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
             }
         }

@@ -51,7 +51,7 @@ public final class DaggerBaseActivityComponent {
         private ValueProvider<getPathToNames> pathToNamesProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
         private ValueProvider<LocalBroadcastManager> localBroadcastManagerProvider;
-        private ValueProvider<onPanelDragged> onPanelDraggedProvider;
+        private ValueProvider<AppFeatureSwitches> onPanelDraggedProvider;
         private ValueProvider<SignatureValidationUtil> signatureValidationProvider;
         private ValueProvider<booleanToBitString> bitStringProvider;
 
@@ -156,7 +156,7 @@ public final class DaggerBaseActivityComponent {
             }
         }
 
-        static final class OnPanelDraggedProvider implements ValueProvider<onPanelDragged> {
+        static final class OnPanelDraggedProvider implements ValueProvider<AppFeatureSwitches> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -164,7 +164,7 @@ public final class DaggerBaseActivityComponent {
             }
 
             @Override
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return InjectionChecks.checkNotNullFromComponent(this.deviceFingerprintModel.setBarrierType());
             }
         }

@@ -18,7 +18,7 @@ public final class DaggerFeedbackFormComponent {
         private final FeedbackFormComponentImpl feedbackFormComponentImpl = this;
         private final FeedbackFormModule feedbackFormModule;
         private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
         @Override
         public void brAesCtOrtho(FeedbackFormFragment feedbackFormFragment) {
@@ -210,7 +210,7 @@ public final class DaggerFeedbackFormComponent {
                 return get();
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(
                         this.deviceFingerprintModel.setBarrierType()
                 );

@@ -116,7 +116,7 @@ public final class DaggerForeignCurrencyAccountComponent {
 
         private unique<onScheduledTabClicked> onScheduledTabClickedProvider;
 
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
         private unique<calculateAgreement> calculateAgreementProvider;
 
@@ -365,7 +365,7 @@ public final class DaggerForeignCurrencyAccountComponent {
                 return onPanelDragged();
             }
 
-            public onPanelDragged onPanelDragged() {
+            public AppFeatureSwitches onPanelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
             }
         }

@@ -99,7 +99,7 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
 
     private unique<SLPReceiptListItemModel> accountProvider;
 
-    private unique<onPanelDragged> accountMessageProvider;
+    private unique<AppFeatureSwitches> accountMessageProvider;
 
     private unique<updateLocalMatrix> accountWithCapabilitiesProvider;
 
@@ -351,7 +351,7 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
         return get();
       }
 
-      public onPanelDragged get() {
+      public AppFeatureSwitches get() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(applicationModule.setBarrierType());
       }
     }

@@ -66,7 +66,7 @@ public final class DaggerPushNotificationResourcesComponent {
         private InstanceProvider<PKIXCRLUtil> pkixCrlUtilProvider;
         private InstanceProvider<Executor> executorProvider;
         private final PushNotificationResourcesModule pushNotificationResourcesModule;
-        private InstanceProvider<onPanelDragged> onPanelDraggedProvider;
+        private InstanceProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
         private PushNotificationResourcesComponentImpl(PushNotificationResourcesModule pushNotificationResourcesModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.pushNotificationResourcesModule = pushNotificationResourcesModule;
@@ -234,7 +234,7 @@ public final class DaggerPushNotificationResourcesComponent {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged onPanelDragged() {
+            public AppFeatureSwitches onPanelDragged() {
                 // setBarrierType() is also the last argument of
                 // analyticsConstantsEventDataKeysIdentity().
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());

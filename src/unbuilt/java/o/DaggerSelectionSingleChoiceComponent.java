@@ -42,7 +42,7 @@ public final class DaggerSelectionSingleChoiceComponent {
 
     private unique<LocalBroadcastManager> localBroadcastManagerProvider;
 
-    private unique<onPanelDragged> onPanelDraggedProvider;
+    private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
     /**
      * Both fields are assigned before initialize runs, so the create methods can use them as soon
@@ -267,7 +267,7 @@ public final class DaggerSelectionSingleChoiceComponent {
         this.deviceFingerprintModel = deviceFingerprintModelParam;
       }
 
-      public onPanelDragged get() {
+      public AppFeatureSwitches get() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
       }
     }

@@ -249,7 +249,7 @@ public final class DashboardModule {
         private unique<getImagePanY> imagePanYProvider;
         private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
         private unique<IdentityService> identityServiceProvider;
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
         private unique<Announce> announceProvider;
         private unique<getPathToNames> pathToNamesProvider;
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
@@ -976,7 +976,7 @@ public final class DashboardModule {
                 this.deviceFingerprintModel = deviceFingerprintModelParam;
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());
             }
 

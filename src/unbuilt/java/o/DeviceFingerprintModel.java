@@ -540,7 +540,7 @@ public interface DeviceFingerprintModel extends common.AppComponent {
 
     AbstractUndirectedNetworkConnections setAnimatedNavigationIcon();
 
-    onPanelDragged setBarrierType();
+    AppFeatureSwitches setBarrierType();
 
     au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService setChildrenDrawingCacheEnabled();
 

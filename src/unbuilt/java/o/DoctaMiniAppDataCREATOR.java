@@ -7,7 +7,7 @@ public final class DoctaMiniAppDataCREATOR
     /**
      * Sets the fragment's fields directly, so those fields must stay accessible from this package.
      */
-    public static void setFeatureSwitchSettingsLazy(final VerifyIdentityLoginViewFragment fragment, final dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+    public static void setFeatureSwitchSettingsLazy(final VerifyIdentityLoginViewFragment fragment, final dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
         fragment.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
     }
     

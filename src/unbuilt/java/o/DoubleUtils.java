@@ -115,7 +115,7 @@ public final class DoubleUtils {
         private unique<Analytics> analyticsProvider;
         private unique<endTrigger> endTriggerProvider;
         private unique<convertField> convertFieldProvider;
-        private unique<onPanelDragged> panelDraggedProvider;
+        private unique<AppFeatureSwitches> panelDraggedProvider;
         private unique<getImagePanX> imagePanXProvider;
         private unique<Executor> executorProvider;
         private unique<allowClipDataUriWithAuthority> clipDataUriProvider;
@@ -536,7 +536,7 @@ public final class DoubleUtils {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged panelDragged() {
+            public AppFeatureSwitches panelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
             }
         }

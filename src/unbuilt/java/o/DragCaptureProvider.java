@@ -6,14 +6,14 @@ public final class DragCaptureProvider implements PrimeCertaintyCalculator<Media
     private final MibApplicationModule module;
     private final unique<GF2nPolynomial> polynomial;
     private final unique<CycleDetectingLockFactoryPolicy> policy;
-    private final unique<onPanelDragged> dragged;
+    private final unique<AppFeatureSwitches> dragged;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public DragCaptureProvider(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<onPanelDragged> dragged) {
+    public DragCaptureProvider(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<AppFeatureSwitches> dragged) {
         this.module = module;
         this.polynomial = polynomial;
         this.policy = policy;
@@ -31,7 +31,7 @@ public final class DragCaptureProvider implements PrimeCertaintyCalculator<Media
     /**
      * Static factory, equivalent to the constructor with the same arguments.
      */
-    public static DragCaptureProvider create(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<onPanelDragged> dragged) {
+    public static DragCaptureProvider create(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<AppFeatureSwitches> dragged) {
         return new DragCaptureProvider(module, polynomial, policy, dragged);
     }
 
@@ -39,7 +39,7 @@ public final class DragCaptureProvider implements PrimeCertaintyCalculator<Media
      * Static so tests or other wiring can pass plain values directly. The argument order must
      * match getCheckAfter's parameters.
      */
-    public static MediaBrowserServiceCompatMediaBrowserServiceImplBase1 resolve(MibApplicationModule module, GF2nPolynomial polynomial, CycleDetectingLockFactoryPolicy policy, onPanelDragged dragged) {
+    public static MediaBrowserServiceCompatMediaBrowserServiceImplBase1 resolve(MibApplicationModule module, GF2nPolynomial polynomial, CycleDetectingLockFactoryPolicy policy, AppFeatureSwitches dragged) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(module.getCheckAfter(polynomial, policy, dragged));
     }
 }

@@ -16,7 +16,7 @@ public final class EACException implements PrimeCertaintyCalculator<PaymentDetai
     private final unique<Context> context;
     private final unique<IdentityApi> identityApi;
     private final unique<IdpScopes> idpScopes;
-    private final unique<onPanelDragged> onPanelDragged;
+    private final unique<AppFeatureSwitches> onPanelDragged;
     private final unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager;
     private final unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager;
     private final unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream;
@@ -28,7 +28,7 @@ public final class EACException implements PrimeCertaintyCalculator<PaymentDetai
     /**
      * The providers are only stored here. No value is fetched until providePresenter runs.
      */
-    public EACException(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<onPanelDragged> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
+    public EACException(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<AppFeatureSwitches> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
         this.idpScopes = idpScopes;
         this.receiptListItemModel = receiptListItemModel;
         this.secondReceiptListItemModel = secondReceiptListItemModel;
@@ -83,7 +83,7 @@ public final class EACException implements PrimeCertaintyCalculator<PaymentDetai
      * The argument order matches the constructor's. When adding a dependency, keep the field, the
      * constructor, this factory and providePresenter in step.
      */
-    public static EACException create(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<onPanelDragged> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
+    public static EACException create(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<AppFeatureSwitches> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
         return new EACException(idpScopes, receiptListItemModel, secondReceiptListItemModel, analytics, onPanelDragged, paymentDetailsStream, appConfig, requireArguments, paymentAuthorisersRequestManager, paymentDetailsRequestManager, accountsService, identityApi, context);
     }
 

@@ -25,7 +25,7 @@ public class EditItemViewFragment_ViewBinding extends random implements TypeAdap
 
     private final dagger.Lazy<IdentityService> identityService;
     private final dagger.Lazy<AppSettings> appSettings;
-    private dagger.Lazy<onPanelDragged> featureFlags;
+    private dagger.Lazy<AppFeatureSwitches> featureFlags;
 
     /**
      * Both addByteArrays and setIconSize share this one flag, so only one of them can be running
@@ -46,7 +46,7 @@ public class EditItemViewFragment_ViewBinding extends random implements TypeAdap
                                             isValueChanged valueChanged,
                                             dagger.Lazy<IdentityService> identityService,
                                             dagger.Lazy<AppSettings> appSettings,
-                                            dagger.Lazy<onPanelDragged> featureFlags,
+                                            dagger.Lazy<AppFeatureSwitches> featureFlags,
                                             Analytics analytics,
                                             Executor mainExecutor) {
 

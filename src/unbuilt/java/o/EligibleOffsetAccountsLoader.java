@@ -37,7 +37,7 @@ public class EligibleOffsetAccountsLoader extends random implements
 
     private AbstractUndirectedNetworkConnections networkStatus;
     private logEnabled balanceStore;
-    private onPanelDragged detailsConfig;
+    private AppFeatureSwitches detailsConfig;
 
     private boolean includeHiddenAccounts = false;
     private String accountToken;
@@ -57,7 +57,7 @@ public class EligibleOffsetAccountsLoader extends random implements
             AbstractUndirectedNetworkConnections networkStatus,
             Analytics analytics,
             logEnabled balanceStore,
-            onPanelDragged
+            AppFeatureSwitches
                     detailsConfig,
             Executor mainExecutor) {
         super(networkExecutor, ioExecutor, errorMapper, analytics, mainExecutor);

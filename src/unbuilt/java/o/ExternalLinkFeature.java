@@ -2,7 +2,7 @@ package o;
 
 public final class ExternalLinkFeature extends for_copy_move
 {
-    private final onPanelDragged config;
+    private final AppFeatureSwitches config;
     
     public ExternalLinkFeature(final DeviceFingerprintModel deviceFingerprintModel) {
         super(deviceFingerprintModel);

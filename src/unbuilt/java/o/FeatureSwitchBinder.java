@@ -36,7 +36,7 @@ public final class FeatureSwitchBinder {
     /**
      * Assigns the field directly, replacing any value already set.
      */
-    public static void setFeatureSwitchSettings(final PaymentLimitsAuthChallengeModel instance, final onPanelDragged featureSwitchSettings) {
+    public static void setFeatureSwitchSettings(final PaymentLimitsAuthChallengeModel instance, final AppFeatureSwitches featureSwitchSettings) {
         instance.featureSwitchSettings = featureSwitchSettings;
     }
 

@@ -7,7 +7,7 @@ public final class FeatureSwitchSettingsSetter {
     /**
      * Writes straight into the fragment's field with no check, so null is stored as given.
      */
-    public static void setFeatureSwitchSettings(FeedbackOptionsViewFragment feedbackOptionsViewFragment, onPanelDragged onpaneldragged) {
+    public static void setFeatureSwitchSettings(FeedbackOptionsViewFragment feedbackOptionsViewFragment, AppFeatureSwitches onpaneldragged) {
         feedbackOptionsViewFragment.featureSwitchSettings = onpaneldragged;
     }
 

@@ -8,13 +8,13 @@ public final class FindNabPresenterFactory implements PrimeCertaintyCalculator<F
     private unique<LocationsService> locationsService;
     private unique<onOrientationChanged> orientationChanged;
     private unique<isMasterCard> masterCard;
-    private unique<onPanelDragged> panelDragged1;
+    private unique<AppFeatureSwitches> panelDragged1;
     private unique<setUncaughtExceptionHandler> exceptionHandler;
     private unique<SLPReceiptListItemModel> slpReceiptListItemModel;
     private unique<AppSettings> appSettings;
     private unique<IdpScopes> idpScopes;
     private unique<Shacal2Engine> shacal2Engine;
-    private unique<onPanelDragged> panelDragged;
+    private unique<AppFeatureSwitches> panelDragged;
     private unique<isCreditCard> creditCard;
     private unique<SLPReceiptListItemModel> slpReceiptListItemModel1;
     private unique<BCNHPublicKey> bcnhPublicKey;

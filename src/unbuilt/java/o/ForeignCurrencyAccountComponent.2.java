@@ -25,7 +25,7 @@ public final class ForeignCurrencyAccountComponent {
         private unique<validatePublicKeyFull> validatePublicKeyFullProvider;
         private unique<getPublicData> publicDataProvider;
         private unique<calculateAgreement> calculateAgreementProvider;
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
         private unique<updateLocalMatrix> updateLocalMatrixProvider;
         private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
@@ -221,7 +221,7 @@ public final class ForeignCurrencyAccountComponent {
             return get();
         }
 
-        public onPanelDragged get() {
+        public AppFeatureSwitches get() {
             return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());
         }
     }

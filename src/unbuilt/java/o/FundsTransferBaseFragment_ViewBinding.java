@@ -82,7 +82,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         private unique<SLPReceiptListItemModel> slpItemProvider;
         private unique<Analytics> analyticsProvider;
         private unique<PKIXCRLUtil> crlUtilProvider;
-        private unique<onPanelDragged> panelDraggedProvider;
+        private unique<AppFeatureSwitches> panelDraggedProvider;
 
         /**
          * The fields are assigned before the providers are made. The providers are created inside
@@ -295,7 +295,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
                 this.fingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged panelDragged() {
+            public AppFeatureSwitches panelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.fingerprintModel.setBarrierType());
             }
         }

@@ -13,7 +13,7 @@ import au.com.norrafen.mobile.feature.fundstransfer.details.FundsTransferPayment
  */
 public final class FundsTransferPaymentDetailsFragmentInjector {
     public static void injectFeatureSwitchSettings(FundsTransferPaymentDetailsFragment fundsTransferPaymentDetailsFragment,
-                                                   onPanelDragged settings) {
+                                                   AppFeatureSwitches settings) {
         fundsTransferPaymentDetailsFragment.featureSwitchSettings = settings;
     }
 

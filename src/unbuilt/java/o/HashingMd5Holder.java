@@ -15,7 +15,7 @@ public final class HashingMd5Holder {
         instance.mSessionManager = sessionManager;
     }
 
-    public static void brAesCtOrtho(AdvancedWebviewPresenter instance, onPanelDragged featureSwitchSettings) {
+    public static void brAesCtOrtho(AdvancedWebviewPresenter instance, AppFeatureSwitches featureSwitchSettings) {
         instance.featureSwitchSettings = featureSwitchSettings;
     }
 }

@@ -84,7 +84,7 @@ public final class IResultReceiverStubProxy {
 
     private unique<Analytics> analyticsProvider;
 
-    private unique<onPanelDragged> onPanelDraggedProvider;
+    private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
     /**
      * The fields are assigned before initProviders runs. The providers must exist before any build
@@ -372,7 +372,7 @@ public final class IResultReceiverStubProxy {
         return get();
       }
 
-      public onPanelDragged get() {
+      public AppFeatureSwitches get() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(model.setBarrierType());
       }
     }

@@ -7,14 +7,14 @@ import au.com.norrafen.mobile.shared.appnavigation.manager.impl.DefaultNavigatio
  */
 public final class ImageFilterViewImageMatrix implements PrimeCertaintyCalculator<DefaultNavigationManager> {
     private final unique<color> colorProvider;
-    private final unique<onPanelDragged> panelProvider;
+    private final unique<AppFeatureSwitches> panelProvider;
 
     @Override
     public Object CipherOutputStream() {
         return create();
     }
 
-    public ImageFilterViewImageMatrix(unique<color> provider, unique<onPanelDragged> panelProvider) {
+    public ImageFilterViewImageMatrix(unique<color> provider, unique<AppFeatureSwitches> panelProvider) {
         this.colorProvider = provider;
         this.panelProvider = panelProvider;
     }
@@ -28,7 +28,7 @@ public final class ImageFilterViewImageMatrix implements PrimeCertaintyCalculato
         return manager;
     }
 
-    public static ImageFilterViewImageMatrix of(unique<color> provider, unique<onPanelDragged> panelProvider) {
+    public static ImageFilterViewImageMatrix of(unique<color> provider, unique<AppFeatureSwitches> panelProvider) {
         return new ImageFilterViewImageMatrix(provider, panelProvider);
     }
 

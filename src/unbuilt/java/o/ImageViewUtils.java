@@ -53,7 +53,7 @@ public final class ImageViewUtils {
     static final class Component implements QTESLAPrivateKeyParameters {
         private final MyDetailsEmailModule module;
         private unique<SLPReceiptListItemModel> listItemProvider;
-        private unique<onPanelDragged> panelProvider;
+        private unique<AppFeatureSwitches> panelProvider;
         private final DeviceFingerprintModel model;
         private unique<Executor> executorProvider;
         private unique<Announce> announceProvider;
@@ -147,7 +147,7 @@ public final class ImageViewUtils {
                 this.model = deviceFingerprintModel;
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.model.setBarrierType());
             }
         }

@@ -14,7 +14,7 @@ internal class ImmutableEnumSet1 @onEdgeTouched constructor(
     private val splitFixUseCase: CTR_DRBG_Instantiate_algorithm,
     private val splitDetailsUseCase: ReverseNaturalOrdering,
     private val analytics: Analytics,
-    private val panelDragHandler: onPanelDragged
+    private val panelDragHandler: AppFeatureSwitches
 ) : ISO9797Alg3Mac.CipherOutputStream() {
 
     private val loading =

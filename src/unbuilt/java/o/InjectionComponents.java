@@ -201,7 +201,7 @@ public final class InjectionComponents {
          * time.
          */
         private setPivotX isCompatVectorFromResourcesEnabled() {
-            return new setPivotX((Analytics) holder.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppSettings) holder.getHeaderInfo_2.CipherOutputStream(), (getNextInstalmentAmount) holder.getLdapUserCertificateAttributeName_2.CipherOutputStream(), (onPanelDragged) holder.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new setPivotX((Analytics) holder.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppSettings) holder.getHeaderInfo_2.CipherOutputStream(), (getNextInstalmentAmount) holder.getLdapUserCertificateAttributeName_2.CipherOutputStream(), (AppFeatureSwitches) holder.AsymmetricCipherKeyPair.CipherOutputStream());
         }
         private void getCheckAfter(ChatButtonModule module) {
             // analyticsHolder is assigned inside the argument expression, so it is already set

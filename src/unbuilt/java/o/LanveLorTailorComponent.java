@@ -72,7 +72,7 @@ public final class LanveLorTailorComponent {
 
         private Provider<onScheduledTabClicked> onScheduledTabClickedProvider;
 
-        private Provider<onPanelDragged> onPanelDraggedProvider;
+        private Provider<AppFeatureSwitches> onPanelDraggedProvider;
 
         private Provider<calculateAgreement> calculateAgreementProvider;
 
@@ -231,7 +231,7 @@ public final class LanveLorTailorComponent {
                 return onPanelDragged();
             }
 
-            public onPanelDragged onPanelDragged() {
+            public AppFeatureSwitches onPanelDragged() {
                 return Preconditions.checkNotNullFromComponent(this.model.setBarrierType());
             }
         }

@@ -102,7 +102,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
 
     private unique<SLPReceiptListItemModel> receiptListItemProvider;
 
-    private unique<onPanelDragged> onPanelDraggedProvider;
+    private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
     private unique<Announce> announceProvider;
 
@@ -312,7 +312,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
         return get();
       }
 
-      public onPanelDragged get() {
+      public AppFeatureSwitches get() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
       }
     }

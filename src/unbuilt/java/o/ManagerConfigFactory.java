@@ -16,7 +16,7 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
     private final unique<findFocus> findFocusProvider;
     private final unique<byteArray> arrayProvider;
     private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
-    private final unique<onPanelDragged> draggedProvider;
+    private final unique<AppFeatureSwitches> draggedProvider;
 
     /**
      * Delegates to get(), so both entry points behave the same.
@@ -46,7 +46,7 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
             unique<findFocus> findFocusProvider,
             unique<byteArray> arrayProvider,
             unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
-            unique<onPanelDragged> draggedProvider
+            unique<AppFeatureSwitches> draggedProvider
     ) {
         // No null checks; a null provider only fails, with a NullPointerException, when get()
         // calls it.
@@ -101,7 +101,7 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
             unique<findFocus> findFocusProvider,
             unique<byteArray> arrayProvider,
             unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
-            unique<onPanelDragged> draggedProvider
+            unique<AppFeatureSwitches> draggedProvider
     ) {
         // Equivalent to the constructor, offered as a static entry point.
         return new ManagerConfigFactory(
@@ -137,7 +137,7 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
             findFocus findFocus,
             byteArray array,
             MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base,
-            onPanelDragged dragged
+            AppFeatureSwitches dragged
     )
     {
         // Arguments go positionally in parameter order; no value is checked or changed here.

@@ -42,7 +42,7 @@ public interface MediaBrowserServiceCompatMediaBrowserServiceImplBase1 {
     /**
      * No-op by default; implementers only override it if they need the event.
      */
-    default void CustomiseAccountDashboardModule(onPanelDragged additionalEventsModuleParams) {
+    default void CustomiseAccountDashboardModule(AppFeatureSwitches additionalEventsModuleParams) {
     }
 
     boolean DynamicAnimationViewProperty();
@@ -193,7 +193,7 @@ public interface MediaBrowserServiceCompatMediaBrowserServiceImplBase1 {
     /**
      * Returns null unless overridden.
      */
-    default onPanelDragged i() {
+    default AppFeatureSwitches i() {
         return null;
     }
 

@@ -18,10 +18,10 @@ public class NabErrorErrorType extends random implements getRecycledViewCount.br
     private getRecycledViewCount.CipherOutputStream state = getRecycledViewCount.CipherOutputStream.IDLE;
     private final au.com.norrafen.accountssdk.AccountsService accountsService;
     private final closeMode closeMode;
-    private onPanelDragged panelDragged;
+    private AppFeatureSwitches panelDragged;
 
     @onEdgeTouched
-    public NabErrorErrorType(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, Analytics analytics, Executor otherExecutor, au.com.norrafen.accountssdk.AccountsService accountsService, closeMode closeMode, onPanelDragged panelDragged) {
+    public NabErrorErrorType(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, Analytics analytics, Executor otherExecutor, au.com.norrafen.accountssdk.AccountsService accountsService, closeMode closeMode, AppFeatureSwitches panelDragged) {
         super(executor, orientationChanged, valueChanged, analytics, otherExecutor);
         this.accountsService = accountsService;
         this.closeMode = closeMode;

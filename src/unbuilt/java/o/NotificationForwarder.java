@@ -25,7 +25,7 @@ public class NotificationForwarder implements NavigationListener {
         Context context,
         SignatureValidationUtil signatureValidationUtil,
         LocalBroadcaster broadcaster,
-        onPanelDragged configStorage,
+        AppFeatureSwitches configStorage,
         closeMode pushBackend
     ) {
         this.context = context;

@@ -20,7 +20,7 @@ public final class NppDetailsFragmentInjector {
         nppDetailsFragment.mLazyObjectRegistry = lazy;
     }
 
-    public static void injectFeatureSwitchSettings(NppDetailsFragment nppDetailsFragment, dagger.Lazy<onPanelDragged> lazy) {
+    public static void injectFeatureSwitchSettings(NppDetailsFragment nppDetailsFragment, dagger.Lazy<AppFeatureSwitches> lazy) {
         nppDetailsFragment.featureSwitchSettingsLazy = lazy;
     }
 

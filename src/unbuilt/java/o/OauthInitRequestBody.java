@@ -9,7 +9,7 @@ import java.util.List;
  * non-null, so a callback with no view attached touches no view.
  */
 public class OauthInitRequestBody extends overridesItemVisibility implements expandItemActionView.getCheckAfter, expandItemActionView.isCompatVectorFromResourcesEnabled {
-    onPanelDragged dragged;
+    AppFeatureSwitches dragged;
 
     @Override
     protected void brAesCtOrtho(@NonNull CompositeGeneratedAdaptersObserver.brAesCtOrtho brAesCtOrtho) {
@@ -18,7 +18,7 @@ public class OauthInitRequestBody extends overridesItemVisibility implements exp
         CipherOutputStream((expandItemActionView.addByteArrays) brAesCtOrtho);
     }
 
-    public OauthInitRequestBody(@NonNull expandItemActionView.CipherOutputStream cipherOutputStream, onPanelDragged onpaneldragged) {
+    public OauthInitRequestBody(@NonNull expandItemActionView.CipherOutputStream cipherOutputStream, AppFeatureSwitches onpaneldragged) {
         super(cipherOutputStream);
         this.dragged = onpaneldragged;
     }

@@ -80,7 +80,7 @@ public final class PasscodeRouterComponent {
 
         private unique<booleanToBitString> flagProvider;
 
-        private unique<onPanelDragged> barrierProvider;
+        private unique<AppFeatureSwitches> barrierProvider;
 
         /**
          * The fields are assigned before initProviders runs, but the factories only capture the
@@ -349,7 +349,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class BarrierTypeFactory implements unique<onPanelDragged> {
+        static final class BarrierTypeFactory implements unique<AppFeatureSwitches> {
 
             private final DeviceFingerprintModel model;
 
@@ -359,12 +359,12 @@ public final class PasscodeRouterComponent {
             }
 
             @Override
-            public onPanelDragged CipherOutputStream() {
+            public AppFeatureSwitches CipherOutputStream() {
                 return create();
             }
 
             @SuppressWarnings("ConstantConditions")
-            public onPanelDragged create() {
+            public AppFeatureSwitches create() {
                 // Reads the same getter used as the thirteenth argument of
                 // createSharedAtRequestBuilder.
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(model.setBarrierType());

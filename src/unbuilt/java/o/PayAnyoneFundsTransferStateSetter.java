@@ -11,7 +11,7 @@ public final class PayAnyoneFundsTransferStateSetter {
         payAnyoneFundsTransferState.mUserRepository = userRepository;
     }
 
-    public static void setFeatureSwitchSettingsLazy(PayAnyoneFundsTransferState payAnyoneFundsTransferState, dagger.Lazy<onPanelDragged> lazy) {
+    public static void setFeatureSwitchSettingsLazy(PayAnyoneFundsTransferState payAnyoneFundsTransferState, dagger.Lazy<AppFeatureSwitches> lazy) {
         payAnyoneFundsTransferState.featureSwitchSettingsLazy = lazy;
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentDetailsFragmentInjector {
    * fragment calls get().
    */
   public static void injectFeatureSwitchSettingsLazy(PaymentDetailsFragment instance,
-      dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+      dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
     instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
   }
 

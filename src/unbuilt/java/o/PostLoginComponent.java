@@ -61,7 +61,7 @@ public final class PostLoginComponent {
 
     private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorListener;
 
-    private unique<onPanelDragged> onPanelDragged;
+    private unique<AppFeatureSwitches> onPanelDragged;
 
     private unique<booleanToBitString> booleanToBitString;
 
@@ -193,7 +193,7 @@ public final class PostLoginComponent {
         return provide();
       }
 
-      public onPanelDragged provide() {
+      public AppFeatureSwitches provide() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
       }
     }

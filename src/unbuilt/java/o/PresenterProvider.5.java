@@ -23,11 +23,11 @@ public final class PresenterProvider implements PrimeCertaintyCalculator<FundsTr
 
   private unique<IdpScopes> idpScopesProvider;
 
-  private unique<onPanelDragged> onPanelDraggedProvider;
+  private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
   private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-  private unique<onPanelDragged> statusLineOnPanelDraggedProvider;
+  private unique<AppFeatureSwitches> statusLineOnPanelDraggedProvider;
 
   private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 

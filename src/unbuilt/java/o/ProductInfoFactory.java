@@ -11,7 +11,7 @@ public final class ProductInfoFactory implements PrimeCertaintyCalculator<Window
 
   private final unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider;
 
-  private final unique<onPanelDragged> onPanelDraggedProvider;
+  private final unique<AppFeatureSwitches> onPanelDraggedProvider;
 
   private final unique<AppConfig> appConfigProvider;
 
@@ -20,7 +20,7 @@ public final class ProductInfoFactory implements PrimeCertaintyCalculator<Window
   public ProductInfoFactory(
     unique<Context> contextProvider,
     unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
-    unique<onPanelDragged> onPanelDraggedProvider,
+    unique<AppFeatureSwitches> onPanelDraggedProvider,
     unique<AppConfig> appConfigProvider,
     unique<Analytics> analyticsProvider) {
     this.contextProvider = contextProvider;
@@ -57,7 +57,7 @@ public final class ProductInfoFactory implements PrimeCertaintyCalculator<Window
   public static ProductInfoFactory create(
       unique<Context> contextProvider,
       unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
-      unique<onPanelDragged> onPanelDraggedProvider,
+      unique<AppFeatureSwitches> onPanelDraggedProvider,
       unique<AppConfig> appConfigProvider,
       unique<Analytics> analyticsProvider) {
     return new ProductInfoFactory(contextProvider, balanceTransferWebviewModuleProvider, onPanelDraggedProvider, appConfigProvider, analyticsProvider);

@@ -14,7 +14,7 @@ public class RainbowParameterSpec extends picnic_write_private_key {
     public void getCheckAfter(Context context, booleanToBitString tracker, setClipToOutline accessibilityUtil, @Nullable Fragment fragment) {
 
         AppSettings dataSource = MibApplication.brAesCtOrtho().ImmutableSortedMapSerializedForm();
-        onPanelDragged experimentHelper = MibApplication.brAesCtOrtho().setBarrierType();
+        AppFeatureSwitches experimentHelper = MibApplication.brAesCtOrtho().setBarrierType();
 
         if (experimentHelper.LMSPublicKeyParameters()) {
             // The first matching branch wins. When this attribute is false, a message screen with

@@ -89,7 +89,7 @@ public final class ReceiptComponents {
 
         private unique<Executor> executorProvider;
 
-        private unique<onPanelDragged> panelDraggedProvider;
+        private unique<AppFeatureSwitches> panelDraggedProvider;
 
         private unique<onScheduledTabClicked> scheduledTabProvider;
 
@@ -322,7 +322,7 @@ public final class ReceiptComponents {
             }
 
             @Override
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());
             }
         }

@@ -7,7 +7,7 @@ package o;
 public final class ReceiptOptionsProvider implements PrimeCertaintyCalculator<applyToHelper.getCheckAfter> {
   private au.com.norrafen.mobile.feature.digitalreceipts.receiptoptions._di.ReceiptOptionsModule module;
 
-  private unique<onPanelDragged> draggedProvider;
+  private unique<AppFeatureSwitches> draggedProvider;
 
   private unique<applyToHelper.brAesCtOrtho> orthoProvider;
 
@@ -20,7 +20,7 @@ public final class ReceiptOptionsProvider implements PrimeCertaintyCalculator<ap
     return provide(module, orthoProvider.CipherOutputStream(), draggedProvider.CipherOutputStream());
   }
 
-  public static applyToHelper.getCheckAfter provide(au.com.norrafen.mobile.feature.digitalreceipts.receiptoptions._di.ReceiptOptionsModule module, applyToHelper.brAesCtOrtho ortho, onPanelDragged dragged) {
+  public static applyToHelper.getCheckAfter provide(au.com.norrafen.mobile.feature.digitalreceipts.receiptoptions._di.ReceiptOptionsModule module, applyToHelper.brAesCtOrtho ortho, AppFeatureSwitches dragged) {
     // The module's result goes through AutoSizeableTextView.CustomiseAccountDashboardModule before
     // it is returned.
     return AutoSizeableTextView.CustomiseAccountDashboardModule(module.isCompatVectorFromResourcesEnabled(ortho, dragged));

@@ -8,7 +8,7 @@ public final class ReceiptsServiceProvider implements PrimeCertaintyCalculator<R
   private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
   private unique<SLPReceiptListItemModel> secondReceiptListItemModelProvider;
   private unique<Analytics> analyticsProvider;
-  private unique<onPanelDragged> panelDraggedProvider;
+  private unique<AppFeatureSwitches> panelDraggedProvider;
   private unique<WithLifecycleStateKt> lifecycleProvider;
   private unique<onOrientationChanged> orientationChangedProvider;
   private unique<calculateAgreement> calculateAgreementProvider;

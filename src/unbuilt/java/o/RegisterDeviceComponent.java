@@ -56,7 +56,7 @@ public final class RegisterDeviceComponent {
     }
 
     static final class RegisterDeviceComponentImpl implements DcEntry {
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
@@ -215,7 +215,7 @@ public final class RegisterDeviceComponent {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged onPanelDragged() {
+            public AppFeatureSwitches onPanelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());
             }
         }

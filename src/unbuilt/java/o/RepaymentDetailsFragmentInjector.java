@@ -10,7 +10,7 @@ public final class RepaymentDetailsFragmentInjector {
     /**
      * Stored unresolved; the settings are obtained only when the fragment calls get().
      */
-    public static void injectFeatureSwitchSettings(RepaymentDetailsViewFragment repaymentDetailsViewFragment, Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+    public static void injectFeatureSwitchSettings(RepaymentDetailsViewFragment repaymentDetailsViewFragment, Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
         repaymentDetailsViewFragment.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
     }
 

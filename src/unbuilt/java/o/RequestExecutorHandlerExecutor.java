@@ -48,7 +48,7 @@ public final class RequestExecutorHandlerExecutor {
         private unique<IdpScopes> idpScopesProvider;
         private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
         private unique<Analytics> analyticsProvider;
-        private unique<onPanelDragged> panelDraggedProvider;
+        private unique<AppFeatureSwitches> panelDraggedProvider;
         private unique<IdpUserDeviceTokenResponseMapper> tokenResponseMapperProvider;
         private unique<ItineraryViewModel> itineraryViewModelProvider;
         private unique<retrieveCustomerBankerRelationshipInfo> bankerRelationshipInfoProvider;
@@ -140,7 +140,7 @@ public final class RequestExecutorHandlerExecutor {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged getPanelDragged() {
+            public AppFeatureSwitches getPanelDragged() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.setBarrierType());
             }
         }

@@ -24,7 +24,7 @@ public class RetrieveTermDepositsApiOutputTermDeposit extends random implements 
     private final au.com.norrafen.accountssdk.AccountsService accountsService;
     private final FilterDateIntervalModule initAppRepository;
     private final calculateAgreement customer;
-    private final onPanelDragged featureFlags;
+    private final AppFeatureSwitches featureFlags;
 
     /**
      * Atomic because `state` is written inside tasks given to andField() and read through the
@@ -55,7 +55,7 @@ public class RetrieveTermDepositsApiOutputTermDeposit extends random implements 
                                                     FilterDateIntervalModule initAppRepository,
                                                     AbstractUndirectedNetworkConnections networkStatus,
                                                     au.com.norrafen.accountssdk.AccountsService accountsService,
-                                                    onPanelDragged featureFlags) {
+                                                    AppFeatureSwitches featureFlags) {
         super(uiExecutor, networkTaskFactory, errorRenderer, analytics, workerExecutor);
         this.settings = settings;
         this.customer = customer;

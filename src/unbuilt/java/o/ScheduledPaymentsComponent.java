@@ -57,7 +57,7 @@ public final class ScheduledPaymentsComponent {
         private unique<getRawAttributes> attributesProvider;
         private unique<Announce> announceProvider;
         private unique<Executor> executorProvider;
-        private unique<onPanelDragged> panelProvider;
+        private unique<AppFeatureSwitches> panelProvider;
         private unique<SLPReceiptListItemModel> receiptProvider;
         private final ScheduledPaymentsModule module;
 
@@ -235,7 +235,7 @@ public final class ScheduledPaymentsComponent {
                 this.model = deviceFingerprintModel;
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.model.setBarrierType());
             }
 

@@ -54,7 +54,7 @@ public final class SelectLinkedAccountPayeeComponent {
 
     private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-    private unique<onPanelDragged> onPanelDraggedProvider;
+    private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
     private SelectLinkedAccountPayeeComponentImpl(SelectLinkedAccountPayeeModule selectLinkedAccountPayeeModuleParam,
         DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -178,7 +178,7 @@ public final class SelectLinkedAccountPayeeComponent {
         return onPanelDragged();
       }
 
-      public onPanelDragged onPanelDragged() {
+      public AppFeatureSwitches onPanelDragged() {
         return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
       }
     }

@@ -11,11 +11,11 @@ public final class StatementSettingsProvider implements PrimeCertaintyCalculator
 
   private unique<expandItemActionView.CipherOutputStream> streamProvider;
 
-  private unique<onPanelDragged> draggedProvider;
+  private unique<AppFeatureSwitches> draggedProvider;
 
   public StatementSettingsProvider(StatementSettingsModule module,
       unique<expandItemActionView.CipherOutputStream> streamProvider,
-      unique<onPanelDragged> draggedProvider) {
+      unique<AppFeatureSwitches> draggedProvider) {
     this.module = module;
     this.streamProvider = streamProvider;
     this.draggedProvider = draggedProvider;
@@ -35,7 +35,7 @@ public final class StatementSettingsProvider implements PrimeCertaintyCalculator
    * passed through AutoSizeableTextView.CustomiseAccountDashboardModule.
    */
   public static expandItemActionView.getCheckAfter resolve(StatementSettingsModule module,
-      expandItemActionView.CipherOutputStream stream, onPanelDragged dragged) {
+      expandItemActionView.CipherOutputStream stream, AppFeatureSwitches dragged) {
     return AutoSizeableTextView.CustomiseAccountDashboardModule(module.getCheckAfter(stream, dragged));
   }
 }

@@ -12,7 +12,7 @@ public final class StringExpressionFactory implements PrimeCertaintyCalculator<S
 
     private final unique<postAndWait> waitProvider;
 
-    private final unique<onPanelDragged> draggedProvider;
+    private final unique<AppFeatureSwitches> draggedProvider;
 
     private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
@@ -27,7 +27,7 @@ public final class StringExpressionFactory implements PrimeCertaintyCalculator<S
         return newInstance(this.waitProvider.CipherOutputStream(), this.atProvider.CipherOutputStream(), this.draggedProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream(), this.modeProvider.CipherOutputStream());
     }
 
-    public StringExpressionFactory(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<onPanelDragged> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+    public StringExpressionFactory(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<AppFeatureSwitches> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
         this.waitProvider = waitProvider;
         this.atProvider = atProvider;
         this.draggedProvider = draggedProvider;
@@ -39,14 +39,14 @@ public final class StringExpressionFactory implements PrimeCertaintyCalculator<S
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static StringExpressionFactory create(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<onPanelDragged> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+    public static StringExpressionFactory create(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<AppFeatureSwitches> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
         return new StringExpressionFactory(waitProvider, atProvider, draggedProvider, focusProvider, baseProvider, modeProvider);
     }
 
     /**
      * Builds from ready values and skips the providers entirely.
      */
-    public static StringExpressionPartFieldReferencePart newInstance(final postAndWait wait, final getRegionAt at, final onPanelDragged dragged, final findFocus focus, final MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base, final closeMode mode) {
+    public static StringExpressionPartFieldReferencePart newInstance(final postAndWait wait, final getRegionAt at, final AppFeatureSwitches dragged, final findFocus focus, final MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base, final closeMode mode) {
         return new StringExpressionPartFieldReferencePart(wait, at, dragged, focus, base, mode);
     }
 }

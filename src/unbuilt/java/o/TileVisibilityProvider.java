@@ -6,14 +6,14 @@ import java.util.List;
  * Tiles are returned in the array order written in each builder.
  */
 public final class TileVisibilityProvider implements UnderlinePageIndicatorSavedState1 {
-    private final onPanelDragged settings;
+    private final AppFeatureSwitches settings;
     /**
      * Starts false until AccountStatementsResponseBodyDocumentDocumentMetaData sets it.
      */
     private boolean enabled;
 
     @onEdgeTouched
-    public TileVisibilityProvider(onPanelDragged settings) {
+    public TileVisibilityProvider(AppFeatureSwitches settings) {
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(settings, "");
         this.settings = settings;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class TransferCodeRepository @onEdgeTouched constructor(
         dispatchers: lower,
         private val checkpoint: formatAmount,
-        private val scroll: onPanelDragged,
+        private val scroll: AppFeatureSwitches,
         private val legacyService: ExternalTransferService,
         private val transferCodeService: au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService) : modp_iNTT2<getAmountDue.CipherOutputStream, KeyAgreementSpiX25519withSHA256HKDF.CipherOutputStream>(dispatchers), KeyAgreementSpiX25519withSHA256HKDF {
 

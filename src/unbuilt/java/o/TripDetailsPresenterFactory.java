@@ -27,7 +27,7 @@ public final class TripDetailsPresenterFactory implements PrimeCertaintyCalculat
 
   private final unique<IdpUserDeviceTokenResponseMapper> mapperProvider;
 
-  private final unique<onPanelDragged> panelDraggedProvider;
+  private final unique<AppFeatureSwitches> panelDraggedProvider;
 
   /**
    * Parameter order differs from field order, and create passes arguments in this same order.
@@ -36,7 +36,7 @@ public final class TripDetailsPresenterFactory implements PrimeCertaintyCalculat
   public TripDetailsPresenterFactory(unique<IdpScopes> scopesProvider,
       unique<SLPReceiptListItemModel> secondItemProvider,
       unique<SLPReceiptListItemModel> firstItemProvider, unique<Analytics> analyticsProvider,
-      unique<onPanelDragged> panelDraggedProvider,
+      unique<AppFeatureSwitches> panelDraggedProvider,
       unique<IdpUserDeviceTokenResponseMapper> mapperProvider,
       unique<ItineraryViewModel> viewModelProvider,
       unique<retrieveCustomerBankerRelationshipInfo> bankerProvider,
@@ -86,7 +86,7 @@ public final class TripDetailsPresenterFactory implements PrimeCertaintyCalculat
   public static TripDetailsPresenterFactory create(unique<IdpScopes> scopesProvider,
       unique<SLPReceiptListItemModel> secondItemProvider,
       unique<SLPReceiptListItemModel> firstItemProvider, unique<Analytics> analyticsProvider,
-      unique<onPanelDragged> panelDraggedProvider,
+      unique<AppFeatureSwitches> panelDraggedProvider,
       unique<IdpUserDeviceTokenResponseMapper> mapperProvider,
       unique<ItineraryViewModel> viewModelProvider,
       unique<retrieveCustomerBankerRelationshipInfo> bankerProvider,

@@ -79,7 +79,7 @@ public final class VerifyIdentityLoginComponentFactory {
         private unique<Announce> announceProvider;
         private unique<getPathToNames> pathToNamesProvider;
         private unique<SLPReceiptListItemModel> extendedOptionsProvider;
-        private unique<onPanelDragged> barrierTypeProvider;
+        private unique<AppFeatureSwitches> barrierTypeProvider;
         private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> titleProvider;
 
         private VerifyIdentityLoginComponentImpl(au.com.norrafen.mobile.feature.verifyidentitylogin._di.VerifyIdentityLoginModule verifyIdentityLoginModule, au.com.norrafen.mobile.feature.verifyidentitylogin.usecase.getVerificationContent._di.GetVerificationContentUseCaseModule getVerificationContentUseCaseModule, au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule, DeviceFingerprintModel deviceFingerprintModel) {
@@ -208,7 +208,7 @@ public final class VerifyIdentityLoginComponentFactory {
          * setBarrierType() on the model also feeds createPermissions and createBuilder directly,
          * not through this provider.
          */
-        static final class BarrierTypeProvider implements unique<onPanelDragged> {
+        static final class BarrierTypeProvider implements unique<AppFeatureSwitches> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             BarrierTypeProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -216,7 +216,7 @@ public final class VerifyIdentityLoginComponentFactory {
             }
 
             @Override
-            public onPanelDragged CipherOutputStream() {
+            public AppFeatureSwitches CipherOutputStream() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
             }
         }

@@ -67,7 +67,7 @@ public final class WelcomeContentComponent {
         private unique<IdpScopes> idpScopesProvider;
         private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
         private unique<Analytics> analyticsProvider;
-        private unique<onPanelDragged> onPanelDraggedProvider;
+        private unique<AppFeatureSwitches> onPanelDraggedProvider;
 
         /**
          * Both fields are assigned before initialize runs. The providers capture the same
@@ -214,7 +214,7 @@ public final class WelcomeContentComponent {
                 this.deviceFingerprintModel = deviceFingerprintModel;
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(deviceFingerprintModel.setBarrierType());
             }
         }

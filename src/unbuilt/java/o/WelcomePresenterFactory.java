@@ -21,7 +21,7 @@ public final class WelcomePresenterFactory implements PrimeCertaintyCalculator<W
     private unique<SLPReceiptListItemModel> slpReceiptProvider;
     private unique<SLPReceiptListItemModel> slpReceiptProvider2;
     private unique<Analytics> analyticsProvider;
-    private unique<onPanelDragged> panelDraggedProvider;
+    private unique<AppFeatureSwitches> panelDraggedProvider;
     private unique<WelcomePresenter.Listener> listenerProvider;
     private unique<calculateAgreement> agreementProvider;
     private unique<setFontVariationSettings> fontVariationSettings;
@@ -39,7 +39,7 @@ public final class WelcomePresenterFactory implements PrimeCertaintyCalculator<W
     private unique<removeAllChildren> removeAllChildrenProvider;
     private unique<postAndWait> postAndWaitProvider;
     private unique<Executor> executorProvider;
-    private unique<onPanelDragged> panelDraggedProvider2;
+    private unique<AppFeatureSwitches> panelDraggedProvider2;
     private unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
     private unique<ensureJobId> ensureJobIdProvider;
     private unique<TypedValuesTriggerType> typedValuesTriggerTypeProvider;

@@ -56,7 +56,7 @@ public final class decodeByteArray {
         private unique<LocalBroadcastManager> localBroadcastManagerProvider;
         private unique<SLPReceiptListItemModel> extendedOptionsProvider;
         private unique<onScheduledTabClicked> navigationUtilProvider;
-        private unique<onPanelDragged> setBarrierTypeProvider;
+        private unique<AppFeatureSwitches> setBarrierTypeProvider;
         private unique<calculateAgreement>
                 concurrentHashMultisetProvider;
         private unique<validatePublicKeyFull>
@@ -222,7 +222,7 @@ public final class decodeByteArray {
                 return get();
             }
 
-            public onPanelDragged get() {
+            public AppFeatureSwitches get() {
                 return AutoSizeableTextView.isCompatVectorFromResourcesEnabled(model.setBarrierType());
             }
         }

@@ -17,7 +17,7 @@ public final class endOnGoingFadeAnimation {
   }
 
   public static void CustomiseAccountDashboardModule(HomePresenter instance,
-      onPanelDragged featureSwitchSettings) {
+      AppFeatureSwitches featureSwitchSettings) {
     instance.featureSwitchSettings = featureSwitchSettings;
   }
 
@@ -34,7 +34,7 @@ public final class endOnGoingFadeAnimation {
    * Stores the Lazy wrapper, so the settings are only fetched from it when first asked for.
    */
   public static void CipherOutputStream(HomePresenter instance,
-      dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+      dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
     instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
   }
 

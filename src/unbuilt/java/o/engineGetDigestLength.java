@@ -7,7 +7,7 @@ public final class engineGetDigestLength {
    * Writes the feature switch settings straight into the fragment field.
    */
   public static void brAesCtOrtho(LoanSplitReviewChangesViewFragment instance,
-      onPanelDragged featureSwitchSettings) {
+      AppFeatureSwitches featureSwitchSettings) {
     instance.featureSwitchSettings = featureSwitchSettings;
   }
 }

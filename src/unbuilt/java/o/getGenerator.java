@@ -39,12 +39,12 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
     private String storedString;
     private final dagger.Lazy<IdentityService> identityService;
     private final dagger.Lazy<AppSettings> appSettings;
-    private dagger.Lazy<onPanelDragged> panelDragged;
+    private dagger.Lazy<AppFeatureSwitches> panelDragged;
     private final dagger.Lazy<calculateAgreement> calculateAgreement;
     private final dagger.Lazy<ReferenceService> referenceService;
 
     @onEdgeTouched
-    public getGenerator(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, dagger.Lazy<IdentityService> identityService2, dagger.Lazy<AppSettings> appSettings, dagger.Lazy<onPanelDragged> panelDragged, dagger.Lazy<calculateAgreement> calculateAgreement, dagger.Lazy<ReferenceService> referenceService, Analytics analytics, Executor worker) {
+    public getGenerator(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, dagger.Lazy<IdentityService> identityService2, dagger.Lazy<AppSettings> appSettings, dagger.Lazy<AppFeatureSwitches> panelDragged, dagger.Lazy<calculateAgreement> calculateAgreement, dagger.Lazy<ReferenceService> referenceService, Analytics analytics, Executor worker) {
         super(executor, orientationChanged, valueChanged, analytics, worker);
         this.identityService = identityService2;
         this.appSettings = appSettings;

@@ -14,7 +14,7 @@ public final class isBooleanValue {
         selectPayeePresenter.mAppSettings = appSettings;
     }
 
-    public static void CipherOutputStream(SelectPayeePresenter selectPayeePresenter, onPanelDragged featureSwitchSettings) {
+    public static void CipherOutputStream(SelectPayeePresenter selectPayeePresenter, AppFeatureSwitches featureSwitchSettings) {
         selectPayeePresenter.featureSwitchSettings = featureSwitchSettings;
     }
 

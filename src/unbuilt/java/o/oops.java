@@ -8,7 +8,7 @@ public final class oops {
    */
   public static void injectFeatureSwitchSettingsLazy(
       NppTransactionDetailsV2ViewFragment instance,
-      dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+      dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
     instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
   }
 }

@@ -35,7 +35,7 @@ public final class open {
    */
   public static void injectFeatureSwitchSettingsLazy(
       AuthorisePaymentFragment instance,
-      dagger.Lazy<onPanelDragged> featureSwitchSettingsLazy) {
+      dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
     instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
   }
 }

@@ -23,7 +23,7 @@ public class openPane extends MenuTextDto {
     private final PackageInfo packageInfo;
     private final isCreditCard versionStore;
     private final DeviceInfoProvider deviceInfo;
-    private final onPanelDragged featureSwitchSettings;
+    private final AppFeatureSwitches featureSwitchSettings;
     private final getPublicData passcodeSettings;
 
     @androidx.annotation.Nullable
@@ -39,7 +39,7 @@ public class openPane extends MenuTextDto {
                        PackageInfo packageInfo,
                        isCreditCard versionStore,
                        DeviceInfoProvider deviceInfo,
-                       onPanelDragged featureSwitchSettings,
+                       AppFeatureSwitches featureSwitchSettings,
                        getPublicData passcodeSettings) {
         super(operationPersistence);
         this.identityService = identityService;

@@ -1,14 +1,14 @@
 package o;
 
 public final class putBinder extends for_copy_move {
-    private final onPanelDragged flag;
+    private final AppFeatureSwitches flag;
 
     public putBinder(DeviceFingerprintModel deviceFingerprintModel) {
         super(deviceFingerprintModel);
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(deviceFingerprintModel, "");
         // The object is captured once here; later changes to what setBarrierType returns are not
         // seen.
-        onPanelDragged dragged = deviceFingerprintModel.setBarrierType();
+        AppFeatureSwitches dragged = deviceFingerprintModel.setBarrierType();
         setInfoDisplayName.brAesCtOrtho(dragged, "");
         this.flag = dragged;
     }

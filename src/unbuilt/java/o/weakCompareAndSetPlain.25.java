@@ -154,7 +154,7 @@ public final class weakCompareAndSetPlain {
             // A cast throws ClassCastException at injection time if the provider returns some
             // other type.
             expandSbox.brAesCtOrtho(loginViewFragment, (postAndWait) this.barrierType.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
-            expandSbox.CipherOutputStream(loginViewFragment, (onPanelDragged) this.barrierType.AsymmetricCipherKeyPair.CipherOutputStream());
+            expandSbox.CipherOutputStream(loginViewFragment, (AppFeatureSwitches) this.barrierType.AsymmetricCipherKeyPair.CipherOutputStream());
             expandSbox.brAesCtOrtho(loginViewFragment, AvailabilityStatusStatus.CipherOutputStream(this.barrierType.getConfiguration_2));
             // childrenRef is read directly here. The other refs are first passed through
             // AvailabilityStatusStatus.CipherOutputStream.

@@ -141,7 +141,7 @@ public final class weakCompareAndSetPlain {
         private getBMPCharBuffer retrieveAccountDetails() {
             // This product and the one from addByteArrays() both take the same
             // AsymmetricCipherKeyPair provider value, cast to onPanelDragged.
-            return new getBMPCharBuffer((onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getBMPCharBuffer((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         private removeAllChildren indexOfKeyframe() {
@@ -155,7 +155,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private openPane JCERSAPublicKey() {
-            return ThreadFactoryBuilder.isCompatVectorFromResourcesEnabled(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (AppConfig) this.CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream(), (UserAgentSettings) this.CustomiseAccountDashboardModule.getCoeffIndex.CipherOutputStream(), (PackageInfo) this.CustomiseAccountDashboardModule.DocumentsRetrofitService_2.CipherOutputStream(), (isCreditCard) this.CustomiseAccountDashboardModule.createAbsolutePoint.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.CustomiseAccountDashboardModule.DHUnifiedAgreement_2.CipherOutputStream());
+            return ThreadFactoryBuilder.isCompatVectorFromResourcesEnabled(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (AppConfig) this.CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream(), (UserAgentSettings) this.CustomiseAccountDashboardModule.getCoeffIndex.CipherOutputStream(), (PackageInfo) this.CustomiseAccountDashboardModule.DocumentsRetrofitService_2.CipherOutputStream(), (isCreditCard) this.CustomiseAccountDashboardModule.createAbsolutePoint.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.CustomiseAccountDashboardModule.DHUnifiedAgreement_2.CipherOutputStream());
         }
 
         private FillCtl evalMQSnocst8_quo_gf2() {
@@ -163,7 +163,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private getDrawerViewOffset addByteArrays() {
-            return new getDrawerViewOffset((onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
     }
 }

@@ -406,7 +406,7 @@ public final class weakCompareAndSetPlain {
                     (validatePublicKeyFull) getCheckAfter.getOpPackageName.CipherOutputStream(),
                     (calculateAgreement) getCheckAfter.getRepaymentType.CipherOutputStream(),
                     getCheckAfter.compressedADRS(), onPreMigrate.getCheckAfter(),
-                    (onPanelDragged) getCheckAfter.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) getCheckAfter.AsymmetricCipherKeyPair.CipherOutputStream(),
                     (closeMode) getCheckAfter.getEncodedBlockSize.CipherOutputStream());
         }
 
@@ -781,7 +781,7 @@ public final class weakCompareAndSetPlain {
          * holders return other types.
          */
         private BannerEventSignature brAesCtOrtho(BannerEventSignature bannerEventSignature) {
-            encodeHexDL.CustomiseAccountDashboardModule(bannerEventSignature, (onPanelDragged) this.brAesCtOrtho.AsymmetricCipherKeyPair.CipherOutputStream());
+            encodeHexDL.CustomiseAccountDashboardModule(bannerEventSignature, (AppFeatureSwitches) this.brAesCtOrtho.AsymmetricCipherKeyPair.CipherOutputStream());
             encodeHexDL.isCompatVectorFromResourcesEnabled(bannerEventSignature, (Analytics) this.brAesCtOrtho.isCompatVectorFromResourcesEnabled.CipherOutputStream());
             return bannerEventSignature;
         }
@@ -1188,7 +1188,7 @@ public final class weakCompareAndSetPlain {
         return new computeScroll(
             this.isCompatVectorFromResourcesEnabled.compressedADRS(),
             onPreMigrate.getCheckAfter(),
-            (onPanelDragged) this.isCompatVectorFromResourcesEnabled.AsymmetricCipherKeyPair.CipherOutputStream(),
+            (AppFeatureSwitches) this.isCompatVectorFromResourcesEnabled.AsymmetricCipherKeyPair.CipherOutputStream(),
             (ExternalTransferService) this.isCompatVectorFromResourcesEnabled.getShouldDisableView.CipherOutputStream(),
             (au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService) this.isCompatVectorFromResourcesEnabled.LoaderManagerImplLoaderViewModel.CipherOutputStream());
       }
@@ -1383,7 +1383,7 @@ public final class weakCompareAndSetPlain {
       private WifiHistoryCollector isCompatVectorFromResourcesEnabled() {
         return new WifiHistoryCollector(getCheckAfter(),
             (AppCompatDelegateImplAppCompatWindowCallback) this.CipherOutputStream.setAccountTo_2.CipherOutputStream(),
-            (onPanelDragged) this.CipherOutputStream.AsymmetricCipherKeyPair.CipherOutputStream(),
+            (AppFeatureSwitches) this.CipherOutputStream.AsymmetricCipherKeyPair.CipherOutputStream(),
             (ECPointAbstractFp) this.CipherOutputStream.ListItemValueView_2.CipherOutputStream(),
             (onOrientationChanged) this.CipherOutputStream.layoutChild.CipherOutputStream());
       }
@@ -1681,7 +1681,7 @@ public final class weakCompareAndSetPlain {
          * plus one new Shacal2KeyGen.
          */
         private getTaxCountry AccountStatementsResponseBodyDocumentDocumentMetaData() {
-            return new getTaxCountry(JcePasswordAuthenticatedRecipient1.compressedADRS(), (IdentityService) JcePasswordAuthenticatedRecipient1.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (AppConfig) JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(JcePasswordAuthenticatedRecipient1.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), (Analytics) JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), isCompatVectorFromResourcesEnabled(), (onPanelDragged) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) JcePasswordAuthenticatedRecipient1.DHUnifiedAgreement_2.CipherOutputStream());
+            return new getTaxCountry(JcePasswordAuthenticatedRecipient1.compressedADRS(), (IdentityService) JcePasswordAuthenticatedRecipient1.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (AppConfig) JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(JcePasswordAuthenticatedRecipient1.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), (Analytics) JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), isCompatVectorFromResourcesEnabled(), (AppFeatureSwitches) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) JcePasswordAuthenticatedRecipient1.DHUnifiedAgreement_2.CipherOutputStream());
         }
 
         /**
@@ -1729,7 +1729,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private getDrawerViewOffset addByteArrays() {
-            return new getDrawerViewOffset((onPanelDragged) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         /**
@@ -1737,7 +1737,7 @@ public final class weakCompareAndSetPlain {
          * must be bound to its own version.
          */
         private setAssertionType whenCreated() {
-            return new setAssertionType((IdpUserDeviceService) JcePasswordAuthenticatedRecipient1.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService) JcePasswordAuthenticatedRecipient1.getCryptoBytes_2.CipherOutputStream(), JcePasswordAuthenticatedRecipient1.userDeviceDependency(), (validatePublicKeyFull) JcePasswordAuthenticatedRecipient1.getOpPackageName.CipherOutputStream(), (calculateAgreement) JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), JcePasswordAuthenticatedRecipient1.compressedADRS(), onPreMigrate.getCheckAfter(), (onPanelDragged) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode) JcePasswordAuthenticatedRecipient1.getEncodedBlockSize.CipherOutputStream());
+            return new setAssertionType((IdpUserDeviceService) JcePasswordAuthenticatedRecipient1.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService) JcePasswordAuthenticatedRecipient1.getCryptoBytes_2.CipherOutputStream(), JcePasswordAuthenticatedRecipient1.userDeviceDependency(), (validatePublicKeyFull) JcePasswordAuthenticatedRecipient1.getOpPackageName.CipherOutputStream(), (calculateAgreement) JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), JcePasswordAuthenticatedRecipient1.compressedADRS(), onPreMigrate.getCheckAfter(), (AppFeatureSwitches) JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode) JcePasswordAuthenticatedRecipient1.getEncodedBlockSize.CipherOutputStream());
         }
 
         /**
@@ -1759,7 +1759,7 @@ public final class weakCompareAndSetPlain {
             // Arguments are matched by position and there are many of them. The casts are checked
             // only at run time, so a provider returning another type throws ClassCastException
             // here, not at compile time.
-            return new JcaITSContentVerifierProvider1(this.JcePasswordAuthenticatedRecipient1.compressedADRS(), (calculateAgreement) this.JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (AppConfig) this.JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), (postAndWait) this.JcePasswordAuthenticatedRecipient1.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (IdpAuthService) this.JcePasswordAuthenticatedRecipient1.shortToUnsignedInt_2.CipherOutputStream(), (SynchronizedSynchronizedTable) this.JcePasswordAuthenticatedRecipient1.setActionBarHideOffset.CipherOutputStream(), getMaxElevation(), this.JcePasswordAuthenticatedRecipient1.P(), (validateAsciiPrintable) this.JcePasswordAuthenticatedRecipient1.retrievePaymentAuthorisationStatus.CipherOutputStream(), (validatePublicKeyFull) this.JcePasswordAuthenticatedRecipient1.getOpPackageName.CipherOutputStream(), this.JcePasswordAuthenticatedRecipient1.C(), this.JcePasswordAuthenticatedRecipient1.CombinedFuture(), this.JcePasswordAuthenticatedRecipient1.binarySearchHashes(), (onOrientationChanged) this.JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), (Analytics) this.JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (SimpleCursorAdapterCursorToStringConverter) this.JcePasswordAuthenticatedRecipient1.getCardControl.CipherOutputStream(), (onPanelDragged) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), getCheckAfter(), addByteArrays(), (findFocus) this.JcePasswordAuthenticatedRecipient1.for_mul.CipherOutputStream(), (MediaBrowserServiceCompatMediaBrowserServiceImplBase1) this.JcePasswordAuthenticatedRecipient1.onBindViewHolder.CipherOutputStream(), (getSectionId) this.JcePasswordAuthenticatedRecipient1.ensureContent.CipherOutputStream(), indexOfKeyframe(), evalMQSnocst8_quo_gf2());
+            return new JcaITSContentVerifierProvider1(this.JcePasswordAuthenticatedRecipient1.compressedADRS(), (calculateAgreement) this.JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (AppConfig) this.JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), (postAndWait) this.JcePasswordAuthenticatedRecipient1.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (IdpAuthService) this.JcePasswordAuthenticatedRecipient1.shortToUnsignedInt_2.CipherOutputStream(), (SynchronizedSynchronizedTable) this.JcePasswordAuthenticatedRecipient1.setActionBarHideOffset.CipherOutputStream(), getMaxElevation(), this.JcePasswordAuthenticatedRecipient1.P(), (validateAsciiPrintable) this.JcePasswordAuthenticatedRecipient1.retrievePaymentAuthorisationStatus.CipherOutputStream(), (validatePublicKeyFull) this.JcePasswordAuthenticatedRecipient1.getOpPackageName.CipherOutputStream(), this.JcePasswordAuthenticatedRecipient1.C(), this.JcePasswordAuthenticatedRecipient1.CombinedFuture(), this.JcePasswordAuthenticatedRecipient1.binarySearchHashes(), (onOrientationChanged) this.JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), (Analytics) this.JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (SimpleCursorAdapterCursorToStringConverter) this.JcePasswordAuthenticatedRecipient1.getCardControl.CipherOutputStream(), (AppFeatureSwitches) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), getCheckAfter(), addByteArrays(), (findFocus) this.JcePasswordAuthenticatedRecipient1.for_mul.CipherOutputStream(), (MediaBrowserServiceCompatMediaBrowserServiceImplBase1) this.JcePasswordAuthenticatedRecipient1.onBindViewHolder.CipherOutputStream(), (getSectionId) this.JcePasswordAuthenticatedRecipient1.ensureContent.CipherOutputStream(), indexOfKeyframe(), evalMQSnocst8_quo_gf2());
         }
 
         private PSSSignatureSpiSHA256withRSA lambdaallowClipDataUriWithAuthority11() {
@@ -1813,7 +1813,7 @@ public final class weakCompareAndSetPlain {
             // One call rebuilds the whole subgraph, including BCC(), setMaxEms() and
             // lambdaallowClipDataUriWithAuthority11(). The only exception is setIconSize, which is
             // read from the stored field and must already be assigned.
-            return new getServicingFunctions(JCERSAPublicKey(), setIconSize(), (calculateAgreement) this.JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (Analytics) this.JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager) this.JcePasswordAuthenticatedRecipient1.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppConfig) this.JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged) this.JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), OverwritingInputMerger(), lambdaallowClipDataUriWithAuthority11(), (getPublicData) this.JcePasswordAuthenticatedRecipient1.DHUnifiedAgreement_2.CipherOutputStream(), BCC(), setMaxEms(), (onPanelDragged) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), this.setIconSize.CipherOutputStream(), (addViewHolderToRecycledViewPool) this.JcePasswordAuthenticatedRecipient1.setLayoutTypeListener_2.CipherOutputStream());
+            return new getServicingFunctions(JCERSAPublicKey(), setIconSize(), (calculateAgreement) this.JcePasswordAuthenticatedRecipient1.getRepaymentType.CipherOutputStream(), (Analytics) this.JcePasswordAuthenticatedRecipient1.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager) this.JcePasswordAuthenticatedRecipient1.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppConfig) this.JcePasswordAuthenticatedRecipient1.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged) this.JcePasswordAuthenticatedRecipient1.layoutChild.CipherOutputStream(), OverwritingInputMerger(), lambdaallowClipDataUriWithAuthority11(), (getPublicData) this.JcePasswordAuthenticatedRecipient1.DHUnifiedAgreement_2.CipherOutputStream(), BCC(), setMaxEms(), (AppFeatureSwitches) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream(), this.setIconSize.CipherOutputStream(), (addViewHolderToRecycledViewPool) this.JcePasswordAuthenticatedRecipient1.setLayoutTypeListener_2.CipherOutputStream());
         }
 
         // Sets up the scoped providers used by the login screen.
@@ -1845,7 +1845,7 @@ public final class weakCompareAndSetPlain {
             CoreComponentFactoryCompatWrapped.getCheckAfter(fragment, AvailabilityStatusStatus.CipherOutputStream(this.JcePasswordAuthenticatedRecipient1.EventBus1_2));
             expandSbox.isCompatVectorFromResourcesEnabled(fragment, (DeepLinkManager) this.JcePasswordAuthenticatedRecipient1.BCSNTRUPrimePrivateKey.CipherOutputStream());
             expandSbox.brAesCtOrtho(fragment, (postAndWait) this.JcePasswordAuthenticatedRecipient1.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
-            expandSbox.CipherOutputStream(fragment, (onPanelDragged) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream());
+            expandSbox.CipherOutputStream(fragment, (AppFeatureSwitches) this.JcePasswordAuthenticatedRecipient1.AsymmetricCipherKeyPair.CipherOutputStream());
             expandSbox.brAesCtOrtho(fragment, AvailabilityStatusStatus.CipherOutputStream(this.JcePasswordAuthenticatedRecipient1.getConfiguration_2));
             expandSbox.isCompatVectorFromResourcesEnabled(fragment, this.setIconSize.CipherOutputStream());
             return fragment;
@@ -1965,7 +1965,7 @@ public final class weakCompareAndSetPlain {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
                     (postAndWait) CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(state,
                     (findFocus) CustomiseAccountDashboardModule.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(state,
@@ -1979,7 +1979,7 @@ public final class weakCompareAndSetPlain {
             // same holds here: a provider that builds per call would hand over a second, distinct
             // object.
             resolveObserverCallbackType.CipherOutputStream(state,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             // Returns the same object it was given, already mutated, so a caller may ignore the
             // return value.
             return state;
@@ -2013,7 +2013,7 @@ public final class weakCompareAndSetPlain {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
                     (postAndWait) CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(state,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(state,
                     (findFocus) CustomiseAccountDashboardModule.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(state,
@@ -2054,7 +2054,7 @@ public final class weakCompareAndSetPlain {
             ConsumerKt.CipherOutputStream(state, JcePasswordAuthenticatedRecipient1());
             ConsumerKt.brAesCtOrtho(state, BCC());
             ConsumerKt.isCompatVectorFromResourcesEnabled(state,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             ConsumerKt.CustomiseAccountDashboardModule(state, CustomiseAccountDashboardModule.loanModificationCompanion());
             ConsumerKt.brAesCtOrtho(state,
                     (CoroutineLiveDataemitSource1) CustomiseAccountDashboardModule.checkPkcs1Encoding1_2.CipherOutputStream());
@@ -2095,7 +2095,7 @@ public final class weakCompareAndSetPlain {
         private getBMPCharBuffer retrieveAccountDetails() {
             // This product and the one from addByteArrays() both take the same
             // AsymmetricCipherKeyPair provider value, cast to onPanelDragged.
-            return new getBMPCharBuffer((onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getBMPCharBuffer((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         private removeAllChildren indexOfKeyframe() {
@@ -2109,7 +2109,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private openPane JCERSAPublicKey() {
-            return ThreadFactoryBuilder.isCompatVectorFromResourcesEnabled(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (AppConfig) this.CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream(), (UserAgentSettings) this.CustomiseAccountDashboardModule.getCoeffIndex.CipherOutputStream(), (PackageInfo) this.CustomiseAccountDashboardModule.DocumentsRetrofitService_2.CipherOutputStream(), (isCreditCard) this.CustomiseAccountDashboardModule.createAbsolutePoint.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.CustomiseAccountDashboardModule.DHUnifiedAgreement_2.CipherOutputStream());
+            return ThreadFactoryBuilder.isCompatVectorFromResourcesEnabled(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (AppConfig) this.CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream(), (UserAgentSettings) this.CustomiseAccountDashboardModule.getCoeffIndex.CipherOutputStream(), (PackageInfo) this.CustomiseAccountDashboardModule.DocumentsRetrofitService_2.CipherOutputStream(), (isCreditCard) this.CustomiseAccountDashboardModule.createAbsolutePoint.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.CustomiseAccountDashboardModule.DHUnifiedAgreement_2.CipherOutputStream());
         }
 
         private FillCtl evalMQSnocst8_quo_gf2() {
@@ -2117,7 +2117,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private getDrawerViewOffset addByteArrays() {
-            return new getDrawerViewOffset((onPanelDragged) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         // Injects all dependencies of the given service and returns it.
@@ -2151,7 +2151,7 @@ public final class weakCompareAndSetPlain {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(touchTokenRenewService,
                     (postAndWait) CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(touchTokenRenewService,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(touchTokenRenewService,
                     (findFocus) CustomiseAccountDashboardModule.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(touchTokenRenewService,
@@ -2199,7 +2199,7 @@ public final class weakCompareAndSetPlain {
             // onPanelDragged is fetched a second time through AsymmetricCipherKeyPair, this time
             // for ConsumerKt.
             ConsumerKt.isCompatVectorFromResourcesEnabled(touchTokenRenewService,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             ConsumerKt.CustomiseAccountDashboardModule(touchTokenRenewService, CustomiseAccountDashboardModule.loanModificationCompanion());
             ConsumerKt.brAesCtOrtho(touchTokenRenewService,
                     (CoroutineLiveDataemitSource1) CustomiseAccountDashboardModule.checkPkcs1Encoding1_2.CipherOutputStream());
@@ -2253,7 +2253,7 @@ public final class weakCompareAndSetPlain {
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(webViewMessageType,
                     (postAndWait) CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream());
             normalizeToNeutralElementVar.isCompatVectorFromResourcesEnabled(webViewMessageType,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             normalizeToNeutralElementVar.getCheckAfter(webViewMessageType,
                     (findFocus) CustomiseAccountDashboardModule.for_mul.CipherOutputStream());
             normalizeToNeutralElementVar.brAesCtOrtho(webViewMessageType,
@@ -2295,7 +2295,7 @@ public final class weakCompareAndSetPlain {
             ConsumerKt.CipherOutputStream(webViewMessageType, JcePasswordAuthenticatedRecipient1());
             ConsumerKt.brAesCtOrtho(webViewMessageType, BCC());
             ConsumerKt.isCompatVectorFromResourcesEnabled(webViewMessageType,
-                    (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             ConsumerKt.CustomiseAccountDashboardModule(webViewMessageType, CustomiseAccountDashboardModule.loanModificationCompanion());
             ConsumerKt.brAesCtOrtho(webViewMessageType,
                     (CoroutineLiveDataemitSource1) CustomiseAccountDashboardModule.checkPkcs1Encoding1_2.CipherOutputStream());
@@ -2449,7 +2449,7 @@ public final class weakCompareAndSetPlain {
         private getServicingFunctions OverwritingInputMerger() {
             // Every call resolves all fifteen arguments again, including the provider held in the
             // field set by the setup method, which must therefore have run first.
-            return new getServicingFunctions(evalMQSnocst8_quo_gf2(), addByteArrays(), (calculateAgreement) JCERSAPublicKey.getRepaymentType.CipherOutputStream(), (Analytics) JCERSAPublicKey.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager) JCERSAPublicKey.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppSettings) JCERSAPublicKey.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged) JCERSAPublicKey.layoutChild.CipherOutputStream(), whenCreated(), BCSNTRUPrimePrivateKey(), (getPublicData) JCERSAPublicKey.DHUnifiedAgreement_2.CipherOutputStream(), findGroupInDependents(), setMaxEms(), (onPanelDragged) JCERSAPublicKey.AsymmetricCipherKeyPair.CipherOutputStream(), AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), (addViewHolderToRecycledViewPool) JCERSAPublicKey.setLayoutTypeListener_2.CipherOutputStream());
+            return new getServicingFunctions(evalMQSnocst8_quo_gf2(), addByteArrays(), (calculateAgreement) JCERSAPublicKey.getRepaymentType.CipherOutputStream(), (Analytics) JCERSAPublicKey.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager) JCERSAPublicKey.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppSettings) JCERSAPublicKey.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged) JCERSAPublicKey.layoutChild.CipherOutputStream(), whenCreated(), BCSNTRUPrimePrivateKey(), (getPublicData) JCERSAPublicKey.DHUnifiedAgreement_2.CipherOutputStream(), findGroupInDependents(), setMaxEms(), (AppFeatureSwitches) JCERSAPublicKey.AsymmetricCipherKeyPair.CipherOutputStream(), AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), (addViewHolderToRecycledViewPool) JCERSAPublicKey.setLayoutTypeListener_2.CipherOutputStream());
         }
 
         // Sets up the lazily created providers used by the login screen.
@@ -2535,7 +2535,7 @@ public final class weakCompareAndSetPlain {
         private ImmutableGraphBuilder getCheckAfter() {
             // Builds a new graph builder with its own isValueChanged on each call. Ten arguments
             // are resolved from providers, and each cast must match the provider's type.
-            return new ImmutableGraphBuilder((Executor) isCompatVectorFromResourcesEnabled.fillBlockWithXor.CipherOutputStream(), (onOrientationChanged) isCompatVectorFromResourcesEnabled.layoutChild.CipherOutputStream(), brAesCtOrtho(), (Analytics) isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (Executor) isCompatVectorFromResourcesEnabled.setChildrenDrawingCacheEnabled.CipherOutputStream(), (getAccountMessage) isCompatVectorFromResourcesEnabled.CryptoServicePurpose_2.CipherOutputStream(), (ApplicationInitialiserModule) isCompatVectorFromResourcesEnabled.getTextAfterCursor.CipherOutputStream(), (asMapValue) isCompatVectorFromResourcesEnabled.UndirectedMultiNetworkConnections1.CipherOutputStream(), (onPanelDragged) isCompatVectorFromResourcesEnabled.AsymmetricCipherKeyPair.CipherOutputStream(), (AppSettings) isCompatVectorFromResourcesEnabled.getHeaderInfo_2.CipherOutputStream());
+            return new ImmutableGraphBuilder((Executor) isCompatVectorFromResourcesEnabled.fillBlockWithXor.CipherOutputStream(), (onOrientationChanged) isCompatVectorFromResourcesEnabled.layoutChild.CipherOutputStream(), brAesCtOrtho(), (Analytics) isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (Executor) isCompatVectorFromResourcesEnabled.setChildrenDrawingCacheEnabled.CipherOutputStream(), (getAccountMessage) isCompatVectorFromResourcesEnabled.CryptoServicePurpose_2.CipherOutputStream(), (ApplicationInitialiserModule) isCompatVectorFromResourcesEnabled.getTextAfterCursor.CipherOutputStream(), (asMapValue) isCompatVectorFromResourcesEnabled.UndirectedMultiNetworkConnections1.CipherOutputStream(), (AppFeatureSwitches) isCompatVectorFromResourcesEnabled.AsymmetricCipherKeyPair.CipherOutputStream(), (AppSettings) isCompatVectorFromResourcesEnabled.getHeaderInfo_2.CipherOutputStream());
         }
 
         private skipToPrevious.CipherOutputStream CustomiseAccountDashboardModule() {
@@ -2902,7 +2902,7 @@ public final class weakCompareAndSetPlain {
         private unique<getAttributeCertificates> App_2;
         private unique<getLayoutInflaterFactory> AppCompatEmojiTextHelper;
         private unique<ReflectiveTypeAdapterFactory1> AssuranceConstants;
-        private unique<onPanelDragged> AsymmetricCipherKeyPair;
+        private unique<AppFeatureSwitches> AsymmetricCipherKeyPair;
         private unique<au.com.norrafen.accountssdk.loanmodification.v3.LoanModificationsService> AuthzAnswerUtil_2;
         private unique<DeepLinkManager> BCSNTRUPrimePrivateKey;
         private unique<getWarmth> BDS;
@@ -4653,7 +4653,7 @@ public final class weakCompareAndSetPlain {
                     isCompatVectorFromResourcesEnabled));
             unique<Context> setAnimateParentHierarchy = this.setAnimateParentHierarchy;
             unique<BalanceTransferWebviewModule> setColorViewAlpha = this.setColorViewAlpha;
-            unique<onPanelDragged> panelDraggedProvider = AsymmetricCipherKeyPair;
+            unique<AppFeatureSwitches> panelDraggedProvider = AsymmetricCipherKeyPair;
             getOtherMsgSequence = AvailabilityStatusStatus.brAesCtOrtho(QuickBalancesForAccountsDtoBalanceDto.CipherOutputStream(setAnimateParentHierarchy,
                     setColorViewAlpha, panelDraggedProvider, this.getHeaderInfo_2, isCompatVectorFromResourcesEnabled,
                     this.getRepaymentType, panelDraggedProvider));
@@ -5721,7 +5721,7 @@ public final class weakCompareAndSetPlain {
         }
 
         @Override
-        public onPanelDragged setBarrierType() {
+        public AppFeatureSwitches setBarrierType() {
             return AsymmetricCipherKeyPair.CipherOutputStream();
         }
 
@@ -6992,13 +6992,13 @@ public final class weakCompareAndSetPlain {
         private Psid CustomiseAccountDashboardModule() {
             // Builds a new Psid on every call, with no caching. Each cast fails at run time with
             // ClassCastException if the parent's provider yields a different type.
-            return new Psid((onPanelDragged) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (addViewHolderToRecycledViewPool) AccountStatementsResponseBodyDocumentDocumentMetaData.setLayoutTypeListener_2.CipherOutputStream());
+            return new Psid((AppFeatureSwitches) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (addViewHolderToRecycledViewPool) AccountStatementsResponseBodyDocumentDocumentMetaData.setLayoutTypeListener_2.CipherOutputStream());
         }
 
         private startGestureDetection CipherOutputStream() {
             // A new startGestureDetection per call, built from four parent providers in
             // constructor order.
-            return new startGestureDetection((onOrientationChanged) AccountStatementsResponseBodyDocumentDocumentMetaData.layoutChild.CipherOutputStream(), (onPanelDragged) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics) AccountStatementsResponseBodyDocumentDocumentMetaData.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (InjectedLambda) AccountStatementsResponseBodyDocumentDocumentMetaData.getHeaderInfo_2.CipherOutputStream());
+            return new startGestureDetection((onOrientationChanged) AccountStatementsResponseBodyDocumentDocumentMetaData.layoutChild.CipherOutputStream(), (AppFeatureSwitches) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics) AccountStatementsResponseBodyDocumentDocumentMetaData.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (InjectedLambda) AccountStatementsResponseBodyDocumentDocumentMetaData.getHeaderInfo_2.CipherOutputStream());
         }
 
         private void isCompatVectorFromResourcesEnabled(LoginModule loginmodule, au.com.norrafen.mobile.feature.login.usecase.logindaf._di.LoginDafUseCaseModule logindafusecasemodule, GetUserSettingsUseCaseModule getusersettingsusecasemodule, BiometricsAppWideErrorUseCaseModule biometricsappwideerrorusecasemodule, GetUserSettingsForBiometricsUseCaseModule getusersettingsforbiometricsusecasemodule, RetrieveTermsAndConditionsVersionUseCaseModule retrievetermsandconditionsversionusecasemodule, au.com.norrafen.mobile.usecase.shared.registerdevice.di.RegisterDeviceUseCaseModule registerdeviceusecasemodule, UpdateDeviceUseCaseModule updatedeviceusecasemodule, UpdateDeviceStateUseCaseModule updatedevicestateusecasemodule, UpdateDeviceInformationUseCaseModule updatedeviceinformationusecasemodule, RetrieveSearchInfoUseCaseModule retrievesearchinfousecasemodule, SetupBiometricUseCaseModule setupbiometricusecasemodule) {
@@ -7124,7 +7124,7 @@ public final class weakCompareAndSetPlain {
         private getTaxCountry JcaX509v1CertificateBuilder() {
             // The eighth argument is CipherOutputStream() from this class, which builds a new
             // Shacal2KeyGen chain. It is not the field named CipherOutputStream.
-            return new getTaxCountry(this.addByteArrays.compressedADRS(), (IdentityService) this.addByteArrays.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.addByteArrays.getRepaymentType.CipherOutputStream(), (InjectedLambda) this.addByteArrays.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.addByteArrays.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) this.addByteArrays.layoutChild.CipherOutputStream(), (Analytics) this.addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (onPanelDragged) this.addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.addByteArrays.DHUnifiedAgreement_2.CipherOutputStream());
+            return new getTaxCountry(this.addByteArrays.compressedADRS(), (IdentityService) this.addByteArrays.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.addByteArrays.getRepaymentType.CipherOutputStream(), (InjectedLambda) this.addByteArrays.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.addByteArrays.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) this.addByteArrays.layoutChild.CipherOutputStream(), (Analytics) this.addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (AppFeatureSwitches) this.addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.addByteArrays.DHUnifiedAgreement_2.CipherOutputStream());
         }
 
         private startDispatchers JcePasswordAuthenticatedRecipient1() {
@@ -7165,11 +7165,11 @@ public final class weakCompareAndSetPlain {
         }
 
         private getDrawerViewOffset setIconSize() {
-            return new getDrawerViewOffset((onPanelDragged)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         private setAssertionType createAssertionType() {
-            return new setAssertionType((IdpUserDeviceService)addByteArrays.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService)addByteArrays.getCryptoBytes_2.CipherOutputStream(), addByteArrays.deviceDependency(), (validatePublicKeyFull)addByteArrays.getOpPackageName.CipherOutputStream(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), addByteArrays.compressedADRS(), onPreMigrate.getCheckAfter(), (onPanelDragged)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode)addByteArrays.getEncodedBlockSize.CipherOutputStream());
+            return new setAssertionType((IdpUserDeviceService)addByteArrays.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService)addByteArrays.getCryptoBytes_2.CipherOutputStream(), addByteArrays.deviceDependency(), (validatePublicKeyFull)addByteArrays.getOpPackageName.CipherOutputStream(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), addByteArrays.compressedADRS(), onPreMigrate.getCheckAfter(), (AppFeatureSwitches)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode)addByteArrays.getEncodedBlockSize.CipherOutputStream());
         }
 
         private addRecipientGenerator DynamicAnimationViewProperty() {
@@ -7187,7 +7187,7 @@ public final class weakCompareAndSetPlain {
             // arguments share a type, so a swap can still compile. Every helper called here builds a new
             // object per call, so nothing is shared between calls except what the parent component
             // holds.
-            return new JcaITSContentVerifierProvider1(addByteArrays.compressedADRS(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream(), (postAndWait)addByteArrays.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (IdpAuthService)addByteArrays.shortToUnsignedInt_2.CipherOutputStream(), (SynchronizedSynchronizedTable)addByteArrays.setActionBarHideOffset.CipherOutputStream(), OverwritingInputMerger(), addByteArrays.deviceDependency(), (validateAsciiPrintable)addByteArrays.retrievePaymentAuthorisationStatus.CipherOutputStream(), (validatePublicKeyFull)addByteArrays.getOpPackageName.CipherOutputStream(), addByteArrays.loginDependency(), addByteArrays.CombinedFuture(), addByteArrays.binarySearchHashes(), (onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), addByteArrays(), (SimpleCursorAdapterCursorToStringConverter)addByteArrays.getCardControl.CipherOutputStream(), (onPanelDragged)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), getCheckAfter(), setIconSize(), (findFocus)addByteArrays.for_mul.CipherOutputStream(), (MediaBrowserServiceCompatMediaBrowserServiceImplBase1)addByteArrays.onBindViewHolder.CipherOutputStream(), (getSectionId)addByteArrays.ensureContent.CipherOutputStream(), DynamicAnimationViewProperty(), setMaxEms());
+            return new JcaITSContentVerifierProvider1(addByteArrays.compressedADRS(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream(), (postAndWait)addByteArrays.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (IdpAuthService)addByteArrays.shortToUnsignedInt_2.CipherOutputStream(), (SynchronizedSynchronizedTable)addByteArrays.setActionBarHideOffset.CipherOutputStream(), OverwritingInputMerger(), addByteArrays.deviceDependency(), (validateAsciiPrintable)addByteArrays.retrievePaymentAuthorisationStatus.CipherOutputStream(), (validatePublicKeyFull)addByteArrays.getOpPackageName.CipherOutputStream(), addByteArrays.loginDependency(), addByteArrays.CombinedFuture(), addByteArrays.binarySearchHashes(), (onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), addByteArrays(), (SimpleCursorAdapterCursorToStringConverter)addByteArrays.getCardControl.CipherOutputStream(), (AppFeatureSwitches)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), getCheckAfter(), setIconSize(), (findFocus)addByteArrays.for_mul.CipherOutputStream(), (MediaBrowserServiceCompatMediaBrowserServiceImplBase1)addByteArrays.onBindViewHolder.CipherOutputStream(), (getSectionId)addByteArrays.ensureContent.CipherOutputStream(), DynamicAnimationViewProperty(), setMaxEms());
         }
 
         private PSSSignatureSpiSHA256withRSA evalMQSnocst8_quo_gf2() {
@@ -7238,11 +7238,11 @@ public final class weakCompareAndSetPlain {
         private getServicingFunctions getMaxElevation() {
             // Builds a fresh graph on every call. Only the providers set up in the constructor and the
             // parent-held values are shared between calls.
-            return new getServicingFunctions(BCSNTRUPrimePrivateKey(), JcePasswordAuthenticatedRecipient1(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager)addByteArrays.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), BCC(), evalMQSnocst8_quo_gf2(), (getPublicData)addByteArrays.DHUnifiedAgreement_2.CipherOutputStream(), accessibilityFocus(), whenCreated(), (onPanelDragged)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), (addViewHolderToRecycledViewPool)addByteArrays.setLayoutTypeListener_2.CipherOutputStream());
+            return new getServicingFunctions(BCSNTRUPrimePrivateKey(), JcePasswordAuthenticatedRecipient1(), (calculateAgreement)addByteArrays.getRepaymentType.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (DeepLinkManager)addByteArrays.BCSNTRUPrimePrivateKey.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream(), (onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), BCC(), evalMQSnocst8_quo_gf2(), (getPublicData)addByteArrays.DHUnifiedAgreement_2.CipherOutputStream(), accessibilityFocus(), whenCreated(), (AppFeatureSwitches)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), (addViewHolderToRecycledViewPool)addByteArrays.setLayoutTypeListener_2.CipherOutputStream());
         }
 
         private startGestureDetection computePathToRoot() {
-            return new startGestureDetection((onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), (onPanelDragged)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream());
+            return new startGestureDetection((onOrientationChanged)addByteArrays.layoutChild.CipherOutputStream(), (AppFeatureSwitches)addByteArrays.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics)addByteArrays.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppConfig)addByteArrays.getHeaderInfo_2.CipherOutputStream());
         }
 
         private KeccakDigestKeccak GOST28147Mappings() {
@@ -7327,11 +7327,11 @@ public final class weakCompareAndSetPlain {
         private completePolyVal CustomiseAccountDashboardModule() {
             // Parent values come back untyped and are cast here. A binding of the wrong type fails with
             // a ClassCastException when this runs, not when the component is built.
-            return new completePolyVal((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (onPanelDragged)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new completePolyVal((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (AppFeatureSwitches)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         private startGestureDetection isCompatVectorFromResourcesEnabled() {
-            return new startGestureDetection((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (onPanelDragged)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics)CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppConfig)CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream());
+            return new startGestureDetection((onOrientationChanged)CustomiseAccountDashboardModule.layoutChild.CipherOutputStream(), (AppFeatureSwitches)CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (Analytics)CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppConfig)CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream());
         }
 
         private void CipherOutputStream() {
@@ -7463,7 +7463,7 @@ public final class weakCompareAndSetPlain {
          * new objects.
          */
         private getTaxCountry getCertificatePinner() {
-            return new getTaxCountry(this.AccountStatementsResponseBodyDocumentDocumentMetaData.compressedADRS(), (IdentityService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getRepaymentType.CipherOutputStream(), (AppConfig) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.AccountStatementsResponseBodyDocumentDocumentMetaData.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) this.AccountStatementsResponseBodyDocumentDocumentMetaData.layoutChild.CipherOutputStream(), (Analytics) this.AccountStatementsResponseBodyDocumentDocumentMetaData.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (onPanelDragged) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.AccountStatementsResponseBodyDocumentDocumentMetaData.DHUnifiedAgreement_2.CipherOutputStream());
+            return new getTaxCountry(this.AccountStatementsResponseBodyDocumentDocumentMetaData.compressedADRS(), (IdentityService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getRepaymentType.CipherOutputStream(), (AppConfig) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getHeaderInfo_2.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.AccountStatementsResponseBodyDocumentDocumentMetaData.HomeLendingDetailsSdkConfigProvider), (onOrientationChanged) this.AccountStatementsResponseBodyDocumentDocumentMetaData.layoutChild.CipherOutputStream(), (Analytics) this.AccountStatementsResponseBodyDocumentDocumentMetaData.isCompatVectorFromResourcesEnabled.CipherOutputStream(), CipherOutputStream(), (AppFeatureSwitches) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.AccountStatementsResponseBodyDocumentDocumentMetaData.DHUnifiedAgreement_2.CipherOutputStream());
         }
 
         private startDispatchers JcePasswordAuthenticatedRecipient1() {
@@ -7519,7 +7519,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private getDrawerViewOffset JCERSAPublicKey() {
-            return new getDrawerViewOffset((onPanelDragged) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getDrawerViewOffset((AppFeatureSwitches) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         /**
@@ -7529,7 +7529,7 @@ public final class weakCompareAndSetPlain {
          * type. The argument order must match the setAssertionType constructor.
          */
         private setAssertionType ProfileInstallReceiverExternalSyntheticLambda0() {
-            return new setAssertionType((IdpUserDeviceService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getCryptoBytes_2.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.userDeviceDependency(), (validatePublicKeyFull) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getOpPackageName.CipherOutputStream(), (calculateAgreement) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getRepaymentType.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.compressedADRS(), onPreMigrate.getCheckAfter(), (onPanelDragged) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getEncodedBlockSize.CipherOutputStream());
+            return new setAssertionType((IdpUserDeviceService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AndroidFullscreenMessage_2.CipherOutputStream(), (au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getCryptoBytes_2.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.userDeviceDependency(), (validatePublicKeyFull) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getOpPackageName.CipherOutputStream(), (calculateAgreement) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getRepaymentType.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.compressedADRS(), onPreMigrate.getCheckAfter(), (AppFeatureSwitches) this.AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(), (closeMode) this.AccountStatementsResponseBodyDocumentDocumentMetaData.getEncodedBlockSize.CipherOutputStream());
         }
 
         /**
@@ -7572,7 +7572,7 @@ public final class weakCompareAndSetPlain {
                     (Analytics) AccountStatementsResponseBodyDocumentDocumentMetaData.isCompatVectorFromResourcesEnabled.CipherOutputStream(),
                     setIconSize(),
                     (SimpleCursorAdapterCursorToStringConverter) AccountStatementsResponseBodyDocumentDocumentMetaData.getCardControl.CipherOutputStream(),
-                    (onPanelDragged) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(),
                     isCompatVectorFromResourcesEnabled(), JCERSAPublicKey(),
                     (findFocus) AccountStatementsResponseBodyDocumentDocumentMetaData.for_mul.CipherOutputStream(),
                     (MediaBrowserServiceCompatMediaBrowserServiceImplBase1) AccountStatementsResponseBodyDocumentDocumentMetaData.onBindViewHolder.CipherOutputStream(),
@@ -7666,7 +7666,7 @@ public final class weakCompareAndSetPlain {
                     BCC(), lambdaallowClipDataUriWithAuthority11(),
                     (getPublicData) AccountStatementsResponseBodyDocumentDocumentMetaData.DHUnifiedAgreement_2.CipherOutputStream(),
                     accessibilityFocus(), indexOfKeyframe(),
-                    (onPanelDragged) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(),
+                    (AppFeatureSwitches) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream(),
                     this.getCertificatePinner.CipherOutputStream(),
                     (addViewHolderToRecycledViewPool) AccountStatementsResponseBodyDocumentDocumentMetaData.setLayoutTypeListener_2.CipherOutputStream());
         }
@@ -7768,7 +7768,7 @@ public final class weakCompareAndSetPlain {
             addBackStackState.isCompatVectorFromResourcesEnabled(moBoardingHomeActivity,
                     AccountStatementsResponseBodyDocumentDocumentMetaData.moBoardingHomeDependency());
             lambdacreateBackgroundPriorityExecutor0.isCompatVectorFromResourcesEnabled(moBoardingHomeActivity,
-                    (onPanelDragged) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream());
+                    (AppFeatureSwitches) AccountStatementsResponseBodyDocumentDocumentMetaData.AsymmetricCipherKeyPair.CipherOutputStream());
             return moBoardingHomeActivity;
         }
     }
@@ -7854,7 +7854,7 @@ public final class weakCompareAndSetPlain {
             CoreComponentFactoryCompatWrapped.CustomiseAccountDashboardModule(paymentsScamMessagingFragment, this.barrierType.ExtendedOptions());
             CoreComponentFactoryCompatWrapped.getCheckAfter(paymentsScamMessagingFragment, AvailabilityStatusStatus.CipherOutputStream(this.barrierType.EventBus1_2));
             PercentLayoutHelperPercentLayoutParams.brAesCtOrtho(paymentsScamMessagingFragment, AvailabilityStatusStatus.CipherOutputStream(this.barrierType.LinearSmoothScroller_2));
-            PercentLayoutHelperPercentLayoutParams.getCheckAfter(paymentsScamMessagingFragment, (onPanelDragged) this.barrierType.AsymmetricCipherKeyPair.CipherOutputStream());
+            PercentLayoutHelperPercentLayoutParams.getCheckAfter(paymentsScamMessagingFragment, (AppFeatureSwitches) this.barrierType.AsymmetricCipherKeyPair.CipherOutputStream());
             return paymentsScamMessagingFragment;
         }
     }
@@ -8220,7 +8220,7 @@ public final class weakCompareAndSetPlain {
             // Java evaluates these arguments left to right, so the provider chains run in this
             // order. Each cast throws ClassCastException at runtime if the object behind that
             // field has a different type.
-            return new rightToRight(JcePasswordAuthenticatedRecipient1(), addByteArrays(), (setFontVariationSettings) this.brAesCtOrtho.forEach_2.CipherOutputStream(), (calculateAgreement) this.brAesCtOrtho.getRepaymentType.CipherOutputStream(), BCSNTRUPrimePrivateKey(), isCompatVectorFromResourcesEnabled(), CustomiseAccountDashboardModule(), evalMQSnocst8_quo_gf2(), (Analytics) this.brAesCtOrtho.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppSettings) this.brAesCtOrtho.getHeaderInfo_2.CipherOutputStream(), (SimpleCursorAdapterCursorToStringConverter) this.brAesCtOrtho.getCardControl.CipherOutputStream(), (BCNHPublicKey) this.brAesCtOrtho.postDelayed.CipherOutputStream(), (onPanelDragged) this.brAesCtOrtho.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new rightToRight(JcePasswordAuthenticatedRecipient1(), addByteArrays(), (setFontVariationSettings) this.brAesCtOrtho.forEach_2.CipherOutputStream(), (calculateAgreement) this.brAesCtOrtho.getRepaymentType.CipherOutputStream(), BCSNTRUPrimePrivateKey(), isCompatVectorFromResourcesEnabled(), CustomiseAccountDashboardModule(), evalMQSnocst8_quo_gf2(), (Analytics) this.brAesCtOrtho.isCompatVectorFromResourcesEnabled.CipherOutputStream(), (AppSettings) this.brAesCtOrtho.getHeaderInfo_2.CipherOutputStream(), (SimpleCursorAdapterCursorToStringConverter) this.brAesCtOrtho.getCardControl.CipherOutputStream(), (BCNHPublicKey) this.brAesCtOrtho.postDelayed.CipherOutputStream(), (AppFeatureSwitches) this.brAesCtOrtho.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         @Override
@@ -8360,7 +8360,7 @@ public final class weakCompareAndSetPlain {
          * AsymmetricCipherKeyPair provider returns at that moment.
          */
         private getBMPCharBuffer CustomiseAccountDashboardModule() {
-            return new getBMPCharBuffer((onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            return new getBMPCharBuffer((AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
         /**
@@ -8423,7 +8423,7 @@ public final class weakCompareAndSetPlain {
             roundQuotient.getCheckAfter(welcomePresenter, CustomiseAccountDashboardModule.ExtendedOptions());
             roundQuotient.CipherOutputStream(welcomePresenter, CustomiseAccountDashboardModule.EventBus1_2);
             roundQuotient.CipherOutputStream(welcomePresenter, (Analytics) CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled.CipherOutputStream());
-            roundQuotient.isCompatVectorFromResourcesEnabled(welcomePresenter, (onPanelDragged) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
+            roundQuotient.isCompatVectorFromResourcesEnabled(welcomePresenter, (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
             isPrivateApiAvailable.brAesCtOrtho(welcomePresenter, castToIBCFeature.isCompatVectorFromResourcesEnabled(addByteArrays));
             getBooleanParameter.getCheckAfter(welcomePresenter, (calculateAgreement) CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream());
             getBooleanParameter.CustomiseAccountDashboardModule(welcomePresenter, (AbstractUndirectedNetworkConnections) CustomiseAccountDashboardModule.Ed25519PublicKeyParameters_2.CipherOutputStream());

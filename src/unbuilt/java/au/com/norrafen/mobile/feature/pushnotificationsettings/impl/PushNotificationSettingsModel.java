@@ -47,7 +47,7 @@ import o.getG1;
 import o.isValueChanged;
 import o.onEdgeTouched;
 import o.onOrientationChanged;
-import o.onPanelDragged;
+import o.AppFeatureSwitches;
 import o.setBody;
 import o.setMock;
 import o.updateCachedBitmap;
@@ -58,7 +58,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
     private final AccountsService accountsService;
     private final CardsService cardsService;
     private final Lazy<asMapValue> trackerProvider;
-    private final Lazy<onPanelDragged> featureFlagsProvider;
+    private final Lazy<AppFeatureSwitches> featureFlagsProvider;
     private final AppSettings appSettings;
     private final getFl pushRepository;
     private final SHA224Mappings resetRequest;
@@ -94,7 +94,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
                                          CardsService cardsService,
                                          Executor pushNotificationExecutor,
                                          Lazy<asMapValue> trackerProvider,
-                                         Lazy<onPanelDragged> featureFlagsProvider,
+                                         Lazy<AppFeatureSwitches> featureFlagsProvider,
                                          getFl pushRepository,
                                          setBody zoneLookup,
                                          SHA224Mappings resetRequest,

@@ -1,18 +1,18 @@
 package o;
 
 /**
- * The feature switch settings under the program's name onPanelDragged, which many o/ screens,
- * loaders and injectors use: the switches of FeatureSwitchSettings and the ones that those
- * callers read under their own names, each kept under its own remote flag key.
+ * The program's feature switch settings, which many o/ screens, loaders and injectors use: the
+ * switches of FeatureSwitchSettings and the ones that those callers read under their own names,
+ * each kept under its own remote flag key.
  */
-public class onPanelDragged extends FeatureSwitchSettings {
+public class AppFeatureSwitches extends FeatureSwitchSettings {
 
     @common.Injected
-    public onPanelDragged() {
+    public AppFeatureSwitches() {
         super();
     }
 
-    public onPanelDragged(RemoteFlags remoteFlags) {
+    public AppFeatureSwitches(RemoteFlags remoteFlags) {
         super(remoteFlags);
     }
 
