@@ -6,7 +6,7 @@ import androidx.annotation.FloatRange;
 
 import au.com.norrafen.nabcommonui.parallax.ParallaxTransformationSpec;
 
-public class endArray extends ParallaxTransformationSpec<View> {
+public class AlphaTransformer extends ParallaxTransformationSpec<View> {
 
     @FloatRange(from = 0, to = 1)
     private float endAlpha;
@@ -14,14 +14,14 @@ public class endArray extends ParallaxTransformationSpec<View> {
     @FloatRange(from = 0, to = 1)
     private float startAlpha;
 
-    public endArray(View view) {
+    public AlphaTransformer(View view) {
         super(view);
     }
 
     /**
      * Takes start then end, both meant to be 0 to 1; returns this so calls can chain.
      */
-    public endArray CustomiseAccountDashboardModule(@FloatRange(from = 0, to = 1) float startAlpha, @FloatRange(from = 0, to = 1) float endAlpha) {
+    public AlphaTransformer alpha(@FloatRange(from = 0, to = 1) float startAlpha, @FloatRange(from = 0, to = 1) float endAlpha) {
         this.endAlpha = endAlpha;
         this.startAlpha = startAlpha;
         return this;
