@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Value class in which two instances are equal when the storage method and both nullable paths
  * match.
  */
-final class MenuPopupWindow extends getAttributeCertificateRevocationLists {
+final class MenuPopupWindow extends AssetPackLocation {
 
     private final int packStorageMethod;
 
@@ -44,10 +44,10 @@ final class MenuPopupWindow extends getAttributeCertificateRevocationLists {
         if (obj == this) {
             return true;
         }
-        // Compares through the accessors, so any getAttributeCertificateRevocationLists with the
+        // Compares through the accessors, so any AssetPackLocation with the
         // same values counts as equal. A null path only matches a null path.
-        if (obj instanceof getAttributeCertificateRevocationLists) {
-            getAttributeCertificateRevocationLists location = (getAttributeCertificateRevocationLists) obj;
+        if (obj instanceof AssetPackLocation) {
+            AssetPackLocation location = (AssetPackLocation) obj;
             if (this.packStorageMethod == location.isCompatVectorFromResourcesEnabled() && (this.path != null ? this.path.equals(location.getCheckAfter()) : location.getCheckAfter() == null) && (this.assetsPath != null ? this.assetsPath.equals(location.CipherOutputStream()) : location.CipherOutputStream() == null)) {
                 return true;
             }
