@@ -1,5 +1,7 @@
 package o;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import java.util.ListIterator;
 
 interface IteratorVisitor
@@ -7,5 +9,5 @@ interface IteratorVisitor
     /**
      * A ListIterator lets implementations replace, insert or remove elements while walking.
      */
-    void visit(final ListIterator<getExplicitBaseObject> iterator);
+    void visit(final ListIterator<Content> iterator);
 }

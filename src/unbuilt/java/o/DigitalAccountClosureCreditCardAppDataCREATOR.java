@@ -1,9 +1,11 @@
 package o;
 
+import com.airbnb.lottie.animation.content.Content;
+
 public interface DigitalAccountClosureCreditCardAppDataCREATOR {
     /**
      * Implementations may return null, so every caller must handle a missing result.
      */
     @androidx.annotation.Nullable
-    getExplicitBaseObject CipherOutputStream(removeListListener inflater, getItemId engineNode);
+    Content CipherOutputStream(removeListListener inflater, getItemId engineNode);
 }

@@ -4,6 +4,8 @@ import android.graphics.Path;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Immutable fill description. gradient and stroke may be null.
  */
@@ -49,7 +51,7 @@ public class ShapeFill implements DigitalAccountClosureCreditCardAppDataCREATOR 
     }
 
     @Override
-    public getExplicitBaseObject CipherOutputStream(removeListListener removelistlistener, getItemId getitemid) {
+    public Content CipherOutputStream(removeListListener removelistlistener, getItemId getitemid) {
         // A new content object is created on every call. Nothing is cached on this fill.
         return new getOrCreate(removelistlistener, getitemid, this);
     }
