@@ -6,7 +6,7 @@ import common.Injected;
  * The name ThreadCheck, the activity injector and the session controller use for the app's event
  * bus ({@link common.EventBus}).
  */
-@o.getVerticalAccuracyMeters
+@o.ApplicationScope
 public class MessageBus extends common.EventBus {
 
     @Injected

@@ -16,7 +16,7 @@ import com.adobe.marketing.mobile.VisitorID;
 
 import java.util.Collections;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Brings up Adobe's mobile SDK for the application and follows the user's session with it. The
@@ -24,7 +24,7 @@ import o.getVerticalAccuracyMeters;
  * {@link #finish}. The launch property's app id is held encoded in the program and is not decoded
  * here, so the core is started unconfigured.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class AdobeSdkManager {
 
     @Nullable

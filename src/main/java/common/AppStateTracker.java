@@ -2,7 +2,7 @@ package common;
 
 import android.os.SystemClock;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Follows the app's activities through their pause and resume calls to tell whether the user
@@ -10,7 +10,7 @@ import o.getVerticalAccuracyMeters;
  * so a pause counts as leaving the app only when no activity resumed within
  * {@link #BACKGROUND_THRESHOLD_MILLIS}. Nothing is recorded before {@link #startTracking()}.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class AppStateTracker {
 
     /**

@@ -1,12 +1,12 @@
 package common;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * The app's event bus: screens and managers register subscribers and post events on it
  * (greenrobot's EventBus, one instance for the application).
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class EventBus extends org.greenrobot.eventbus.EventBus {
 
     @Injected

@@ -5,7 +5,7 @@ package common;
  * remote check (no remote flags given) every feature counts as enabled, and with it a keyed flag
  * reads false until the remote flags are initialised.
  */
-@o.getVerticalAccuracyMeters
+@o.ApplicationScope
 public class FeatureSwitchSettings {
 
     /**

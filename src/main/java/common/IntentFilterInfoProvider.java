@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Finds which of the app's own activities declare an intent filter for given actions (such as
  * the app-link navigation action). Actions are registered first; {@link #load()} then asks the
  * package manager once for all of them, with each match's filter.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class IntentFilterInfoProvider {
 
     private final Context context;

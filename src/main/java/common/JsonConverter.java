@@ -17,7 +17,7 @@ import java.util.List;
  * names the class of each value, so it is read back as the type it was written from; a
  * collection comes back as a list of its items, each read back as its own type.
  */
-@o.getVerticalAccuracyMeters
+@o.ApplicationScope
 public class JsonConverter {
 
     static final String KEY_TYPE = "type";

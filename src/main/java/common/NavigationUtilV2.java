@@ -8,7 +8,7 @@ import android.net.Uri;
  * Opens links outside the app. When no app on the device can handle the link, nothing starts
  * and no error is raised.
  */
-@o.getVerticalAccuracyMeters
+@o.ApplicationScope
 public class NavigationUtilV2 {
 
     @Injected

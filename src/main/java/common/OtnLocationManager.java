@@ -12,14 +12,14 @@ import com.google.android.gms.location.Priority;
 
 import java.util.concurrent.TimeUnit;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Follows the device's location for overseas travel notifications (OTN). While tracking, fused
  * location results are delivered to the OTN notification receiver as an intent without an action,
  * which tells overseas entry and exit from them.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class OtnLocationManager {
 
     static final String RECEIVER_CLASS =

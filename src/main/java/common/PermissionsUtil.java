@@ -1,11 +1,11 @@
 package common;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * The application's permission helper; the application only holds it.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class PermissionsUtil {
 
     @Injected

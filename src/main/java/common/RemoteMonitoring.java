@@ -6,7 +6,7 @@ import timber.log.Timber;
  * Breadcrumbs of the user's path through the app (flows started and left, payments, login) for
  * the remote monitoring of app sessions; each is written to the app log under this tag.
  */
-@o.getVerticalAccuracyMeters
+@o.ApplicationScope
 public class RemoteMonitoring {
 
     static final String TAG = "RemoteMonitoring";

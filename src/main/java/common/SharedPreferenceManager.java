@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * The app's flags kept in its default shared preferences.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class SharedPreferenceManager {
 
     static final String KEY_USER_SELECTION_PENDING = "user_selection_pending";

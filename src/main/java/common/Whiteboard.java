@@ -3,13 +3,13 @@ package common;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Holds results that a paused screen could not show yet, keyed by the screen's tag, until the
  * screen resumes and takes them. {@link #reset()} drops everything, as when a session ends.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class Whiteboard {
 
     private final Map<String, Entry> entries = new HashMap<>();

@@ -6,7 +6,7 @@ import common.Injected;
  * The Adobe SDK manager under the name the splash screen, the authorisation states and the device
  * clean-up hold it by; one instance serves those and the application's {@link common.AdobeSdkManager}.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class AdobeSdkManager extends common.AdobeSdkManager {
 
     @Injected

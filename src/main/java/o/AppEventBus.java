@@ -4,7 +4,7 @@ package o;
  * The name some receivers, presenters and request managers use for the app's event bus
  * ({@link common.EventBus}).
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class AppEventBus extends common.EventBus {
 
     @Injected

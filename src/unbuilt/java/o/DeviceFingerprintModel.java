@@ -69,7 +69,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Every method here is abstract and there is no state, so each implementing class must supply all
  * of them; adding a method affects every implementor.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public interface DeviceFingerprintModel extends common.AppComponent {
 
     /**

@@ -5,7 +5,7 @@ import androidx.work.DelegatingWorkerFactory;
 import au.com.norrafen.mobile.feature.asyncchat.uiinteractionevents.impl.BasicInteractionWorker;
 import au.com.norrafen.mobile.feature.asyncchat.uiinteractionevents.impl.UiInteractionEventsWorker;
 
-@getVerticalAccuracyMeters
+@ApplicationScope
 public final class WorkerFactoryProvider extends DelegatingWorkerFactory {
     @onEdgeTouched
     public WorkerFactoryProvider(dagger.Lazy<Fragment1> lazy, dagger.Lazy<SPHINCSPlusKeyPairGeneratorSpiSha2_192s> lazy2, dagger.Lazy<getNextInstalmentAmount> lazy3, dagger.Lazy<trackPipAnimationHintViewpositionInWindow> lazy4) {

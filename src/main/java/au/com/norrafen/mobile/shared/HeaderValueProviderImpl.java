@@ -8,14 +8,14 @@ import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
 
 import common.ApplicationIdentification;
 import common.ConfigurationSettings;
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 import o.onEdgeTouched;
 
 /**
  * Holds header values in memory. The authorization token and fraud-detection session id stay null
  * until they are set.
  */
-@getVerticalAccuracyMeters
+@ApplicationScope
 public class HeaderValueProviderImpl implements HeaderValueProvider
 {
     @onEdgeTouched

@@ -153,7 +153,7 @@ import o.getTagNumber;
 import o.getTieredRates;
 import o.getToRefNo;
 import o.getUserPushEnabled;
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 import o.getWarmth;
 import o.hookDecodeStream;
 import o.immutableValue;
@@ -234,7 +234,7 @@ public class AnalyticsModule {
      * new instance and this class keeps no reference to it, so two calls never return the same
      * object through this method.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public findCenterView bindCenter() {
         return new findCenterView();
     }
@@ -245,7 +245,7 @@ public class AnalyticsModule {
      * taking the same parameter type will not compile even if they return different types. Each
      * parameter type may therefore appear at most once under this name.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccessibilityManagerCompatApi19Impl bindCipher(r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs impl) {
         // The argument comes back as the very same reference, with no copy, wrapper or check. A
         // null argument comes back as null. The line compiles only because the parameter's class
@@ -259,22 +259,22 @@ public class AnalyticsModule {
      * argument. A caller can still cast it back to the parameter type, and instanceof checks still
      * see the implementation class.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CertificateConfirmationContent bindCipher(MapsUnmodifiableEntries impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public Group bindCipher(LoanModificationFeatureMessageFeatureMessageNextScreenCompanion impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LifecycleConstantsEventDataKeysConfiguration bindCipher(getOIDs impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LocaleHelper bindCipher(invalidatePanelMenu impl) {
         return impl;
     }
@@ -283,32 +283,32 @@ public class AnalyticsModule {
      * Though the parameter is named future, nothing here waits on it, completes it or cancels it.
      * It is handed back untouched, like every other argument.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ReturnThis bindCipher(JobListenableFuture future) {
         return future;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public X509SignatureUtil bindCipher(Gson impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public addCancellationSignal bindCipher(hookDecodeStream impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public createInnerAtResponse bindCipher(addOnSelectionChangedListener impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getCardControl bindCipher(getInterbankSettlementCurrencyCode impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getLendingRateTypeDisplay bindCipher(CertificateRepMessageBuilder impl) {
         return impl;
     }
@@ -317,17 +317,17 @@ public class AnalyticsModule {
      * The longer parameter name makes no difference; this is the same pass-through as its
      * neighbours.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getMenuInflater bindCipher(LoanModificationsServiceImpl loanModificationsServiceImpl) {
         return loanModificationsServiceImpl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getModifiedTs bindCipher(TransformationsdistinctUntilChanged1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getNewPassword bindCipher(ZucZucMac256_32 impl) {
         return impl;
     }
@@ -337,47 +337,47 @@ public class AnalyticsModule {
      * The two methods return different objects under that one type. Which object a caller gets
      * depends only on which of the two methods is invoked.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getSharedAtRequest bindCipher(refreshDrawableState impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getStatementAccounts bindCipher(isMultipleShare impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getUserPushEnabled bindCipher(DrawerLayoutAccessibilityDelegate impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public onUpdateClicked bindCipher(setTrackDrawable impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public requestOCR bindCipher(toReturnValue impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public restoreToolbarHierarchyState bindCipher(sizedInputStream impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setOverflowReserved bindCipher(ActivityResultContractsPickVisualMediaVideoOnly impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setTraversalAfter bindCipher(IdentityHit impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public withEmail bindCipher(OtnTravelToolsModule impl) {
         return impl;
     }
@@ -388,27 +388,27 @@ public class AnalyticsModule {
      * their names already differ. Within bindDashboard, each parameter type may still appear only
      * once.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ASN1BitString bindDashboard(getOcspVals impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BurOperation bindDashboard(getGson impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CheckPermissionUseCaseModule bindDashboard(toRectF impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ECPointAbstractFp bindDashboard(DefaultDateTypeAdapter impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public GwtIncompatible bindDashboard(setRotationY impl) {
         return impl;
     }
@@ -419,137 +419,137 @@ public class AnalyticsModule {
      * pick the most specific match. An argument of the narrower type would then quietly switch to
      * the other method and its return type.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PSSSignatureSpiSHA512withRSA bindDashboard(copy64 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RSAPrivateKeyStructure bindDashboard(readEOL impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SubjectTokenType bindDashboard(calculateM1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TextItemType bindDashboard(setShareHistoryFileName impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TitleAndMessage1 bindDashboard(sendBroadcastSync impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public UserInterfaceURLDtoKt bindDashboard(setAuthorityKeyIdentifier impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public addIfNotNull bindDashboard(getSigningCertificate impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public calculateGA bindDashboard(PublicKeyFactoryDSAConverter impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public calculateGx bindDashboard(getSurname impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public createDeviceProtectedStorageContext bindDashboard(ViewGroupOverlayApi14 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountEventCallbacks bindDashboard(LibraryAlreadyStartedException impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public InterimStatementsAnalytics bindDashboard(PSSSignatureSpiSHA1withRSAandSHAKE128 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getCoeffIndex bindDashboard(parentColumn impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getParent bindDashboard(putIntArray impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getProfileUrl bindDashboard(DSAKeyPairGenerator impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public initListDifferences_gf2nx bindDashboard(ImageDecoderKtdecodeBitmap1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public isSubAccountLevelFlag bindDashboard(CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public notifySelectionChanged bindDashboard(ImmutableList impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public onSpinWait bindDashboard(didStructureChange impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ordinal bindDashboard(setCreditLimit impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setColorViewAlpha bindDashboard(NabTwoColumnLabelValueRow impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setDropDownWidth bindDashboard(createCallAdapter impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setFormDefinition bindDashboard(JceKTSKeyTransRecipient impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setNationality bindDashboard(SM4AlgParams impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setRightEdgeEffectColor bindDashboard(CompressedDataParser impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public timesPow2 bindDashboard(getAudioAttributes impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public writeFloatArray bindDashboard(getStringAt impl) {
         return impl;
     }
@@ -558,87 +558,87 @@ public class AnalyticsModule {
      * The bindAes group follows the same rule: the reference passes through unchanged, and the
      * parameter type must be assignable to the return type.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BearerTokenMapper bindAes(AllowListServiceImplKt impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ECCurve bindAes(MediaBrowserServiceCompatConnectionRecord impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public UiDemoDialogsActivity bindAes(getCurrentLimit impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public WhirlpoolHashMac bindAes(toWindowInsetsAnimationCompat impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public byteArray bindAes(StringExpressionPartFieldReferencePart impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getCompositeKeyPair bindAes(AccountManagementsApi impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getCustomFloat bindAes(CardCredentialsEncryptedResponseDto impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getJourney bindAes(buildChildDocumentsUriUsingTree impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getServiceSpecificPermissions bindAes(ArrayBasedEscaperMap impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public internalInit bindAes(setDeltaValue impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public isFingerEvent bindAes(Salsa20Base impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public isForceStopped bindAes(ConfigurationConstantsSharedStateKeysTarget impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public isInputMethodTarget bindAes(OERDefinitionBuilder impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public lambdagetCurrentLocation0 bindAes(getWarmth impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setXref bindAes(addToFirstInLastOut impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setupPasscodeClicked bindAes(immutableValue impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public sqrtRatioVar bindAes(LongDef impl) {
         return impl;
     }
@@ -647,77 +647,77 @@ public class AnalyticsModule {
      * The bindCheck group adds no checks despite its name. Each body returns its argument as it
      * arrived, null included.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AlarmManagerCompat bindCheck(stopIgnoringView impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AliasLookupRequestManager bindCheck(setTimeUpdated impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AllowListConfigProviderAllowListConfigurationBuilder bindCheck(getMargin1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AuthzAnswerQuestionsAndAnswersQuestionAndAnswer bindCheck(setText impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ClosingFutureClosingFunction bindCheck(JsseHostnameAuthorizer impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public JcaITSContentVerifierProviderBuilder bindCheck(AccountManagementServicerSchemeCompanion impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PSSSignatureSpi bindCheck(DeviceRegIdPasscodeRequestBody impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SupportMenuInflater bindCheck(PasscodeTurnedOffModule impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public createAbsolutePoint bindCheck(PreferencesDto impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public decrypt bindCheck(transformRQToR3 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public extractDeltaCertificate bindCheck(RetrieveAccountDetailsApiVersion impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public isValidFieldElement bindCheck(getInfoAt impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public layoutChild bindCheck(calculateM2 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public readBoolean bindCheck(getMinUpdateIntervalMillis impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setSpinnerItemClickListener bindCheck(enter impl) {
         return impl;
     }
@@ -727,82 +727,82 @@ public class AnalyticsModule {
      * parameter type already appears under bindCompat, with any return type, breaks compilation of
      * the whole class.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CheckGoalCreationEligibilityUseCaseModule bindCompat(setAccountId impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ConfigurationConstantsSharedStateKeysAnalytics bindCompat(AADProcessor impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DilithiumKeyPairGeneratorSpi bindCompat(isInteractionEnabled impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public EquivalenceIdentity bindCompat(RecyclerViewAccessibilityDelegate impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public FilterTransactionTypeModule bindCompat(getChildViewHolder impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ForeignCurrencyAccountContentResponseConfirmationDto bindCompat(setRotationZ impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public GetUserPushNotificationsSettingsResponseCard bindCompat(setIso7816CertificateBody impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public GnssStatusWrapper bindCompat(ViewGroupOverlayApi18 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public KangarooKangarooSponge bindCompat(ViewTreeSavedStateRegistryOwnerfindViewTreeSavedStateRegistryOwner1 impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ZucZucMac256_64 bindCompat(startUpdate impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public buildMap bindCompat(getTagNumber impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public createAttributeCertificates bindCompat(findViewTreeLifecycleOwner impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public createWithBitmap bindCompat(getAllotment impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public engineVerify bindCompat(setAuthoritative impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public generateViewId bindCompat(getToRefNo impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getRepaymentType bindCompat(CircularPropagation impl) {
         return impl;
     }
@@ -812,47 +812,47 @@ public class AnalyticsModule {
      * Changing the object returned here leaves bindCipher(refreshDrawableState) and its result
      * untouched.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public getSharedAtRequest bindCompat(getExpiringPoints impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public onChallengeContinueClicked bindCompat(getTieredRates impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public onCustomAction bindCompat(JournalingSecureRandomTranscriptStream impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public retainNonConfig bindCompat(getDeviceNaturalOrientation impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setChallenge bindCompat(setDrawingCacheQuality impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setContrastConfidence bindCompat(buildLegacyExtrasBundle impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setNavigationMode bindCompat(instantiateActivityCompat impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public setViewCacheExtension bindCompat(getOctetStream impl) {
         return impl;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public shouldInterceptTouchEvent bindCompat(DSTU7564Digest impl) {
         // The class declares no fields. Every result depends only on the argument passed in, or
         // for bindCenter on a fresh construction, so the order in which these methods are called

@@ -3,12 +3,12 @@ package au.com.norrafen.mobile.framework.modules
 import o.ARIACBC
 import o.formatAmount
 import o.getQuickBalanceResponse
-import o.getVerticalAccuracyMeters
+import o.ApplicationScope
 import o.setUseMaterialThemeColors
 
 object CoroutineScopeModule {
     // Scope backed by a supervisor job, so one failing child does not cancel the others
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     fun provideCoroutineScope(
         dispatcher: formatAmount
     ): ARIACBC = setUseMaterialThemeColors.CipherOutputStream(getQuickBalanceResponse.CipherOutputStream() + dispatcher)

@@ -12,7 +12,7 @@ import common.DigitalCardDetailsRepositoryImpl
 import common.DigitalCardDetailsTimer
 
 import o.calculateClientEvidenceMessage
-import o.getVerticalAccuracyMeters
+import o.ApplicationScope
 
 /**
  * Open so subclasses can replace provideConfig and change the timer timings.
@@ -21,7 +21,7 @@ open class DigitalCardDetailsModule {
     /**
      * No builder settings are applied, so the builder's defaults decide the timings.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     open fun provideConfig(): DigitalCardDetailsConfig =
         DigitalCardDetailsConfig.Builder()
             .build()
@@ -33,7 +33,7 @@ open class DigitalCardDetailsModule {
         config.getTimings()
     )
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     fun provideRepository(repository: DigitalCardDetailsRepositoryImpl): DigitalCardDetailsRepository = repository
 
     @calculateClientEvidenceMessage(CipherOutputStream = "DIGITAL_CARD_DETAILS_CLEAR_CLIPBOARD_PENDING_INTENT")

@@ -354,7 +354,7 @@ import app.UiTaskScheduler;
 import app.ValidateTokenLogic;
 
 import o.ARIACBC;
-import o.getVerticalAccuracyMeters;
+import o.ApplicationScope;
 
 /**
  * Services here are built in one of two ways. SdkBuilder-based services go through buildSdk, which
@@ -375,7 +375,7 @@ public class MibApplicationModule {
         return applicationContext;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PackageInfo providePackageInfo(PackageManager packageManager) {
         try {
             return packageManager.getPackageInfo(applicationContext.getPackageName(), 0);
@@ -388,7 +388,7 @@ public class MibApplicationModule {
         }
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PackageManager providePackageManager() {
         return applicationContext.getPackageManager();
     }
@@ -398,17 +398,17 @@ public class MibApplicationModule {
         return LocalBroadcastManager.getInstance(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdpScopes createIdpScopes() {
         return new IdpScopes();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SessionAttributes provideSessionAttributes(){
         return new SessionAttributes();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AlarmManager provideAlarmManager(Context context) {
         return (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     }
@@ -429,7 +429,7 @@ public class MibApplicationModule {
      * manager expects, and swapping two same-typed Lazy or Runnable arguments still compiles. The
      * Lazy services are resolved only when the manager first asks for them.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ClientTimeoutManager provideClientTimeoutManager(AlarmManager alarmManager, PendingIntent pendingIntent, Runnable firstRunnable, Runnable secondRunnable, Handler handler, CookieManager cookieManager, TealiumProvider tealiumProvider, AppSettings appSettings, Lazy<IdentityService> identityServiceLazy, Lazy<IdpAuthService> idpAuthServiceLazy, Lazy<LpiCentralBankerService> lpiCentralBankerServiceLazy, Lazy<IbSessionService> ibwebSessionServiceLazy, HeaderValueProviderImpl headerValueProvider, SchemeHeaderProvider measureValidatorExecutableFactory, Lazy<PidService> pidServiceLazy, Lazy<TokenRepository> pidListFetcherLazy, Lazy<PidLifecycleObserver> pidLifeCycleObserverLazy, IdentityCoreModuleConfig identityCoreModuleConfig, DeviceDebugger deviceDebugger, Executor executor, BankerRegistration bankerRegistration) {
         return new ClientTimeoutManager(alarmManager, pendingIntent, firstRunnable, secondRunnable, handler, cookieManager, tealiumProvider, appSettings, identityServiceLazy, idpAuthServiceLazy, lpiCentralBankerServiceLazy, ibwebSessionServiceLazy, headerValueProvider, measureValidatorExecutableFactory, pidServiceLazy, pidListFetcherLazy, pidLifeCycleObserverLazy, identityCoreModuleConfig, deviceDebugger, executor, bankerRegistration);
     }
@@ -454,7 +454,7 @@ public class MibApplicationModule {
         return new NoOpSessionMonitor();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NetworkInspector provideNetworkInspector(AppForegroundObservable appForegroundObservable, AppSettings appSettings, Context context, EncryptedChuckEntityRepository encryptedChuckEntityRepository) {
         // Persistence is chosen by the factory from the context before the inspector is built.
         InspectorPersistence persistence = InspectorPersistenceFactory.create(context);
@@ -465,18 +465,18 @@ public class MibApplicationModule {
         return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ActivityTracker provideActivityTracker() {
         return new ActivityTracker();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public UiTaskScheduler provideUiTaskScheduler(Lazy<Handler> uiHandlerLazy) {
         // The handler is taken lazily, so it is created on the scheduler's first use.
         return new HandlerUiTaskScheduler(uiHandlerLazy);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AppSettings provideAppSettings(FridgeAppSettings fridgeAppSettings, DynamicAppSettings dynamicAppSettings, AppSettingsRepository appSettingsRepository) {
         // AppSettings combines local (fridge) settings, remote (dynamic) settings and the settings
         // repository. Timeout, host, brand and delegate values used across this module all come
@@ -484,26 +484,26 @@ public class MibApplicationModule {
         return new AppSettings(fridgeAppSettings, dynamicAppSettings, appSettingsRepository);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public FileNames provideFileNames() {
         return new DefaultFileNames();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AppSettingsRepository provideAppSettingsRepository(PackageInfo packageInfo, KeyValueRepository keyValueRepository, SettingsSerializer settingsSerializer) {
         // Settings are stored through the key-value repository and serialized by the settings
         // serializer; package info comes from providePackageInfo.
         return new AppSettingsRepositoryImpl(packageInfo, keyValueRepository, settingsSerializer);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CertificatePinnerFactory provideCertificatePinnerFactory(AppSettings appSettings) {
         // The factory is built from matrix settings read at provision time. Later changes to
         // AppSettings reach it only if MatrixSettings itself reflects them.
         return new CertificatePinnerFactory(appSettings.getMatrixSettings());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public FridgeAppSettings provideFridgeAppSettings(ConfigPreferences configPreferences, ConfigDefaults configDefaults, IdentityCoreModuleConfig identityCoreModuleConfig) {
         // A stored FridgeAppSettings takes precedence, and the default is used only when none is
         // stored. The setters run on both paths, so a stored instance gets the same preferences,
@@ -519,7 +519,7 @@ public class MibApplicationModule {
         return fridgeAppSettings;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DynamicAppSettings provideDynamicAppSettings(RemoteConfigSettings remoteConfigSettings) {
         // Same rule as the fridge settings: a remote-stored instance is preferred, a new one is
         // used when it is null, and the remote settings are attached in either case.
@@ -531,77 +531,77 @@ public class MibApplicationModule {
         return dynamicConfigSettings;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ServiceLocationMessageConverter provideServiceLocationMessageConverter(PidService pidService) {
         return new ServiceLocationMessageConverterImpl(pidService);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PidResolver providePidResolver(PidService pidService, FileNames fileNames) {
         return new PidResolverImpl(pidService, fileNames);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdentityCoreModuleConfig provideIdentityCoreModuleConfig(ServiceLocationMessageConverter serviceLocationMessageConverter, FileNames fileNames) {
         return new DefaultIdentityCoreModuleConfig(serviceLocationMessageConverter, fileNames);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PidListener providePidListener(PidResolver pidResolver) {
         return new PidListenerImpl(pidResolver);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CredentialsProvider provideCredentialsProvider(PidService pidService, FileNames fileNames) {
         return new CredentialsProviderImpl(pidService, fileNames);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DevEnvironmentDeciderImpl provideDevEnvironmentDeciderImpl(Context context) {
         // The decider reads from the context; the reports, SDK and API hosts all come from it.
         return new DevEnvironmentDeciderImpl(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public Executor provideExecutor() {
         // A new unbounded cached pool on each call. Threads are created as needed and idle ones
         // are reclaimed, so a burst of tasks can start many threads.
         return Executors.newCachedThreadPool();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ExecutorService provideExecutorService() {
         // A separate cached pool from the Executor above. Work submitted to one does not share
         // threads with the other.
         return Executors.newCachedThreadPool();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ScheduledExecutorService provideScheduledExecutorService() {
         // Three core threads. Scheduled tasks beyond three wait for a free thread rather than
         // starting more.
         return Executors.newScheduledThreadPool(3);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public Handler provideHandler() {
         // Bound to the main looper, so anything posted through it runs on the UI thread.
         return new Handler(Looper.getMainLooper());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public Executor provideMainExecutor(Handler handler) {
         // Main-thread executor on top of the main-looper handler.
         return new MainThreadExecutor(handler);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AppForegroundObservable provideAppForegroundObservable() {
         // Process-wide instance, not created here.
         return AppForegroundObservable.getInstance();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TokenRepository provideTokenRepository(Context context, KeyValueRepository keyValueRepository, CryptoUtils cryptoUtils, AppSettingsRepository appSettingsRepo, DeviceHeaderSetting customHeaderProvider, Lazy<TokenCache> tokenCache, Lazy<IdentityCoreModuleConfig> identityCoreModuleConfig, Lazy<AuthHeaderProvider> headerValueProvider) {
         // TokenCache and AuthHeaderProvider are passed lazily, so they are resolved on first use
         // inside the repository rather than at construction.
@@ -614,7 +614,7 @@ public class MibApplicationModule {
      * charset, ends in null rather than an exception. Code that injects this String must cope with
      * null.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public String provideDecodedString(CryptoUtils cryptoUtils) {
         String str;
         try {
@@ -644,29 +644,29 @@ public class MibApplicationModule {
         return new SecureSharedPrefsRepository(context, repositoryKey, cryptoUtils);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public EncryptedPreferences provideEncryptedPreferences(KeyValueRepository keyValueRepository, CryptoUtils cryptoUtils) {
         return new EncryptedPreferences(keyValueRepository, cryptoUtils);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ConfigPreferences provideConfigPreferences(KeyValueRepository keyValueRepository) {
         // Each call creates a new Gson instance.
         return new ConfigPreferences(keyValueRepository, new Gson());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PaymentsMessagingService providePaymentsMessagingService(Context context, AppSettings appSettings) {
         return new PaymentsMessagingServiceImpl(context, appSettings);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RemoteConfigSettings provideRemoteConfigSettings(KeyValueRepository keyValueRepository){
         // Each call creates a new Gson instance, as in config preferences.
         return new RemoteConfigSettings(keyValueRepository, new Gson());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountStatementsManager provideAccountStatementsManager(Context context) {
         // Casts the stored application context to MibApplication. A module built from any other
         // Application type fails here with ClassCastException. The Context parameter and the
@@ -678,7 +678,7 @@ public class MibApplicationModule {
      * Goes through buildSdk with the standard service configuration provider, so it uses the SDK
      * host and the pinner passed in.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdentityService provideIdentityService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider
             , StandardServiceConfigurationProvider standardServiceConfigurationProvider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -688,7 +688,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdpAuthService provideIdpAuthService(CoreServiceConfiguration standardCoreServiceConfiguration, IdentityCoreModuleConfig identityCoreModuleConfig) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder()
@@ -700,7 +700,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdpUserDeviceService provideIdpUserDeviceServiceV4(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder()
@@ -710,7 +710,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.identitysdk.idpuserdevice.v1.IdpUserDeviceService provideIdpUserDeviceServiceV1(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder()
@@ -721,7 +721,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdpSetPasswordService provideIdpSetPasswordService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder()
@@ -731,7 +731,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PushPreferencesService providePushPreferencesService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final PushPreferencesConfigProvider pushPreferencesConfigProvider =
                 new PushPreferencesConfigProvider(standardCoreServiceConfiguration);
@@ -739,7 +739,7 @@ public class MibApplicationModule {
         return pushPreferencesConfigProvider.pushPreferencesServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdentityService provideIdentityServiceAlt(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider
             , CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, StandardServiceConfigurationProvider standardServiceConfigurationProvider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -750,7 +750,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PaymentsService providePaymentsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , StandardServiceConfigurationProvider standardServiceConfigurationProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -761,7 +761,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ContactsService provideContactsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final ContactsConfigProvider contactsConfigProvider =
                 new ContactsConfigProvider(standardCoreServiceConfiguration);
@@ -769,7 +769,7 @@ public class MibApplicationModule {
         return contactsConfigProvider.getContactsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountsService provideAccountsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , StandardServiceConfigurationProvider standardServiceConfigurationProvider
             ,DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider, CardsService cardsServiceV1) {
@@ -786,7 +786,7 @@ public class MibApplicationModule {
         return new CardsAwareAccountsService(accountsService, cardsServiceV1);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountsService provideAccountsServiceAlt(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , StandardServiceConfigurationProvider standardServiceConfigurationProvider
             ,DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider, CardsService cardsServiceV1) {
@@ -801,12 +801,12 @@ public class MibApplicationModule {
         return new CardsAwareAccountsService(accountsService, cardsServiceV1);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public StandardServiceConfigurationProvider provideStandardServiceConfigurationProvider() {
         return new StandardServiceConfigurationProvider();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LocationsService provideLocationsService(Context context, AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         final LocationsSdkBuilder builder = new LocationsSdk(context).builder();
@@ -815,14 +815,14 @@ public class MibApplicationModule {
         return buildSdk(builder, appSettings, headerValueProvider, locationProvider, customUserAgentSettingProvider, devEnvironmentDecider, reperServiceCertificatePinnerProvider).build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public EfcService provideEfcService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(new EfcSdk().builder(), appSettings, headerValueProvider, locationProvider, customUserAgentSettingProvider, devEnvironmentDecider, reperServiceCertificatePinnerProvider)
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.mobile.cardssdk.CardsService provideCardsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , StandardServiceConfigurationProvider standardServiceConfigurationProvider
             ,DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -832,7 +832,7 @@ public class MibApplicationModule {
                 , appSettings, headerValueProvider, locationProvider, customUserAgentSettingProvider, devEnvironmentDecider, reperServiceCertificatePinnerProvider)
                 .build();
     }
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardsSettingsService provideCardsSettingsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         // The cards settings API version is fixed to V2 here.
         final CardsSettingsApiVersion apiVersion = CardsSettingsApiVersion.V2;
@@ -846,7 +846,7 @@ public class MibApplicationModule {
         return cardsSettingsSdkConfigProvider.cardSettingsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RatesService provideRatesService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                             CustomUserAgentSettingProvider customUserAgentSettingProvider, KeyValueRepository keyValueRepository
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -857,7 +857,7 @@ public class MibApplicationModule {
     }
 
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SecurityService provideSecurityServiceJce(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                                      CustomUserAgentSettingProvider customUserAgentSettingProvider,
                                                      DevEnvironmentDecider devEnvironmentDecider,
@@ -873,7 +873,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SecurityService provideSecurityService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                                    CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -881,7 +881,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SecurityService provideSecurityServiceAlt(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                                   CustomUserAgentSettingProvider customUserAgentSettingProvider
             ,DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -896,7 +896,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SecurityService provideSecurityServiceDefault(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                                       CustomUserAgentSettingProvider customUserAgentSettingProvider
             ,DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
@@ -911,7 +911,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AllowListService provideAllowListService(Context context, AppSettings appSettings, CoreServiceConfiguration standardCoreServiceConfiguration) {
 
         // Public key and app name both come from matrix settings; the key is read through the
@@ -932,13 +932,13 @@ public class MibApplicationModule {
         return allowListConfigProvider.allowListServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public FraudService provideFraudService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         return new FraudConfigurationProvider(standardCoreServiceConfiguration)
                 .fraudServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BankerRelationshipService provideBankerRelationshipService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(
@@ -952,28 +952,28 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ReferenceService provideReferenceService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(new ReferenceSdk().builder(), appSettings, headerValueProvider, locationProvider, customUserAgentSettingProvider, devEnvironmentDecider, reperServiceCertificatePinnerProvider)
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ExternalTransferService provideExternalTransferService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final ExternalTransferSdkConfigProvider externalTransferSdkConfigProvider =
                 new ExternalTransferSdkConfigProvider(standardCoreServiceConfiguration);
         return externalTransferSdkConfigProvider.externalTransferServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService provideExternalTransferServiceV2(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferSdkConfigProvider externalTransferSdkConfigProvider =
                 new au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferSdkConfigProvider(standardCoreServiceConfiguration);
         return externalTransferSdkConfigProvider.externalTransferServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardsService provideCardsServiceV1(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final CardsSdkConfigProvider.CardSdkConfiguration cardSdkConfiguration =
                 new CardsSdkConfigProvider.CardSdkConfiguration.Builder()
@@ -985,7 +985,7 @@ public class MibApplicationModule {
         return cardsSettingsSdkConfigProvider.cardSettingsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.mobile.cardssdk.cards.v3.CardsService provideCardsServiceV3(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.mobile.cardssdk.cards.v3.CardsSdkConfigProvider cardsSettingsSdkConfigProvider =
                 new au.com.norrafen.mobile.cardssdk.cards.v3.CardsSdkConfigProvider(standardCoreServiceConfiguration);
@@ -993,7 +993,7 @@ public class MibApplicationModule {
         return cardsSettingsSdkConfigProvider.cardSettingsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardBlockStatusService provideCardBlockStatusService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final CardBlockStatusSdkConfigProvider.CardBlockStatusSdkConfiguration cardBlockStatusSdkConfiguration =
                 new CardBlockStatusSdkConfigProvider.CardBlockStatusSdkConfiguration.Builder()
@@ -1005,29 +1005,29 @@ public class MibApplicationModule {
         return cardBlockStatusSdkConfigProvider.cardBlockStatusServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LocationProvider provideLocationProvider(Context context, DeviceIdentifier deviceIdentifier
     ) {
         // Location is derived from the device identifier.
         return new DeviceLocationProvider(deviceIdentifier);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BearerTokenProvider provideBearerTokenProvider(IdentityService identityService) {
         return new IdentityBearerTokenProvider(identityService);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public UserAgentSettings provideUserAgentSettings(HeaderValueProvider headerValueProvider, LocationProvider locationProvider) {
         return new UserAgentSettings(headerValueProvider, locationProvider);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DeviceHeaderSetting provideDeviceHeaderSetting(Context context) {
         return new DeviceHeaderSetting(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LocationUserAgentSetting provideLocationUserAgentSetting() {
         return new LocationUserAgentSetting();
     }
@@ -1036,7 +1036,7 @@ public class MibApplicationModule {
      * The channel is "mobile", followed by device headers and then location. The list keeps this
      * order.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CustomUserAgentSettingProvider provideCustomUserAgentSettingProvider(DeviceHeaderSetting headers, LocationUserAgentSetting locationUserAgent) {
 
         List<UserAgentSetting> userAgentSettings = new ArrayList<>();
@@ -1050,7 +1050,7 @@ public class MibApplicationModule {
     /**
      * The quick-balance variant uses channel "qb-widget" and leaves out the location setting.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CustomUserAgentSettingProvider provideQuickBalanceUserAgentSettingProvider(DeviceHeaderSetting headers) {
 
         List<UserAgentSetting> userAgentSettings = new ArrayList<>();
@@ -1060,7 +1060,7 @@ public class MibApplicationModule {
         return new CustomUserAgentSettingProvider(userAgentSettings);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DocumentsService provideDocumentsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(
@@ -1074,7 +1074,7 @@ public class MibApplicationModule {
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public InterimStatementsService createInterimStatementsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final InterimStatementsConfigProvider.InterimStatementsConfiguration reportsConfiguration =
                 new InterimStatementsConfigProvider.InterimStatementsConfiguration.Builder()
@@ -1086,7 +1086,7 @@ public class MibApplicationModule {
         return reportsConfigProvider.interimStatementsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ReportsService provideReportsService(CertificatePinnerFactory certificatePinnerFactory, HeaderProviderConfiguration headerProviderConfig
             , AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider) {
         // The reports host is used twice, for the connection and for the pinner, so both must
@@ -1113,7 +1113,7 @@ public class MibApplicationModule {
      * Pinner for the SDK host, the one configureSdkBuilder sends traffic to, in the pinning mode
      * from matrix settings.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CertificatePinnerProvider provideCertificatePinnerProvider(CertificatePinnerFactory certificatePinnerFactory
             , DevEnvironmentDecider devEnvironmentDecider, AppSettings appSettings) {
         return certificatePinnerFactory.getCertificatePinner(devEnvironmentDecider.getSdkApiHost(),
@@ -1124,7 +1124,7 @@ public class MibApplicationModule {
      * Pinner for the general API host, the one buildConnectionConfiguration uses, in the same
      * pinning mode.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CertificatePinnerProvider provideCertificatePinnerProviderAlt(CertificatePinnerFactory certificatePinnerFactory
             , DevEnvironmentDecider devEnvironmentDecider, AppSettings appSettings) {
         return certificatePinnerFactory.getCertificatePinner(devEnvironmentDecider.getApiHost(), appSettings.getMatrixSettings().getPinningMode());
@@ -1133,12 +1133,12 @@ public class MibApplicationModule {
     /**
      * This pinner depends only on the isFullReperso flag and not on any host.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CertificatePinnerProvider provideCertificatePinnerProviderFull(CertificatePinnerFactory certificatePinnerFactory, AppSettings appSettings) {
         return certificatePinnerFactory.getCertificatePinner(appSettings.isFullReperso());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public final SslConfiguration provideSslConfiguration(final CertificatePinnerProvider certificatePinnerProvider,
                                                           final AppSettings appSettings) {
         return buildSslConfiguration(certificatePinnerProvider, appSettings).build();
@@ -1161,7 +1161,7 @@ public class MibApplicationModule {
         return sslConfigurationBuilder;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public final ConnectionConfiguration provideConnectionConfiguration(final AppSettings appSettings, final DevEnvironmentDecider devEnvironmentDecider) {
         return buildConnectionConfiguration(appSettings, devEnvironmentDecider).build();
     }
@@ -1180,13 +1180,13 @@ public class MibApplicationModule {
                 .timeoutUnits(appSettings.getTimeoutUnit());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public final HeaderProviderConfiguration provideHeaderProviderConfiguration(final LocationProvider locationProvider, final CustomUserAgentSettingProvider customUserAgentSettingProvider,
                                                                                 final HeaderValueProvider headerValueProvider) {
         return buildHeaderProviderConfiguration(locationProvider, customUserAgentSettingProvider, headerValueProvider).build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public final HeaderProviderConfiguration provideHeaderProviderConfigurationAlt(final LocationProvider locationProvider, final CustomUserAgentSettingProvider customUserAgentSettingProvider,
                                                                                    final HeaderValueProvider headerValueProvider) {
         return buildHeaderProviderConfiguration(locationProvider, customUserAgentSettingProvider, headerValueProvider).build();
@@ -1201,7 +1201,7 @@ public class MibApplicationModule {
                 .locationProvider(locationProvider);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public final CoreServiceConfiguration provideCoreServiceConfiguration(final AppSettings appSettings,
                                                                           final ConnectionConfiguration connectionConfiguration,
                                                                           final SslConfiguration sslConfiguration,
@@ -1228,7 +1228,7 @@ public class MibApplicationModule {
                 .connectionConfiguration(connectionConfiguration);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ReceiptsService provideReceiptsService(CoreServiceConfiguration standardCoreServiceConfiguration, StandardServiceConfigurationProvider standardServiceConfigurationProvider) {
         final ReceiptSdkConfigProvider.ReceiptsSdkConfiguration receiptsSdkConfiguration =
                 new ReceiptSdkConfigProvider.ReceiptsSdkConfiguration.Builder()
@@ -1242,7 +1242,7 @@ public class MibApplicationModule {
         return receiptSdkConfigProvider.receiptServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ReceiptSettingsService provideReceiptSettingsService(CoreServiceConfiguration standardCoreServiceConfiguration, StandardServiceConfigurationProvider standardServiceConfigurationProvider) {
         final ReceiptSettingsSdkConfigProvider.ReceiptSettingsSdkConfiguration receiptSettingsSdkConfiguration =
                 new ReceiptSettingsSdkConfigProvider.ReceiptSettingsSdkConfiguration.Builder()
@@ -1253,7 +1253,7 @@ public class MibApplicationModule {
         return receiptSettingsSdkConfigProvider.receiptSettingsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SmartReceiptsService provideSmartReceiptsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(
@@ -1266,42 +1266,42 @@ public class MibApplicationModule {
                 reperServiceCertificatePinnerProvider)
                 .build();
     }
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public HomeLendingDetailsService provideHomeLendingDetailsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final HomeLendingDetailsSdkConfigProvider homeLendingDetailsSdkConfigProvider =
                 new HomeLendingDetailsSdkConfigProvider(standardCoreServiceConfiguration);
         return homeLendingDetailsSdkConfigProvider.homeLendingDetailsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LoanModificationsService provideLoanModificationsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final LoanModificationsConfigProvider homeLendingDetailsSdkConfigProvider =
                 new LoanModificationsConfigProvider(standardCoreServiceConfiguration);
         return homeLendingDetailsSdkConfigProvider.getLoanModificationServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.loanmodification.v4.LoanModificationsService provideLoanModificationsServiceV4(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.accountssdk.loanmodification.v4.LoanModificationsConfigProvider homeLendingDetailsSdkConfigProvider =
                 new au.com.norrafen.accountssdk.loanmodification.v4.LoanModificationsConfigProvider(standardCoreServiceConfiguration);
         return homeLendingDetailsSdkConfigProvider.getLoanModificationServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.loanmodification.v5.LoanModificationsService provideLoanModificationsServiceV5(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.accountssdk.loanmodification.v5.LoanModificationsConfigProvider loanModificationsConfigProvider =
                 new au.com.norrafen.accountssdk.loanmodification.v5.LoanModificationsConfigProvider(standardCoreServiceConfiguration);
         return loanModificationsConfigProvider.getLoanModificationServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModificationsService provideLoanModificationMigrationService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModificationsConfigProvider loanModificationsConfigProvider =
                 new au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModificationsConfigProvider(standardCoreServiceConfiguration);
         return loanModificationsConfigProvider.getLoanModificationServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountsCapabilitiesService provideAccountsCapabilitiesService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final AccountsCapabilitiesSdkConfigProvider.AccountsCapabilitiesConfiguration accountsCapabilitiesServiceConfiguration =
                 new AccountsCapabilitiesSdkConfigProvider.AccountsCapabilitiesConfiguration.Builder()
@@ -1313,7 +1313,7 @@ public class MibApplicationModule {
         return accountsCapabilitiesSdkConfigProvider.accountsCapabilitiesServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService provideAccountsCapabilitiesServiceV2(CoreServiceConfiguration standardCoreServiceConfiguration,
                                                                                                                               CardsService cardService) {
         final au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesSdkConfigProvider.AccountsCapabilitiesConfiguration accountsCapabilitiesServiceConfiguration =
@@ -1329,7 +1329,7 @@ public class MibApplicationModule {
         return new CardsAwareAccountsCapabilitiesService(accountsCapabilitiesServiceV2, cardService);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService provideAccountsCapabilitiesServiceV3(CoreServiceConfiguration standardCoreServiceConfiguration) {
         au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesSdkConfigProvider.AccountsCapabilitiesConfiguration accountsCapabilitiesConfiguration =
                 new au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesSdkConfigProvider.AccountsCapabilitiesConfiguration.Builder()
@@ -1341,7 +1341,7 @@ public class MibApplicationModule {
         return accountsCapabilitiesSdkConfigProvider.accountsCapabilitiesServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ChequesService provideChequesService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.paymentssdk.PaymentsSdkConfiguration paymentsSdkConfiguration =
                 new PaymentsSdkConfiguration.Builder().coreSdkConfiguration(standardCoreServiceConfiguration).build();
@@ -1351,7 +1351,7 @@ public class MibApplicationModule {
         return paymentsServiceConfigurationProvider.chequesServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PaymentLimitsService providePaymentLimitsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         // A fresh identity configuration and provider are built on each call; nothing is shared
         // with the other identity services.
@@ -1363,7 +1363,7 @@ public class MibApplicationModule {
         return identityServiceConfigurationProvider.paymentLimitsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public VerifyIdentityService provideVerifyIdentityService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder().coreSdkConfiguration(standardCoreServiceConfiguration).build();
@@ -1373,7 +1373,7 @@ public class MibApplicationModule {
         return identityServiceConfigurationProvider.verifyIdentityServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdpUserCredentialsService provideIdpUserCredentialsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder().coreSdkConfiguration(standardCoreServiceConfiguration).build();
@@ -1383,7 +1383,7 @@ public class MibApplicationModule {
         return identityServiceConfigurationProvider.idpUserCredentialsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PostLoginServiceV2 providePostLoginServiceV2(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder().coreSdkConfiguration(standardCoreServiceConfiguration).build();
@@ -1393,7 +1393,7 @@ public class MibApplicationModule {
         return identityServiceConfigurationProvider.postLoginServiceV2Builder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PostLoginServiceV3 providePostLoginServiceV3(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final IdentitySdkConfiguration identitySdkConfiguration =
                 new IdentitySdkConfiguration.Builder().coreSdkConfiguration(standardCoreServiceConfiguration).build();
@@ -1407,7 +1407,7 @@ public class MibApplicationModule {
      * With no host, timeout or retry set, the connection configuration falls back to whatever the
      * builder defaults to.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BaseConfigService provideBaseConfigService(AppSettings appSettings) {
         // Built without SSL or header configuration
         final CoreServiceConfiguration coreServiceConfiguration =
@@ -1415,7 +1415,7 @@ public class MibApplicationModule {
         return new BaseConfigServiceProvider(coreServiceConfiguration).serviceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SecureChannelService provideSecureChannelService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider, CustomUserAgentSettingProvider customUserAgentSettingProvider, StandardServiceConfigurationProvider standardServiceConfigurationProvider, DevEnvironmentDecider devEnvironmentDecider, CertificatePinnerProvider reperServiceCertificatePinnerProvider) {
         return buildSdk(
                 new SecureChannelSdk().builder().setConfigurationProvider(standardServiceConfigurationProvider),
@@ -1485,25 +1485,25 @@ public class MibApplicationModule {
                         appSettings.getTimeoutUnit());
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ConnectivityChecker provideConnectivityChecker(Context context, IdentityApi identityApi) {
         // Connectivity checks go through IdentityApi, the same type the network monitor uses.
         return new AppConnectivityChecker(context, identityApi);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NetworkConnectionMonitor provideNetworkConnectionMonitor(Context context, IdentityApi identityApi) {
         return new NetworkConnectionMonitorImpl(context, identityApi);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AppStartupService provideAppStartupService(Context context, AppSettings appSettings,
                                                       ConnectivityChecker connectivityChecker) {
         return buildAppStartupServiceBuilder(context, appSettings, connectivityChecker)
                 .build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NetworkUtilsService provideNetworkUtilsService(AppSettings appSettings, LocationProvider locationProvider, HeaderValueProvider headerValueProvider,
                                                           CustomUserAgentSettingProvider customUserAgentSettingProvider
             , DevEnvironmentDecider devEnvironmentDecider) {
@@ -1520,7 +1520,7 @@ public class MibApplicationModule {
         ).build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DeviceRiskService provideDeviceRiskService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final DeviceRiskConfigProvider deviceRiskConfigProvider =
                 new DeviceRiskConfigProvider(standardCoreServiceConfiguration);
@@ -1529,13 +1529,13 @@ public class MibApplicationModule {
     }
 
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ValidationService provideValidationService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final ValidationSdkConfigProvider validationSdkConfigProvider = new ValidationSdkConfigProvider(standardCoreServiceConfiguration);
 
         return validationSdkConfigProvider.validationServiceBuilder().build();
     }
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardsTokenisationService provideCardsTokenisationService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final CardsTokenisationSdkConfigProvider.CardsTokenisationSdkConfiguration reportsConfiguration =
                 new CardsTokenisationSdkConfigProvider.CardsTokenisationSdkConfiguration.Builder()
@@ -1547,12 +1547,12 @@ public class MibApplicationModule {
         return reportsConfigProvider.cardsTokenisationServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public FinanceManagementService provideFinanceManagementService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         return new FinanceManagementSdkConfigProvider(standardCoreServiceConfiguration).getFinanceManagementServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardCredentialsService provideCardCredentialsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         return new CardCredentialsSdkConfigProvider(standardCoreServiceConfiguration)
                 .cardCredentialsServiceBuilder().build();
@@ -1589,24 +1589,24 @@ public class MibApplicationModule {
         return new TimeoutExpiryTask(clientTimeOutManagerLazy);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CookieManager provideCookieManager() {
         // Process-wide CookieManager singleton.
         return CookieManager.getInstance();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CookieSyncManager provideCookieSyncManager(Context context) {
         // Returns the process-wide CookieSyncManager and creates it on the first call.
         return CookieSyncManager.createInstance(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public GuidGenerator provideGuidGenerator() {
         return new GuidGenerator();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public IdentityApi provideIdentityApi() {
         return new IdentityApi();
     }
@@ -1615,7 +1615,7 @@ public class MibApplicationModule {
         return new CryptoUtils(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public OperationRunner provideOperationRunner(Executor executor, Executor scheduledExecutor) {
         return new OperationRunnerImpl(new OperationStore(), executor, scheduledExecutor);
     }
@@ -1630,20 +1630,20 @@ public class MibApplicationModule {
         return FingerprintManagerCompat.from(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DeviceSessionManager provideDeviceSessionManager(Context context, AppForegroundObservable appForegroundObservable, GuidGenerator guidGenerator, DeviceIdentifier deviceIdentifier
             , Executor longRunningTaskExecutor, Executor dispatchedTaskExecutor) {
         return new DeviceSessionManager(context, appForegroundObservable, guidGenerator, deviceIdentifier, longRunningTaskExecutor, dispatchedTaskExecutor);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RatesRepository provideRatesRepository(RatesService ratesService) {
         // Rates data is read through the rates service built with the key-value repository.
         return new RatesRepository(ratesService);
     }
 
     @Deprecated
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LegacyConverter provideLegacyConverter() {
         return new LegacyConverter();
     }
@@ -1705,7 +1705,7 @@ public class MibApplicationModule {
         return builder;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public MibContext provideMibContext(AppSettings appSettings) {
         // Built on AppSettings; the context bindings below all return this same kind of object.
         return new MibContext(appSettings);
@@ -1717,26 +1717,26 @@ public class MibApplicationModule {
         return new ARIACBC(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()));
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DocumentStore provideDocumentStore() {
         return new DocumentStoreImpl();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountManagementsService provideAccountManagementsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final AccountManagementsSdkConfigProvider accountManagementsSdkConfigProvider =
                 new AccountManagementsSdkConfigProvider(standardCoreServiceConfiguration);
         return accountManagementsSdkConfigProvider.accountManagementsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public au.com.norrafen.accountssdk.accountmanagement.v2.AccountManagementsService provideAccountManagementsServiceV2(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final au.com.norrafen.accountssdk.accountmanagement.v2.AccountManagementsSdkConfigProvider accountManagementsSdkConfigProvider =
                 new au.com.norrafen.accountssdk.accountmanagement.v2.AccountManagementsSdkConfigProvider(standardCoreServiceConfiguration);
         return accountManagementsSdkConfigProvider.accountManagementsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public InvoiceAllocationService provideInvoiceAllocationService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final InvoiceAllocationConfigProvider invoiceAllocationConfigProvider =
                 new InvoiceAllocationConfigProvider(new InvoiceAllocationConfigProvider.InvoiceAllocationConfiguration(standardCoreServiceConfiguration));
@@ -1751,12 +1751,12 @@ public class MibApplicationModule {
         return new KeyStatusCheckerImpl(context, publicKeyValidator);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PublicKeyValidator providePublicKeyValidator(Context context, BiometricAuthenticator biometricAuthenticator) {
         return new PublicKeyValidatorImpl(context, biometricAuthenticator);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PathToApplyService providePathToApplyService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                         CoreServiceConfiguration standardCoreServiceConfiguration) {
         // Copies the standard core configuration and replaces only the connection. SSL and header
@@ -1781,7 +1781,7 @@ public class MibApplicationModule {
         return pathToApplySdkConfigProvider.newPathToApplyServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PaymentsScamService providePaymentsScamService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                           CoreServiceConfiguration standardCoreServiceConfiguration) {
         // Same copy-and-replace as path-to-apply; only the host differs, here the payments-scam
@@ -1800,7 +1800,7 @@ public class MibApplicationModule {
         return paymentsScamConfigProvider.paymentsScamServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardsBenefitsService provideCardsBenefitsService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                             CoreServiceConfiguration standardCoreServiceConfiguration) {
         // Same copy-and-replace pattern, with the host taken from getMobileWebBaseUrlAlt.
@@ -1818,7 +1818,7 @@ public class MibApplicationModule {
         return cardsBenefitsConfigProvider.cardsBenefitsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SupportMenuService provideSupportMenuService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                         CoreServiceConfiguration standardCoreServiceConfiguration) {
         // Same copy-and-replace pattern, with the host taken from getMobileWebBaseUrl.
@@ -1851,23 +1851,23 @@ public class MibApplicationModule {
         return new TokenRefresherImpl(context, tokenRepository, appSettings);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccessPolicy provideAccessPolicy() {
         return new DefaultAccessPolicy();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public EventDispatcher provideEventDispatcher()
     {
         return new DefaultEventDispatcher();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DataAccess provideDataAccess(TokenRepository tokenRepository, AppSettings appSettings, IdentityCoreModuleConfig config, SessionContext sessionContext) {
         return new DataAccessImpl(tokenRepository, appSettings, sessionContext);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ContentHelperService provideContentHelperService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                             CoreServiceConfiguration standardCoreServiceConfiguration, StandardServiceConfigurationProvider standardServiceConfigurationProvider) {
         // Same copy-and-replace pattern, with the host taken from getContentHelperHost. The
@@ -1888,7 +1888,7 @@ public class MibApplicationModule {
     /**
      * Beta builds pass 8 to the creator; all other builds use its no-argument constructor.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RandomIdCreator provideRandomIdCreator(@NonNull IdentityCoreModuleConfig identityCoreModuleConfig)
     {
         // The flag is read once, when this provider runs.
@@ -1899,13 +1899,13 @@ public class MibApplicationModule {
         }
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TransitionProvider provideTransitionProvider()
     {
         return new DefaultTransitionProvider();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ServiceLocationResolver provideServiceLocationResolver(TokenRepository tokenRepository, IdentityCoreModuleConfig config, FridgeAppSettings fridgeAppSettings, CustomServiceLocationProvider customServiceLocationProvider)
     {
         // The resolver combines stored tokens, module config, local settings and the custom
@@ -1913,58 +1913,58 @@ public class MibApplicationModule {
         return new ServiceLocationResolverImpl(tokenRepository, config, fridgeAppSettings, customServiceLocationProvider);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public HttpRequestTracker provideHttpRequestTracker(AppSettings appSettings, Context context, RequestCallback requestCallback, PaymentsMessagingService paymentsMessagingService)
     {
         // Request tracking can pass messages through the payments messaging service.
         return new HttpRequestTrackerImpl(appSettings, context, requestCallback, paymentsMessagingService);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PageCreator providePageCreator()
     {
         return new PaginationCreator();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SnapBehaviour provideSnapBehaviour()
     {
         return new DefaultSnapBehaviour();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LocalKeyValueStore provideLocalKeyValueStore(Context context)
     {
         // Shared instance from LocalKeyValueStoreProvider for the given context.
         return LocalKeyValueStoreProvider.getInstance(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public StoredConfigReader provideStoredConfigReader(LocalKeyValueStore keyValueStore, IdentityCoreModuleConfig identityCoreModuleConfig)
     {
         // Reads config from the shared local key-value store.
         return new StoredConfigReader(keyValueStore, identityCoreModuleConfig);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ResourceProvider provideResourceProvider(Context context)
     {
         return new ResourceProviderImpl(context);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SoftTokenManager provideSoftTokenManager(Context context, TokenRepository tokenRepository)
     {
         return new SoftTokenManagerImpl(context, tokenRepository);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RequestIdProvider provideRequestIdProvider()
     {
         return new RequestIdProviderImpl();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TokenValidationFlow provideTokenValidationFlow(AppSettings appSettings, TokenRepository tokenRepository
         , PublicKeyValidator publicKeyValidator, DataAccess dataAccess, RequestIdProvider requestIdProvider, NavigationManager
         navigationManager, IdentityCoreModuleConfig identityCoreModuleConfig)
@@ -1979,13 +1979,13 @@ public class MibApplicationModule {
         return new TokenValidationFlowImpl(appSettings, tokenRepository, requestIdProvider, navigationManager, validateTokenLogic, requestFactory, identityCoreModuleConfig);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TokenRequestDecorator provideTokenRequestDecorator(TokenRepository tokenRepository, RequestIdProvider requestIdProvider)
     {
         return new TokenRequestDecoratorImpl(tokenRepository, requestIdProvider);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TokenSessionCoordinator provideTokenSessionCoordinator(TokenRepository tokenRepository, IdentityCoreModuleConfig config
         , AppSettings appSettings, TokenRequestDecorator tokenRequestDecorator){
 
@@ -1994,7 +1994,7 @@ public class MibApplicationModule {
         return new TokenSessionCoordinatorImpl(tokenRepository, config, appSettings, tokenRequestDecorator);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public HeartBeatService provideHeartBeatService(CoreServiceConfiguration coreServiceConfiguration)
     {
         final HeartBeatConfigProvider heartBeatConfigProvider = new HeartBeatConfigProvider(coreServiceConfiguration);
@@ -2012,28 +2012,28 @@ public class MibApplicationModule {
         return new SessionCleanerImpl(context, tokenRepository);
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public QuickBalanceService provideQuickBalanceService(CoreServiceConfiguration coreServiceConfiguration) {
         final QuickBalanceSdkConfigProvider quickBalanceSdkConfigProvider =
                 new QuickBalanceSdkConfigProvider(coreServiceConfiguration);
         return quickBalanceSdkConfigProvider.getQuickBalanceServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AccountStatementsService provideAccountStatementsService(CoreServiceConfiguration coreServiceConfiguration) {
         final AccountStatementsSdkConfigProvider accountStatementsSdkConfigProvider =
                 new AccountStatementsSdkConfigProvider(coreServiceConfiguration);
         return accountStatementsSdkConfigProvider.getAccountStatementsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public StatementsService provideStatementsService(CoreServiceConfiguration standardCoreServiceConfiguration) {
         final StatementsServiceConfigProvider statementsServiceConfigProvider =
                 new StatementsServiceConfigProvider(standardCoreServiceConfiguration);
         return statementsServiceConfigProvider.getStatementsServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ContentUrlMappingService provideContentUrlMappingService(AppSettings appSettings, DevEnvironmentDecider devEnvironmentDecider,
                                                                     CoreServiceConfiguration standardCoreServiceConfiguration) {
         // Same copy-and-replace pattern, with the host taken from getBaseUrlForMapping.
@@ -2051,7 +2051,7 @@ public class MibApplicationModule {
         return contentUrlMappingSdkConfigProvider.newContentUrlMappingServiceBuilder().build();
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public HeaderValueProvider provideHeaderValueProvider(HeaderValueProviderImpl headerValueProviderImpl) {
         return headerValueProviderImpl;
     }
@@ -2061,31 +2061,31 @@ public class MibApplicationModule {
     }
 
     //Bind parameter to a different interface
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AppContext provideAppContext(MibContext mibContext) {
         return mibContext;
     }
 
     //Bind component to interface
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public AuthHeaderProvider provideAuthHeaderProvider(AuthHeaderProviderImpl authHeaderProvider) {
         return authHeaderProvider;
     }
 
     //Bind component to interface
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ComponentRegistry provideComponentRegistry(ComponentRegistryImpl componentRegistry) {
         return componentRegistry;
     }
 
     //Bind parameter to interface
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BankerRegistration provideBankerRegistration(MibTagManagerListener mibTagManagerListener) {
         // The tag manager listener serves as the banker registration.
         return mibTagManagerListener;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ThreeDsReferenceIdProvider provideThreeDsReferenceIdProvider(PackageThreeDsReferenceIdProvider package3DSReferenceIdProvider) {
         return package3DSReferenceIdProvider;
     }
@@ -2095,28 +2095,28 @@ public class MibApplicationModule {
         return fridgeManager;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public HeaderValueProvider provideHeaderValueProviderFromScheme(SchemeHeaderProvider schemeProvider) {
         return schemeProvider;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public BridgeConfig provideBridgeConfig(BridgeConfigImpl bridgeConfig) {
         return bridgeConfig;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public SessionContext provideSessionContext(MibContext mibContext) {
         return mibContext;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public MultiIntegrationTestingToggle provideMultiIntegrationTestingToggle(CertificatePinnerFactory multiIntegrationTestingFeatureToggle) {
         // The certificate pinner factory itself serves as this toggle.
         return multiIntegrationTestingFeatureToggle;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public InitialiserContext provideInitialiserContext(MibContext mibContext) {
         return mibContext;
     }
@@ -2125,17 +2125,17 @@ public class MibApplicationModule {
         return presentationCorrelationId;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NetworkLocationResolver provideNetworkLocationResolver(NetworkLocationResolverImpl networkLocationResolver){
         return networkLocationResolver;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public CardSdkConfigurationProvider provideCardSdkConfigurationProvider(CardSdkConfigurationProviderImpl cardSdkConfigurationProvider){
         return cardSdkConfigurationProvider;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PidService providePidService(PidServiceImpl pidService) {
         return pidService;
     }
@@ -2145,12 +2145,12 @@ public class MibApplicationModule {
         return mockResourceRepository;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NotificationCache provideNotificationCache(AmplitudeNotificationCache notifCacheAmplitude) {
         return notifCacheAmplitude;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DeviceDebugger provideDeviceDebugger(DeviceDebuggerImpl deviceDebugger) {
         return deviceDebugger;
     }
@@ -2166,7 +2166,7 @@ public class MibApplicationModule {
         return 1000L;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public PidLifecycleObserver providePidLifecycleObserver(PidLifecycleObserverImpl pidLifecycleObserver) {
         return pidLifecycleObserver;
     }
@@ -2176,7 +2176,7 @@ public class MibApplicationModule {
         return mockResourceRepository;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public RemoteConfigurationProvider provideRemoteConfigurationProvider(RemoteConfigurationSdkConfiguration remoteConfigurationSdkConfiguration) {
         return remoteConfigurationSdkConfiguration;
     }
@@ -2189,27 +2189,27 @@ public class MibApplicationModule {
         return cryptoContext;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public ProtobufDecoder provideProtobufDecoder(LibProtobufDecoder libProtobufDecoder) {
         return libProtobufDecoder;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public NavigationManager provideNavigationManager(DefaultNavigationManager defaultNavigationManager) {
         return defaultNavigationManager;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public DevEnvironmentDecider provideDevEnvironmentDecider(DevEnvironmentDeciderImpl devEnvironmentDecider) {
         return devEnvironmentDecider;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TtiTracker provideTtiTracker(TtiTrackerImpl tti) {
         return tti;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public LinkingContext provideLinkingContext(MibContext mibContext){
         return mibContext;
     }
@@ -2218,7 +2218,7 @@ public class MibApplicationModule {
         return param;
     }
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     public TabNavigationHandler provideTabNavigationHandler(TabNavigationHandlerImpl param) {
         return param;
     }

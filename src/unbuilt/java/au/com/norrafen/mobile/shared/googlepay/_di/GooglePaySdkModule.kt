@@ -3,17 +3,17 @@ package au.com.norrafen.mobile.shared.googlepay._di
 import android.content.Context
 import o.GooglePayClient
 import o.GooglePaySdk
-import o.getVerticalAccuracyMeters
+import o.ApplicationScope
 
 open class GooglePaySdkModule {
 
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     fun provideGooglePaySdk(context: Context): GooglePaySdk = GooglePaySdk(context = context)
 
     /**
      * The client is taken from the provided SDK instance. The method is open, so a subclass can
      * supply another client.
      */
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     open fun provideGooglePayClient(sdk: GooglePaySdk): GooglePayClient = sdk.client
 }

@@ -6,10 +6,10 @@ import o.FusedLocationHelper
 import o.FusedLocationProvider
 import o.LocationProvider
 import o.LocationUpdateListener
-import o.getVerticalAccuracyMeters
+import o.ApplicationScope
 
 open class LocationProviderModule {
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     open fun provideLocationProvider(
         context: Context,
         listener: LocationUpdateListener

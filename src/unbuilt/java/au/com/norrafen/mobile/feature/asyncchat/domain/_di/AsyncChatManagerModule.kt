@@ -16,7 +16,7 @@ import o.NavigationHandler
 import common.NavigationHandlerImpl
 import dagger.Module
 import dagger.Provides
-import o.getVerticalAccuracyMeters
+import o.ApplicationScope
 
 /**
  * Binds each async-chat interface to its implementation, so consumers depend only on the interface
@@ -48,7 +48,7 @@ object AsyncChatManagerModule {
         analytics
 
     @Provides
-    @getVerticalAccuracyMeters
+    @ApplicationScope
     fun provideAsyncChatManager(manager: AsyncChatManagerImpl): AsyncChatManager =
         manager
 
