@@ -1,5 +1,7 @@
 package o;
 
+import org.androidannotations.api.view.HasViews;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -36,7 +38,7 @@ public class setLatitude {
     /**
      * Tells every registered listener that the views of the given class exist.
      */
-    public void onTransact(setLine2 hasViews) {
+    public void onTransact(HasViews hasViews) {
         for (setFormattedAddressString listener : listeners) {
             listener.onViewChanged(hasViews);
         }

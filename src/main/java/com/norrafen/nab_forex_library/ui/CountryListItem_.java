@@ -10,14 +10,15 @@ import com.norrafen.nab_forex_library.R;
 
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
+
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Inflates the country row layout and assigns the views that bind() needs. Use build() so the
  * views exist before binding.
  */
 public final class CountryListItem_ extends CountryListItem
-        implements setLine2, setFormattedAddressString {
+        implements HasViews, setFormattedAddressString {
 
     private boolean inflated = false;
 
@@ -62,7 +63,7 @@ public final class CountryListItem_ extends CountryListItem
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // A missing id returns null and the cast still succeeds, so the failure only shows later
         // in bind().
         nameView = (TextView) hasViews.internalFindViewById(R.id.fx_composite_list_country);

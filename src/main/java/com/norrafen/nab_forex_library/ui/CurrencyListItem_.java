@@ -12,14 +12,15 @@ import com.norrafen.nab_forex_library.R;
 
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
+
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Inflates the currency row layout and assigns all six views read by bind(). Create rows through
  * build().
  */
 public final class CurrencyListItem_ extends CurrencyListItem
-        implements setLine2, setFormattedAddressString {
+        implements HasViews, setFormattedAddressString {
 
     private boolean inflated = false;
 
@@ -65,7 +66,7 @@ public final class CurrencyListItem_ extends CurrencyListItem
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Each id must be in fx_composite_list_currencies. A missing one leaves a null field and
         // bind() fails on it.
         nameView = (TextView) hasViews.internalFindViewById(R.id.fx_composite_list_currencies_textview_longname);

@@ -10,13 +10,14 @@ import com.norrafen.nab_forex_library.R;
 
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
+
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Inflates the single-title header layout and assigns titleView. Create it through build().
  */
 public final class HeaderListItem_ extends HeaderListItem
-        implements setLine2, setFormattedAddressString {
+        implements HasViews, setFormattedAddressString {
 
     private boolean inflated = false;
 
@@ -60,7 +61,7 @@ public final class HeaderListItem_ extends HeaderListItem
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = (TextView) hasViews.internalFindViewById(R.id.header);
     }
 }

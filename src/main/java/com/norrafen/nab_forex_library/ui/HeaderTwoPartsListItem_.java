@@ -10,14 +10,15 @@ import com.norrafen.nab_forex_library.R;
 
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
+
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Inflates the two-part header layout and assigns leftView and rightView. Create it through
  * build().
  */
 public final class HeaderTwoPartsListItem_ extends HeaderTwoPartsListItem
-        implements setLine2, setFormattedAddressString {
+        implements HasViews, setFormattedAddressString {
 
     private boolean inflated = false;
 
@@ -63,7 +64,7 @@ public final class HeaderTwoPartsListItem_ extends HeaderTwoPartsListItem
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Both ids must be in fx_composite_list_header_twoparts. A missing one leaves a null field
         // and bind() fails.
         leftView = (TextView) hasViews.internalFindViewById(R.id.header_left);

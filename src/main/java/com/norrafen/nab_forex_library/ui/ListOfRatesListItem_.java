@@ -11,14 +11,15 @@ import com.norrafen.nab_forex_library.R;
 
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
+
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Inflates the rates row layout and assigns the name, rate and flag views. Create rows through
  * build().
  */
 public final class ListOfRatesListItem_ extends ListOfRatesListItem
-        implements setLine2, setFormattedAddressString {
+        implements HasViews, setFormattedAddressString {
 
     private boolean inflated = false;
 
@@ -63,7 +64,7 @@ public final class ListOfRatesListItem_ extends ListOfRatesListItem
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         nameView = (TextView) hasViews.internalFindViewById(R.id.fx_composite_list_listofrates_textview_longname);
         // Each id must be in fx_composite_list_listofrates. A missing one leaves a null field and
         // bind() fails on it.

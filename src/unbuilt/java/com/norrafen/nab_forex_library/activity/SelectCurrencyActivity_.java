@@ -22,12 +22,13 @@ import o.PartnerInvoice;
 import o.getCurrencyRate;
 import o.setFormattedAddressString;
 import o.setLatitude;
-import o.setLine2;
 import o.updateItemCount;
+
+import org.androidannotations.api.view.HasViews;
 
 public final class SelectCurrencyActivity_
     extends SelectCurrencyActivity
-    implements setLine2, setFormattedAddressString
+    implements HasViews, setFormattedAddressString
 {
 
     private final setLatitude viewNotifier = new setLatitude();
@@ -88,7 +89,7 @@ public final class SelectCurrencyActivity_
     }
 
     @Override
-    public void onViewChanged(setLine2 hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Lookups return null for ids missing from the layout. Only clearImage is null-checked;
         // setUpList uses the other fields without checks.
         currencyList = ((ListView) hasViews.internalFindViewById(R.id.fx_select_currency_activity_list));
