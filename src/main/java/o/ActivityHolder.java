@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ActivityHolder {
 
     private final Object host;
 
     public ActivityHolder(@NonNull Activity activity) {
-        getAndBitwiseOrRelease.getCheckAfter(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         host = activity;
     }
 

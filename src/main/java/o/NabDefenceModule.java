@@ -1,6 +1,7 @@
 package o;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class NabDefenceModule extends Exception {
     @Deprecated
@@ -11,6 +12,6 @@ public class NabDefenceModule extends Exception {
      * The message goes through a check labelled as rejecting an empty detail message.
      */
     public NabDefenceModule(@NonNull String str) {
-        super(getAndBitwiseOrRelease.isCompatVectorFromResourcesEnabled(str, "Detail message must not be empty"));
+        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
     }
 }

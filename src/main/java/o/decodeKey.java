@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * <p>A {@link java.util.concurrent.ThreadFactory ThreadFactory} that gives every
@@ -23,7 +24,7 @@ public class decodeKey implements ThreadFactory {
    * @param name The name given to created threads.
    */
   public decodeKey(@NonNull String name) {
-    getAndBitwiseOrRelease.getCheckAfter(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.threadName = name;
   }
 

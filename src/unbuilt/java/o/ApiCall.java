@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Each call carries optional features, an autoResolve flag and a minimum version alongside the
@@ -69,7 +70,7 @@ public abstract class ApiCall<A extends setSupportProgressBarVisibility.CipherOu
         public ApiCall<A, ResultT> build() {
             // An executor is required before building. Other classes read it back through
             // getExecutor().
-            getAndBitwiseOrRelease.CipherOutputStream(executor != null, "execute parameter required");
+            Preconditions.checkArgument(executor != null, "execute parameter required");
             return new isMarketRateFacility(this, features, autoResolve, minVersion);
         }
 

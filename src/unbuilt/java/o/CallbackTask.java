@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runnable that hands one range result to its owner. The owner's callback is looked up when the
  * task runs, not when the task is built.
@@ -16,7 +18,7 @@ final class CallbackTask implements Runnable {
                 if (SimplePKIResponse.isCompatVectorFromResourcesEnabled(owner) != null) {
                     // The callback is fetched a second time rather than kept in a local, so the
                     // check and the call both happen inside the same synchronized block.
-                    SimplePKIResponse.isCompatVectorFromResourcesEnabled(owner).isCompatVectorFromResourcesEnabled(getAndBitwiseOrRelease.brAesCtOrtho(range.CustomiseAccountDashboardModule()));
+                    SimplePKIResponse.isCompatVectorFromResourcesEnabled(owner).isCompatVectorFromResourcesEnabled(Preconditions.checkNotNull(range.CustomiseAccountDashboardModule()));
                     return;
                 }
                 return;

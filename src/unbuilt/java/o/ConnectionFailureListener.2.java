@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ConnectionFailureListener implements isPressed.CustomiseAccountDashboardModule, isPressed.getCheckAfter
 {
@@ -20,8 +21,8 @@ final class ConnectionFailureListener implements isPressed.CustomiseAccountDashb
     
     @Override
     public final void getCheckAfter(@Nullable final Bundle bundle) {
-        final HashedId8 id = getAndBitwiseOrRelease.brAesCtOrtho(getTownSuburb.getCheckAfter(this.owner));
-        getAndBitwiseOrRelease.brAesCtOrtho(getTownSuburb.addByteArrays(this.owner)).getCheckAfter(new QuickBalanceViewHolder(this.owner));
+        final HashedId8 id = Preconditions.checkNotNull(getTownSuburb.getCheckAfter(this.owner));
+        Preconditions.checkNotNull(getTownSuburb.addByteArrays(this.owner)).getCheckAfter(new QuickBalanceViewHolder(this.owner));
     }
     
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.lang.ref.WeakReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class EmojiEditableFactory implements unhide.CustomiseAccountDashboardModule {
     private final boolean retry;
@@ -32,7 +33,7 @@ final class EmojiEditableFactory implements unhide.CustomiseAccountDashboardModu
 
         // Fails fast off the looper named in the message. This check runs before the lock is
         // taken.
-        getAndBitwiseOrRelease.getCheckAfter(Looper.myLooper() == getTownSuburb.brAesCtOrtho(suburb).JcePasswordAuthenticatedRecipient1.CustomiseAccountDashboardModule(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+        Preconditions.checkState(Looper.myLooper() == getTownSuburb.brAesCtOrtho(suburb).JcePasswordAuthenticatedRecipient1.CustomiseAccountDashboardModule(), "onReportServiceBinding must be called on the GoogleApiClient handler thread");
 
         // Everything below runs under this lock. The finally block releases it on every exit,
         // including the early return.

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ResourceStringResolver
 {
@@ -12,7 +13,7 @@ public class ResourceStringResolver
     private final Resources resources;
     
     public ResourceStringResolver(@NonNull final Context context) {
-        getAndBitwiseOrRelease.brAesCtOrtho(context);
+        Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // The package comes from a resource id, so lookups use the package the resources belong
         // to. That may differ from the application id.

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards fragment lifecycle calls to a remote map delegate. Every RemoteException is rethrown as
@@ -23,8 +24,8 @@ final class openFileOutput implements FragmentLifecycleDelegate {
     private final Fragment fragment;
 
     public openFileOutput(Fragment fragment, toAndroidPerson toAndroidPerson) {
-        this.delegate = getAndBitwiseOrRelease.brAesCtOrtho(toAndroidPerson);
-        this.fragment = getAndBitwiseOrRelease.brAesCtOrtho(fragment);
+        this.delegate = Preconditions.checkNotNull(toAndroidPerson);
+        this.fragment = Preconditions.checkNotNull(fragment);
     }
 
     @Override
