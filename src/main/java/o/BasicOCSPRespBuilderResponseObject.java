@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * This input filter predicts the field text after each edit and vetoes edits that would not be a
@@ -25,7 +26,7 @@ implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        constructCompatStyleForBundle.brAesCtOrtho("source:" + source.toString() + " start: " + start + ",end: " + end + ",dest: " + dest + ",dstart: " + dstart + ",dend: " + dend);
+        Timber.d("source:" + source.toString() + " start: " + start + ",end: " + end + ",dest: " + dest + ",dstart: " + dstart + ",dend: " + dend);
         String merged = this.mergeText(source, start, end, dest, dstart, dend);
         int separatorIndex = merged.indexOf(this.symbols.getDecimalSeparator());
         int decimals = separatorIndex != -1 ? merged.length() - separatorIndex - 1 : 0;
@@ -47,7 +48,7 @@ implements InputFilter {
         } else {
             result = null;
         }
-        constructCompatStyleForBundle.brAesCtOrtho("return blank string");
+        Timber.d("return blank string");
         return result;
     }
 

@@ -1,6 +1,6 @@
 package app
 
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.onEdgeTouched
 
 /**
@@ -23,37 +23,37 @@ internal class AsyncChatEventLogger @onEdgeTouched constructor(
      * literals together.
      */
     override fun onLoginStarted() {
-        constructCompatStyleForBundle.d("Start async chat login flow")
+        Timber.d("Start async chat login flow")
 
         currentSink().record("Start async chat login flow")
     }
 
     override fun onLoginSuccess() {
-        constructCompatStyleForBundle.d("Async chat login success")
+        Timber.d("Async chat login success")
 
         currentSink().record("Async chat login success")
     }
 
     override fun onLoginFailed() {
-        constructCompatStyleForBundle.d("Async chat login failed")
+        Timber.d("Async chat login failed")
 
         currentSink().record("Async chat login failed")
     }
 
     override fun onLogoutSuccess() {
-        constructCompatStyleForBundle.d("Async chat logout success")
+        Timber.d("Async chat logout success")
 
         currentSink().record("Async chat logout success")
     }
 
     override fun onLogoutFailed() {
-        constructCompatStyleForBundle.d("Async chat logout failed")
+        Timber.d("Async chat logout failed")
 
         currentSink().record("Async chat logout failed")
     }
 
     override fun onGetEncryptedPreferencesFailed() {
-        constructCompatStyleForBundle.d("Async chat get encrypted preferences failed")
+        Timber.d("Async chat get encrypted preferences failed")
 
         currentSink().record("Async chat get encrypted preferences failed")
     }
@@ -63,19 +63,19 @@ internal class AsyncChatEventLogger @onEdgeTouched constructor(
      * both outputs.
      */
     override fun onPutSecureValueSuccess(s: String) {
-        constructCompatStyleForBundle.d("Async chat put secure value success " + s)
+        Timber.d("Async chat put secure value success " + s)
 
         currentSink().record("Async chat put secure value success " + s)
     }
 
     override fun onPutSecureValueFailed(s: String) {
-        constructCompatStyleForBundle.d("Async chat put secure value failed " + s)
+        Timber.d("Async chat put secure value failed " + s)
 
         currentSink().record("Async chat put secure value failed " + s)
     }
 
     override fun onClearAllEncryptedPreferences() {
-        constructCompatStyleForBundle.d("Async chat clear all encrypted shared preferences called")
+        Timber.d("Async chat clear all encrypted shared preferences called")
 
         currentSink().record("Async chat clear all encrypted shared preferences called")
     }
@@ -84,13 +84,13 @@ internal class AsyncChatEventLogger @onEdgeTouched constructor(
      * The text names s as a key, and it is written verbatim to both the log and the sink.
      */
     override fun onGetSecuredValueFailed(s: String) {
-        constructCompatStyleForBundle.d("Async chat get secured value failed for key " + s)
+        Timber.d("Async chat get secured value failed for key " + s)
 
         currentSink().record("Async chat get secured value failed for key " + s)
     }
 
     override fun onManagerInitSuccess() {
-        constructCompatStyleForBundle.d("Async chat manager init success")
+        Timber.d("Async chat manager init success")
 
         currentSink().record("Async chat manager init success")
     }
@@ -99,7 +99,7 @@ internal class AsyncChatEventLogger @onEdgeTouched constructor(
      * The trace id is appended unformatted, giving one record per call.
      */
     override fun onTraceId(s: String) {
-        constructCompatStyleForBundle.d("Async chat traceId for this interaction " + s)
+        Timber.d("Async chat traceId for this interaction " + s)
 
         currentSink().record("Async chat traceId for this interaction " + s)
     }
@@ -108,31 +108,31 @@ internal class AsyncChatEventLogger @onEdgeTouched constructor(
      * No detail is attached; the record holds only the fixed text.
      */
     override fun onGenericError() {
-        constructCompatStyleForBundle.d("Async chat generic error")
+        Timber.d("Async chat generic error")
 
         currentSink().record("Async chat generic error")
     }
 
     override fun onNoNetworkError() {
-        constructCompatStyleForBundle.d("Async chat no network error")
+        Timber.d("Async chat no network error")
 
         currentSink().record("Async chat no network error")
     }
 
     override fun onRegisterForPushNotificationsSuccess() {
-        constructCompatStyleForBundle.d("Async chat register for push notifications success")
+        Timber.d("Async chat register for push notifications success")
 
         currentSink().record("Async chat register for push notifications success")
     }
 
     override fun onRegisterForPushNotificationsFailed() {
-        constructCompatStyleForBundle.d("Async chat register for push notifications failed")
+        Timber.d("Async chat register for push notifications failed")
 
         currentSink().record("Async chat register for push notifications failed")
     }
 
     override fun onGetFirebaseMessagingTokenFailed() {
-        constructCompatStyleForBundle.d("Async chat get firebase messaging token failed")
+        Timber.d("Async chat get firebase messaging token failed")
 
         currentSink().record("Async chat get firebase messaging token failed")
     }

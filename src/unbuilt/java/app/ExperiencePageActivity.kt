@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import au.com.norrafen.mobile.R
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 
 class ExperiencePageActivity : BaseWebViewActivity<ExperiencePageComponent>() {
 
@@ -22,7 +22,7 @@ class ExperiencePageActivity : BaseWebViewActivity<ExperiencePageComponent>() {
                     val url = intent?.getStringExtra("intent_param_url")
                     // url is null when the extra is missing, and it is logged and passed on as it
                     // is.
-                    constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.getCheckAfter("ExperiencePageActivity")
+                    Timber.Forest.tag("ExperiencePageActivity")
                         .d("launchingUrl: $url")
                     // A missing title falls back to an empty string. These keys must match the
                     // ones written in newIntent, or the reads return null.
@@ -66,7 +66,7 @@ class ExperiencePageActivity : BaseWebViewActivity<ExperiencePageComponent>() {
      * ExperiencePageContract.ViewModel.
      */
     override fun onReceivedTitle(title: String?) {
-        constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.getCheckAfter("ExperiencePageActivity")
+        Timber.Forest.tag("ExperiencePageActivity")
             .d("onReceivedTitle - title: $title")
         (viewModel() as ExperiencePageContract.ViewModel)
             .updateTitle(title)

@@ -2,7 +2,7 @@ package app
 
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.UserDeviceState
 import kotlinx.coroutines.runBlocking
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.getStartScrollBottom
 
 class OnboardingFlowNavigator(
@@ -53,7 +53,7 @@ class OnboardingFlowNavigator(
                 prev,
                 next,
                 FlowDirection.BACKWARD
-            ) ?: constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.i("OnFlowChangeListener not attached")
+            ) ?: Timber.Forest.i("OnFlowChangeListener not attached")
         }
     }
 
@@ -74,7 +74,7 @@ class OnboardingFlowNavigator(
                 prev,
                 next,
                 FlowDirection.FORWARD
-            ) ?: constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.i("OnFlowChangeListener not attached")
+            ) ?: Timber.Forest.i("OnFlowChangeListener not attached")
         }
     }
 

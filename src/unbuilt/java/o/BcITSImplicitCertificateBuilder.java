@@ -10,6 +10,7 @@ import au.com.norrafen.accountssdk.domain.repaymentoptions.RepaymentOption;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Drives the repayment view from the presenter's states. It also records whether a frequency or
@@ -61,7 +62,7 @@ public class BcITSImplicitCertificateBuilder extends overridesItemVisibility imp
                 onLoad();
                 return;
             default:
-                constructCompatStyleForBundle.reportError("Unknown model state");
+                Timber.e("Unknown model state");
                 return;
         }
     }

@@ -10,6 +10,7 @@ import au.com.norrafen.mobile.R;
 
 import java.io.FileOutputStream;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Loads card images into an ImageView. A copy cached in app-private files is shown first, then the
@@ -54,13 +55,13 @@ public class CardNumberImageLoader {
 
     // Shows the locally cached copy first; the remote image is then loaded over it and saved locally.
     private static void updateImageView(final Context context, final ImageView imageView, final String str, final Uri uri, final Uri uri2, final int i) {
-        constructCompatStyleForBundle.brAesCtOrtho("updateImageView() localUri: %s, remoteUri: %s", uri2, uri);
+        Timber.d("updateImageView() localUri: %s, remoteUri: %s", uri2, uri);
         // The local file is loaded first; whether that succeeds or fails, the remote image is
         // requested next.
         LifecycleKtExternalSyntheticBackportWithForwarding0.CustomiseAccountDashboardModule().isCompatVectorFromResourcesEnabled(uri2).CustomiseAccountDashboardModule(i).getCheckAfter(imageView, new ignore() {
             @Override
             public void CustomiseAccountDashboardModule() {
-                constructCompatStyleForBundle.brAesCtOrtho("updateImageView onSuccess");
+                Timber.d("updateImageView onSuccess");
                 ImageViewTarget target = new ImageViewTarget(context, imageView, str);
                 // The view's tag is replaced by the new target on every load.
                 imageView.setTag(target);
@@ -69,7 +70,7 @@ public class CardNumberImageLoader {
 
             @Override
             public void CipherOutputStream(Exception exc) {
-                constructCompatStyleForBundle.brAesCtOrtho("updateImageView onError");
+                Timber.d("updateImageView onError");
                 ImageViewTarget target = new ImageViewTarget(context, imageView, str);
                 imageView.setTag(target);
                 // Unlike the success branch, the remote request here also gets the fallback
@@ -118,17 +119,17 @@ public class CardNumberImageLoader {
 
         @Override
         public void onBitmapFailed(Exception exc, Drawable drawable) {
-            constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onBitmapFailed()");
+            Timber.d("ImageViewCachableTarget onBitmapFailed()");
         }
 
         @Override
         public void onPrepareLoad(Drawable drawable) {
-            constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onPrepareLoad()");
+            Timber.d("ImageViewCachableTarget onPrepareLoad()");
         }
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream cipherOutputStream) {
-            constructCompatStyleForBundle.brAesCtOrtho("ImageViewCachableTarget onBitmapLoaded()");
+            Timber.d("ImageViewCachableTarget onBitmapLoaded()");
             // The view is updated before the save starts, so display never waits on disk.
             this.imageView.setImageBitmap(bitmap);
             CardNumberImageLoader.saveBitmap(this.context, bitmap, this.fileName);

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
+import timber.log.Timber;
 
 /**
  * Loads the offset accounts eligible for one account token inside a submitted Runnable, and
@@ -205,7 +206,7 @@ public class EligibleOffsetAccountsLoader extends random implements
                     } catch (Exception e) {
                         // A parse failure is passed to this handler and leaves the balance null,
                         // so the rest of the list is still built.
-                        constructCompatStyleForBundle.CustomiseAccountDashboardModule(e);
+                        Timber.e(e);
                     }
                 }
             }

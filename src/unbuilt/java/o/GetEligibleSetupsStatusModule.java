@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.TimeUnit;
 
 import dagger.Lazy;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 
 /**
  * Tracks whether the app is foreground, background or not running. Going to background takes
@@ -50,7 +50,7 @@ public class GetEligibleSetupsStatusModule implements SignatureValidationUtil {
 
     @Override
     public void onScreenForegrounded() {
-        constructCompatStyleForBundle.getCheckAfter(TAG).d("onScreenForegrounded()");
+        Timber.tag(TAG).d("onScreenForegrounded()");
         // Cancelling the pending runnable means a return within the delay never reaches
         // BACKGROUND.
         handlerLazy.get().removeCallbacks(backgroundRunnable);
@@ -59,7 +59,7 @@ public class GetEligibleSetupsStatusModule implements SignatureValidationUtil {
 
     @Override
     public void onScreenBackgrounded() {
-        constructCompatStyleForBundle.getCheckAfter(TAG).d("onScreenBackgrounded()");
+        Timber.tag(TAG).d("onScreenBackgrounded()");
         // Removing first keeps at most one runnable pending, so repeated calls restart the
         // two-second wait instead of queueing several.
         handlerLazy.get().removeCallbacks(backgroundRunnable);
@@ -84,7 +84,7 @@ public class GetEligibleSetupsStatusModule implements SignatureValidationUtil {
     }
 
     private void onBackground() {
-        constructCompatStyleForBundle.getCheckAfter(TAG).d("App sent to background");
+        Timber.tag(TAG).d("App sent to background");
         state = AppState.BACKGROUND;
         backgroundedAtMillis = SystemClock.uptimeMillis();
     }

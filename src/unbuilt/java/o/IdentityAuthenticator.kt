@@ -8,6 +8,7 @@ import au.com.norrafen.identitysdk.idpauth.error.ErrorIdpAuthError
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceRegistration
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class IdentityAuthenticator @onEdgeTouched constructor(
     lower: AppModules,
@@ -492,7 +493,7 @@ class IdentityAuthenticator @onEdgeTouched constructor(
      * @param userChangeDetected has user changed
      */
     private fun updateMASessionState(visitorId: String?, userChangeDetected: Boolean) {
-        val log = constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled
+        val log = Timber.Forest
         log.d(
             "updateMASessionState: visitorId=%s userChangeDetected=%s",
             visitorId,

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import timber.log.Timber;
 
 /**
  * Draws an icon in the bottom-right corner that starts fully opaque and then fades out.
@@ -41,7 +42,7 @@ public final class MetadataRepo {
     }
 
     public final void startAnimation() {
-        constructCompatStyleForBundle.brAesCtOrtho("startAnimation");
+        Timber.d("startAnimation");
         // Set to fully opaque before the fade restarts, matching the animator's start value.
         this.icon.setAlpha(255);
         android.animation.ValueAnimator valueAnimator = this.fadeAnimator;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.Unit;
+import timber.log.Timber;
 
 public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
     private final LiveEvent<String> messageEvent;
@@ -65,7 +66,7 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
             }
         } else {
             mutableDone.setValue(Unit.INSTANCE);
-            constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.getCheckAfter("Surveys").d("Initialisation incomplete.");
+            Timber.Forest.tag("Surveys").d("Initialisation incomplete.");
             closeMode.CipherOutputStream("Customer Survey hasn't finished initialising.");
         }
     }

@@ -16,7 +16,7 @@ import au.com.norrafen.mobile.MibApplication;
 import o.AppConfig;
 import common.FeatureSwitchSettings;
 import common.UserAgreement;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 import o.onEdgeTouched;
 
 /**
@@ -98,7 +98,7 @@ public class SoftTokenCreateService extends IntentService
 			// switch or logout in between discards it.
 			if (userRepository.getActiveCustomerId().equals(userId))
 			{
-				constructCompatStyleForBundle.brAesCtOrtho("createSoftToken: success");
+				Timber.d("createSoftToken: success");
 
 				userRepository.setSoftToken(result.getResponse());
 				// The expiry is five days from now: 5 * 86,400,000 = 432,000,000 ms.
@@ -108,12 +108,12 @@ public class SoftTokenCreateService extends IntentService
 			}
 			else
 			{
-				constructCompatStyleForBundle.brAesCtOrtho("createSoftToken: user has changed");
+				Timber.d("createSoftToken: user has changed");
 			}
 		}
 		else
 		{
-			constructCompatStyleForBundle.brAesCtOrtho("createSoftToken: error: %s", result);
+			Timber.d("createSoftToken: error: %s", result);
 		}
 	}
 }

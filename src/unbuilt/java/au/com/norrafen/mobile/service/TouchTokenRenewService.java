@@ -17,7 +17,7 @@ import common.FeatureSwitchSettings;
 import common.FingerprintComponent;
 import common.TokenResult;
 import common.TouchTokenRequestManager;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 import o.onEdgeTouched;
 
 /**
@@ -86,7 +86,7 @@ public class TouchTokenRenewService extends IntentService implements OperationPe
             @Override
             public void onError(au.com.norrafen.coreSdk.api.v2.apiresult.Error error)
             {
-                constructCompatStyleForBundle.CipherOutputStream("Error getting touch token: %s", error);
+                Timber.e("Error getting touch token: %s", error);
             }
 
             @Override

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 
 import okhttp3.CertificatePinner;
 import okhttp3.HttpUrl;
@@ -189,7 +189,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             // the finally block.
             if (connectivityChecker.isUrlReachable(url)) {
                 Response<ResponseBody> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
-                constructCompatStyleForBundle.brAesCtOrtho("Init properties completed with response: " + response);
+                Timber.d("Init properties completed with response: " + response);
 
                 if (response.isSuccessful()) {
                     signedXmlContent = parseSignedXMlContent(response.body());
@@ -197,11 +197,11 @@ public class RetrofitAppStartupService implements AppStartupService {
                 }
             }
         } catch (Exception e) {
-            constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, "Init properties threw exception");
+            Timber.e(e, "Init properties threw exception");
         } finally {
             if (fromRepository) {
                 signedXmlContent = sslCertificateHashesRepository.getSignedXmlContent();
-                constructCompatStyleForBundle.brAesCtOrtho("Init properties retrieved from repository: " + signedXmlContent);
+                Timber.d("Init properties retrieved from repository: " + signedXmlContent);
             }
 
             if (signedXmlContent != null) {
@@ -210,7 +210,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 // hashes. Content that fails mapping never replaces the stored copy.
                 if (!fromRepository && sslCertificateHashes != null) {
                     sslCertificateHashesRepository.setSignedXmlContent(signedXmlContent);
-                    constructCompatStyleForBundle.brAesCtOrtho("Init properties saved to repository");
+                    Timber.d("Init properties saved to repository");
                 }
             }
         }
@@ -251,7 +251,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             reachable = connectivityChecker.isUrlReachable(url);
             if (reachable) {
                 Response<ResponseBody> response = unpinnedAppStartupApi.getSignedXmlContent(url).execute();
-                constructCompatStyleForBundle.brAesCtOrtho("Init properties completed with response: " + response);
+                Timber.d("Init properties completed with response: " + response);
 
                 if (response.isSuccessful()) {
                     signedXmlContent = parseSignedXMlContent(response.body());
@@ -259,14 +259,14 @@ public class RetrofitAppStartupService implements AppStartupService {
                 }
             }
         } catch (Exception e) {
-            constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, "Init properties threw exception");
+            Timber.e(e, "Init properties threw exception");
         } finally {
             if (fromRepository) {
                 // A failure is tracked whenever the repository is the source, including when the
                 // URL was unreachable or the response was not successful.
                 initPropertyMonitor.trackInitPropertyDownloadFailure();
                 signedXmlContent = sslCertificateHashesRepository.getSignedXmlContent();
-                constructCompatStyleForBundle.brAesCtOrtho("Init properties retrieved from repository: " + signedXmlContent);
+                Timber.d("Init properties retrieved from repository: " + signedXmlContent);
             }
 
             if (signedXmlContent != null) {
@@ -282,7 +282,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 String newSignature = signedXmlContent.getSignature();
                 if (!fromRepository && sslCertificateHashes != null) {
                     sslCertificateHashesRepository.setSignedXmlContent(signedXmlContent);
-                    constructCompatStyleForBundle.brAesCtOrtho("Init properties saved to repository");
+                    Timber.d("Init properties saved to repository");
                     // With an empty repository, cachedSignature is null, so the first successful
                     // download is always reported as changed.
                     if (newSignature.equals(cachedSignature)) {
@@ -509,7 +509,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             if (!isRepositoriesUpToDate && isUrlReachable) {
                 Response<ResponseBody> response =
                         getPinnedAppStartupApi().getSignedXmlContent(url).execute();
-                constructCompatStyleForBundle.brAesCtOrtho(tagName + " completed with response: " + response);
+                Timber.d(tagName + " completed with response: " + response);
                 final SignedXmlContent signedXmlContent;
                 if (response.body() != null) {
                     signedXmlContent = parseSignedXMlContent(response.body());
@@ -522,13 +522,13 @@ public class RetrofitAppStartupService implements AppStartupService {
                 // exception is thrown.
                 if (response.code() == 404 || (response.isSuccessful() && signedXmlContent == null)) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentMissing();
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " returned 'not found' response");
+                    Timber.d(tagName + " returned 'not found' response");
                 } else if (response.isSuccessful()) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentFound(signedXmlContent);
                 }
             }
         } catch (Exception e) {
-            constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, tagName + " threw exception");
+            Timber.e(e, tagName + " threw exception");
         } finally {
             boolean fromRepository = false;
             // The repository is read only when the network gave nothing: the request was skipped
@@ -541,12 +541,12 @@ public class RetrofitAppStartupService implements AppStartupService {
                     fromRepository = true;
                     flaggedSignedResponse = repository.getFlaggedSignedXmlContent();
                     if (flaggedSignedResponse != null) {
-                        constructCompatStyleForBundle.brAesCtOrtho(tagName + " retrieved from repository: " + flaggedSignedResponse);
+                        Timber.d(tagName + " retrieved from repository: " + flaggedSignedResponse);
                     }
                 }
                 if (!fromRepository && flaggedSignedResponse != null) {
                     repository.setFlaggedSignedXmlContent(flaggedSignedResponse);
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " details saved to repository: " + flaggedSignedResponse);
+                    Timber.d(tagName + " details saved to repository: " + flaggedSignedResponse);
                 }
             }
         }
@@ -560,7 +560,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                 // mapped again and the monitor receives its signature each time.
                 mappedContent = mapper.map(signedXmlContent);
                 if (mappedContent != null) {
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " details mapped");
+                    Timber.d(tagName + " details mapped");
                 }
                 // Log if required, irrespective of whether the signature was valid or not
                 if (eventMonitor != null) {
@@ -604,7 +604,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             if (!isRepositoriesUpToDate && isUrlReachable) {
                 Response<ResponseBody> response =
                         getPinnedAppStartupApi().getSignedXmlContent(url).execute();
-                constructCompatStyleForBundle.brAesCtOrtho(tagName + " completed with response: " + response);
+                Timber.d(tagName + " completed with response: " + response);
                 final SignedXmlContent signedXmlContent;
                 if (response.body() != null) {
                     // Unlike the other files, a banner body that cannot be parsed becomes null
@@ -616,13 +616,13 @@ public class RetrofitAppStartupService implements AppStartupService {
                 }
                 if (response.code() == 404 || (response.isSuccessful() && signedXmlContent == null)) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentMissing();
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " returned 'not found' response");
+                    Timber.d(tagName + " returned 'not found' response");
                 } else if (response.isSuccessful()) {
                     flaggedSignedResponse = OptionalSignedContent.createSignedContentFound(signedXmlContent);
                 }
             }
         } catch (Exception e) {
-            constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, tagName + " threw exception");
+            Timber.e(e, tagName + " threw exception");
         } finally {
             boolean fromRepository = false;
             if (repository != null) {
@@ -630,12 +630,12 @@ public class RetrofitAppStartupService implements AppStartupService {
                     fromRepository = true;
                     flaggedSignedResponse = repository.getFlaggedSignedXmlContent();
                     if (flaggedSignedResponse != null) {
-                        constructCompatStyleForBundle.brAesCtOrtho(tagName + " retrieved from repository: " + flaggedSignedResponse);
+                        Timber.d(tagName + " retrieved from repository: " + flaggedSignedResponse);
                     }
                 }
                 if (!fromRepository && flaggedSignedResponse != null) {
                     repository.setFlaggedSignedXmlContent(flaggedSignedResponse);
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " details saved to repository: " + flaggedSignedResponse);
+                    Timber.d(tagName + " details saved to repository: " + flaggedSignedResponse);
                 }
             }
         }
@@ -647,7 +647,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             if (signedXmlContent != null) {
                 mappedContent = mapper.map(signedXmlContent);
                 if (mappedContent != null) {
-                    constructCompatStyleForBundle.brAesCtOrtho(tagName + " details mapped");
+                    Timber.d(tagName + " details mapped");
                 }
                 // Log if required, irrespective of whether the signature was valid or not
                 if (eventMonitor != null) {
@@ -851,7 +851,7 @@ public class RetrofitAppStartupService implements AppStartupService {
                     // built and cached. That client is then reused even after hashes arrive.
                     throw new IllegalStateException("Retrofit cannot be created without SSL Pinning information");
                 } else {
-                    constructCompatStyleForBundle.getCheckAfter("Retrofit created without Pinning", new Object[0]);
+                    Timber.w("Retrofit created without Pinning", new Object[0]);
                 }
                 pinnedRetrofit = getRetrofitFactory(getOkHttpClientFactory(trustManager)).createRetrofit();
             }
@@ -884,7 +884,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             try {
                 xmlInputStream.close();
             } catch (IOException e) {
-                constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, "Closing XML input stream failed");
+                Timber.e(e, "Closing XML input stream failed");
             }
         }
     }
@@ -904,7 +904,7 @@ public class RetrofitAppStartupService implements AppStartupService {
             try {
                 xmlInputStream.close();
             } catch (IOException e) {
-                constructCompatStyleForBundle.CustomiseAccountDashboardModule(e, "Closing XML input stream failed");
+                Timber.e(e, "Closing XML input stream failed");
             }
         }
     }

@@ -23,7 +23,7 @@ import o.PasscodeSettings;
 import o.PhoneNumbers;
 import o.PresentableDialog;
 import o.SessionManager;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 import o.onEdgeTouched;
 
 /**
@@ -316,7 +316,7 @@ public class ContactUsPresenter extends BaseInjectablePresenter<ContactUsPresent
             getContext().startActivity(intent);
 
         } else {
-            constructCompatStyleForBundle.getCheckAfter("Invalid state. Settings not available after passcode change.");
+            Timber.tag("Invalid state. Settings not available after passcode change.");
         }
     }
 

@@ -33,7 +33,7 @@ import common.PasscodeSettings
 import common.SessionManager
 import common.UserRepository
 import dagger.Lazy
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.onEdgeTouched
 
 abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
@@ -182,7 +182,7 @@ abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
     }
 
     private fun onAppForegrounded() {
-        constructCompatStyleForBundle.getCheckAfter(javaClass.simpleName).d("onAppForegrounded")
+        Timber.tag(javaClass.simpleName).d("onAppForegrounded")
         checkNavigationInstruction()
     }
 

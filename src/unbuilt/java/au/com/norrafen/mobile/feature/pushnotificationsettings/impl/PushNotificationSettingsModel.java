@@ -36,7 +36,7 @@ import o.asMapValue;
 import o.calculateAgreement;
 import o.commit_h;
 import o.commit_v;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 import o.draw;
 import o.findAccessibilityNodeInfosByViewId;
 import o.findTargetSnapPosition;
@@ -694,7 +694,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
         getG1 builder = new getG1(settings).isCompatVectorFromResourcesEnabled(enable);
         if (!settings.isEnabled() && TextUtils.isNotEmpty(settings.getNotificationTimeZone())) {
             String localTimezone = commit_h.CustomiseAccountDashboardModule();
-            constructCompatStyleForBundle.brAesCtOrtho("Updating notificationTimeZone to %s", localTimezone);
+            Timber.d("Updating notificationTimeZone to %s", localTimezone);
             builder.brAesCtOrtho(localTimezone);
         }
         return builder.CustomiseAccountDashboardModule();
@@ -810,8 +810,8 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
         String localNotificationTimeZone = commit_h.CustomiseAccountDashboardModule();
         String serverNotificationTimeZone = settings.getNotificationTimeZone();
 
-        constructCompatStyleForBundle.brAesCtOrtho("localNotificationTimeZone:  %s", localNotificationTimeZone);
-        constructCompatStyleForBundle.brAesCtOrtho("serverNotificationTimeZone: %s", serverNotificationTimeZone);
+        Timber.d("localNotificationTimeZone:  %s", localNotificationTimeZone);
+        Timber.d("serverNotificationTimeZone: %s", serverNotificationTimeZone);
 
         if (isZoneChanged(localNotificationTimeZone, serverNotificationTimeZone)) {
             setState(setMock.brAesCtOrtho.UPDATE_SETTINGS_BUSY);

@@ -45,7 +45,7 @@ import o.SearchTransactionsContract.Options
 import o.SearchTransactionsContract.Outputs
 import o.SearchTransactionsContract.ViewModel
 import o.TransactionTypeGroup
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.onEdgeTouched
 import o.registry
 import o.viewModelComponent
@@ -316,7 +316,7 @@ class SearchTransactionsViewFragment : MibMvvmViewFragment<SearchTransactionsCom
                         try {
                             viewModel.setDateRange(DateRange.fromBundle(it))
                         } catch (e: IllegalArgumentException) {
-                            constructCompatStyleForBundle.e(e)
+                            Timber.e(e)
                         }
                     }
                 }

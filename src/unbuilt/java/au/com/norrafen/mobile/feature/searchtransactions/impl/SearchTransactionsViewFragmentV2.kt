@@ -38,7 +38,7 @@ import common.SearchTransactionsContract
 import common.SelectionChip
 import common.SelectionChipGroup
 import common.doOnClick
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.onEdgeTouched
 
 class SearchTransactionsViewFragmentV2 : MibMvvmViewFragment<SearchTransactionsComponent>() {
@@ -278,7 +278,7 @@ class SearchTransactionsViewFragmentV2 : MibMvvmViewFragment<SearchTransactionsC
                             val range = DateRange.fromBundle(it)
                             viewModel.onCustomDateRangeSelected(range)
                         } catch (e: IllegalArgumentException) {
-                            constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.e(e)
+                            Timber.Forest.e(e)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import common.FeatureSwitchSettings;
 import common.NavigationInstruction;
 import common.NavigationManager;
 import common.NavigationRouter;
-import o.constructCompatStyleForBundle;
+import timber.log.Timber;
 import o.onEdgeTouched;
 
 /**
@@ -64,7 +64,7 @@ public class DefaultNavigationManager implements app.NavigationManager, o.Naviga
     @Override
     public void pop()
     {
-        constructCompatStyleForBundle.brAesCtOrtho("removeNavigationInstruction");
+        Timber.d("removeNavigationInstruction");
         boolean removed;
 
         synchronized (instructions)
@@ -146,7 +146,7 @@ public class DefaultNavigationManager implements app.NavigationManager, o.Naviga
 
     private void performNavigation(@NonNull NavigationInstruction instruction, @NonNull Activity activity)
     {
-        constructCompatStyleForBundle.getCheckAfter(activity.getClass().getSimpleName()).d("onNavigationRequested()");
+        Timber.tag(activity.getClass().getSimpleName()).d("onNavigationRequested()");
         instruction.getTarget().execute(activity, this, instruction);
         // The queue head is removed only after the target executes. If execute throws, nothing is
         // popped.

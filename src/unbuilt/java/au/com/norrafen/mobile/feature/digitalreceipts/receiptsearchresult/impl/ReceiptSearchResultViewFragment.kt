@@ -43,7 +43,7 @@ import common.SmartReceiptHandler
 import common.StatusFilter
 import common.ViewModelFactory
 import common.onClick
-import o.constructCompatStyleForBundle
+import timber.log.Timber
 import o.onEdgeTouched
 
 class ReceiptSearchResultViewFragment : MibMvvmViewFragment<ReceiptSearchResultComponent>() {
@@ -107,7 +107,7 @@ class ReceiptSearchResultViewFragment : MibMvvmViewFragment<ReceiptSearchResultC
                     try {
                         created.setSearchCriteria(SearchCriteria.fromBundle(it))
                     } catch (e: IllegalArgumentException) {
-                        constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.e(e)
+                        Timber.Forest.e(e)
                         activity?.finish()
                     }
                 }
@@ -300,7 +300,7 @@ class ReceiptSearchResultViewFragment : MibMvvmViewFragment<ReceiptSearchResultC
                 SearchCriteria.fromBundle(intentBundle)
             )
         } catch (e: IllegalArgumentException) {
-            constructCompatStyleForBundle.isCompatVectorFromResourcesEnabled.e(e)
+            Timber.Forest.e(e)
         }
     }
 
