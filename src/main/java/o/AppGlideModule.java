@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public abstract class AppGlideModule extends generateBuf {
+import com.bumptech.glide.module.LibraryGlideModule;
+
+public abstract class AppGlideModule extends LibraryGlideModule {
     /**
      * Does nothing by default; subclasses may override it.
      */

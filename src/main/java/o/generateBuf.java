@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The base class of AppGlideModule.
- */
-public abstract class generateBuf {
-}
