@@ -16,7 +16,7 @@ public final class PageTransformerHolder {
     return new PageTransformerHolder.Builder();
   }
 
-  @stream128init(CustomiseAccountDashboardModule = 1)
+  @ProtobufTag(tag = 1)
   public PageTransformerAdapter getPageTransformerAdapter() {
     return pageTransformerAdapter;
   }

@@ -19,7 +19,7 @@ public final class Seed {
         return new Builder();
     }
 
-    @stream128init(CustomiseAccountDashboardModule = 1)
+    @ProtobufTag(tag = 1)
     public isMobileIbAvailable getConfig() {
         return this.config;
     }

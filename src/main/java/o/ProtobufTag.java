@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface stream128init {
-    int CustomiseAccountDashboardModule();
+public @interface ProtobufTag {
+    int tag();
 }
