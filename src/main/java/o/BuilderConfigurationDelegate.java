@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Holds the two values it was made with, the base of getGinv.
+ * Holds the two values it was made with, the base of ThreeValueHolder.
  */
 public abstract class BuilderConfigurationDelegate<Param1T, Param2T> {
     private final Param1T first;

@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The first three values go to getGinv; only the fourth is held here, final.
+ * The first three values go to ThreeValueHolder; only the fourth is held here, final.
  */
-public abstract class SuppliersSupplierOfInstance<Param1T, Param2T, Param3T, Param4T> extends getGinv<Param1T, Param2T, Param3T> {
+public abstract class SuppliersSupplierOfInstance<Param1T, Param2T, Param3T, Param4T> extends ThreeValueHolder<Param1T, Param2T, Param3T> {
     private final Param4T value;
 
     public SuppliersSupplierOfInstance(Param1T param1t, Param2T param2t, Param3T param3t, Param4T param4t) {
