@@ -88,8 +88,8 @@ public class HashAlgorithm {
         return new StringUtil(source);
     }
 
-    public addCapability getCheckAfter(accessgetDEFAULT_TIMEOUT_UNITScp<CertificateReqMessages<onAttachAdapter>> source) {
-        return new addCapability(this.CipherOutputStream, this.setIconSize, source);
+    public BitmapMemoryCacheGetProducer getCheckAfter(accessgetDEFAULT_TIMEOUT_UNITScp<CertificateReqMessages<onAttachAdapter>> source) {
+        return new BitmapMemoryCacheGetProducer(this.CipherOutputStream, this.setIconSize, source);
     }
 
     public InterestEarned CustomiseAccountDashboardModule(accessgetDEFAULT_TIMEOUT_UNITScp<CertificateReqMessages<onAttachAdapter>> source) {

@@ -1,6 +1,6 @@
 package o
 
-class addCapability(
+class BitmapMemoryCacheGetProducer(
     p0: setSearchBarContainergiphy_ui_2_3_13_release<getMarginEnd, onAttachAdapter>,
     p1: FPEParameterSpec,
     p2: accessgetDEFAULT_TIMEOUT_UNITScp<CertificateReqMessages<onAttachAdapter>>
