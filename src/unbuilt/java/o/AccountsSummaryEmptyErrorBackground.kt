@@ -7,14 +7,14 @@ import android.graphics.drawable.ShapeDrawable
 import androidx.core.content.ContextCompat
 import au.com.norrafen.mobile.R
 
-object createContextMenu {
+object AccountsSummaryEmptyErrorBackground {
 
     private fun getColor(context: Context, colorRes: Int): Int {
         return ContextCompat.getColor(context, colorRes)
     }
 
     @JvmStatic
-    fun brAesCtOrtho(context: Context): Drawable {
+    fun createDrawable(context: Context): Drawable {
         val shadowColor = getColor(context, R.color.accounts_summary_empty_error_shadow_color)
         val offsetX = addState.CustomiseAccountDashboardModule(context, 3.0f)
         val offsetY = addState.CustomiseAccountDashboardModule(context, 3.0f)
