@@ -2,7 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.feature.accountdetailshome.currentaccountdetails.impl.CurrentAccountDetailsViewFragment;
 
-public final class decodeBytes {
+public final class CurrentAccountDetailsViewFragmentInjector {
 
   /** Sets the navigation util on the fragment. */
   public static void setNavigationUtil(
