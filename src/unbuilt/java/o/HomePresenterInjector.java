@@ -4,28 +4,27 @@ import au.com.norrafen.mobile.presenter.HomePresenter;
 import au.com.norrafen.mobile.requestmanager.MyBankerInfoRequestManager;
 
 /**
- * Setters that place each dependency straight into a HomePresenter field. Overloads share a name
- * and differ only by parameter type.
+ * Setters that place each dependency straight into a HomePresenter field.
  */
-public final class endOnGoingFadeAnimation {
-  public static void CipherOutputStream(HomePresenter instance, onOrientationChanged sessionManager) {
+public final class HomePresenterInjector {
+  public static void setSessionManager(HomePresenter instance, onOrientationChanged sessionManager) {
     instance.mSessionManager = sessionManager;
   }
 
-  public static void isCompatVectorFromResourcesEnabled(HomePresenter instance, AppSettings AppSettings) {
+  public static void setAppSettings(HomePresenter instance, AppSettings AppSettings) {
     instance.mAppSettings = AppSettings;
   }
 
-  public static void CustomiseAccountDashboardModule(HomePresenter instance,
+  public static void setFeatureSwitchSettings(HomePresenter instance,
       AppFeatureSwitches featureSwitchSettings) {
     instance.featureSwitchSettings = featureSwitchSettings;
   }
 
-  public static void getCheckAfter(HomePresenter instance, calculateAgreement userRepository) {
+  public static void setUserRepository(HomePresenter instance, calculateAgreement userRepository) {
     instance.mUserRepository = userRepository;
   }
 
-  public static void brAesCtOrtho(HomePresenter instance,
+  public static void setMyBankerInfoRequestManager(HomePresenter instance,
       MyBankerInfoRequestManager myBankerInfoRequestManager) {
     instance.mMyBankerInfoRequestManager = myBankerInfoRequestManager;
   }
@@ -33,21 +32,21 @@ public final class endOnGoingFadeAnimation {
   /**
    * Stores the Lazy wrapper, so the settings are only fetched from it when first asked for.
    */
-  public static void CipherOutputStream(HomePresenter instance,
+  public static void setFeatureSwitchSettingsLazy(HomePresenter instance,
       dagger.Lazy<AppFeatureSwitches> featureSwitchSettingsLazy) {
     instance.featureSwitchSettingsLazy = featureSwitchSettingsLazy;
   }
 
-  public static void brAesCtOrtho(HomePresenter instance,
+  public static void setNavigationManager(HomePresenter instance,
       booleanToBitString navigationManager) {
     instance.navigationManager = navigationManager;
   }
 
-  public static void CustomiseAccountDashboardModule(HomePresenter instance, closeMode remoteMonitoring) {
+  public static void setRemoteMonitoring(HomePresenter instance, closeMode remoteMonitoring) {
     instance.remoteMonitoring = remoteMonitoring;
   }
 
-  public static void isCompatVectorFromResourcesEnabled(HomePresenter instance,
+  public static void setFeatureStatusProvider(HomePresenter instance,
       ApplicationInitialiserModule featureStatusProvider) {
     instance.featureStatusProvider = featureStatusProvider;
   }
