@@ -8,7 +8,7 @@ import java.util.List;
  * RegularImmutableTableValues. All values are float literals, and the class keeps no state of its
  * own.
  */
-public class getHighlight extends RegularImmutableTableValues {
+public class NewZealandBoundary extends RegularImmutableTableValues {
 
     /**
      * Nothing recomputes these four literals from the outlines, so they must be kept in step by
@@ -17,7 +17,7 @@ public class getHighlight extends RegularImmutableTableValues {
      * 178.84106 (addOutline4). Moving one of those points, or adding a point outside them, leaves
      * the box stale.
      */
-    public getHighlight() {
+    public NewZealandBoundary() {
         // Bounds: minimum and maximum corners over all outlines below
         super(new BCJcaJceHelper(new EscapersBuilder(-52.57695F, -177.95248F),
                 new EscapersBuilder(-29.226112F, 178.84106F)));
