@@ -58,7 +58,7 @@ public class DecreaseCreditLimitFragment extends AbstractMvpViewFragment impleme
     protected DecreaseCreditLimitComponent createPresenter() {
         // A new component with a new DecreaseCreditLimitModule is built from the application graph
         // on each call.
-        return isBurrReorderEligible.CustomiseAccountDashboardModule().getCheckAfter(MibApplication.brAesCtOrtho()).isCompatVectorFromResourcesEnabled(new DecreaseCreditLimitModule()).brAesCtOrtho();
+        return DaggerDecreaseCreditLimitComponent.CustomiseAccountDashboardModule().getCheckAfter(MibApplication.brAesCtOrtho()).isCompatVectorFromResourcesEnabled(new DecreaseCreditLimitModule()).brAesCtOrtho();
     }
 
     protected void attachView(@NonNull DecreaseCreditLimitComponent decreaseCreditLimitComponent) {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.cardsv2.changecreditlimit.impl.DecreaseCre
 
 import java.util.concurrent.Executor;
 
-public final class isBurrReorderEligible {
+public final class DaggerDecreaseCreditLimitComponent {
 
     /**
      * Builder for the component. The DecreaseCreditLimitModule is optional; the
