@@ -2,7 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.processloansplitconfirmchangescontent._di.ProcessLoanSplitConfirmChangesContentUseCaseModule;
 
-public final class ConfirmChangesContentProvider implements PrimeCertaintyCalculator<isValidEmail> {
+public final class ConfirmChangesContentProvider implements PrimeCertaintyCalculator<ConfirmChangesContentUseCase> {
     private unique<FixTransactionProcessingDetails> detailsProvider;
     private ProcessLoanSplitConfirmChangesContentUseCaseModule useCaseModule;
 
@@ -15,7 +15,7 @@ public final class ConfirmChangesContentProvider implements PrimeCertaintyCalcul
      * A new details object is pulled from detailsProvider on each call, so nothing is cached in
      * this provider.
      */
-    public isValidEmail get() {
+    public ConfirmChangesContentUseCase get() {
         return provide(useCaseModule, detailsProvider.CipherOutputStream());
     }
 
@@ -23,7 +23,7 @@ public final class ConfirmChangesContentProvider implements PrimeCertaintyCalcul
      * Static form lets callers pass the use-case module and details directly, without the instance
      * fields.
      */
-    public static isValidEmail provide(ProcessLoanSplitConfirmChangesContentUseCaseModule processLoanSplitConfirmChangesContentUseCaseModule, FixTransactionProcessingDetails fixTransactionProcessingDetails) {
+    public static ConfirmChangesContentUseCase provide(ProcessLoanSplitConfirmChangesContentUseCaseModule processLoanSplitConfirmChangesContentUseCaseModule, FixTransactionProcessingDetails fixTransactionProcessingDetails) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(processLoanSplitConfirmChangesContentUseCaseModule.CipherOutputStream(fixTransactionProcessingDetails));
     }
 }

@@ -1,7 +1,7 @@
 package o
 
-interface GetScreenContentUseCase :
-    UseCase<GetScreenContentUseCase.Request, GetScreenContentUseCase.Outcome> {
+interface ConfirmChangesContentUseCase :
+    UseCase<ConfirmChangesContentUseCase.Request, ConfirmChangesContentUseCase.Outcome> {
 
     /**
      * Idle carries no content. Ready holds the ScreenContent in a property named callback.
