@@ -120,22 +120,22 @@ public abstract class DateValue extends BaseTemporal implements StaggeredGridLay
     }
 
     /**
-     * Queries are matched by identity, so each openDrawer method must return the same instance on
+     * Queries are matched by identity, so each TemporalQueries method must return the same instance on
      * every call.
      */
     @SuppressWarnings("unchecked")
     @Override
     public <R> R brAesCtOrtho(parseTaggedObject<R> query) {
-        if (query == openDrawer.getCheckAfter()) {
+        if (query == TemporalQueries.getCheckAfter()) {
             return(R) getChronology();
-        } else if (query == openDrawer.CipherOutputStream()) {
+        } else if (query == TemporalQueries.CipherOutputStream()) {
             return (R) isExplicit.DAYS;
-        } else if (query == openDrawer.isCompatVectorFromResourcesEnabled()) {
+        } else if (query == TemporalQueries.isCompatVectorFromResourcesEnabled()) {
             return (R) changeCursor.CustomiseAccountDashboardModule(getValue());
-        }  else if (query == openDrawer.brAesCtOrtho() ||
-                query == openDrawer.JCERSAPublicKey() ||
-                query == openDrawer.JcePasswordAuthenticatedRecipient1() ||
-                query == openDrawer.CustomiseAccountDashboardModule()) {
+        }  else if (query == TemporalQueries.brAesCtOrtho() ||
+                query == TemporalQueries.JCERSAPublicKey() ||
+                query == TemporalQueries.JcePasswordAuthenticatedRecipient1() ||
+                query == TemporalQueries.CustomiseAccountDashboardModule()) {
             return null;
         }
         return super.brAesCtOrtho(query);

@@ -122,22 +122,22 @@ public abstract class SortableEntry<D extends setTicketNumber> extends CameraOve
 
     @Override
     public <R> R brAesCtOrtho(parseTaggedObject<R> object) {
-        if (object == openDrawer.JcePasswordAuthenticatedRecipient1() || object == openDrawer.JCERSAPublicKey()) {
+        if (object == TemporalQueries.JcePasswordAuthenticatedRecipient1() || object == TemporalQueries.JCERSAPublicKey()) {
             return (R) CustomiseAccountDashboardModule();
         }
-        if (object == openDrawer.getCheckAfter()) {
+        if (object == TemporalQueries.getCheckAfter()) {
             return (R) getCheckAfter().isCompatVectorFromResourcesEnabled();
         }
-        if (object == openDrawer.CipherOutputStream()) {
+        if (object == TemporalQueries.CipherOutputStream()) {
             return (R) isExplicit.NANOS;
         }
-        if (object == openDrawer.CustomiseAccountDashboardModule()) {
+        if (object == TemporalQueries.CustomiseAccountDashboardModule()) {
             return (R) brAesCtOrtho();
         }
-        if (object == openDrawer.isCompatVectorFromResourcesEnabled()) {
+        if (object == TemporalQueries.isCompatVectorFromResourcesEnabled()) {
             return (R) changeCursor.CustomiseAccountDashboardModule(getCheckAfter().evalMQSnocst8_quo_gf2());
         }
-        if (object == openDrawer.brAesCtOrtho()) {
+        if (object == TemporalQueries.brAesCtOrtho()) {
             return (R) AccountStatementsResponseBodyDocumentDocumentMetaData();
         }
         return super.brAesCtOrtho(object);

@@ -1,6 +1,6 @@
 package o;
 
-public final class openDrawer {
+public final class TemporalQueries {
 
     /**
      * Each of the first three converters passes itself to the message, so the message produces the
