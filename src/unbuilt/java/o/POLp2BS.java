@@ -4,11 +4,11 @@ import au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationcancelpending
 
 public final class POLp2BS implements PrimeCertaintyCalculator<ZTauElement.CustomiseAccountDashboardModule> {
 
-    private unique<processBlock> blockProvider;
+    private unique<LanveLorCancelPendingChangesViewModel> blockProvider;
 
     private LanveLorCancelPendingChangesModule module;
 
-    public static ZTauElement.CustomiseAccountDashboardModule CustomiseAccountDashboardModule(LanveLorCancelPendingChangesModule lanveLorCancelPendingChangesModule, processBlock loadApplicationUseCase) {
+    public static ZTauElement.CustomiseAccountDashboardModule CustomiseAccountDashboardModule(LanveLorCancelPendingChangesModule lanveLorCancelPendingChangesModule, LanveLorCancelPendingChangesViewModel loadApplicationUseCase) {
         // The module's output passes through AutoSizeableTextView.CustomiseAccountDashboardModule
         // before it is returned.
         return AutoSizeableTextView.CustomiseAccountDashboardModule(lanveLorCancelPendingChangesModule.CustomiseAccountDashboardModule(loadApplicationUseCase));

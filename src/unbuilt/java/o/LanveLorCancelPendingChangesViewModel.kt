@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
 
-class processBlock @onEdgeTouched constructor(
+class LanveLorCancelPendingChangesViewModel @onEdgeTouched constructor(
     private val transition: Transition3,
     private val fragment: CustomiseAppExperienceViewFragment,
     private val callback: WindowInsetsAnimationCompatCallback,
