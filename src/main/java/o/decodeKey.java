@@ -29,14 +29,14 @@ public class decodeKey implements ThreadFactory {
   }
 
   /**
-   * The delegate receives the runnable wrapped in getSignedDivMod, and every thread gets the same
+   * The delegate receives the runnable wrapped in ThreadPriorityRunnable, and every thread gets the same
    * name, so names cannot tell threads apart.
    */
   @NonNull
   @Override
   public final Thread newThread(@NonNull Runnable runnable) {
     // Build thread with default thread factory.
-    Thread thread = delegate.newThread(new getSignedDivMod(runnable, 0));
+    Thread thread = delegate.newThread(new ThreadPriorityRunnable(runnable, 0));
     // Set thread name.
     thread.setName(threadName);
     return thread;

@@ -5,11 +5,11 @@ import android.os.Process;
 /**
  * Runs a task on its thread after setting the thread's priority (decodeKey's threads).
  */
-final class getSignedDivMod implements Runnable {
+final class ThreadPriorityRunnable implements Runnable {
     private final Runnable runnable;
     private final int priority;
 
-    getSignedDivMod(Runnable runnable, int priority) {
+    ThreadPriorityRunnable(Runnable runnable, int priority) {
         this.runnable = runnable;
         this.priority = priority;
     }
