@@ -12,7 +12,7 @@ public abstract class Result<T> {
     @Nullable
     public abstract Integer statusCode();
 
-    public abstract openConnection kind();
+    public abstract EventPriority kind();
 
     public abstract T value();
 
@@ -23,6 +23,6 @@ public abstract class Result<T> {
      * Builds a result with no status code and the DEFAULT kind; request may be null.
      */
     public static <T> Result<T> create(T value, @Nullable AuthorisePaymentsRequestAuthorisationsRequest request) {
-        return new updateActivityConfiguration<>(null, openConnection.DEFAULT, value, request);
+        return new updateActivityConfiguration<>(null, EventPriority.DEFAULT, value, request);
     }
 }

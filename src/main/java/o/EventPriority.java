@@ -3,7 +3,7 @@ package o;
 /**
  * Three levels. Any use of ordinal() depends on this declaration order.
  */
-public enum openConnection {
+public enum EventPriority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
