@@ -3,14 +3,14 @@ package o;
 import java.util.List;
 
 public final class DynamiteApi {
-    private final List<getDy> items;
+    private final List<PushPreferenceGroup> items;
 
-    public DynamiteApi(List<getDy> list) {
+    public DynamiteApi(List<PushPreferenceGroup> list) {
         // The list is stored without copying, so later changes by the caller show in getItems.
         this.items = list;
     }
 
-    public final List<getDy> getItems() {
+    public final List<PushPreferenceGroup> getItems() {
         return this.items;
     }
 }

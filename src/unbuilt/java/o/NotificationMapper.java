@@ -100,14 +100,14 @@ public final class NotificationMapper implements getStart {
     public List<generateNaf> isCompatVectorFromResourcesEnabled(DynamiteApi dynamiteApi) {
         List<addSubMenuItem> list;
         NullChecks.checkNotNullParameter(dynamiteApi, "");
-        List<getDy> sections = dynamiteApi.getCheckAfter();
+        List<PushPreferenceGroup> sections = dynamiteApi.getCheckAfter();
         if (sections == null) {
             sections = CollectionHelpers.emptyList();
         }
         ArrayList result = new ArrayList();
-        Iterator<getDy> it = sections.iterator();
+        Iterator<PushPreferenceGroup> it = sections.iterator();
         while (it.hasNext()) {
-            getDy section = it.next();
+            PushPreferenceGroup section = it.next();
             List<addSubMenuItem> items = section.CustomiseAccountDashboardModule();
             if (items == null) {
                 list = CollectionHelpers.emptyList();

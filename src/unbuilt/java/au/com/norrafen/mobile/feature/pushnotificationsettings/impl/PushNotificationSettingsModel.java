@@ -41,7 +41,7 @@ import o.draw;
 import o.findAccessibilityNodeInfosByViewId;
 import o.findTargetSnapPosition;
 import o.generateNaf;
-import o.getDy;
+import o.PushPreferenceGroup;
 import o.getFl;
 import o.getG1;
 import o.isValueChanged;
@@ -612,7 +612,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
      * left to the caller, which treats them as a push preference error.
      */
     private boolean applyZoneUpdate(String userId, String localUUId, String zoneId, boolean pushEnabled,
-                                    List<getDy> pushTags) throws ExecutionException, InterruptedException {
+                                    List<PushPreferenceGroup> pushTags) throws ExecutionException, InterruptedException {
         findAccessibilityNodeInfosByViewId.getCheckAfter zoneUpdateResult =
                 (findAccessibilityNodeInfosByViewId.getCheckAfter) UseCases.CustomiseAccountDashboardModule(
                         zoneUpdater,

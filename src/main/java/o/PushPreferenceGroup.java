@@ -3,5 +3,5 @@ package o;
 /**
  * A section DynamiteApi lists; no member is used.
  */
-public interface getDy {
+public interface PushPreferenceGroup {
 }
