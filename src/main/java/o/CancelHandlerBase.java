@@ -3,5 +3,5 @@ package o;
 /**
  * The base class of CancelHandler.
  */
-public abstract class toCertReqMsgArray {
+public abstract class CancelHandlerBase {
 }
