@@ -3,6 +3,8 @@ package o;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazily passes each source element through the transformer, then through the iterator factory,
  * and yields the inner elements in order. For example, a source [a, b] whose results give [1, 2]
@@ -36,7 +38,7 @@ public final class IdpUserDeviceApi<T, R, E> implements V4ToV5MigrationV5<E> {
 
     @Override
     public Iterator<E> iterator() {
-        final class FlatteningIterator implements Iterator<E>, removeOnBackStackChangedListener {
+        final class FlatteningIterator implements Iterator<E>, KMappedMarker {
             private Iterator<? extends E> currentIterator;
             /**
              * The source is iterated once per FlatteningIterator, so each call to iterator() walks

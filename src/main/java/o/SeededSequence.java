@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazy sequence. The first item comes from seedFunction, and each later item is nextFunction
  * applied to the previous one. The first null ends it. Each iterator starts again from the seed.
@@ -21,7 +23,7 @@ final class SeededSequence<T> implements V4ToV5MigrationV5<T> {
         this.transformer = (LocalBroadcastManagerBroadcastRecord<T, T>) nextFunction;
     }
 
-    private final class TransformingIterator implements Iterator<T>, removeOnBackStackChangedListener {
+    private final class TransformingIterator implements Iterator<T>, KMappedMarker {
 
         // -2: nothing computed yet, -1: next item pending, 0: exhausted, 1: item ready
         private int state = -2;
