@@ -1,6 +1,6 @@
 package o;
 
-public interface CarrierFrequencyCallback extends findInterceptingOnItemTouchListener {
+public interface CarrierFrequencyCallback extends ListenerMarker {
 
   /**
    * The single callback this interface adds, receiving one carriers matrix result.

@@ -1,6 +1,6 @@
 package o;
 
-public interface SearchListener extends findInterceptingOnItemTouchListener {
+public interface SearchListener extends ListenerMarker {
     /**
      * Receives the keyword when a search is requested.
      */

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker of listener callbacks; CarrierFrequencyCallback and SearchListener extend it.
  */
-public interface findInterceptingOnItemTouchListener {
+public interface ListenerMarker {
 }
