@@ -3,6 +3,6 @@ package o;
 /**
  * Exposes a single android.net.Uri and no other state.
  */
-public interface beforeTextChanged {
+public interface UriHolder {
     android.net.Uri getUri();
 }
