@@ -3,6 +3,7 @@ package o;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import okio.BufferedSink;
 import okio.Okio;
 import okio.Sink;
 import okio.Source;
@@ -32,7 +33,7 @@ public final class FeesAndInterestChargesGroup {
     }
 
     /** A buffered writer of text to the sink; closing it flushes and closes the sink. */
-    public static isCurrentlyLinked onTransact(Sink sink) {
-        return new isCurrentlyLinked(Okio.buffer(sink));
+    public static BufferedSink onTransact(Sink sink) {
+        return Okio.buffer(sink);
     }
 }

@@ -13,7 +13,7 @@ import com.microblink.internal.Utility;
 import java.io.FileOutputStream;
 
 import o.FeesAndInterestChargesGroup;
-import o.isCurrentlyLinked;
+import okio.BufferedSink;
 
 /**
  * Writes a string to the private file named at construction. It reports true only after the sink
@@ -49,8 +49,8 @@ public final class WriteToFileOutPutTask extends AsyncTask<String, Void, Boolean
                     Logger.e(TAG, "file write data is missing!!!");
                     return false;
                 }
-                isCurrentlyLinked sink = FeesAndInterestChargesGroup.onTransact(FeesAndInterestChargesGroup.setDefaultImpl(out));
-                sink.asBinder(data);
+                BufferedSink sink = FeesAndInterestChargesGroup.onTransact(FeesAndInterestChargesGroup.setDefaultImpl(out));
+                sink.writeUtf8(data);
                 // Closing before returning true means an exception thrown by close is reported as
                 // false.
                 sink.close();
