@@ -31,7 +31,7 @@ import o.FragmentManagerState$1;
 import o.MediaBrowserServiceCompat$MediaBrowserServiceImplBase$1;
 import o.access$getBlock$p;
 import o.access$setRunningJob$p;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.executeOps;
 import o.getBreadCrumbTitleRes;
 import o.getPrinter;
@@ -61,25 +61,25 @@ public class AboutFragment extends executeOps implements MediaBrowserServiceComp
     @BindView(R.id.layout_version_number)
     ListItemValueView mVersionNumberView;
 
-    @defaultValue
+    @Inject
     public AppCompatDelegateImpl$AutoBatteryNightModeManager presenter;
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> featureSwitchSettingsLazy;
 
-    @defaultValue
+    @Inject
     public getSessionToken mAppSettings;
 
-    @defaultValue
+    @Inject
     public initLoader mUserRepository;
 
-    @defaultValue
+    @Inject
     public setOverflowIcon nabBiometricManager;
 
-    @defaultValue
+    @Inject
     public removeSubscription passcodeSettings;
 
-    @defaultValue
+    @Inject
     public Lazy<access$setRunningJob$p> navigationManagerLazy;
 
     @Override

@@ -14,7 +14,7 @@ import au.com.norrafen.mobile.feature.webview.WebviewFragment;
 
 import o.FragmentManagerState$1;
 import o.clearStrengths;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.displayRows;
 import o.getSessionToken;
 
@@ -23,7 +23,7 @@ import o.getSessionToken;
  */
 public class DisputeTransactionWebviewFragment extends BaseEfcWebViewFragment implements clearStrengths {
 
-    @defaultValue
+    @Inject
     public DisputeTransactionWebviewPresenter mPresenter;
 
     /**

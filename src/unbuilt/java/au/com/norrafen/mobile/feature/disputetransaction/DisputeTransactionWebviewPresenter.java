@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.efcbase.EfcWebviewPresenter;
 
 import o.MediaBrowserServiceCompat$MediaBrowserServiceImplBase$3;
-import o.defaultValue;
+import javax.inject.Inject;
 
 /**
  * Reports failed page loads to analytics.
@@ -12,10 +12,10 @@ import o.defaultValue;
 public class DisputeTransactionWebviewPresenter extends EfcWebviewPresenter
         implements MediaBrowserServiceCompat$MediaBrowserServiceImplBase$3.getDefaultImpl {
 
-    @defaultValue
+    @Inject
     public Analytics mAnalytics;
 
-    @defaultValue
+    @Inject
     public DisputeTransactionWebviewPresenter() { }
 
     @Override

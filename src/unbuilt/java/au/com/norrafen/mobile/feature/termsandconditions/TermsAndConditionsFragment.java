@@ -25,7 +25,7 @@ import o.PreferenceDialogFragment;
 import o.ViewPropertyAnimatorCompat$1;
 import o.ViewPropertyAnimatorCompat$2;
 import o.ViewPropertyAnimatorCompat$ViewPropertyAnimatorListenerApi14;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getStatus;
 import o.setTagIfAbsent;
 import o.updateItemCount;
@@ -65,7 +65,7 @@ public class TermsAndConditionsFragment extends AbstractMvpViewFragment
     @BindView(R.id.terms_and_conditions_title)
     PreferenceDialogFragment mTermsAndConditionsTitle;
 
-    @defaultValue
+    @Inject
     public Announce announce;
 
     /**

@@ -38,7 +38,7 @@ import o.PreferenceFragment$1;
 import o.TransformationsKt$map$1;
 import o.addTargets;
 import o.clearThreadStatsTag;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getSessionToken;
 import o.getThreadStatsTag;
 import o.hasRunningLoaders;
@@ -144,58 +144,58 @@ public class NabPayPaymentPresenter extends BaseApiPresenter<NabPayPaymentPresen
 
     }
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> featureSwitchSettingsLazy;
 
-    @defaultValue
+    @Inject
     public LocationManagerCompat$PreRGnssStatusTransport$1 mWalletAuthenticationRepository;
 
-    @defaultValue
+    @Inject
     public LocationManagerCompat$GpsStatusTransport$4 mNabPayCardRepository;
 
-    @defaultValue
+    @Inject
     public hasRunningLoaders mWalletStorage;
 
-    @defaultValue
+    @Inject
     public postResultIfNotInvoked mNetworkUtil;
 
-    @defaultValue
+    @Inject
     public writeBoolean mWalletPaymentManager;
 
-    @defaultValue
+    @Inject
     public ProvisionedCardViewModel mProvisionedCardViewModel;
 
-    @defaultValue
+    @Inject
     public Analytics mAnalytics;
 
-    @defaultValue
+    @Inject
     public isAtLeastPreReleaseCodename mVisaRatesCacheRequestManager;
 
-    @defaultValue
+    @Inject
     public initLoader userRepository;
 
-    @defaultValue
+    @Inject
     public ParcelableCompat$ParcelableCompatCreatorHoneycombMR2 mWalletStateManager;
 
-    @defaultValue
+    @Inject
     public AudioAttributesImplApi21Parcelizer mNabPayHashUtil;
 
-    @defaultValue
+    @Inject
     public toInclusive mSessionManager;
 
-    @defaultValue
+    @Inject
     public setOverflowIcon nabBiometricManager;
 
-    @defaultValue
+    @Inject
     public clearThreadStatsTag mCardSelectionTimer;
 
-    @defaultValue
+    @Inject
     public getSessionToken mAppSettings;
 
-    @defaultValue
+    @Inject
     public getThreadStatsTag mAuthenticationManager;
 
-    @defaultValue
+    @Inject
     public addTargets mQuickBalanceAccountsRequestManager;
 
     private boolean defaultCardFlag = false;

@@ -18,7 +18,7 @@ import dagger.Lazy;
 import o.DatagramSocketWrapper;
 import o.FragmentManagerState;
 import o.clearNonConfigState;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getSessionToken;
 import o.hasRunningLoaders;
 import o.initLoader;
@@ -33,24 +33,24 @@ import o.setOverflowIcon;
  */
 public class PaymentMethodPresenter extends BasePresenter<PaymentMethodPresenter.PaymentMethodView> implements clearNonConfigState.setDefaultImpl {
 
-    @defaultValue
+    @Inject
     public hasRunningLoaders mWalletStorage;
-    @defaultValue
+    @Inject
     public DatagramSocketWrapper mLocalPasscodeRepository;
-    @defaultValue
+    @Inject
     public FragmentManagerState mCardProvisioningFlowRouter;
-    @defaultValue
+    @Inject
     public Analytics mAnalytics;
-    @defaultValue
+    @Inject
     public setOverflowIcon nabBiometricManager;
 
-    @defaultValue
+    @Inject
     public getSessionToken mAppSettings;
 
-    @defaultValue
+    @Inject
     public initLoader mUserRepository;
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> featureSwitchSettings;
     private FragmentManagerState.getDefaultImpl routerCallback;
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import o.AudioAttributesImplApi21Parcelizer;
 import o.LocationManagerCompat$GpsStatusTransport$4;
 import o.ViewModelStore;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getCancellationSignalObject;
 import o.isAtLeastT;
 import o.performSearch;
@@ -49,18 +49,18 @@ public class RtpDetailsPresenter extends BasePresenter<isAtLeastT> implements th
      */
     private static final long ONE_HOUR_MILLIS = TimeUnit.HOURS.toMillis(1);
 
-    @defaultValue
+    @Inject
     public ViewModelStore mFileFactory;
-    @defaultValue
+    @Inject
     public throwIfCanceled mLinkViewingProcessor;
-    @defaultValue
+    @Inject
     public getCancellationSignalObject mLinkSharingProcessor;
 
-    @defaultValue
+    @Inject
     public AudioAttributesImplApi21Parcelizer mNabPayHashUtil;
-    @defaultValue
+    @Inject
     public LocationManagerCompat$GpsStatusTransport$4 mNabPayRepository;
-    @defaultValue
+    @Inject
     public performSearch featureSwitchSettings;
 
     /**

@@ -9,17 +9,17 @@ import au.com.norrafen.mobile.cardssdk.CardsService;
 import o.HandlerCompat$Api28Impl;
 import o.LocationManagerCompat$PreRGnssStatusTransport;
 import o.captureInSharedElements;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.setCancelReason;
 
 /**
  * Manager to handle making and returning results for Rtp endpoint calls.
  */
 public class RtpRequestManager extends captureInSharedElements {
-    @defaultValue
+    @Inject
     public CardsService mCardsService;
 
-    @defaultValue
+    @Inject
     public LocationManagerCompat$PreRGnssStatusTransport mNabPayRepository;
 
     /**

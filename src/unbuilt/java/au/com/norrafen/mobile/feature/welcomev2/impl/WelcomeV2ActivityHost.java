@@ -89,7 +89,7 @@ import dagger.Lazy;
 
 import java.util.List;
 
-import o.defaultValue;
+import javax.inject.Inject;
 
 /**
  * Welcome screen host. It shows the bottom-tab pager, drawer and login/register buttons. It passes
@@ -119,17 +119,17 @@ public class WelcomeV2ActivityHost extends NavigationDrawerV2Activity
 
   @BindView(R.id.btn_welcome_register) NabExternalLinkButton mBtnWelcomeRegister;
 
-  @defaultValue public Handler mHandler;
+  @Inject public Handler mHandler;
 
-  @defaultValue public DeepLinkManager mDeepLinkManager;
+  @Inject public DeepLinkManager mDeepLinkManager;
 
-  @defaultValue public NavigationManager navigationManager;
+  @Inject public NavigationManager navigationManager;
 
-  @defaultValue public SessionManager sessionManager;
+  @Inject public SessionManager sessionManager;
 
-  @defaultValue public Lazy<SnackbarProvider> mSnackbarProvider;
+  @Inject public Lazy<SnackbarProvider> mSnackbarProvider;
 
-  @defaultValue public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
+  @Inject public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
 
   private static final String FRAGMENT_TAG = MultiUserFragment.class.getSimpleName();
 

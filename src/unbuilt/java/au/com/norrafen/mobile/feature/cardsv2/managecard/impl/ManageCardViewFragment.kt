@@ -50,7 +50,7 @@ import o.checkApplication
 import o.clearAutoSizeConfiguration
 import o.clearPressedItem
 import o.createTabLayout
-import o.defaultValue
+import javax.inject.Inject
 import o.getAlignmentValue
 import o.getStatus
 import o.getTextViewField
@@ -66,7 +66,7 @@ import o.updateItemCount
 
 class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfiguration.onConnectionSuspended, clearAutoSizeConfiguration.read {
 
-    @defaultValue lateinit var featureSwitchSettings: performSearch
+    @Inject lateinit var featureSwitchSettings: performSearch
 
     @BindView(R.id.manage_card_toggle_block_card) lateinit var blockCardControl: CardControlToggleView
     @BindView(R.id.manage_card_list_item_change_pin) lateinit var changePinControl: RString

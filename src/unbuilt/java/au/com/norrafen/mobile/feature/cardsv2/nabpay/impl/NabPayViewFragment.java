@@ -56,7 +56,7 @@ import o.TransformationsKt$map$1;
 import o.checkApplication;
 import o.clearNonConfigState;
 import o.createTabLayout;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getStart;
 import o.incrementOperationCount;
 import o.performSearch;
@@ -134,7 +134,7 @@ public class NabPayViewFragment extends AbstractMvpViewFragment
     @BindView(R.id.show_balance_control)
     CardControlToggleView showBalanceControl;
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> featureSwitchSettingsLazy;
 
     private FragmentManagerState navigator;

@@ -29,7 +29,7 @@ import o.MenuPopupWindow
 import o.PreferenceDialogFragment
 import o.`R$string`
 import o.checkApplication
-import o.defaultValue
+import javax.inject.Inject
 import o.performSearch
 import o.setHoverListener
 import o.unregisterListener
@@ -45,7 +45,7 @@ class ReplaceYourCardViewFragment : AbstractMvpViewFragment<`ListPopupWindow$Pop
     /**
      * Wrapped in Lazy, so the switch settings are only obtained on first use by a feature check.
      */
-    @defaultValue
+    @Inject
     lateinit var featureSwitchSettingsLazy: Lazy<performSearch>
 
     @BindView(R.id.small_card_header)

@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.MapCollections$KeySet;
 import o.checkApplication;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.isVendorInList;
 import o.launchDeviceCredentialConfirmation;
 import o.setTagIfAbsent;
@@ -39,7 +39,7 @@ public class MockScanReceiptViewFragment extends AbstractMvpViewFragment
      */
     private static final int REQUEST_CODE_SCAN_RECEIPT = 1002;
 
-    @defaultValue
+    @Inject
     public toArrayHelper scanReceipt;
 
     @NonNull

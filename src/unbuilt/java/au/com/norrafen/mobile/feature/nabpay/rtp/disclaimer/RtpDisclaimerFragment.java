@@ -22,7 +22,7 @@ import o.ConfigurationCompat;
 import o.EnvironmentCompat;
 import o.FragmentManagerState$1;
 import o.HandlerCompat;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.executeOps;
 import o.hasCallbacks;
 import o.performSearch;
@@ -36,8 +36,8 @@ public class RtpDisclaimerFragment extends executeOps implements hasCallbacks {
 
     @BindView(R.id.toolbar) NabPayToolbar mToolbar;
     @BindView(R.id.rtp_paragraph_1) TextView rtpParagraphOne;
-    @defaultValue public HandlerCompat mPresenter;
-    @defaultValue public performSearch featureSwitchSettings;
+    @Inject public HandlerCompat mPresenter;
+    @Inject public performSearch featureSwitchSettings;
 
     @Override
     public FragmentManagerState$1 onTransact() {

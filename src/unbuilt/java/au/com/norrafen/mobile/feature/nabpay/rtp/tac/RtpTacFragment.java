@@ -24,7 +24,7 @@ import java.util.Locale;
 import o.ExecutorCompat$HandlerExecutor;
 import o.FragmentManagerState$1;
 import o.bundleOf;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.executeOps;
 import o.postAtTime$default;
 import o.postDelayed;
@@ -36,7 +36,7 @@ public class RtpTacFragment extends executeOps implements postAtTime$default {
 
     @BindView(R.id.btn_share) Button mBtnShare;
     @BindView(R.id.toolbar) NabPayToolbar mToolbar;
-    @defaultValue public postDelayed$default mPresenter;
+    @Inject public postDelayed$default mPresenter;
 
     /**
      * Stays false until getDefaultImpl sets it. onViewCreated reads it, so the share button is

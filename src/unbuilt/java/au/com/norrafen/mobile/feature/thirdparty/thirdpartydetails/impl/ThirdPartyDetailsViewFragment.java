@@ -37,7 +37,7 @@ import o.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$1;
 import o.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
 import o.WindowInsetsAnimationControllerCompat;
 import o.createPlatformBounds;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getCurrentAlpha;
 import o.onPreferenceHierarchyChange;
 import o.performSearch;
@@ -67,11 +67,11 @@ public class ThirdPartyDetailsViewFragment extends AbstractMvpViewFragment
 
     @BindView(R.id.third_party_item)
     onPreferenceHierarchyChange mList;
-    @defaultValue
+    @Inject
     public Analytics mAnalytics;
 
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> mFeatureSwitchSettingsLazy;
     private WindowInsetsAnimationControllerCompat adapter;
 

@@ -17,7 +17,7 @@ import au.com.norrafen.mobile.view.widget.CustomAlertDialogBuilder
 import o.`ListMenuPresenter$MenuAdapter`
 import o.`PagerTitleStrip$SingleLineAllCapsTransform`
 import o.computeScroll
-import o.defaultValue
+import javax.inject.Inject
 import o.getFilterableStringBuilder
 import o.getInitialSelectedText
 import o.getInputContentInfo
@@ -38,13 +38,13 @@ import o.setContentMimeTypes
 import o.unregisterListener
 
 class TransactionHistoryForAccountWithCapabilitiesViewFragment : getInputContentInfo<setContentMimeTypes>() {
-    @defaultValue
+    @Inject
     lateinit var transactionHistoryAdapter: hideOnUiThread
-    @defaultValue
+    @Inject
     lateinit var remoteMonitoring: keys
-    @defaultValue
+    @Inject
     lateinit var announce: Announce
-    @defaultValue
+    @Inject
     lateinit var appSettings: getSessionToken
 
     /**

@@ -49,7 +49,7 @@ import o.ViewModelProvider$OnRequeryFactory;
 import o.access$getBlock$p;
 import o.access$getRunningJob$p;
 import o.access$getTimeoutInMs$p;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getMargin1;
 import o.getOverlapAnchor;
 import o.getSessionToken;
@@ -74,7 +74,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
     private final FragmentManager$BackStackEntry accountsRepository;
     private final getOverlapAnchor actionProvider;
     private final initLoader multiUserState;
-    @defaultValue
+    @Inject
     public Lazy<performSearch> featureSwitchSettingsLazy;
     private final List<Account> accountsForCreditCards = new ArrayList<>();
 
@@ -173,7 +173,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
     };
 
 
-    @defaultValue
+    @Inject
     public TransactionHistoryHostModel(Executor lifecycleExecutor,
             toInclusive initialiser,
             ViewModelProvider$AndroidViewModelFactory applicationContext,

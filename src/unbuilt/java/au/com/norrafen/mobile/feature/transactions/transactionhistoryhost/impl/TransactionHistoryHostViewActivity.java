@@ -90,7 +90,7 @@ import o.TextViewKt$addTextChangedListener$2;
 import o.TextViewOnReceiveContentListener;
 import o.access$getBlock$p;
 import o.checkApplication;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getAlignmentValue;
 import o.getSessionToken;
 import o.getStringSet;
@@ -157,13 +157,13 @@ public class TransactionHistoryHostViewActivity extends AbstractMvpViewActivity
     @BindView(R.id.transaction_history_app_bar)
     Preference$OnPreferenceChangeListener mAppBar;
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> mFeatureSwitchSettingsLazy;
 
-    @defaultValue
+    @Inject
     public Lazy<getAlignmentValue> mSnackbarProvider;
 
-    @defaultValue
+    @Inject
     public Announce mAnnounce;
 
     /**

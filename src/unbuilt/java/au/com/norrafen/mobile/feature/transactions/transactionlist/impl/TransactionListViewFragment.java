@@ -53,7 +53,7 @@ import o.VolumeProviderCompatApi21;
 import o.checkApplication;
 import o.createProcessTextIntent;
 import o.createProcessTextIntentForResolveInfo;
-import o.defaultValue;
+import javax.inject.Inject;
 import o.getBigContentViewLayoutResource;
 import o.getBoundsInScreen;
 import o.getMediaSession;
@@ -121,12 +121,12 @@ public class TransactionListViewFragment extends AbstractMvpViewFragment
     @BindView(R.id.txt_sticky_transaction_item_running_balance)
     TextView mTxtStickyBalance;
 
-    @defaultValue
+    @Inject
     public Lazy<performSearch> mFeatureSwitchSettingsLazy;
 
     private MediaBrowserServiceCompat$MediaBrowserServiceImplApi26 scrollPositionHelper;
 
-    @defaultValue
+    @Inject
     public retrieveField mTransactionNarrativeMapper;
 
     private TransactionListRecyclerAdapter transactionAdapter;
