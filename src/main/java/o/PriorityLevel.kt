@@ -3,7 +3,7 @@ package o
 /**
  * Declaration order is the ranking, so reordering the constants changes comparison results.
  */
-enum class addItemFromInflater {
+enum class PriorityLevel {
     LOW,
     MEDIUM,
     HIGH;
@@ -13,12 +13,12 @@ enum class addItemFromInflater {
          * Returns the higher by declaration order; on a tie, second is returned, e.g. (MEDIUM,
          * MEDIUM) gives second.
          */
-        fun getCheckAfter(first: addItemFromInflater, second: addItemFromInflater): addItemFromInflater {
+        fun getCheckAfter(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
             return if (first.ordinal > second.ordinal) first else second
         }
 
         @JvmStatic
-        fun brAesCtOrtho(first: addItemFromInflater, second: addItemFromInflater): addItemFromInflater {
+        fun brAesCtOrtho(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
             return getCheckAfter(first, second)
         }
     }
