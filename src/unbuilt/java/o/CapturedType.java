@@ -15,7 +15,7 @@ public final class CapturedType extends LazilyParsedNumber implements CertReqMsg
 
     /**
      * The interface overloads below all delegate to the typed copy methods, so they always return
-     * a getReflected.
+     * a CapturedType.
      */
     @Override
     public final createAlgorithmParameterGenerator getCheckAfter(setShowDivider substitutor) {
