@@ -1,6 +1,7 @@
 package o;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -13,7 +14,7 @@ public class setLatitude {
 
     private static setLatitude currentNotifier;
 
-    private final Set<setFormattedAddressString> listeners = new LinkedHashSet<>();
+    private final Set<OnViewChangedListener> listeners = new LinkedHashSet<>();
 
     /**
      * Makes the given notifier (or none) current.
@@ -29,7 +30,7 @@ public class setLatitude {
     /**
      * Registers the listener with the current notifier; without one it is not registered.
      */
-    public static void asBinder(setFormattedAddressString listener) {
+    public static void asBinder(OnViewChangedListener listener) {
         if (currentNotifier != null) {
             currentNotifier.listeners.add(listener);
         }
@@ -39,7 +40,7 @@ public class setLatitude {
      * Tells every registered listener that the views of the given class exist.
      */
     public void onTransact(HasViews hasViews) {
-        for (setFormattedAddressString listener : listeners) {
+        for (OnViewChangedListener listener : listeners) {
             listener.onViewChanged(hasViews);
         }
     }

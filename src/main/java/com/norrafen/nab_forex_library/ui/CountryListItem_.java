@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setFormattedAddressString;
 import o.setLatitude;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Inflates the country row layout and assigns the views that bind() needs. Use build() so the
  * views exist before binding.
  */
 public final class CountryListItem_ extends CountryListItem
-        implements HasViews, setFormattedAddressString {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 

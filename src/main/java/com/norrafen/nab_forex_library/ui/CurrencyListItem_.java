@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setFormattedAddressString;
 import o.setLatitude;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Inflates the currency row layout and assigns all six views read by bind(). Create rows through
  * build().
  */
 public final class CurrencyListItem_ extends CurrencyListItem
-        implements HasViews, setFormattedAddressString {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setFormattedAddressString;
 import o.setLatitude;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Inflates the single-title header layout and assigns titleView. Create it through build().
  */
 public final class HeaderListItem_ extends HeaderListItem
-        implements HasViews, setFormattedAddressString {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 

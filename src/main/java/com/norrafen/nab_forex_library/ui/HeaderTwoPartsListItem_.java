@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setFormattedAddressString;
 import o.setLatitude;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Inflates the two-part header layout and assigns leftView and rightView. Create it through
  * build().
  */
 public final class HeaderTwoPartsListItem_ extends HeaderTwoPartsListItem
-        implements HasViews, setFormattedAddressString {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setFormattedAddressString;
 import o.setLatitude;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 /**
  * Inflates the rates row layout and assigns the name, rate and flag views. Create rows through
  * build().
  */
 public final class ListOfRatesListItem_ extends ListOfRatesListItem
-        implements HasViews, setFormattedAddressString {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
 

@@ -20,15 +20,15 @@ import com.norrafen.nab_forex_library.ui.adapter.CurrenciesListAdapter_;
 
 import o.PartnerInvoice;
 import o.getCurrencyRate;
-import o.setFormattedAddressString;
 import o.setLatitude;
 import o.updateItemCount;
 
 import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
 
 public final class SelectCurrencyActivity_
     extends SelectCurrencyActivity
-    implements HasViews, setFormattedAddressString
+    implements HasViews, OnViewChangedListener
 {
 
     private final setLatitude viewNotifier = new setLatitude();
