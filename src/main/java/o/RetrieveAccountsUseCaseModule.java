@@ -2,7 +2,7 @@ package o;
 
 /**
  * A checked failure of reading or writing a message's bytes: built with a code or around the cause
- * (NameList wraps the failure it caught; PersistableMessage rethrows the cause inside barrier).
+ * (NameList wraps the failure it caught; PersistableMessage rethrows the cause inside MqttPersistenceException).
  */
 public class RetrieveAccountsUseCaseModule extends Exception {
     private final int code;

@@ -5,17 +5,17 @@ public abstract class PersistableMessage extends splitEBytes implements getMaxEm
      * Offsets and payload length are always zero. Header length comes from the header bytes.
      */
     @Override
-    public int getHeaderOffset() throws barrier {
+    public int getHeaderOffset() throws MqttPersistenceException {
         return 0;
     }
 
     @Override
-    public int getPayloadLength() throws barrier {
+    public int getPayloadLength() throws MqttPersistenceException {
         return 0;
     }
 
     @Override
-    public int getPayloadOffset() throws barrier {
+    public int getPayloadOffset() throws MqttPersistenceException {
         return 0;
     }
 
@@ -24,28 +24,28 @@ public abstract class PersistableMessage extends splitEBytes implements getMaxEm
     }
 
     @Override
-    public byte[] getHeaderBytes() throws barrier {
+    public byte[] getHeaderBytes() throws MqttPersistenceException {
         try {
-            // Rethrows only the cause inside barrier, so the RetrieveAccountsUseCaseModule wrapper
+            // Rethrows only the cause inside MqttPersistenceException, so the RetrieveAccountsUseCaseModule wrapper
             // is lost.
             return JCERSAPublicKey();
         } catch (RetrieveAccountsUseCaseModule e) {
-            throw new barrier(e.getCause());
+            throw new MqttPersistenceException(e.getCause());
         }
     }
 
     @Override
-    public int getHeaderLength() throws barrier {
+    public int getHeaderLength() throws MqttPersistenceException {
         // Fetches the header bytes again on every call.
         return getHeaderBytes().length;
     }
 
     @Override
-    public byte[] getPayloadBytes() throws barrier {
+    public byte[] getPayloadBytes() throws MqttPersistenceException {
         try {
             return aE_();
         } catch (RetrieveAccountsUseCaseModule e) {
-            throw new barrier(e.getCause());
+            throw new MqttPersistenceException(e.getCause());
         }
     }
 }

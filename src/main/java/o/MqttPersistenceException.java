@@ -1,0 +1,14 @@
+package o;
+
+public class MqttPersistenceException extends RetrieveAccountsUseCaseModule {
+    /**
+     * Built either without a cause, passing 0 to the superclass, or around a Throwable.
+     */
+    public MqttPersistenceException() {
+        super(0);
+    }
+
+    public MqttPersistenceException(Throwable th) {
+        super(th);
+    }
+}
