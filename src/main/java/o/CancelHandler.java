@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members; subclasses supply what both supertypes require.
  */
-public abstract class CancelHandler extends CancelHandlerBase implements getWorkTaskExecutor {
+public abstract class CancelHandler extends CancelHandlerBase implements NotCompleted {
 }

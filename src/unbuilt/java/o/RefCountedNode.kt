@@ -6,7 +6,7 @@ abstract class RefCountedNode<S : RefCountedNode<S>> constructor(
     @JvmField public val id: Long,
     node: S?,
     pointers: Int
-) : getSubjectPublicKeyAlgID<S>(node), getWorkTaskExecutor {
+) : getSubjectPublicKeyAlgID<S>(node), NotCompleted {
 
     private companion object {
         val updater: AtomicIntegerFieldUpdater<RefCountedNode<*>> =

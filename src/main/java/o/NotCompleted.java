@@ -3,4 +3,4 @@ package o;
 /**
  * Declares no members, so implementing it adds no methods.
  */
-public interface getWorkTaskExecutor {}
+public interface NotCompleted {}
