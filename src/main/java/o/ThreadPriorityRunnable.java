@@ -3,7 +3,7 @@ package o;
 import android.os.Process;
 
 /**
- * Runs a task on its thread after setting the thread's priority (decodeKey's threads).
+ * Runs a task on its thread after setting the thread's priority (FixedNameThreadFactory's threads).
  */
 final class ThreadPriorityRunnable implements Runnable {
     private final Runnable runnable;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * <p>A {@link java.util.concurrent.ThreadFactory ThreadFactory} that gives every
  * created thread the same name.
  */
-public class decodeKey implements ThreadFactory {
+public class FixedNameThreadFactory implements ThreadFactory {
   /**
    * Threads start from the default factory, so they keep its thread group, non-daemon status and
    * normal priority before the rename.
@@ -23,7 +23,7 @@ public class decodeKey implements ThreadFactory {
    *
    * @param name The name given to created threads.
    */
-  public decodeKey(@NonNull String name) {
+  public FixedNameThreadFactory(@NonNull String name) {
     Preconditions.checkNotNull(name, "Name must not be null");
     this.threadName = name;
   }
