@@ -105,7 +105,7 @@ extends Drawable {
         // Setting the same progress again does nothing and does not invalidate.
         if (this.progress != f) {
             this.progress = f;
-            thenAccept.brAesCtOrtho(f, this.layerAlphas);
+            CrossfadeAlphas.compute(f, this.layerAlphas);
             // Layer fractions are scaled to 0–255 and truncated; for example, 0.5 gives 127.
             this.startDrawable.setAlpha((int)(this.layerAlphas[0] * 255.0f));
             this.endDrawable.setAlpha((int)(this.layerAlphas[1] * 255.0f));
