@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Loads a native library by name with loading flags and tells whether it was loaded (oneStep
+ * Loads a native library by name with loading flags and tells whether it was loaded (SystemLibraryLoader
  * implements it).
  */
 public interface getAttrOrOIDs {

@@ -1,6 +1,6 @@
 package o;
 
-public class oneStep implements getAttrOrOIDs {
+public class SystemLibraryLoader implements getAttrOrOIDs {
     @Override
     public boolean isCompatVectorFromResourcesEnabled(String libName, int flags) {
         System.loadLibrary(libName);
