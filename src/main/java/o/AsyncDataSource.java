@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 /**
  * A source of a result of type T that arrives later, with progress, failure and subscribers
- * (KyberKEMGenerator implements it; setMaximumVelocity subscribers are told about it).
+ * (KyberKEMGenerator implements it; DataSubscribers are told about it).
  */
 public interface AsyncDataSource<T> {
     /** Whether the source is closed. */
@@ -32,5 +32,5 @@ public interface AsyncDataSource<T> {
     boolean addByteArrays();
 
     /** Subscribes to the source; the subscriber is called on the executor. */
-    void CipherOutputStream(setMaximumVelocity<T> subscriber, Executor executor);
+    void CipherOutputStream(DataSubscriber<T> subscriber, Executor executor);
 }

@@ -18,7 +18,7 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   private static volatile RunnableWrapper runnableWrapper;
 
   // subscribers together with the executors to notify them on
-  private final ConcurrentLinkedQueue<Pair<setMaximumVelocity<T>, Executor>> subscribers;
+  private final ConcurrentLinkedQueue<Pair<DataSubscriber<T>, Executor>> subscribers;
 
   // describes state of the data source
   enum State {
@@ -136,7 +136,7 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   }
 
   @Override
-  public void CipherOutputStream(setMaximumVelocity<T> subscriber, Executor executor) {
+  public void CipherOutputStream(DataSubscriber<T> subscriber, Executor executor) {
     CompletableFutureCallAdapterFactory.getCheckAfter(subscriber);
     CompletableFutureCallAdapterFactory.getCheckAfter(executor);
     boolean shouldNotifyListener;
@@ -164,14 +164,14 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
     boolean shouldNotify = shouldNotify();
     // Iterating the concurrent queue never throws ConcurrentModificationException, even if
     // subscribers change meanwhile.
-    for (Pair<setMaximumVelocity<T>, Executor> pair : subscribers) {
+    for (Pair<DataSubscriber<T>, Executor> pair : subscribers) {
       notifySubscriber(pair.first, pair.second, isFailed, shouldNotify);
     }
   }
 
   // Notifies the subscriber on the executor, through the runnable wrapper when one is set
   protected void notifySubscriber(
-      final setMaximumVelocity<T> subscriber,
+      final DataSubscriber<T> subscriber,
       Executor executor,
       final boolean wasFailed,
       final boolean wasClosed) {
@@ -179,11 +179,11 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
         () -> {
           // Failure wins over cancellation, and cancellation wins over a new result.
           if (wasFailed) {
-            subscriber.CipherOutputStream(KyberKEMGenerator.this);
+            subscriber.onFailure(KyberKEMGenerator.this);
           } else if (wasClosed) {
-            subscriber.brAesCtOrtho(KyberKEMGenerator.this);
+            subscriber.onCancellation(KyberKEMGenerator.this);
           } else {
-            subscriber.isCompatVectorFromResourcesEnabled(KyberKEMGenerator.this);
+            subscriber.onNewResult(KyberKEMGenerator.this);
           }
         };
     RunnableWrapper wrapper = getRunnableWrapper();
@@ -305,10 +305,10 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
 
   /** Notifies the subscribers about the progress update. */
   protected void notifyProgressUpdate() {
-    for (Pair<setMaximumVelocity<T>, Executor> pair : subscribers) {
-      final setMaximumVelocity<T> subscriber = pair.first;
+    for (Pair<DataSubscriber<T>, Executor> pair : subscribers) {
+      final DataSubscriber<T> subscriber = pair.first;
       // Progress callbacks go straight to the executor, without the runnable wrapper.
-      pair.second.execute(() -> subscriber.setIconSize(KyberKEMGenerator.this));
+      pair.second.execute(() -> subscriber.onProgressUpdate(KyberKEMGenerator.this));
     }
   }
 
