@@ -1,10 +1,10 @@
 package app;
 
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Adds no members of its own to unique<T>.
  */
 public interface ScopedProvider<T>
-        extends unique<T> {
+        extends GraphProvider<T> {
 }

@@ -6,7 +6,7 @@ package o;
  *
  * @param <T> the bound type
  */
-public final class AvailabilityStatusStatus<T> implements unique<T>, dagger.Lazy<T> {
+public final class AvailabilityStatusStatus<T> implements GraphProvider<T>, dagger.Lazy<T> {
     private final dagger.Lazy<T> cache;
 
     private AvailabilityStatusStatus(InstanceProvider<T> delegate) {
@@ -26,7 +26,7 @@ public final class AvailabilityStatusStatus<T> implements unique<T>, dagger.Lazy
     /**
      * A provider that asks the delegate once; a provider that already caches is returned as is.
      */
-    public static <T> unique<T> brAesCtOrtho(InstanceProvider<T> delegate) {
+    public static <T> GraphProvider<T> brAesCtOrtho(InstanceProvider<T> delegate) {
         NullChecks.requireNonNull(delegate);
         if (delegate instanceof AvailabilityStatusStatus) {
             return (AvailabilityStatusStatus<T>) delegate;
@@ -34,15 +34,15 @@ public final class AvailabilityStatusStatus<T> implements unique<T>, dagger.Lazy
         return new AvailabilityStatusStatus<>(delegate);
     }
 
-    public static <T> unique<T> provider(InstanceProvider<T> delegate) {
+    public static <T> GraphProvider<T> provider(InstanceProvider<T> delegate) {
         return brAesCtOrtho(delegate);
     }
 
-    public static <T> unique<T> cached(InstanceProvider<T> delegate) {
+    public static <T> GraphProvider<T> cached(InstanceProvider<T> delegate) {
         return brAesCtOrtho(delegate);
     }
 
-    public static <T> unique<T> memoize(InstanceProvider<T> delegate) {
+    public static <T> GraphProvider<T> memoize(InstanceProvider<T> delegate) {
         return brAesCtOrtho(delegate);
     }
 

@@ -12,11 +12,11 @@ public final class CachedProviders {
     /**
      * A provider that asks the given one once and keeps the instance.
      */
-    public static <T> unique<T> cached(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> cached(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> of(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> of(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 

@@ -7,14 +7,14 @@ import au.com.norrafen.securitysdk.allowlist.AllowListService;
  * instance rather than reusing one.
  */
 public final class DSTU4145Params implements PrimeCertaintyCalculator<SecP192R1Field> {
-    private final unique<AllowListService> getCheckAfter;
+    private final GraphProvider<AllowListService> getCheckAfter;
 
     @Override // o.PrimeCertaintyCalculator
     public java.lang.Object CipherOutputStream() {
         return isCompatVectorFromResourcesEnabled();
     }
 
-    public DSTU4145Params(unique<AllowListService> unique) {
+    public DSTU4145Params(GraphProvider<AllowListService> unique) {
         this.getCheckAfter = unique;
     }
 
@@ -22,7 +22,7 @@ public final class DSTU4145Params implements PrimeCertaintyCalculator<SecP192R1F
         return brAesCtOrtho(this.getCheckAfter.CipherOutputStream());
     }
 
-    public static DSTU4145Params isCompatVectorFromResourcesEnabled(unique<AllowListService> unique) {
+    public static DSTU4145Params isCompatVectorFromResourcesEnabled(GraphProvider<AllowListService> unique) {
         return new DSTU4145Params(unique);
     }
 

@@ -9,11 +9,11 @@ public class DoubleCheck {
     protected DoubleCheck() {
     }
 
-    public static <T> unique<T> provider(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> provider(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> brAesCtOrtho(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> brAesCtOrtho(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 

@@ -23,11 +23,11 @@ public final class ProviderWrappers {
     /**
      * A provider that asks the given one once and keeps the instance.
      */
-    public static <T> unique<T> cached(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> cached(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> create(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> create(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 }

@@ -13,11 +13,11 @@ public class Providers {
     /**
      * A provider that asks the given one once and keeps the instance.
      */
-    public static <T> unique<T> provider(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> provider(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> scoped(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> scoped(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 

@@ -12,19 +12,19 @@ public final class ScopedProviders {
     /**
      * A provider that asks the given one once and keeps the instance.
      */
-    public static <T> unique<T> scoped(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> scoped(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> singleton(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> singleton(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> provider(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> provider(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 
-    public static <T> unique<T> cache(InstanceProvider<T> provider) {
+    public static <T> GraphProvider<T> cache(InstanceProvider<T> provider) {
         return AvailabilityStatusStatus.brAesCtOrtho(provider);
     }
 

@@ -14,7 +14,7 @@ import au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.Check
 import java.util.concurrent.Executor;
 
 import o.AutoSizeableTextView;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Builds the DashboardComponent that injects ViewStatementsListFragment and builds its
@@ -119,37 +119,37 @@ public final class AccountDashboardFactory {
         /**
          * These fields stay null until initProviders runs at the end of the constructor.
          */
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<PKIXCRLUtil> crlUtilProvider;
+        private GraphProvider<PKIXCRLUtil> crlUtilProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<RawAttributes> rawAttributesProvider;
+        private GraphProvider<RawAttributes> rawAttributesProvider;
 
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
 
-        private unique<SLPReceiptListItemModel> receiptListItemProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
 
-        private unique<YVelocity> yVelocityProvider;
+        private GraphProvider<YVelocity> yVelocityProvider;
 
-        private unique<AccountWithCapabilitiesLookup> dashboardFcm21Provider;
+        private GraphProvider<AccountWithCapabilitiesLookup> dashboardFcm21Provider;
 
-        private unique<LookupAccountWithCapabilitiesUpliftUseCase> imageUnavailableProvider;
+        private GraphProvider<LookupAccountWithCapabilitiesUpliftUseCase> imageUnavailableProvider;
 
-        private unique<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
+        private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
 
-        private unique<AccountsService> accountsServiceProvider;
+        private GraphProvider<AccountsService> accountsServiceProvider;
 
-        private unique<AccountRepository> lowerProvider;
+        private GraphProvider<AccountRepository> lowerProvider;
 
-        private unique<LocalMatrix> localMatrixProvider;
+        private GraphProvider<LocalMatrix> localMatrixProvider;
 
-        private unique<AbstractUndirectedNetworkConnections> networkConnectionsProvider;
+        private GraphProvider<AbstractUndirectedNetworkConnections> networkConnectionsProvider;
 
-        private unique<Cap> capProvider;
+        private GraphProvider<Cap> capProvider;
 
         /**
          * Only four of the six modules are kept as fields. accountHomeModule and lookupModule are
@@ -373,7 +373,7 @@ public final class AccountDashboardFactory {
          * delegates to the named method, and nothing is cached, so every call reads the accessor
          * again.
          */
-        static final class ExecutorProvider implements unique<Executor> {
+        static final class ExecutorProvider implements GraphProvider<Executor> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -390,7 +390,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class CrlUtilProvider implements unique<PKIXCRLUtil> {
+        static final class CrlUtilProvider implements GraphProvider<PKIXCRLUtil> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             CrlUtilProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -407,7 +407,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -424,7 +424,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class RawAttributesProvider implements unique<RawAttributes> {
+        static final class RawAttributesProvider implements GraphProvider<RawAttributes> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             RawAttributesProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -441,7 +441,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class IdpScopesProvider implements unique<IdpScopes> {
+        static final class IdpScopesProvider implements GraphProvider<IdpScopes> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             IdpScopesProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -458,7 +458,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class ReceiptListItemProvider implements unique<SLPReceiptListItemModel> {
+        static final class ReceiptListItemProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             ReceiptListItemProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -475,7 +475,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class AnalyticsProvider implements unique<Analytics> {
+        static final class AnalyticsProvider implements GraphProvider<Analytics> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             AnalyticsProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -492,7 +492,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class YVelocityProvider implements unique<YVelocity> {
+        static final class YVelocityProvider implements GraphProvider<YVelocity> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             YVelocityProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -509,7 +509,7 @@ public final class AccountDashboardFactory {
             }
         }
 
-        static final class LocalMatrixProvider implements unique<LocalMatrix> {
+        static final class LocalMatrixProvider implements GraphProvider<LocalMatrix> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -527,7 +527,7 @@ public final class AccountDashboardFactory {
         }
 
         static final class NetworkConnectionsProvider
-                implements unique<AbstractUndirectedNetworkConnections> {
+                implements GraphProvider<AbstractUndirectedNetworkConnections> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             NetworkConnectionsProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -547,7 +547,7 @@ public final class AccountDashboardFactory {
         /**
          * Feeds only AccountRetriever, not the fragment injection.
          */
-        static final class AccountsServiceProvider implements unique<AccountsService> {
+        static final class AccountsServiceProvider implements GraphProvider<AccountsService> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             AccountsServiceProvider(DeviceFingerprintModel deviceFingerprint) {
@@ -567,7 +567,7 @@ public final class AccountDashboardFactory {
         /**
          * Feeds the capability lookup chain built in initProviders.
          */
-        static final class AccountsCapabilitiesServiceProvider implements unique<AccountsCapabilitiesService> {
+        static final class AccountsCapabilitiesServiceProvider implements GraphProvider<AccountsCapabilitiesService> {
             private final DeviceFingerprintModel deviceFingerprint;
 
             AccountsCapabilitiesServiceProvider(DeviceFingerprintModel deviceFingerprint) {

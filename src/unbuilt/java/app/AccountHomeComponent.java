@@ -15,7 +15,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retri
 
 import o.AutoSizeableTextView;
 import o.AvailabilityStatusStatus;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Assembles the account home graph from optional modules and required dependencies, then injects
@@ -103,30 +103,30 @@ public final class AccountHomeComponent {
      */
     static final class AccountHomeComponentImpl implements AccountHomeInjector {
         private final AccountHomeModule accountHomeModule;
-        private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
-        private unique<ErrorMapper> errorMapperProvider;
-        private unique<ScreenTracker> screenTrackerProvider;
-        private unique<MapToAccountWithCapabilitiesDoUseCase> mapToAccountWithCapabilitiesDoUseCaseProvider;
-        private unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService> capabilitiesServiceProvider;
-        private unique<AccountsCapabilitiesService> capabilitiesV3Provider;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+        private GraphProvider<ErrorMapper> errorMapperProvider;
+        private GraphProvider<ScreenTracker> screenTrackerProvider;
+        private GraphProvider<MapToAccountWithCapabilitiesDoUseCase> mapToAccountWithCapabilitiesDoUseCaseProvider;
+        private GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService> capabilitiesServiceProvider;
+        private GraphProvider<AccountsCapabilitiesService> capabilitiesV3Provider;
         private final CheckGoalCreationEligibilityUseCaseModule checkGoalModule;
         private final AccountHomeDependencies accountHomeDependencies;
-        private unique<LocalBroadcastManager> localBroadcastManagerProvider;
-        private unique<AnalyticsTracker> analyticsTrackerProvider;
-        private unique<FeatureToggles> featureTogglesProvider;
-        private unique<AccountsRequestHelper> accountsRequestHelperProvider;
-        private unique<LookupAccountWithCapabilitiesUpliftUseCaseImpl> lookupAccountImplProvider;
-        private unique<Navigator> navigatorProvider;
+        private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
+        private GraphProvider<AnalyticsTracker> analyticsTrackerProvider;
+        private GraphProvider<FeatureToggles> featureTogglesProvider;
+        private GraphProvider<AccountsRequestHelper> accountsRequestHelperProvider;
+        private GraphProvider<LookupAccountWithCapabilitiesUpliftUseCaseImpl> lookupAccountImplProvider;
+        private GraphProvider<Navigator> navigatorProvider;
         private final MapAccountViewInfoToDisplayableObjectUseCaseModule mapAccountViewInfoModule;
-        private unique<DeepLinkHandler> deepLinkHandlerProvider;
-        private unique<ApiSession> apiSessionProvider;
-        private unique<ErrorPresenter> errorPresenterProvider;
+        private GraphProvider<DeepLinkHandler> deepLinkHandlerProvider;
+        private GraphProvider<ApiSession> apiSessionProvider;
+        private GraphProvider<ErrorPresenter> errorPresenterProvider;
         private final RetrieveAccountDetailsUseCaseModule retrieveAccountDetailsModule;
         private final RetrieveAccountUseCaseModule retrieveAccountModule;
         private final RetrieveAccountViewInfoUseCaseModule retrieveAccountViewInfoModule;
         private final RetrieveSavingsGoalsUseCaseModule savingsGoalsModule;
         private final AccountHomeComponentImpl self = this;
-        private unique<LookupAccountWithCapabilitiesUpliftUseCase> lookupAccountUseCaseProvider;
+        private GraphProvider<LookupAccountWithCapabilitiesUpliftUseCase> lookupAccountUseCaseProvider;
 
         /**
          * The mapping and lookup modules are not kept as fields. They are used only inside
@@ -291,7 +291,7 @@ public final class AccountHomeComponent {
          * Each factory below reads its dependencies getter again on every call and keeps no value
          * of its own. CipherOutputStream() and create() return the same thing.
          */
-        static final class ApiSessionFactory implements unique<ApiSession> {
+        static final class ApiSessionFactory implements GraphProvider<ApiSession> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -308,7 +308,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class ErrorMapperFactory implements unique<ErrorMapper> {
+        static final class ErrorMapperFactory implements GraphProvider<ErrorMapper> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -325,7 +325,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class CapabilitiesV2Factory implements unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService> {
+        static final class CapabilitiesV2Factory implements GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -342,7 +342,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class BroadcastManagerFactory implements unique<LocalBroadcastManager> {
+        static final class BroadcastManagerFactory implements GraphProvider<LocalBroadcastManager> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -359,7 +359,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class ErrorPresenterFactory implements unique<ErrorPresenter> {
+        static final class ErrorPresenterFactory implements GraphProvider<ErrorPresenter> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -376,7 +376,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class ScreenTrackerFactory implements unique<ScreenTracker> {
+        static final class ScreenTrackerFactory implements GraphProvider<ScreenTracker> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -393,7 +393,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class CapabilitiesV3Factory implements unique<AccountsCapabilitiesService> {
+        static final class CapabilitiesV3Factory implements GraphProvider<AccountsCapabilitiesService> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -410,7 +410,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class AnalyticsTrackerFactory implements unique<AnalyticsTracker> {
+        static final class AnalyticsTrackerFactory implements GraphProvider<AnalyticsTracker> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -427,7 +427,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class FeatureTogglesFactory implements unique<FeatureToggles> {
+        static final class FeatureTogglesFactory implements GraphProvider<FeatureToggles> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -444,7 +444,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class NavigatorFactory implements unique<Navigator> {
+        static final class NavigatorFactory implements GraphProvider<Navigator> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -461,7 +461,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class DeepLinkHandlerFactory implements unique<DeepLinkHandler> {
+        static final class DeepLinkHandlerFactory implements GraphProvider<DeepLinkHandler> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override
@@ -478,7 +478,7 @@ public final class AccountHomeComponent {
             }
         }
 
-        static final class AccountsServiceFactory implements unique<au.com.norrafen.accountssdk.AccountsService> {
+        static final class AccountsServiceFactory implements GraphProvider<au.com.norrafen.accountssdk.AccountsService> {
             private final AccountHomeDependencies accountHomeDependencies;
 
             @Override

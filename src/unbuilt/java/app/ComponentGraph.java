@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import o.AutoSizeableTextView;
 import o.AvailabilityStatusStatus;
-import o.unique;
+import o.GraphProvider;
 
 // Generated-style dependency graph for the push notification rules screen.
 public final class ComponentGraph {
@@ -63,15 +63,15 @@ public final class ComponentGraph {
    */
   static final class AppComponent implements PushNotificationRulesComponent {
     private final AppComponent self = this;
-    private unique<MessageService> idpScopesProvider;
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<MessageService> idpScopesProvider;
+    private GraphProvider<Analytics> analyticsProvider;
     private final PushNotificationRulesModule module;
-    private unique<ConfigService> slpReceiptListItemProvider;
-    private unique<NavigationService> pkixCrlUtilProvider;
-    private unique<Announce> announceProvider;
-    private unique<RulesDataSource> rawAttributesProvider;
+    private GraphProvider<ConfigService> slpReceiptListItemProvider;
+    private GraphProvider<NavigationService> pkixCrlUtilProvider;
+    private GraphProvider<Announce> announceProvider;
+    private GraphProvider<RulesDataSource> rawAttributesProvider;
     private final CoreDependencies fingerprintModel;
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
     private AppComponent(PushNotificationRulesModule moduleParam,
                          CoreDependencies fingerprintModelParam) {
@@ -162,7 +162,7 @@ public final class ComponentGraph {
      * CipherOutputStream from unique simply returns get(), so both paths ask fingerprintModel for
      * analytics() on every call. The providers below follow the same pattern.
      */
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -178,7 +178,7 @@ public final class ComponentGraph {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -194,7 +194,7 @@ public final class ComponentGraph {
       }
     }
 
-    static final class SlpReceiptListItemProvider implements unique {
+    static final class SlpReceiptListItemProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -210,7 +210,7 @@ public final class ComponentGraph {
       }
     }
 
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -226,7 +226,7 @@ public final class ComponentGraph {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -245,7 +245,7 @@ public final class ComponentGraph {
     /**
      * Supplies NavigationService by calling navigationService() on each get().
      */
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override
@@ -264,7 +264,7 @@ public final class ComponentGraph {
     /**
      * Supplies MessageService by calling messageService() on each get().
      */
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final CoreDependencies fingerprintModel;
 
       @Override

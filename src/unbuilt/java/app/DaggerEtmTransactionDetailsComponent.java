@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import o.AutoSizeableTextView;
 import o.AvailabilityStatusStatus;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Builds the object graph for EtmTransactionDetailsFragment and its view model from one
@@ -82,29 +82,29 @@ public final class DaggerEtmTransactionDetailsComponent {
      * providers in initialize().
      */
     static final class EtmTransactionDetailsComponentImpl implements EtmTransactionDetailsComponent {
-        private unique<Announce> announceProvider;
-        private unique<RetrieveAccountWithCapabilitiesListUseCaseImpl> retrieveAccountWithCapabilitiesListUseCaseImplProvider;
-        private unique<Executor> mainExecutorProvider;
-        private unique<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
-        private unique<ErrorHandler> errorHandlerProvider;
-        private unique<CustomerSession> customerSessionProvider;
-        private unique<AppConfig> appConfigProvider;
-        private unique<Executor> backgroundExecutorProvider;
-        private unique<TransactionDetailsService> transactionDetailsServiceProvider;
-        private unique<EtmTransactionDetailsViewModel> etmTransactionDetailsViewModelProvider;
-        private unique<PaymentAccountRequestManager> paymentAccountRequestManagerProvider;
-        private unique<TransactionsService> transactionsServiceProvider;
-        private unique<Navigator> navigatorProvider;
-        private unique<EtmTransactionDetailsRepository> etmTransactionDetailsRepositoryProvider;
-        private unique<ViewModelFactory> viewModelFactoryProvider;
-        private unique<RetrieveAccountWithCapabilitiesUseCaseImpl> retrieveAccountWithCapabilitiesUseCaseImplProvider;
-        private unique<AccountsService> accountsServiceProvider;
-        private unique<AccountsCache> accountsCacheProvider;
-        private unique<RetrieveAccountWithCapabilitiesListUseCase> accountsCapabilitiesSource;
-        private unique<RetrieveAccountWithCapabilitiesUseCase> retrieveAccountDetails;
-        private unique<Analytics> analyticsProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<AccountsCapabilitiesDataSource> accountsCapabilitiesDataSourceProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<RetrieveAccountWithCapabilitiesListUseCaseImpl> retrieveAccountWithCapabilitiesListUseCaseImplProvider;
+        private GraphProvider<Executor> mainExecutorProvider;
+        private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
+        private GraphProvider<ErrorHandler> errorHandlerProvider;
+        private GraphProvider<CustomerSession> customerSessionProvider;
+        private GraphProvider<AppConfig> appConfigProvider;
+        private GraphProvider<Executor> backgroundExecutorProvider;
+        private GraphProvider<TransactionDetailsService> transactionDetailsServiceProvider;
+        private GraphProvider<EtmTransactionDetailsViewModel> etmTransactionDetailsViewModelProvider;
+        private GraphProvider<PaymentAccountRequestManager> paymentAccountRequestManagerProvider;
+        private GraphProvider<TransactionsService> transactionsServiceProvider;
+        private GraphProvider<Navigator> navigatorProvider;
+        private GraphProvider<EtmTransactionDetailsRepository> etmTransactionDetailsRepositoryProvider;
+        private GraphProvider<ViewModelFactory> viewModelFactoryProvider;
+        private GraphProvider<RetrieveAccountWithCapabilitiesUseCaseImpl> retrieveAccountWithCapabilitiesUseCaseImplProvider;
+        private GraphProvider<AccountsService> accountsServiceProvider;
+        private GraphProvider<AccountsCache> accountsCacheProvider;
+        private GraphProvider<RetrieveAccountWithCapabilitiesListUseCase> accountsCapabilitiesSource;
+        private GraphProvider<RetrieveAccountWithCapabilitiesUseCase> retrieveAccountDetails;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<AccountsCapabilitiesDataSource> accountsCapabilitiesDataSourceProvider;
         private final EtmTransactionDetailsComponentImpl etmTransactionDetailsComponentImpl = this;
         /**
          * This is the only dependencies reference kept after construction. Fragment injection
@@ -193,7 +193,7 @@ public final class DaggerEtmTransactionDetailsComponent {
          * nothing else. Its get() asks the dependencies again on every call, so whether values are
          * shared is decided there. This one feeds the accounts list use case.
          */
-        static final class AccountsCapabilitiesServiceProvider implements unique {
+        static final class AccountsCapabilitiesServiceProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AccountsCapabilitiesServiceProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -217,7 +217,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Feeds the view model only.
          */
-        static final class AccountsServiceProvider implements unique {
+        static final class AccountsServiceProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AccountsServiceProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -237,7 +237,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Feeds the view model and, lazily, the fragment.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AnalyticsProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -257,7 +257,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used by fragment injection only. The base-class announce bypasses this provider.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AnnounceProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -277,7 +277,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used as a view model input only.
          */
-        static final class AppConfigProvider implements unique {
+        static final class AppConfigProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AppConfigProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -297,7 +297,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used by fragment injection only.
          */
-        static final class ErrorHandlerProvider implements unique {
+        static final class ErrorHandlerProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             ErrorHandlerProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -317,7 +317,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Shared by the repository and the fragment.
          */
-        static final class TransactionDetailsServiceProvider implements unique {
+        static final class TransactionDetailsServiceProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             TransactionDetailsServiceProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -337,7 +337,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Input to the accounts capabilities data source.
          */
-        static final class CustomerSessionProvider implements unique {
+        static final class CustomerSessionProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             CustomerSessionProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -357,7 +357,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Shared by the repository, the view model (as its last argument) and the fragment.
          */
-        static final class MainExecutorProvider implements unique {
+        static final class MainExecutorProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             MainExecutorProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -377,7 +377,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Input to the accounts capabilities data source, next to the customer session.
          */
-        static final class AccountsCacheProvider implements unique {
+        static final class AccountsCacheProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             AccountsCacheProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -397,7 +397,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used by fragment injection only.
          */
-        static final class NavigatorProvider implements unique {
+        static final class NavigatorProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             NavigatorProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -417,7 +417,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used as a view model input only.
          */
-        static final class TransactionsServiceProvider implements unique {
+        static final class TransactionsServiceProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             TransactionsServiceProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -438,7 +438,7 @@ public final class DaggerEtmTransactionDetailsComponent {
          * This is the view model's first argument. It has the same Executor type as the main
          * executor provider, so keep the two apart.
          */
-        static final class BackgroundExecutorProvider implements unique {
+        static final class BackgroundExecutorProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             BackgroundExecutorProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {
@@ -458,7 +458,7 @@ public final class DaggerEtmTransactionDetailsComponent {
         /**
          * Used by fragment injection only.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final EtmTransactionDetailsDependencies etmTransactionDetailsDependencies;
 
             IdpScopesProvider(EtmTransactionDetailsDependencies etmTransactionDetailsDependencies) {

@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.feature.foreigncurrencyaccount.usecase.retrievefor
 import au.com.norrafen.mobile.usecase.shared.whitelistchecker._di.WhiteListCheckerUseCaseModule;
 
 import o.AutoSizeableTextView;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * The Builder's constructor is private, so builder() is the only way to get one, and the only way
@@ -57,7 +57,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             return ProviderFactories.provide(retrieveContentUseCaseModule, getNestedProviderPair());
         }
 
-        private unique<AnnouncementHelper> singleProvider;
+        private GraphProvider<AnnouncementHelper> singleProvider;
 
         /**
          * The content bundle, account repository and schedulers are all resolved at call time,
@@ -98,31 +98,31 @@ public final class DaggerForeignCurrencyAccountComponent {
 
         private final AppComponent deviceFingerprintModel;
 
-        private unique<PublicDataSource> publicDataProvider;
+        private GraphProvider<PublicDataSource> publicDataProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<AccountResult> accountResultProvider;
+        private GraphProvider<AccountResult> accountResultProvider;
 
-        private unique<PanelDragHandler> panelDraggedProvider;
+        private GraphProvider<PanelDragHandler> panelDraggedProvider;
 
         private final ConfirmationModule confirmationModule;
 
-        private unique<LocalBroadcastManager> broadcastManagerProvider;
+        private GraphProvider<LocalBroadcastManager> broadcastManagerProvider;
 
         private final ForeignCurrencyAccountModule foreignCurrencyAccountModule;
 
-        private unique<AgreementCalculator> agreementProvider;
+        private GraphProvider<AgreementCalculator> agreementProvider;
 
-        private unique<ReceiptItemModel> receiptItemProvider;
+        private GraphProvider<ReceiptItemModel> receiptItemProvider;
 
-        private unique<LocalMatrix> localMatrixProvider;
+        private GraphProvider<LocalMatrix> localMatrixProvider;
 
-        private unique<ListenerHolder> listenerProvider;
+        private GraphProvider<ListenerHolder> listenerProvider;
 
         private final RetrieveForeignCurrencyAccountContentUseCaseModule retrieveContentUseCaseModule;
 
-        private unique<PublicKeyValidator> publicKeyValidatorProvider;
+        private GraphProvider<PublicKeyValidator> publicKeyValidatorProvider;
 
         private ForeignCurrencyAccountComponentImpl(
                 ConfirmationModule confirmationModuleParam,
@@ -251,7 +251,7 @@ public final class DaggerForeignCurrencyAccountComponent {
          * CipherOutputStream delegates to get(), which fetches the value and passes it through
          * AutoSizeableTextView on every call.
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             LocalMatrixProvider(AppComponent deviceFingerprintModel) {
@@ -268,7 +268,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class BroadcastManagerProvider implements unique {
+        static final class BroadcastManagerProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             BroadcastManagerProvider(AppComponent deviceFingerprintModel) {
@@ -285,7 +285,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class ReceiptItemProvider implements unique {
+        static final class ReceiptItemProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             ReceiptItemProvider(AppComponent deviceFingerprintModel) {
@@ -302,7 +302,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class AccountResultProvider implements unique {
+        static final class AccountResultProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             AccountResultProvider(AppComponent deviceFingerprintModel) {
@@ -319,7 +319,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             PanelDraggedProvider(AppComponent deviceFingerprintModel) {
@@ -336,7 +336,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class AgreementProvider implements unique {
+        static final class AgreementProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             AgreementProvider(AppComponent deviceFingerprintModel) {
@@ -353,7 +353,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class PublicKeyValidatorProvider implements unique {
+        static final class PublicKeyValidatorProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             PublicKeyValidatorProvider(AppComponent deviceFingerprintModel) {
@@ -370,7 +370,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class PublicDataProvider implements unique {
+        static final class PublicDataProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             PublicDataProvider(AppComponent deviceFingerprintModel) {
@@ -387,7 +387,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final AppComponent deviceFingerprintModel;
 
             AnnounceProvider(AppComponent deviceFingerprintModel) {

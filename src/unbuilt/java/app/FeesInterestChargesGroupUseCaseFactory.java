@@ -3,7 +3,7 @@ package app;
 import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retrievefeesinterestcharges._di.RetrieveFeesInterestChargesGroupUseCaseModule;
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Holds no built instance. Every get() goes back through provide() with the module and a fresh
@@ -11,7 +11,7 @@ import o.unique;
  */
 public final class FeesInterestChargesGroupUseCaseFactory implements PrimeCertaintyCalculator<FeesInterestChargesGroupUseCase> {
     private RetrieveFeesInterestChargesGroupUseCaseModule module;
-    private unique<FeesInterestChargesSource> url;
+    private GraphProvider<FeesInterestChargesSource> url;
 
     @Override
     public FeesInterestChargesGroupUseCase CipherOutputStream() {

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import o.AutoSizeableTextView;
 import o.AvailabilityStatusStatus;
-import o.unique;
+import o.GraphProvider;
 
 // Generated-style component that wires the dependencies of the funds transfer confirmation screen.
 public final class FundsTransferConfirmationComponent {
@@ -67,14 +67,14 @@ public final class FundsTransferConfirmationComponent {
         private final AppComponent appComponent;
         private final ConfirmationComponentImpl componentImpl;
         private final TransferConfirmationModule transferConfirmationModule;
-        private unique<PresenterViewModel> viewModelProvider;
-        private unique<UserInput> inputProvider;
-        private unique<FeatureSwitchSettings> featureSwitchSettingsProvider;
-        private unique<Executor> executorProvider;
-        private unique<Executor> mainThreadExecutorProvider;
-        private unique<AllowListService> allowListServiceProvider;
-        private unique<CheckUrlAllowedImpl> checkUrlAllowedProvider;
-        private unique<CheckUrlAllowed> presenterProvider;
+        private GraphProvider<PresenterViewModel> viewModelProvider;
+        private GraphProvider<UserInput> inputProvider;
+        private GraphProvider<FeatureSwitchSettings> featureSwitchSettingsProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Executor> mainThreadExecutorProvider;
+        private GraphProvider<AllowListService> allowListServiceProvider;
+        private GraphProvider<CheckUrlAllowedImpl> checkUrlAllowedProvider;
+        private GraphProvider<CheckUrlAllowed> presenterProvider;
 
         private ConfirmationComponentImpl(TransferConfirmationModule transferConfirmationModule, au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule, AppComponent appComponent) {
             // componentImpl always refers to this same instance.
@@ -177,7 +177,7 @@ public final class FundsTransferConfirmationComponent {
          * Each provider class below keeps only appComponent and reads the matching accessor on
          * every CipherOutputStream call. Nothing is cached in these classes.
          */
-        static final class PresenterViewModelProvider implements unique {
+        static final class PresenterViewModelProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             PresenterViewModelProvider(AppComponent appComponent) {
@@ -194,7 +194,7 @@ public final class FundsTransferConfirmationComponent {
             }
         }
 
-        static final class UserInputProvider implements unique {
+        static final class UserInputProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             UserInputProvider(AppComponent appComponent) {
@@ -211,7 +211,7 @@ public final class FundsTransferConfirmationComponent {
             }
         }
 
-        static final class FeatureSwitchSettingsProvider implements unique {
+        static final class FeatureSwitchSettingsProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             FeatureSwitchSettingsProvider(AppComponent appComponent) {
@@ -228,7 +228,7 @@ public final class FundsTransferConfirmationComponent {
             }
         }
 
-        static final class BackgroundExecutorProvider implements unique {
+        static final class BackgroundExecutorProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             BackgroundExecutorProvider(AppComponent appComponent) {
@@ -245,7 +245,7 @@ public final class FundsTransferConfirmationComponent {
             }
         }
 
-        static final class MainThreadExecutorProvider implements unique {
+        static final class MainThreadExecutorProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             MainThreadExecutorProvider(AppComponent appComponent) {
@@ -262,7 +262,7 @@ public final class FundsTransferConfirmationComponent {
             }
         }
 
-        static final class AllowListServiceProvider implements unique {
+        static final class AllowListServiceProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             AllowListServiceProvider(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getprev
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Supplies InterestDetailsResult by asking module for details about the request from
@@ -14,7 +14,7 @@ public final class GetPreviousFinancialYearInterestDetailsUseCaseFactory
         implements PrimeCertaintyCalculator<InterestDetailsResult> {
 
     private GetPreviousFinancialYearInterestDetailsUseCaseModule module;
-    private unique<InterestRequest> requestProvider;
+    private GraphProvider<InterestRequest> requestProvider;
 
     @Override
     public InterestDetailsResult CipherOutputStream() {

@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.feature.verifyidentity.usecase.getRemoteUrlAndToke
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Supplies GetRemoteUrlAndTokenUseCase by handing a repository from its provider to the module.
  */
 public final class GetRemoteUrlAndTokenUseCaseModule_ProvideGetRemoteUrlAndTokenUseCaseFactory implements PrimeCertaintyCalculator<GetRemoteUrlAndTokenUseCase> {
     private GetRemoteUrlAndTokenUseCaseModule module;
-    private unique<GetRemoteUrlAndTokenRepository> repositoryProvider;
+    private GraphProvider<GetRemoteUrlAndTokenRepository> repositoryProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -4,13 +4,13 @@ import au.com.norrafen.mobile.feature.paymentlimits.increasepaymentlimits._di.In
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 public final class IncreasePaymentLimitsFactory
     implements PrimeCertaintyCalculator<Messages.Result> {
   private IncreasePaymentLimitsModule module;
 
-  private unique<Messages.Query> queryProvider;
+  private GraphProvider<Messages.Query> queryProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

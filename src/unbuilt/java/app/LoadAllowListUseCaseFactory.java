@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.usecase.shared.allowlist.loadallowlist._di.LoadAll
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Each get() takes a Mac from macProvider and hands it to the module; the resulting Service is not
@@ -13,7 +13,7 @@ import o.unique;
 public final class LoadAllowListUseCaseFactory implements PrimeCertaintyCalculator<Service> {
   private LoadAllowListUseCaseModule module;
 
-  private unique<Mac> macProvider;
+  private GraphProvider<Mac> macProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -4,11 +4,11 @@ import au.com.norrafen.mobile.requestmanager.PaymentAuthorisersRequestManager;
 import au.com.norrafen.paymentssdk.PaymentsService;
 
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 public final class PaymentAuthorisersRequestManagerProvider
         implements PrimeCertaintyCalculator<PaymentAuthorisersRequestManager> {
-  private final unique<PaymentsService> paymentsServiceProvider;
+  private final GraphProvider<PaymentsService> paymentsServiceProvider;
 
   /**
    * Delegates to get(), so both entry points return a new manager each time.
@@ -19,7 +19,7 @@ public final class PaymentAuthorisersRequestManagerProvider
   }
 
   public PaymentAuthorisersRequestManagerProvider(
-      unique<PaymentsService> paymentsServiceProvider) {
+      GraphProvider<PaymentsService> paymentsServiceProvider) {
     this.paymentsServiceProvider = paymentsServiceProvider;
   }
 
@@ -34,7 +34,7 @@ public final class PaymentAuthorisersRequestManagerProvider
   }
 
   public static PaymentAuthorisersRequestManagerProvider create(
-      unique<PaymentsService> paymentsServiceProvider) {
+      GraphProvider<PaymentsService> paymentsServiceProvider) {
     return new PaymentAuthorisersRequestManagerProvider(paymentsServiceProvider);
   }
 

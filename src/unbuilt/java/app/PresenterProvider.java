@@ -2,7 +2,7 @@ package app;
 
 import au.com.norrafen.mobile.analytics.AnalyticsModule;
 
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Builds a DetailsPresenter from the analytics module and a Surname.
@@ -10,14 +10,14 @@ import o.unique;
 public final class PresenterProvider implements ComponentProvider<DetailsPresenter> {
     private final AnalyticsModule analyticsModule;
 
-    private final unique<Surname> surnameProvider;
+    private final GraphProvider<Surname> surnameProvider;
 
     @Override
     public DetailsPresenter CipherOutputStream() {
         return get();
     }
 
-    public PresenterProvider(AnalyticsModule module, unique<Surname> provider) {
+    public PresenterProvider(AnalyticsModule module, GraphProvider<Surname> provider) {
         this.analyticsModule = module;
         this.surnameProvider = provider;
     }
@@ -27,7 +27,7 @@ public final class PresenterProvider implements ComponentProvider<DetailsPresent
         return providePresenter(this.analyticsModule, this.surnameProvider.CipherOutputStream());
     }
 
-    public static PresenterProvider create(AnalyticsModule module, unique<Surname> provider) {
+    public static PresenterProvider create(AnalyticsModule module, GraphProvider<Surname> provider) {
         return new PresenterProvider(module, provider);
     }
 

@@ -2,13 +2,13 @@ package app;
 
 import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratedetails._di.FixInterestRateDetailsModule;
 
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Supplies a RateReviewRepository.Result built by the module from RateReviewArgs.
  */
 public final class RateReviewResultProvider implements ComponentProvider<RateReviewRepository.Result> {
-    private unique<RateReviewArgs> argsProvider;
+    private GraphProvider<RateReviewArgs> argsProvider;
     private FixInterestRateDetailsModule analyticsModule;
 
     @Override

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.goalkeeper._shared.usecase.removesavingsgo
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Each get() takes a Dependency from the provider and passes it to the module; this class caches
@@ -13,7 +13,7 @@ import o.unique;
 public final class RemoveSavingsGoalUseCaseFactory implements PrimeCertaintyCalculator<Component> {
   private RemoveSavingsGoalUseCaseModule module;
 
-  private unique<Dependency> provider;
+  private GraphProvider<Dependency> provider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

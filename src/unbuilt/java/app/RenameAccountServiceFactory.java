@@ -5,13 +5,13 @@ import au.com.norrafen.mobile.feature.account.renameaccount._di.RenameAccountMod
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
 import o.getKeyDerivationAlgParams;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Provider that builds the rename account service from the module and a value taken from params.
  */
 public final class RenameAccountServiceFactory implements PrimeCertaintyCalculator<RenameAccountApi.Service> {
-    private unique<getKeyDerivationAlgParams> params;
+    private GraphProvider<getKeyDerivationAlgParams> params;
     /**
      * Neither params nor module is assigned here, so both must be set before get() is called.
      */

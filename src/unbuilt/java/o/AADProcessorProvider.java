@@ -6,20 +6,20 @@ import android.content.Context;
  * Holds seven providers and builds a new AADProcessor from their current values on every request.
  */
 public final class AADProcessorProvider implements PrimeCertaintyCalculator<AADProcessor> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public AADProcessorProvider(unique<Context> context, unique<calculateAgreement> agreements, unique<onOrientationChanged> changed, unique<findCenterView> viewItem, unique<findFocus> focuses, unique<byteArray> arrays, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> uniques) {
+    public AADProcessorProvider(GraphProvider<Context> context, GraphProvider<calculateAgreement> agreements, GraphProvider<onOrientationChanged> changed, GraphProvider<findCenterView> viewItem, GraphProvider<findFocus> focuses, GraphProvider<byteArray> arrays, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> uniques) {
         this.contextProvider = context;
         this.agreementProvider = agreements;
         this.changedProvider = changed;
@@ -35,7 +35,7 @@ public final class AADProcessorProvider implements PrimeCertaintyCalculator<AADP
         return createProcessor(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.changedProvider.CipherOutputStream(), this.viewProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.arrayProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream());
     }
 
-    public static AADProcessorProvider create(unique<Context> context, unique<calculateAgreement> agreementProviders, unique<onOrientationChanged> changedProviders, unique<findCenterView> viewItems, unique<findFocus> focuses, unique<byteArray> arrays, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProviders) {
+    public static AADProcessorProvider create(GraphProvider<Context> context, GraphProvider<calculateAgreement> agreementProviders, GraphProvider<onOrientationChanged> changedProviders, GraphProvider<findCenterView> viewItems, GraphProvider<findFocus> focuses, GraphProvider<byteArray> arrays, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProviders) {
         return new AADProcessorProvider(context, agreementProviders, changedProviders, viewItems, focuses, arrays, baseProviders);
     }
 

@@ -85,15 +85,15 @@ public final class AccountBalancesRequest {
 
         private final InterestStatementsComponentImpl self = this;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> interestStatementsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> interestStatementsProvider;
 
-        private unique<getPathToNames> announceDependentProvider;
+        private GraphProvider<getPathToNames> announceDependentProvider;
 
-        private unique<SLPReceiptListItemModel> receiptItemProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptItemProvider;
 
-        private unique<updateLocalMatrix> localMatrixProvider;
+        private GraphProvider<updateLocalMatrix> localMatrixProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
         private InterestStatementsComponentImpl(InterestStatementsModule interestStatementsModuleParam,
                 CreateInterestStatementUseCaseModule createInterestStatementUseCaseModuleParam,
@@ -169,7 +169,7 @@ public final class AccountBalancesRequest {
         /**
          * This reads deviceFingerprintModel.setReturns() again on each call and keeps no result.
          */
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -186,7 +186,7 @@ public final class AccountBalancesRequest {
          * This reads deviceFingerprintModel.X() again on each call. buildLower() takes its value
          * through this provider.
          */
-        static final class LocalMatrixProvider implements unique<updateLocalMatrix> {
+        static final class LocalMatrixProvider implements GraphProvider<updateLocalMatrix> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -203,7 +203,7 @@ public final class AccountBalancesRequest {
          * This reads deviceFingerprintModel.ExtendedOptions() again on each call and keeps no
          * result.
          */
-        static final class SLPReceiptProvider implements unique<SLPReceiptListItemModel> {
+        static final class SLPReceiptProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SLPReceiptProvider(DeviceFingerprintModel deviceFingerprintModel) {

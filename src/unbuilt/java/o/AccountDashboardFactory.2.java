@@ -100,12 +100,12 @@ public final class AccountDashboardFactory {
          * These fields are not final because initProviders assigns them, and Java allows final
          * fields to be assigned only in a constructor or initializer.
          */
-        private unique<updateLocalMatrix> localMatrixProvider;
-        private unique<AccountsService> accountsServiceProvider;
-        private unique<CardAccountDetailsAnnouncer> animatorProvider;
-        private unique<Announce> announceProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<getPathToNames> pathToNamesProvider;
+        private GraphProvider<updateLocalMatrix> localMatrixProvider;
+        private GraphProvider<AccountsService> accountsServiceProvider;
+        private GraphProvider<CardAccountDetailsAnnouncer> animatorProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
 
         /**
          * Every source method below starts from this, so each call creates a new instance from
@@ -235,7 +235,7 @@ public final class AccountDashboardFactory {
          * Each supplier calls one model accessor on every request, so callers see the model's
          * current value each time.
          */
-        static final class SupplierOfLocalMatrix implements unique {
+        static final class SupplierOfLocalMatrix implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             public updateLocalMatrix get() {
@@ -259,7 +259,7 @@ public final class AccountDashboardFactory {
         /**
          * Reads fillBlockWithXor() on every request.
          */
-        static final class SupplierOfAccountsService implements unique {
+        static final class SupplierOfAccountsService implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             public AccountsService get() {
@@ -279,7 +279,7 @@ public final class AccountDashboardFactory {
         /**
          * Reads setReturns() on every request.
          */
-        static final class SupplierOfAnnounce implements unique {
+        static final class SupplierOfAnnounce implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             public Announce get() {
@@ -299,7 +299,7 @@ public final class AccountDashboardFactory {
         /**
          * Reads ExtendedOptions(), which applyCustomizations also reads directly.
          */
-        static final class SupplierOfSlpReceipt implements unique {
+        static final class SupplierOfSlpReceipt implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             public SLPReceiptListItemModel get() {

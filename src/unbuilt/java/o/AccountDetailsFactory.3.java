@@ -6,7 +6,7 @@ package o;
 public final class AccountDetailsFactory implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
   private final au.com.norrafen.mobile.feature.customaccountdashboard._di.CustomiseAccountDashboardModule module;
 
-  private final unique<getPathToNames> namesProvider;
+  private final GraphProvider<getPathToNames> namesProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -14,7 +14,7 @@ public final class AccountDetailsFactory implements PrimeCertaintyCalculator<Ani
   }
 
   public AccountDetailsFactory(au.com.norrafen.mobile.feature.customaccountdashboard._di.CustomiseAccountDashboardModule module,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     this.module = module;
     this.namesProvider = namesProvider;
   }
@@ -24,7 +24,7 @@ public final class AccountDetailsFactory implements PrimeCertaintyCalculator<Ani
   }
 
   public static AccountDetailsFactory create(au.com.norrafen.mobile.feature.customaccountdashboard._di.CustomiseAccountDashboardModule module,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     return new AccountDetailsFactory(module, namesProvider);
   }
 

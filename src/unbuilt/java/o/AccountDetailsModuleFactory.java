@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared._di.AccountDeta
 public final class AccountDetailsModuleFactory
     implements PrimeCertaintyCalculator<AccountDetailsBindings.Provided> {
 
-  private unique<AccountDetailsSource> sourceProvider;
+  private GraphProvider<AccountDetailsSource> sourceProvider;
   private AccountDetailsModule module;
 
   @Override

@@ -4,9 +4,9 @@ import au.com.norrafen.mobile.feature.accountdetailshome.leasingaccountdetails._
 
 public final class AccountDetailsProvider implements PrimeCertaintyCalculator<getContent.isCompatVectorFromResourcesEnabled> {
     private LeasingAccountDetailsModule module;
-    private unique<createThreeDLocation> location;
+    private GraphProvider<createThreeDLocation> location;
 
-    public AccountDetailsProvider(LeasingAccountDetailsModule module, unique<createThreeDLocation> location) {
+    public AccountDetailsProvider(LeasingAccountDetailsModule module, GraphProvider<createThreeDLocation> location) {
         this.module = module;
         this.location = location;
     }

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.accountguidedsetup._di.AccountGuidedSetupModule;
 
 public final class AccountGuidedSetupProvider implements PrimeCertaintyCalculator<GuidedSetupViewModelFactory> {
-   private unique<IdentityCheckViewModelFactory> identityCheckSource;
+   private GraphProvider<IdentityCheckViewModelFactory> identityCheckSource;
    private AccountGuidedSetupModule accountGuidedSetupModule;
 
    @Override

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.accountheader._di.AccountHeaderModule;
 public final class AccountHeaderProvider implements PrimeCertaintyCalculator<AccountHeaderContract.Presenter> {
 
     private AccountHeaderModule module;
-    private unique<AccountKeyProvider> keyProvider;
+    private GraphProvider<AccountKeyProvider> keyProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

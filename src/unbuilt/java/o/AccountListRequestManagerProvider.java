@@ -4,10 +4,10 @@ import au.com.norrafen.accountssdk.AccountsService;
 import au.com.norrafen.mobile.requestmanager.AccountListRequestManager;
 
 public final class AccountListRequestManagerProvider implements PrimeCertaintyCalculator<AccountListRequestManager> {
-    private unique<AppFeatureSwitches> panelDragListener;
-    private unique<AppConfig> appConfig;
-    private unique<AccountsService> accountsService;
-    private unique<getRawAttributes> rawAttributes;
+    private GraphProvider<AppFeatureSwitches> panelDragListener;
+    private GraphProvider<AppConfig> appConfig;
+    private GraphProvider<AccountsService> accountsService;
+    private GraphProvider<getRawAttributes> rawAttributes;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -75,17 +75,17 @@ public final class AccountMessagesDto {
      * accountBalanceProvider build a new object on every call.
      */
     static final class Impl implements getFinalInterestAccount {
-        private unique<onScheduledTabClicked> accountStatementsProvider;
-        private unique<getPathToNames> bcsProvider;
-        private unique<SLPReceiptListItemModel> authenticationProvider;
-        private unique<LocalBroadcastManager> broadcastProvider;
-        private unique<updateLocalMatrix> passwordProvider;
-        private unique<getPublicData> byteArrayProvider;
-        private unique<Announce> updateDeviceStateProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> certificatePinnerProvider;
-        private unique<AppFeatureSwitches> passcodeProvider;
-        private unique<validatePublicKeyFull> credentialsProvider;
-        private unique<calculateAgreement> iconSizeProvider;
+        private GraphProvider<onScheduledTabClicked> accountStatementsProvider;
+        private GraphProvider<getPathToNames> bcsProvider;
+        private GraphProvider<SLPReceiptListItemModel> authenticationProvider;
+        private GraphProvider<LocalBroadcastManager> broadcastProvider;
+        private GraphProvider<updateLocalMatrix> passwordProvider;
+        private GraphProvider<getPublicData> byteArrayProvider;
+        private GraphProvider<Announce> updateDeviceStateProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> certificatePinnerProvider;
+        private GraphProvider<AppFeatureSwitches> passcodeProvider;
+        private GraphProvider<validatePublicKeyFull> credentialsProvider;
+        private GraphProvider<calculateAgreement> iconSizeProvider;
         private final Impl self = this;
         private final au.com.norrafen.mobile.feature.authentication._di.AuthenticationModule authenticationModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
@@ -240,7 +240,7 @@ public final class AccountMessagesDto {
         }
 
         // Each provider below hands out one dependency taken from the DeviceFingerprintModel.
-        static final class UpdateDeviceStateProvider implements unique {
+        static final class UpdateDeviceStateProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             /**
@@ -265,7 +265,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class AuthenticationProvider implements unique {
+        static final class AuthenticationProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -284,7 +284,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class CredentialsProvider implements unique {
+        static final class CredentialsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -301,7 +301,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class PasscodeProvider implements unique {
+        static final class PasscodeProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -320,7 +320,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class PasswordProvider implements unique {
+        static final class PasswordProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -337,7 +337,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class BroadcastProvider implements unique {
+        static final class BroadcastProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -354,7 +354,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class AccountStatementsProvider implements unique {
+        static final class AccountStatementsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -372,7 +372,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class ByteArrayProvider implements unique {
+        static final class ByteArrayProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -391,7 +391,7 @@ public final class AccountMessagesDto {
             }
         }
 
-        static final class IconSizeProvider implements unique {
+        static final class IconSizeProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -7,21 +7,21 @@ import android.content.Context;
  * are kept as given and are only read when a presenter is built.
  */
 public final class AccountPresenterFactory implements PrimeCertaintyCalculator<AccountPresenter> {
-    private final unique<Context> context;
-    private final unique<CoreSession> session;
-    private final unique<ConfigStore> config;
-    private final unique<Logger> logger;
-    private final unique<Preferences> preferences;
-    private final unique<Scheduler> scheduler;
-    private final unique<Network> network;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<CoreSession> session;
+    private final GraphProvider<ConfigStore> config;
+    private final GraphProvider<Logger> logger;
+    private final GraphProvider<Preferences> preferences;
+    private final GraphProvider<Scheduler> scheduler;
+    private final GraphProvider<Network> network;
 
-    public AccountPresenterFactory(unique<Context> context,
-                     unique<CoreSession> session,
-                     unique<ConfigStore> config,
-                     unique<Logger> logger,
-                     unique<Preferences> preferences,
-                     unique<Scheduler> scheduler,
-                     unique<Network> network) {
+    public AccountPresenterFactory(GraphProvider<Context> context,
+                     GraphProvider<CoreSession> session,
+                     GraphProvider<ConfigStore> config,
+                     GraphProvider<Logger> logger,
+                     GraphProvider<Preferences> preferences,
+                     GraphProvider<Scheduler> scheduler,
+                     GraphProvider<Network> network) {
         this.context = context;
         this.session = session;
         this.config = config;
@@ -57,13 +57,13 @@ public final class AccountPresenterFactory implements PrimeCertaintyCalculator<A
     /**
      * Only wraps the holders in a factory. None of them is read until get() is called.
      */
-    public static AccountPresenterFactory create(unique<Context> context,
-                                                   unique<CoreSession> session,
-                                                   unique<ConfigStore> config,
-                                                   unique<Logger> logger,
-                                                   unique<Preferences> preferences,
-                                                   unique<Scheduler> scheduler,
-                                                   unique<Network> network) {
+    public static AccountPresenterFactory create(GraphProvider<Context> context,
+                                                   GraphProvider<CoreSession> session,
+                                                   GraphProvider<ConfigStore> config,
+                                                   GraphProvider<Logger> logger,
+                                                   GraphProvider<Preferences> preferences,
+                                                   GraphProvider<Scheduler> scheduler,
+                                                   GraphProvider<Network> network) {
         return new AccountPresenterFactory(context, session, config, logger, preferences, scheduler, network);
     }
 

@@ -7,14 +7,14 @@ import au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationMod
  */
 public final class AccountStatementsResponseBodyDocument implements PrimeCertaintyCalculator<OpenPGPCFBBlockCipher> {
     private final AliasRegistrationModule module;
-    private final unique<PaymentAliasRepository> aliasProvider;
+    private final GraphProvider<PaymentAliasRepository> aliasProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return provideInstance();
     }
 
-    public AccountStatementsResponseBodyDocument(AliasRegistrationModule aliasRegistrationModule, unique<PaymentAliasRepository> aliasProvider) {
+    public AccountStatementsResponseBodyDocument(AliasRegistrationModule aliasRegistrationModule, GraphProvider<PaymentAliasRepository> aliasProvider) {
         this.module = aliasRegistrationModule;
         this.aliasProvider = aliasProvider;
     }
@@ -25,7 +25,7 @@ public final class AccountStatementsResponseBodyDocument implements PrimeCertain
         return provide(this.module, this.aliasProvider.CipherOutputStream());
     }
 
-    public static AccountStatementsResponseBodyDocument create(AliasRegistrationModule aliasRegistrationModule, unique<PaymentAliasRepository> aliasProvider) {
+    public static AccountStatementsResponseBodyDocument create(AliasRegistrationModule aliasRegistrationModule, GraphProvider<PaymentAliasRepository> aliasProvider) {
         return new AccountStatementsResponseBodyDocument(aliasRegistrationModule, aliasProvider);
     }
 

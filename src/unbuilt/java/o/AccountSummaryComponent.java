@@ -374,7 +374,7 @@ public final class AccountSummaryComponent {
 		 * every get(), so two get() calls mean two accessor calls with no caching.
 		 */
 		@SuppressWarnings("rawtypes")
-		static final class AnalyticsProvider implements unique<Analytics> {
+		static final class AnalyticsProvider implements GraphProvider<Analytics> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -389,7 +389,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class AnnounceProvider implements unique<Announce> {
+		static final class AnnounceProvider implements GraphProvider<Announce> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -404,7 +404,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class BooleanToBitStringProvider implements unique<booleanToBitString> {
+		static final class BooleanToBitStringProvider implements GraphProvider<booleanToBitString> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			BooleanToBitStringProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -419,7 +419,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class ExecutorProvider implements unique<Executor> {
+		static final class ExecutorProvider implements GraphProvider<Executor> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -434,7 +434,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class FeatureToggleProvider implements unique<getFeatureToggle> {
+		static final class FeatureToggleProvider implements GraphProvider<getFeatureToggle> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			FeatureToggleProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -449,7 +449,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class IdpScopesProvider implements unique<IdpScopes> {
+		static final class IdpScopesProvider implements GraphProvider<IdpScopes> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -464,7 +464,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class OnPanelDraggedProvider implements unique<AppFeatureSwitches> {
+		static final class OnPanelDraggedProvider implements GraphProvider<AppFeatureSwitches> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -479,7 +479,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class PkixCrlUtilProvider implements unique<PKIXCRLUtil> {
+		static final class PkixCrlUtilProvider implements GraphProvider<PKIXCRLUtil> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -494,7 +494,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class RawAttributesProvider implements unique<getRawAttributes> {
+		static final class RawAttributesProvider implements GraphProvider<getRawAttributes> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			RawAttributesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -509,7 +509,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class SlpReceiptListItemModelProvider implements unique<SLPReceiptListItemModel> {
+		static final class SlpReceiptListItemModelProvider implements GraphProvider<SLPReceiptListItemModel> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			SlpReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -524,7 +524,7 @@ public final class AccountSummaryComponent {
 		}
 
 		@SuppressWarnings("rawtypes")
-		static final class UpdateLocalMatrixProvider implements unique<updateLocalMatrix> {
+		static final class UpdateLocalMatrixProvider implements GraphProvider<updateLocalMatrix> {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			UpdateLocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -542,26 +542,26 @@ public final class AccountSummaryComponent {
 		 * These fields are non-final because initialize, not the constructor body, assigns them.
 		 * They must be set before any create or inject method runs.
 		 */
-		private unique<updateLocalMatrix> updateLocalMatrixProvider;
+		private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-		private unique<Executor> executorProvider;
+		private GraphProvider<Executor> executorProvider;
 
-		private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+		private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-		private unique<Announce> announceProvider;
+		private GraphProvider<Announce> announceProvider;
 
-		private unique<getRawAttributes> rawAttributesProvider;
+		private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-		private unique<IdpScopes> idpScopesProvider;
+		private GraphProvider<IdpScopes> idpScopesProvider;
 
-		private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+		private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-		private unique<Analytics> analyticsProvider;
+		private GraphProvider<Analytics> analyticsProvider;
 
-		private unique<booleanToBitString> booleanToBitStringProvider;
+		private GraphProvider<booleanToBitString> booleanToBitStringProvider;
 
-		private unique<getFeatureToggle> featureToggleProvider;
+		private GraphProvider<getFeatureToggle> featureToggleProvider;
 
-		private unique<AppFeatureSwitches> onPanelDraggedProvider;
+		private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 	}
 }

@@ -54,13 +54,13 @@ public final class AccountSummaryItemBalanceView {
 
         private final ComponentImpl componentImpl = this;
 
-        private unique<FragmentInjector> injectorProvider;
+        private GraphProvider<FragmentInjector> injectorProvider;
 
-        private unique<SLPReceiptListItemModel> extendedOptionsProvider;
+        private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
 
-        private unique<getPathToNames> singleProvider;
+        private GraphProvider<getPathToNames> singleProvider;
 
-        private unique<Announce> setReturnsProvider;
+        private GraphProvider<Announce> setReturnsProvider;
 
         private ComponentImpl(FeatureSetUpWizardModule featureSetUpWizardModuleParam, DeviceFingerprintModel deviceFingerprintModelParam) {
             this.featureSetUpWizardModule = featureSetUpWizardModuleParam;
@@ -115,7 +115,7 @@ public final class AccountSummaryItemBalanceView {
          * Calls model.setReturns() each time a value is asked for and holds no value between
          * calls.
          */
-        static final class SetReturnsProvider implements unique {
+        static final class SetReturnsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             SetReturnsProvider(DeviceFingerprintModel modelParam) {
@@ -136,7 +136,7 @@ public final class AccountSummaryItemBalanceView {
          * Calls model.ExtendedOptions() each time a value is asked for and holds no value between
          * calls.
          */
-        static final class ExtendedOptionsProvider implements unique {
+        static final class ExtendedOptionsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ExtendedOptionsProvider(DeviceFingerprintModel modelParam) {

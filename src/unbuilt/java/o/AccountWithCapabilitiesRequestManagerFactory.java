@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
 public final class AccountWithCapabilitiesRequestManagerFactory implements PrimeCertaintyCalculator<au.com.norrafen.mobile.requestmanager.AccountWithCapabilitiesRequestManager> {
 
 
-  private unique<getRawAttributes> rawAttributesProvider;
+  private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-  private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+  private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-  private unique<AppFeatureSwitches> onPanelDraggedProvider;
+  private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-  private unique<AppConfig> appConfigProvider;
+  private GraphProvider<AppConfig> appConfigProvider;
 
-  private unique<AccountsCapabilitiesService> capabilitiesServiceProvider;
+  private GraphProvider<AccountsCapabilitiesService> capabilitiesServiceProvider;
 
-  private unique<Executor> backgroundExecutorProvider;
+  private GraphProvider<Executor> backgroundExecutorProvider;
 
-  private unique<Executor> mainExecutorProvider;
+  private GraphProvider<Executor> mainExecutorProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -7,8 +7,8 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder implements PrimeCertaintyCalculator<AppFeatureSwitches> {
     private final MibApplicationModule module;
-    private final unique<ReflectiveTypeAdapterFactory1> factory;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> base;
+    private final GraphProvider<ReflectiveTypeAdapterFactory1> factory;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> base;
 
     /**
      * Untyped entry point required by the interface; it only forwards to the typed getter.
@@ -18,7 +18,7 @@ public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConf
         return CustomiseAccountDashboardModule();
     }
 
-    public AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder(MibApplicationModule mibApplicationModule, unique<ReflectiveTypeAdapterFactory1> factoryProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
+    public AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder(MibApplicationModule mibApplicationModule, GraphProvider<ReflectiveTypeAdapterFactory1> factoryProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
         this.module = mibApplicationModule;
         this.factory = factoryProvider;
         this.base = baseProvider;
@@ -31,7 +31,7 @@ public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConf
         return getCheckAfter(this.module, this.factory.CipherOutputStream(), this.base.CipherOutputStream());
     }
 
-    public static AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder CustomiseAccountDashboardModule(MibApplicationModule mibApplicationModule, unique<ReflectiveTypeAdapterFactory1> factoryProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
+    public static AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder CustomiseAccountDashboardModule(MibApplicationModule mibApplicationModule, GraphProvider<ReflectiveTypeAdapterFactory1> factoryProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> baseProvider) {
         return new AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder(mibApplicationModule, factoryProvider, baseProvider);
     }
 

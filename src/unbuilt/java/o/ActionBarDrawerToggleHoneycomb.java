@@ -7,9 +7,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  * Supplies a CertificatePinnerProvider through the module from three provider-backed dependencies.
  */
 public final class ActionBarDrawerToggleHoneycomb implements PrimeCertaintyCalculator<CertificatePinnerProvider> {
-    private final unique<Insets> insets;
-    private final unique<getAlgorithmVersion> version;
-    private final unique<AppConfig> config;
+    private final GraphProvider<Insets> insets;
+    private final GraphProvider<getAlgorithmVersion> version;
+    private final GraphProvider<AppConfig> config;
     private final MibApplicationModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class ActionBarDrawerToggleHoneycomb implements PrimeCertaintyCalcu
         return CustomiseAccountDashboardModule();
     }
 
-    public ActionBarDrawerToggleHoneycomb(MibApplicationModule mibApplicationModule, unique<Insets> insetsProvider, unique<getAlgorithmVersion> versionProvider, unique<AppConfig> configProvider) {
+    public ActionBarDrawerToggleHoneycomb(MibApplicationModule mibApplicationModule, GraphProvider<Insets> insetsProvider, GraphProvider<getAlgorithmVersion> versionProvider, GraphProvider<AppConfig> configProvider) {
         this.module = mibApplicationModule;
         this.insets = insetsProvider;
         this.version = versionProvider;
@@ -35,7 +35,7 @@ public final class ActionBarDrawerToggleHoneycomb implements PrimeCertaintyCalcu
     /**
      * Static factory that only wraps the providers. Nothing is resolved until the getter runs.
      */
-    public static ActionBarDrawerToggleHoneycomb getCheckAfter(MibApplicationModule mibApplicationModule, unique<Insets> insetsProvider, unique<getAlgorithmVersion> versionProvider, unique<AppConfig> configProvider) {
+    public static ActionBarDrawerToggleHoneycomb getCheckAfter(MibApplicationModule mibApplicationModule, GraphProvider<Insets> insetsProvider, GraphProvider<getAlgorithmVersion> versionProvider, GraphProvider<AppConfig> configProvider) {
         return new ActionBarDrawerToggleHoneycomb(mibApplicationModule, insetsProvider, versionProvider, configProvider);
     }
 

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class AddCheckProvider implements PrimeCertaintyCalculator<ApplicationDependency> {
   private MibApplicationModule module;
 
-  private unique<ApplicationDependencySource>
+  private GraphProvider<ApplicationDependencySource>
       recursivelyProvider;
 
   @Override

@@ -54,7 +54,7 @@ public final class AdditionalCardholderWebviewComponent {
 
 		private final ComponentImpl self = this;
 
-		private unique<SLPReceiptListItemModel> presenterProvider;
+		private GraphProvider<SLPReceiptListItemModel> presenterProvider;
 
 		private ComponentImpl(final AdditionalCardholderWebviewModule theModule,
 				final DeviceFingerprintModel theModel) {
@@ -133,7 +133,7 @@ public final class AdditionalCardholderWebviewComponent {
 			return theInstance;
 		}
 
-		static final class PresenterProvider implements unique {
+		static final class PresenterProvider implements GraphProvider {
 			private final DeviceFingerprintModel model;
 
 			PresenterProvider(final DeviceFingerprintModel theModel) {

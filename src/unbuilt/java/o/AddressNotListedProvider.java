@@ -9,10 +9,10 @@ import au.com.norrafen.mobile.feature.equityview.addressnotlisted._di.AddressNot
 public final class AddressNotListedProvider implements PrimeCertaintyCalculator<AddressNotListedContract.Presenter> {
     private AddressNotListedModule module;
 
-    private unique<AddressNotListedContract.Interactor> interactorProvider;
+    private GraphProvider<AddressNotListedContract.Interactor> interactorProvider;
 
     public AddressNotListedProvider(AddressNotListedModule module,
-                                    unique<AddressNotListedContract.Interactor> interactorProvider) {
+                                    GraphProvider<AddressNotListedContract.Interactor> interactorProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
     }

@@ -59,9 +59,9 @@ public final class AdvancedWebviewComponent {
 
     private final AdvancedWebviewComponentImpl advancedWebviewComponentImpl = this;
 
-    private unique<booleanToBitString> modelProvider;
+    private GraphProvider<booleanToBitString> modelProvider;
 
-    private unique<SLPReceiptListItemModel> accountProvider;
+    private GraphProvider<SLPReceiptListItemModel> accountProvider;
 
     private AdvancedWebviewComponentImpl(
         au.com.norrafen.mobile.feature.advancedwebview._di.AdvancedWebviewModule advancedWebviewModule,
@@ -138,7 +138,7 @@ public final class AdvancedWebviewComponent {
      * Each CipherOutputStream() call reads dependencies.ExtendedOptions() again; nothing is
      * cached. It uses the same accessor as the presenter's getCheckAfter setter.
      */
-    static final class AccountSupplier implements unique {
+    static final class AccountSupplier implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       @Override
@@ -158,7 +158,7 @@ public final class AdvancedWebviewComponent {
     /**
      * Each CipherOutputStream() call reads dependencies.j() again; nothing is cached.
      */
-    static final class ModelSupplier implements unique {
+    static final class ModelSupplier implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       @Override

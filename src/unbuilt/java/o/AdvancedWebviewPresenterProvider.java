@@ -4,23 +4,23 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.advancedwebview.AdvancedWebviewPresenter;
 
 public final class AdvancedWebviewPresenterProvider implements PrimeCertaintyCalculator<AdvancedWebviewPresenter> {
-  private unique<AdvancedWebviewPresenter.Callback> callbackProvider;
+  private GraphProvider<AdvancedWebviewPresenter.Callback> callbackProvider;
 
-  private unique<AppConfig> appConfigProvider;
+  private GraphProvider<AppConfig> appConfigProvider;
 
-  private unique<Analytics> analyticsProvider;
+  private GraphProvider<Analytics> analyticsProvider;
 
-  private unique<AppSettings> settingsProvider;
+  private GraphProvider<AppSettings> settingsProvider;
 
-  private unique<ScreenTitle> titleProvider;
+  private GraphProvider<ScreenTitle> titleProvider;
 
-  private unique<ScreenTitle> subtitleProvider;
+  private GraphProvider<ScreenTitle> subtitleProvider;
 
-  private unique<IdpScopes> idpScopesProvider;
+  private GraphProvider<IdpScopes> idpScopesProvider;
 
-  private unique<SLPReceiptListItemModel> otherItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> otherItemModelProvider;
 
-  private unique<SLPReceiptListItemModel> itemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> itemModelProvider;
 
   @Override
   public AdvancedWebviewPresenter CipherOutputStream() {

@@ -5,11 +5,11 @@ package o;
  */
 public final class AliasRegistrationProvider implements PrimeCertaintyCalculator<FragmentChangedEventHandler> {
     private final au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationModule module;
-    private final unique<AliasRegistrationRepository> repositoryProvider;
-    private final unique<AliasRegistrationTracker> trackerProvider;
+    private final GraphProvider<AliasRegistrationRepository> repositoryProvider;
+    private final GraphProvider<AliasRegistrationTracker> trackerProvider;
 
 
-    public AliasRegistrationProvider(au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationModule module, unique<AliasRegistrationRepository> repositoryProvider, unique<AliasRegistrationTracker> trackerProvider) {
+    public AliasRegistrationProvider(au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationModule module, GraphProvider<AliasRegistrationRepository> repositoryProvider, GraphProvider<AliasRegistrationTracker> trackerProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.trackerProvider = trackerProvider;
@@ -27,7 +27,7 @@ public final class AliasRegistrationProvider implements PrimeCertaintyCalculator
         return provideFragmentChangedEventHandler(module, repositoryProvider.CipherOutputStream(), trackerProvider.CipherOutputStream());
     }
 
-    public static AliasRegistrationProvider create(au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationModule module, unique<AliasRegistrationRepository> repositoryProvider, unique<AliasRegistrationTracker> trackerProvider){
+    public static AliasRegistrationProvider create(au.com.norrafen.mobile.feature.aliasregistration._di.AliasRegistrationModule module, GraphProvider<AliasRegistrationRepository> repositoryProvider, GraphProvider<AliasRegistrationTracker> trackerProvider){
         return new AliasRegistrationProvider(module, repositoryProvider, trackerProvider);
     }
 

@@ -4,9 +4,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 
 public final class AnalyticsByteProvider implements PrimeCertaintyCalculator<ByteArray> {
     private final AnalyticsModule module;
-    private final unique<Part> partLazy;
+    private final GraphProvider<Part> partLazy;
 
-    public AnalyticsByteProvider(AnalyticsModule analyticsModule, unique<Part> lazy) {
+    public AnalyticsByteProvider(AnalyticsModule analyticsModule, GraphProvider<Part> lazy) {
         this.module = analyticsModule;
         this.partLazy = lazy;
     }
@@ -24,7 +24,7 @@ public final class AnalyticsByteProvider implements PrimeCertaintyCalculator<Byt
         return provide(this.module, this.partLazy.CipherOutputStream());
     }
 
-    public static AnalyticsByteProvider create(AnalyticsModule analyticsModule, unique<Part> lazy) {
+    public static AnalyticsByteProvider create(AnalyticsModule analyticsModule, GraphProvider<Part> lazy) {
         return new AnalyticsByteProvider(analyticsModule, lazy);
     }
 

@@ -9,10 +9,10 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class AnalyticsInitializerProvider implements PrimeCertaintyCalculator<AnalyticsInitializer> {
   private final AnalyticsModule analyticsModule;
 
-  private final unique<AnalyticsConfig> valueProvider;
+  private final GraphProvider<AnalyticsConfig> valueProvider;
 
   public AnalyticsInitializerProvider(AnalyticsModule analyticsModule,
-      unique<AnalyticsConfig> valueProvider) {
+      GraphProvider<AnalyticsConfig> valueProvider) {
     this.analyticsModule = analyticsModule;
     this.valueProvider = valueProvider;
   }
@@ -27,7 +27,7 @@ public final class AnalyticsInitializerProvider implements PrimeCertaintyCalcula
   }
 
   public static AnalyticsInitializerProvider create(AnalyticsModule analyticsModule,
-      unique<AnalyticsConfig> valueProvider) {
+      GraphProvider<AnalyticsConfig> valueProvider) {
     return new AnalyticsInitializerProvider(analyticsModule, valueProvider);
   }
 

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class AnalyticsLoggerFactory implements PrimeCertaintyCalculator<AnalyticsLogger> {
     private final AnalyticsModule analyticsModule;
-    private final unique<HomeLoanChangeTracker> trackerProvider;
+    private final GraphProvider<HomeLoanChangeTracker> trackerProvider;
 
-    public AnalyticsLoggerFactory(AnalyticsModule analyticsModule, unique<HomeLoanChangeTracker> trackerProvider) {
+    public AnalyticsLoggerFactory(AnalyticsModule analyticsModule, GraphProvider<HomeLoanChangeTracker> trackerProvider) {
         this.analyticsModule = analyticsModule;
         this.trackerProvider = trackerProvider;
     }
@@ -19,7 +19,7 @@ public final class AnalyticsLoggerFactory implements PrimeCertaintyCalculator<An
         return provide(this.analyticsModule, this.trackerProvider.CipherOutputStream());
     }
 
-    public static AnalyticsLoggerFactory create(AnalyticsModule analyticsModule, unique<HomeLoanChangeTracker> trackerProvider) {
+    public static AnalyticsLoggerFactory create(AnalyticsModule analyticsModule, GraphProvider<HomeLoanChangeTracker> trackerProvider) {
         return new AnalyticsLoggerFactory(analyticsModule, trackerProvider);
     }
 

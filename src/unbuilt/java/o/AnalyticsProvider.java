@@ -7,7 +7,7 @@ package o;
 public final class AnalyticsProvider implements PrimeCertaintyCalculator<OcspResponsesID.brAesCtOrtho> {
   private au.com.norrafen.mobile.feature.accountdetailshome.termdepositaccountdetails._di.TermDepositAccountDetailsAnalyticsModule module;
 
-  private unique<setActionProvider> actionProvider;
+  private GraphProvider<setActionProvider> actionProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

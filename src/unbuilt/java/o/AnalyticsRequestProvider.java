@@ -6,7 +6,7 @@ public final class AnalyticsRequestProvider implements
  PrimeCertaintyCalculator<getUserPushEnabled> {
   private final AnalyticsModule analyticsModule;
 
-  private final unique<DrawerLayoutAccessibilityDelegate> delegateProvider;
+  private final GraphProvider<DrawerLayoutAccessibilityDelegate> delegateProvider;
 
   @Override
   public getUserPushEnabled CipherOutputStream() {
@@ -18,7 +18,7 @@ public final class AnalyticsRequestProvider implements
    * get().
    */
   public AnalyticsRequestProvider(AnalyticsModule analyticsModule,
-      unique<DrawerLayoutAccessibilityDelegate> delegateProvider) {
+      GraphProvider<DrawerLayoutAccessibilityDelegate> delegateProvider) {
     this.analyticsModule = analyticsModule;
     this.delegateProvider = delegateProvider;
   }
@@ -32,7 +32,7 @@ public final class AnalyticsRequestProvider implements
    * Static factory matching the constructor, so callers need not use new.
    */
   public static AnalyticsRequestProvider create(AnalyticsModule analyticsModule,
-      unique<DrawerLayoutAccessibilityDelegate> delegateProvider) {
+      GraphProvider<DrawerLayoutAccessibilityDelegate> delegateProvider) {
     return new AnalyticsRequestProvider(analyticsModule, delegateProvider);
   }
 

@@ -6,9 +6,9 @@ public final class AnalyticsTextProvider implements PrimeCertaintyCalculator<Tex
 
     private final AnalyticsModule analyticsModule;
 
-    private final unique<setShareHistoryFileName> nameProvider;
+    private final GraphProvider<setShareHistoryFileName> nameProvider;
 
-    public AnalyticsTextProvider(AnalyticsModule analyticsModule, unique<setShareHistoryFileName> nameProvider) {
+    public AnalyticsTextProvider(AnalyticsModule analyticsModule, GraphProvider<setShareHistoryFileName> nameProvider) {
         this.analyticsModule = analyticsModule;
         this.nameProvider = nameProvider;
     }
@@ -28,7 +28,7 @@ public final class AnalyticsTextProvider implements PrimeCertaintyCalculator<Tex
     /**
      * Only wires the two dependencies; nothing is resolved until provide().
      */
-    public static AnalyticsTextProvider of(AnalyticsModule analyticsModule, unique<setShareHistoryFileName> nameProvider) {
+    public static AnalyticsTextProvider of(AnalyticsModule analyticsModule, GraphProvider<setShareHistoryFileName> nameProvider) {
         return new AnalyticsTextProvider(analyticsModule, nameProvider);
     }
 

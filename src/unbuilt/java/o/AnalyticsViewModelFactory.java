@@ -12,24 +12,24 @@ public final class AnalyticsViewModelFactory implements PrimeCertaintyCalculator
    * Both executor providers share the type Executor, so the compiler will not catch them being
    * swapped. The io executor always goes first and the ui executor last.
    */
-  private final unique<Executor> ioExecutorProvider;
+  private final GraphProvider<Executor> ioExecutorProvider;
 
-  private final unique<CacheRepository> cacheRepositoryProvider;
+  private final GraphProvider<CacheRepository> cacheRepositoryProvider;
 
-  private final unique<RequestHandler> requestHandlerProvider;
+  private final GraphProvider<RequestHandler> requestHandlerProvider;
 
-  private final unique<Analytics> analyticsProvider;
+  private final GraphProvider<Analytics> analyticsProvider;
 
-  private final unique<Executor> uiExecutorProvider;
+  private final GraphProvider<Executor> uiExecutorProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return provide();
   }
 
-  public AnalyticsViewModelFactory(unique<Executor> ioExecutorProvider,
-      unique<CacheRepository> cacheRepositoryProvider, unique<RequestHandler> requestHandlerProvider,
-      unique<Analytics> analyticsProvider, unique<Executor> uiExecutorProvider) {
+  public AnalyticsViewModelFactory(GraphProvider<Executor> ioExecutorProvider,
+      GraphProvider<CacheRepository> cacheRepositoryProvider, GraphProvider<RequestHandler> requestHandlerProvider,
+      GraphProvider<Analytics> analyticsProvider, GraphProvider<Executor> uiExecutorProvider) {
     this.ioExecutorProvider = ioExecutorProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.requestHandlerProvider = requestHandlerProvider;
@@ -48,9 +48,9 @@ public final class AnalyticsViewModelFactory implements PrimeCertaintyCalculator
   /**
    * Static creation method that mirrors the constructor for callers holding providers.
    */
-  public static AnalyticsViewModelFactory create(unique<Executor> ioExecutorProvider,
-      unique<CacheRepository> cacheRepositoryProvider, unique<RequestHandler> requestHandlerProvider,
-      unique<Analytics> analyticsProvider, unique<Executor> uiExecutorProvider) {
+  public static AnalyticsViewModelFactory create(GraphProvider<Executor> ioExecutorProvider,
+      GraphProvider<CacheRepository> cacheRepositoryProvider, GraphProvider<RequestHandler> requestHandlerProvider,
+      GraphProvider<Analytics> analyticsProvider, GraphProvider<Executor> uiExecutorProvider) {
     return new AnalyticsViewModelFactory(ioExecutorProvider, cacheRepositoryProvider, requestHandlerProvider, analyticsProvider, uiExecutorProvider);
   }
 

@@ -11,7 +11,7 @@ public final class AnimatorProvider implements PrimeCertaintyCalculator<LoanSpli
      * module and names provider.
      */
     private final LoanSplitChangesAcceptedModule module;
-    private final unique<getPathToNames> namesProvider;
+    private final GraphProvider<getPathToNames> namesProvider;
 
     /**
      * The set of arguments to construct this provider.
@@ -19,7 +19,7 @@ public final class AnimatorProvider implements PrimeCertaintyCalculator<LoanSpli
      * @param module a LoanSplitChangesAcceptedModule.
      * @param namesProvider a provider of a getPathToNames.
      */
-    public AnimatorProvider(LoanSplitChangesAcceptedModule module, unique<getPathToNames> namesProvider) {
+    public AnimatorProvider(LoanSplitChangesAcceptedModule module, GraphProvider<getPathToNames> namesProvider) {
         this.module = module;
         this.namesProvider = namesProvider;
     }
@@ -31,7 +31,7 @@ public final class AnimatorProvider implements PrimeCertaintyCalculator<LoanSpli
      * @param namesProvider a provider of a getPathToNames.
      * @return an AnimatorProvider object.
      */
-    public static AnimatorProvider create(LoanSplitChangesAcceptedModule module, unique<getPathToNames> namesProvider) {
+    public static AnimatorProvider create(LoanSplitChangesAcceptedModule module, GraphProvider<getPathToNames> namesProvider) {
         // This is equivalent to calling the constructor with the same arguments.
         return new AnimatorProvider(module, namesProvider);
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class ApiServiceFactory implements PrimeCertaintyCalculator<ApiService> {
-    private final unique<CallbackConfig> callbackProvider;
-    private final unique<Context> contextProvider;
+    private final GraphProvider<CallbackConfig> callbackProvider;
+    private final GraphProvider<Context> contextProvider;
     private final MibApplicationModule module;
-    private final unique<ModeConfig> modeProvider;
-    private final unique<AppSettings> settingsProvider;
+    private final GraphProvider<ModeConfig> modeProvider;
+    private final GraphProvider<AppSettings> settingsProvider;
 
     @Override // o.PrimeCertaintyCalculator
     public Object CipherOutputStream() {
         return createService();
     }
 
-    public ApiServiceFactory(MibApplicationModule module, unique<AppSettings> settingsProvider, unique<Context> contextProvider, unique<CallbackConfig> callbackProvider, unique<ModeConfig> modeProvider) {
+    public ApiServiceFactory(MibApplicationModule module, GraphProvider<AppSettings> settingsProvider, GraphProvider<Context> contextProvider, GraphProvider<CallbackConfig> callbackProvider, GraphProvider<ModeConfig> modeProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class ApiServiceFactory implements PrimeCertaintyCalculator<ApiServ
     /**
      * Static factory taking the same arguments, in the same order, as the constructor.
      */
-    public static ApiServiceFactory create(MibApplicationModule module, unique<AppSettings> settingsProvider, unique<Context> contextProvider, unique<CallbackConfig> callbackProvider, unique<ModeConfig> modeProvider) {
+    public static ApiServiceFactory create(MibApplicationModule module, GraphProvider<AppSettings> settingsProvider, GraphProvider<Context> contextProvider, GraphProvider<CallbackConfig> callbackProvider, GraphProvider<ModeConfig> modeProvider) {
         return new ApiServiceFactory(module, settingsProvider, contextProvider, callbackProvider, modeProvider);
     }
 

@@ -124,8 +124,8 @@ public final class AppComponentFactories {
         private final MultiUserPresenterInjector self = this;
         private final AppComponentHolder component;
         private final au.com.norrafen.mobile.framework.modules.MultiUserModule multiUserModule;
-        private unique<MultiUserPresenter> presenter;
-        private unique<MultiUserViewBinding> viewBinding;
+        private GraphProvider<MultiUserPresenter> presenter;
+        private GraphProvider<MultiUserViewBinding> viewBinding;
 
         private MultiUserPresenterInjector(AppComponentHolder appComponent,
                 au.com.norrafen.mobile.framework.modules.MultiUserModule multiUserModule) {
@@ -190,8 +190,8 @@ public final class AppComponentFactories {
         private final MoBoardingHomeModule moBoardingHomeModule;
         private final NabIdAndProfileRecoveryModule recoveryModule;
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule allowListModule;
-        private unique<ScreenModel> screenModelProvider;
-        private unique<ScreenModelDependency> screenDependencyProvider;
+        private GraphProvider<ScreenModel> screenModelProvider;
+        private GraphProvider<ScreenModelDependency> screenDependencyProvider;
 
         private SystemBarsComponent(AppComponentHolder appComponent,
                                 NabIdAndProfileRecoveryModule nabIdAndProfileRecoveryModule,
@@ -338,8 +338,8 @@ public final class AppComponentFactories {
         private final AppComponentHolder component;
         private final NabInsuranceModule insuranceModule;
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule allowListModule;
-        private unique<ScreenModel> screenModelProvider;
-        private unique<ScreenModelDependency> allowListRef;
+        private GraphProvider<ScreenModel> screenModelProvider;
+        private GraphProvider<ScreenModelDependency> allowListRef;
 
         private InsuranceComponentImpl(AppComponentHolder appComponent, NabInsuranceModule nabInsuranceModule,
                 au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule) {
@@ -449,10 +449,10 @@ public final class AppComponentFactories {
         private final UpdateDeviceStateUseCaseModule updateStateModule;
         private final RetrieveSearchInfoUseCaseModule searchInfoModule;
 
-        private unique<ScreenModel> setupRef;
-        private unique<ScreenModelDependency> userSettingsRef;
-        private unique<TermsDependency> termsRef;
-        private unique<LoginFeatures> featuresRef;
+        private GraphProvider<ScreenModel> setupRef;
+        private GraphProvider<ScreenModelDependency> userSettingsRef;
+        private GraphProvider<TermsDependency> termsRef;
+        private GraphProvider<LoginFeatures> featuresRef;
 
         private LoginComponentImpl(AppComponentHolder appComponent,
                 LoginModule loginModule,

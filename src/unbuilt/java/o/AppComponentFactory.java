@@ -26,27 +26,27 @@ public final class AppComponentFactory {
 
         private final AppComponentImpl appComponentImpl = this;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<updateLocalMatrix>
+        private GraphProvider<updateLocalMatrix>
                 localMatrixProvider;
 
-        private unique<AppFeatureSwitches>
+        private GraphProvider<AppFeatureSwitches>
                 panelDraggedProvider;
 
-        private unique<IdpScopes>
+        private GraphProvider<IdpScopes>
                 idpScopesProvider;
 
-        private unique<getRawAttributes>
+        private GraphProvider<getRawAttributes>
                 rawAttributesProvider;
 
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<SLPReceiptListItemModel> listItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemModelProvider;
 
-        private unique<PKIXCRLUtil> crlUtilProvider;
+        private GraphProvider<PKIXCRLUtil> crlUtilProvider;
 
         private final au.com.norrafen.mobile.feature.transactiondetails.nppv2._di.NppTransactionDetailsV2Module nppTransactionDetailsV2Module;
 
@@ -293,7 +293,7 @@ public final class AppComponentFactory {
          * Every provider below follows the same pattern: the untyped CipherOutputStream()
          * delegates to the typed get(), which asks deviceFingerprintModel again each time.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -317,7 +317,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -337,7 +337,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class ListItemModelProvider implements unique {
+        static final class ListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -357,7 +357,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -381,7 +381,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -401,7 +401,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -421,7 +421,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -445,7 +445,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class CrlUtilProvider implements unique {
+        static final class CrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -465,7 +465,7 @@ public final class AppComponentFactory {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -77,7 +77,7 @@ public final class AppDependencies {
          * This field is not final and is dereferenced in every inject method. It must be assigned
          * before any of them runs, or the second step throws NullPointerException.
          */
-        private unique<AuthorisationPresenter> presenterProvider;
+        private GraphProvider<AuthorisationPresenter> presenterProvider;
         private final AccountDashboardInjector self = this;
         /**
          * Read by every inject method; all registry lookups go through this one instance.

@@ -7,27 +7,27 @@ import android.content.Context;
  * calls.
  */
 public final class AppEnvironmentProvider implements PrimeCertaintyCalculator<AppEnvironment> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<CredentialStore> credentialStoreProvider;
+  private final GraphProvider<CredentialStore> credentialStoreProvider;
 
-  private final unique<AppSettings> settingsProvider;
+  private final GraphProvider<AppSettings> settingsProvider;
 
-  private final unique<ScreenTracker> screenTrackerProvider;
+  private final GraphProvider<ScreenTracker> screenTrackerProvider;
 
-  private final unique<FeatureToggles> featureTogglesProvider;
+  private final GraphProvider<FeatureToggles> featureTogglesProvider;
 
-  private final unique<DataCache> dataCacheProvider;
+  private final GraphProvider<DataCache> dataCacheProvider;
 
-  private final unique<ConnectionMonitor> connectionMonitorProvider;
+  private final GraphProvider<ConnectionMonitor> connectionMonitorProvider;
 
-  public AppEnvironmentProvider(unique<Context> contextProvider,
-      unique<CredentialStore> credentialStoreProvider,
-      unique<AppSettings> settingsProvider,
-      unique<ScreenTracker> screenTrackerProvider,
-      unique<FeatureToggles> featureTogglesProvider,
-      unique<DataCache> dataCacheProvider,
-      unique<ConnectionMonitor> connectionMonitorProvider) {
+  public AppEnvironmentProvider(GraphProvider<Context> contextProvider,
+      GraphProvider<CredentialStore> credentialStoreProvider,
+      GraphProvider<AppSettings> settingsProvider,
+      GraphProvider<ScreenTracker> screenTrackerProvider,
+      GraphProvider<FeatureToggles> featureTogglesProvider,
+      GraphProvider<DataCache> dataCacheProvider,
+      GraphProvider<ConnectionMonitor> connectionMonitorProvider) {
     this.contextProvider = contextProvider;
     this.credentialStoreProvider = credentialStoreProvider;
     this.settingsProvider = settingsProvider;
@@ -48,13 +48,13 @@ public final class AppEnvironmentProvider implements PrimeCertaintyCalculator<Ap
     return provide(contextProvider.CipherOutputStream(), credentialStoreProvider.CipherOutputStream(), settingsProvider.CipherOutputStream(), screenTrackerProvider.CipherOutputStream(), featureTogglesProvider.CipherOutputStream(), dataCacheProvider.CipherOutputStream(), connectionMonitorProvider.CipherOutputStream());
   }
 
-  public static AppEnvironmentProvider create(unique<Context> contextProvider,
-      unique<CredentialStore> credentialStoreProvider,
-      unique<AppSettings> settingsProvider,
-      unique<ScreenTracker> screenTrackerProvider,
-      unique<FeatureToggles> featureTogglesProvider,
-      unique<DataCache> dataCacheProvider,
-      unique<ConnectionMonitor> connectionMonitorProvider) {
+  public static AppEnvironmentProvider create(GraphProvider<Context> contextProvider,
+      GraphProvider<CredentialStore> credentialStoreProvider,
+      GraphProvider<AppSettings> settingsProvider,
+      GraphProvider<ScreenTracker> screenTrackerProvider,
+      GraphProvider<FeatureToggles> featureTogglesProvider,
+      GraphProvider<DataCache> dataCacheProvider,
+      GraphProvider<ConnectionMonitor> connectionMonitorProvider) {
     return new AppEnvironmentProvider(contextProvider, credentialStoreProvider, settingsProvider, screenTrackerProvider, featureTogglesProvider, dataCacheProvider, connectionMonitorProvider);
   }
 

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.customiseappexperience._di.CustomiseAppExp
 public final class AppExperienceProvider implements PrimeCertaintyCalculator<CustomiseAppExperience.getCheckAfter> {
   private CustomiseAppExperienceModule module;
 
-  private unique<getInteger> integerProvider;
+  private GraphProvider<getInteger> integerProvider;
 
   @Override
   public CustomiseAppExperience.getCheckAfter CipherOutputStream() {

@@ -108,12 +108,12 @@ public final class AppModulesBuilder {
          * These provider fields are not final because initialize() assigns them, not the
          * constructor.
          */
-        private unique<File> fileProvider;
-        private unique<LoanModificationsService> loanModificationsServiceProvider;
-        private unique<Announce> announceProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> listenerProvider;
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<File> fileProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsServiceProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> listenerProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
         private final LoanSplitProposedChangesModule loanSplitModule;
         private final RetrieveScreenContentUseCaseModule retrieveScreenContentModule;
@@ -205,7 +205,7 @@ public final class AppModulesBuilder {
          * Holds only the model; every get() calls the model getter again, and CipherOutputStream()
          * just delegates to get().
          */
-        static final class LoanModificationsServiceProvider implements unique<LoanModificationsService> {
+        static final class LoanModificationsServiceProvider implements GraphProvider<LoanModificationsService> {
             private final DeviceFingerprintModel model;
 
             LoanModificationsServiceProvider(DeviceFingerprintModel model) {
@@ -225,7 +225,7 @@ public final class AppModulesBuilder {
         /**
          * Same shape as the other providers: no stored value, the model is read on each request.
          */
-        static final class UpdateLocalMatrixProvider implements unique<updateLocalMatrix> {
+        static final class UpdateLocalMatrixProvider implements GraphProvider<updateLocalMatrix> {
             private final DeviceFingerprintModel model;
 
             UpdateLocalMatrixProvider(DeviceFingerprintModel model) {
@@ -242,7 +242,7 @@ public final class AppModulesBuilder {
             }
         }
 
-        static final class SlpReceiptProvider implements unique<SLPReceiptListItemModel> {
+        static final class SlpReceiptProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel model;
 
             SlpReceiptProvider(DeviceFingerprintModel model) {
@@ -259,7 +259,7 @@ public final class AppModulesBuilder {
             }
         }
 
-        static final class AnnouncementProvider implements unique<Announce> {
+        static final class AnnouncementProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel model;
 
             AnnouncementProvider(DeviceFingerprintModel model) {

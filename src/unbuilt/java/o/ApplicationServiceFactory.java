@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class ApplicationServiceFactory implements PrimeCertaintyCalculator<ApplicationService> {
     private final MibApplicationModule module;
-    private final unique<ApplicationServiceDependency> provider;
+    private final GraphProvider<ApplicationServiceDependency> provider;
 
-    public ApplicationServiceFactory(MibApplicationModule module, unique<ApplicationServiceDependency> provider) {
+    public ApplicationServiceFactory(MibApplicationModule module, GraphProvider<ApplicationServiceDependency> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -21,7 +21,7 @@ public final class ApplicationServiceFactory implements PrimeCertaintyCalculator
         return resolve(module, provider.CipherOutputStream());
     }
 
-    public static ApplicationServiceFactory create(MibApplicationModule module, unique<ApplicationServiceDependency> provider) {
+    public static ApplicationServiceFactory create(MibApplicationModule module, GraphProvider<ApplicationServiceDependency> provider) {
         return new ApplicationServiceFactory(module, provider);
     }
 

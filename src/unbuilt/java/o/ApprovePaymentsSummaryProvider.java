@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.paymentsummary.multiapproval.approvepaymen
 public final class ApprovePaymentsSummaryProvider implements PrimeCertaintyCalculator<getInterimInterestAccount.CustomiseAccountDashboardModule> {
 
   private ApprovePaymentsSummaryModule module;
-  private unique<getInterimInterestAccount.CipherOutputStream> viewProvider;
+  private GraphProvider<getInterimInterestAccount.CipherOutputStream> viewProvider;
 
   /**
    * Generic entry point that delegates to getPresenter, so both paths build the presenter the same

@@ -58,8 +58,8 @@ public final class ArcMotionBuilder {
      * instead of caching values.
      */
     static final class SelectSomethingNotRightComponent implements ArcMotion {
-        private unique<SLPReceiptListItemModel> sheetProvider;
-        private unique<SelectSomethingNotRightSheetPresenter> presenterProvider;
+        private GraphProvider<SLPReceiptListItemModel> sheetProvider;
+        private GraphProvider<SelectSomethingNotRightSheetPresenter> presenterProvider;
         private final SelectSomethingNotRightComponent self = this;
         private final DeviceFingerprintModel model;
         private final SelectSomethingNotRightModule module;
@@ -120,7 +120,7 @@ public final class ArcMotionBuilder {
          * Untyped CipherOutputStream forwards to the typed get(); nothing is cached, so each call
          * goes back to the model.
          */
-        static final class SheetProvider implements unique {
+        static final class SheetProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override

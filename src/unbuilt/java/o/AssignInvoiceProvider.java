@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.invoicematching.assigninvoice._di.AssignInvoiceModule;
 
 public final class AssignInvoiceProvider implements PrimeCertaintyCalculator<AssignInvoiceContract.Presenter> {
-    private unique<AssignInvoiceRepository> dataProvider;
+    private GraphProvider<AssignInvoiceRepository> dataProvider;
     private AssignInvoiceModule module;
 
     @Override

@@ -156,36 +156,36 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
      * call and keep no results.
      */
     static final class ComponentImpl implements addCachePolicy {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animator;
-        private unique<AbstractUndirectedNetworkConnections> networkConnections;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animator;
+        private GraphProvider<AbstractUndirectedNetworkConnections> networkConnections;
         private final AccountDetailsModule accountDetailsModule;
         private final au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getsharableaccountinfo._di.GetSharableAccountInfoUseCaseModule getSharableAccountInfoModule;
-        private unique<getImagePanX> imagePanX;
-        private unique<getImagePanY> imagePanY;
+        private GraphProvider<getImagePanX> imagePanX;
+        private GraphProvider<getImagePanY> imagePanY;
         private final DeviceFingerprintModel model;
         private final TermDepositAccountDetailsModule termDepositAccountDetailsModule;
         private final au.com.norrafen.mobile.feature.accountheader._shared.usecase.retrieveaccountdetails._di.RetrieveAccountDetailsUseCaseModule retrieveAccountDetailsModule;
         private final RetrieveTermDepositUseCaseModule retrieveTermDepositModule;
         private final au.com.norrafen.mobile.feature.accounthome._shared.usecase.lookupaccountwithcapabilitiesuplift._di.LookupAccountWithCapabilitiesUpliftUseCaseModule lookupAccountModule;
         private final ComponentImpl self;
-        private unique<Cap> cap;
-        private unique<AccountsCapabilitiesService> capabilitiesService;
-        private unique<au.com.norrafen.accountssdk.AccountsService> accountsService;
-        private unique<SLPReceiptListItemModel> receiptListItem;
-        private unique<getPathToNames> pathToNames;
+        private GraphProvider<Cap> cap;
+        private GraphProvider<AccountsCapabilitiesService> capabilitiesService;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItem;
+        private GraphProvider<getPathToNames> pathToNames;
         private final TransformAccountBalancesForViewUseCaseModule accountBalancesModule;
         private final RetrieveAccountRedrawBalanceUseCaseModule retrieveAccountRedrawBalanceModule;
         private final RetrieveAccountBalanceUseCaseModule accountBalanceModule;
         private final RetrieveAccountUseCaseModule retrieveAccountModule;
         private final AccountHeaderModule accountHeaderModule;
-        private unique<updateLocalMatrix> localMatrix;
+        private GraphProvider<updateLocalMatrix> localMatrix;
         private final TransformTermDepositAccountBalancesForViewUseCaseModule termDepositBalancesModule;
-        private unique<Announce> announce;
+        private GraphProvider<Announce> announce;
         private final TransformPackageAccountBalancesForViewUseCaseModule packageBalancesModule;
         private final TransformLeasingAccountBalancesForViewUseCaseModule leasingBalancesModule;
         private final TransformLoanAccountBalancesForViewUseCaseModule loanBalancesModule;
         private final RetrieveSavingsGoalsUseCaseModule retrieveSavingsGoalsModule;
-        private unique<lower> lowerValue;
+        private GraphProvider<lower> lowerValue;
         private final GetCreditCardEasyPayStatusUseCaseModule creditCardEasyPayStatusModule;
         private final FilterAccountsUseCaseModule filterAccountsModule;
         private final au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retrieveaccounts._di.RetrieveAccountsUseCaseModule retrieveAccountsModule;
@@ -481,7 +481,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * Each provider holds only the model and calls one model method every time
          * CipherOutputStream() is invoked. None keeps the result.
          */
-        static final class CapabilitiesServiceProvider implements unique {
+        static final class CapabilitiesServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique
@@ -502,7 +502,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * This calls fillBlockWithXor() on each request. Every argument method that takes
          * accountsService reads through this provider.
          */
-        static final class AccountsServiceProvider implements unique {
+        static final class AccountsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique
@@ -523,7 +523,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * This calls setReturns() on each request. announce feeds pathToNames, which feeds
          * animator.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique
@@ -544,7 +544,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * This calls ExtendedOptions() on each request, the same model method configureState uses
          * directly.
          */
-        static final class ReceiptListItemProvider implements unique {
+        static final class ReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique
@@ -565,7 +565,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * This calls X() on each request. baseArguments() and lowerValue both read through this
          * provider.
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique
@@ -586,7 +586,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
          * This calls setAnimatedNavigationIcon(), the same model method baseArguments() uses.
          * lowerValue and baseArguments() therefore draw this input from one source.
          */
-        static final class NetworkConnectionsProvider implements unique {
+        static final class NetworkConnectionsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override // o.unique

@@ -3,14 +3,14 @@ package o;
 import au.com.norrafen.mobile.feature.asyncchat.domain._di.AsyncChatManagerModule;
 
 public final class AsyncChatFactory implements PrimeCertaintyCalculator<AsyncChatManager> {
-    private final unique<AsyncChatManagerInput> provider;
+    private final GraphProvider<AsyncChatManagerInput> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return getManager();
     }
 
-    public AsyncChatFactory(unique<AsyncChatManagerInput> unique) {
+    public AsyncChatFactory(GraphProvider<AsyncChatManagerInput> unique) {
         this.provider = unique;
     }
 
@@ -19,7 +19,7 @@ public final class AsyncChatFactory implements PrimeCertaintyCalculator<AsyncCha
         return provideManager(this.provider.CipherOutputStream());
     }
 
-    public static AsyncChatFactory create(unique<AsyncChatManagerInput> unique) {
+    public static AsyncChatFactory create(GraphProvider<AsyncChatManagerInput> unique) {
         return new AsyncChatFactory(unique);
     }
 

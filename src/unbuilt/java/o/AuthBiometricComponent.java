@@ -67,21 +67,21 @@ public final class AuthBiometricComponent {
 
     private final RetrieveAuthenticationCryptoObjectUseCaseModule retrieveAuthCryptoModule;
 
-    private unique<LocalMatrix> localMatrixProvider;
+    private GraphProvider<LocalMatrix> localMatrixProvider;
 
-    private unique<BmpCharBuffer> bmpCharBufferProvider;
+    private GraphProvider<BmpCharBuffer> bmpCharBufferProvider;
 
-    private unique<PanelDragHandler> panelDraggedProvider;
+    private GraphProvider<PanelDragHandler> panelDraggedProvider;
 
-    private unique<Statements> statementsProvider;
+    private GraphProvider<Statements> statementsProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<PathNames> pathNamesProvider;
+    private GraphProvider<PathNames> pathNamesProvider;
 
-    private unique<RepeatAnimator> animatorProvider;
+    private GraphProvider<RepeatAnimator> animatorProvider;
 
-    private unique<SLPReceiptListItemModel> itemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> itemModelProvider;
 
     private AuthBiometricComponentImpl(AuthBiometricModule authBiometricModuleParam,
         RetrieveAuthenticationCryptoObjectUseCaseModule retrieveAuthCryptoModuleParam,
@@ -176,7 +176,7 @@ public final class AuthBiometricComponent {
       return instance;
     }
 
-    static final class LocalMatrixProvider implements unique<LocalMatrix> {
+    static final class LocalMatrixProvider implements GraphProvider<LocalMatrix> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -189,7 +189,7 @@ public final class AuthBiometricComponent {
       }
     }
 
-    static final class PanelDraggedProvider implements unique<PanelDragHandler> {
+    static final class PanelDraggedProvider implements GraphProvider<PanelDragHandler> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       PanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -202,7 +202,7 @@ public final class AuthBiometricComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique<Announce> {
+    static final class AnnounceProvider implements GraphProvider<Announce> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -215,7 +215,7 @@ public final class AuthBiometricComponent {
       }
     }
 
-    static final class ItemModelProvider implements unique<SLPReceiptListItemModel> {
+    static final class ItemModelProvider implements GraphProvider<SLPReceiptListItemModel> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.authbiometric._di.AuthBiometricModule;
 public final class AuthBiometricResultProvider implements PrimeCertaintyCalculator<MiSnapAnalyzerResultFrameChecks> {
   private AuthBiometricModule module;
 
-  private unique<AuthBiometricRouter> routerProvider;
+  private GraphProvider<AuthBiometricRouter> routerProvider;
 
   /**
    * Untyped entry point that returns the same value as get.

@@ -8,22 +8,22 @@ import au.com.norrafen.mobile.presenter.state.authzchallenge.PaymentAuthzChallen
  * providers held here. Nothing is cached, so two calls return two separate states.
  */
 public final class AuthzChallengeStateProvider implements PrimeCertaintyCalculator<PaymentAuthzChallengeState> {
-    private final unique<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider;
+    private final GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider;
 
-    private final unique<Analytics> analyticsProvider;
+    private final GraphProvider<Analytics> analyticsProvider;
 
-    private final unique<ChallengeInput> challengeInputProvider;
+    private final GraphProvider<ChallengeInput> challengeInputProvider;
 
-    private final unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
+    private final GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
 
-    private final unique<ChallengeStatus> challengeStatusProvider;
+    private final GraphProvider<ChallengeStatus> challengeStatusProvider;
 
     public AuthzChallengeStateProvider(
-            unique<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider,
-            unique<Analytics> analyticsProvider,
-            unique<ChallengeInput> challengeInputProvider,
-            unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
-            unique<ChallengeStatus> challengeStatusProvider) {
+            GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider,
+            GraphProvider<Analytics> analyticsProvider,
+            GraphProvider<ChallengeInput> challengeInputProvider,
+            GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
+            GraphProvider<ChallengeStatus> challengeStatusProvider) {
         this.operationPersistenceProvider = operationPersistenceProvider;
         this.analyticsProvider = analyticsProvider;
         this.challengeInputProvider = challengeInputProvider;
@@ -52,11 +52,11 @@ public final class AuthzChallengeStateProvider implements PrimeCertaintyCalculat
     }
 
     public static AuthzChallengeStateProvider create(
-            unique<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider,
-            unique<Analytics> analyticsProvider,
-            unique<ChallengeInput> challengeInputProvider,
-            unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
-            unique<ChallengeStatus> challengeStatusProvider) {
+            GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider,
+            GraphProvider<Analytics> analyticsProvider,
+            GraphProvider<ChallengeInput> challengeInputProvider,
+            GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
+            GraphProvider<ChallengeStatus> challengeStatusProvider) {
         return new AuthzChallengeStateProvider(operationPersistenceProvider, analyticsProvider,
                 challengeInputProvider, paymentsServiceProvider, challengeStatusProvider);
     }

@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.feature.fundstransfer.selectto.payanyone.create.Ba
 import au.com.norrafen.paymentssdk.PaymentsService;
 
 public final class BankInfoRequestManager_Factory implements PrimeCertaintyCalculator<BankInfoRequestManager> {
-  private final unique<PaymentsService> paymentsServiceProvider;
+  private final GraphProvider<PaymentsService> paymentsServiceProvider;
 
   @Override
   public BankInfoRequestManager CipherOutputStream() {
     return get();
   }
 
-  public BankInfoRequestManager_Factory(unique<PaymentsService> paymentsServiceProvider) {
+  public BankInfoRequestManager_Factory(GraphProvider<PaymentsService> paymentsServiceProvider) {
     this.paymentsServiceProvider = paymentsServiceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BankInfoRequestManager_Factory implements PrimeCertaintyCalcu
   }
 
   public static BankInfoRequestManager_Factory create(
-      unique<PaymentsService> paymentsServiceProvider) {
+      GraphProvider<PaymentsService> paymentsServiceProvider) {
     return new BankInfoRequestManager_Factory(paymentsServiceProvider);
   }
 

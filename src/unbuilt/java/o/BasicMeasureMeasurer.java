@@ -4,13 +4,13 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 public final class BasicMeasureMeasurer
 implements PrimeCertaintyCalculator<BannerEventSignature> {
-    private unique<TypeResolverWildcardCapturer1> capturer;
-    private unique<multiplyAndReduce> reduce;
-    private unique<LocalCacheLocalManualCache1> cache;
-    private unique<calculateAgreement> agreement;
-    private unique<AppFeatureSwitches> panel;
-    private unique<Analytics> analytics;
-    private unique<ByteBufferUtil> util;
+    private GraphProvider<TypeResolverWildcardCapturer1> capturer;
+    private GraphProvider<multiplyAndReduce> reduce;
+    private GraphProvider<LocalCacheLocalManualCache1> cache;
+    private GraphProvider<calculateAgreement> agreement;
+    private GraphProvider<AppFeatureSwitches> panel;
+    private GraphProvider<Analytics> analytics;
+    private GraphProvider<ByteBufferUtil> util;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.transactiondetails.basic.impl.BasicTransac
 
 public final class BasicTransactionDetailsFactory implements PrimeCertaintyCalculator<FlexBuffersFlexBufferException.isCompatVectorFromResourcesEnabled> {
     private BasicTransactionDetailsModule module;
-    private unique<BasicTransactionDetailsModel> provider;
+    private GraphProvider<BasicTransactionDetailsModel> provider;
 
     @Override // o.PrimeCertaintyCalculator
     public Object CipherOutputStream() {

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.transactiondetails.basic._di.BasicTransact
  * module.
  */
 public final class BasicTransactionDetailsProvider implements PrimeCertaintyCalculator<FlexBuffersFlexBufferException.getCheckAfter> {
-    private unique<FlexBuffersFlexBufferException.isCompatVectorFromResourcesEnabled> factory;
+    private GraphProvider<FlexBuffersFlexBufferException.isCompatVectorFromResourcesEnabled> factory;
     private BasicTransactionDetailsModule module;
 
     @Override

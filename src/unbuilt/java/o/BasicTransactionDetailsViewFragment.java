@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.groupbyrules.push
 public final class BasicTransactionDetailsViewFragment
 implements PrimeCertaintyCalculator<getDQ.isCompatVectorFromResourcesEnabled> {
     private PushNotificationRulesModule module;
-    private unique<getCt> ctProvider;
+    private GraphProvider<getCt> ctProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings._shared.usecase.s
 public final class BcAsymmetricKeyWrapper
 implements PrimeCertaintyCalculator<findAccessibilityNodeInfosByViewId> {
     private SyncUpPushPreferencesUseCaseModule module;
-    private unique<getPostalCode> codeProvider;
+    private GraphProvider<getPostalCode> codeProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

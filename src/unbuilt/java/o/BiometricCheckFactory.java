@@ -12,12 +12,12 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class BiometricCheckFactory implements PrimeCertaintyCalculator<dispatchPrepareOptionsMenu>
 {
-    private final unique<calculateAgreement> agreement;
-    private final unique<FingerprintManagerCompat> fingerprintManager;
-    private final unique<KeyguardManager> keyguardManager;
+    private final GraphProvider<calculateAgreement> agreement;
+    private final GraphProvider<FingerprintManagerCompat> fingerprintManager;
+    private final GraphProvider<KeyguardManager> keyguardManager;
     private final MibApplicationModule module;
     
-    public BiometricCheckFactory(final MibApplicationModule module, final unique<FingerprintManagerCompat> fingerprintManager, final unique<calculateAgreement> agreement, final unique<KeyguardManager> keyguardManager) {
+    public BiometricCheckFactory(final MibApplicationModule module, final GraphProvider<FingerprintManagerCompat> fingerprintManager, final GraphProvider<calculateAgreement> agreement, final GraphProvider<KeyguardManager> keyguardManager) {
         this.module = module;
         this.fingerprintManager = fingerprintManager;
         this.agreement = agreement;
@@ -27,7 +27,7 @@ public final class BiometricCheckFactory implements PrimeCertaintyCalculator<dis
     /**
      * Wraps the holders without resolving them; resolution waits for provide().
      */
-    public static BiometricCheckFactory of(final MibApplicationModule mibApplicationModule, final unique<FingerprintManagerCompat> fingerprintManager, final unique<calculateAgreement> agreement, final unique<KeyguardManager> keyguardManager) {
+    public static BiometricCheckFactory of(final MibApplicationModule mibApplicationModule, final GraphProvider<FingerprintManagerCompat> fingerprintManager, final GraphProvider<calculateAgreement> agreement, final GraphProvider<KeyguardManager> keyguardManager) {
         return new BiometricCheckFactory(mibApplicationModule, fingerprintManager, agreement, keyguardManager);
     }
     

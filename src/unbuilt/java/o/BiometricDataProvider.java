@@ -9,25 +9,25 @@ import au.com.norrafen.mobile.analytics.Analytics;
  * provider at that moment.
  */
 public final class BiometricDataProvider implements PrimeCertaintyCalculator<BiometricData> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<BalanceTransferWebviewModule> webviewModuleProvider;
+  private final GraphProvider<BalanceTransferWebviewModule> webviewModuleProvider;
 
-  private final unique<AppFeatureSwitches> draggedProvider;
+  private final GraphProvider<AppFeatureSwitches> draggedProvider;
 
-  private final unique<AppSettings> appSettingsProvider;
+  private final GraphProvider<AppSettings> appSettingsProvider;
 
-  private final unique<Analytics> analyticsProvider;
+  private final GraphProvider<Analytics> analyticsProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return getCheckAfter();
   }
 
-  public BiometricDataProvider(unique<Context> contextProvider,
-      unique<BalanceTransferWebviewModule> webviewModuleProvider,
-      unique<AppFeatureSwitches> draggedProvider, unique<AppSettings> appSettingsProvider,
-      unique<Analytics> analyticsProvider) {
+  public BiometricDataProvider(GraphProvider<Context> contextProvider,
+      GraphProvider<BalanceTransferWebviewModule> webviewModuleProvider,
+      GraphProvider<AppFeatureSwitches> draggedProvider, GraphProvider<AppSettings> appSettingsProvider,
+      GraphProvider<Analytics> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.webviewModuleProvider = webviewModuleProvider;
     this.draggedProvider = draggedProvider;
@@ -52,10 +52,10 @@ public final class BiometricDataProvider implements PrimeCertaintyCalculator<Bio
   /**
    * create() only calls the constructor with the same five providers.
    */
-  public static BiometricDataProvider create(unique<Context> contextProvider,
-      unique<BalanceTransferWebviewModule> webviewModuleProvider,
-      unique<AppFeatureSwitches> draggedProvider, unique<AppSettings> appSettingsProvider,
-      unique<Analytics> analyticsProvider) {
+  public static BiometricDataProvider create(GraphProvider<Context> contextProvider,
+      GraphProvider<BalanceTransferWebviewModule> webviewModuleProvider,
+      GraphProvider<AppFeatureSwitches> draggedProvider, GraphProvider<AppSettings> appSettingsProvider,
+      GraphProvider<Analytics> analyticsProvider) {
     return new BiometricDataProvider(contextProvider, webviewModuleProvider, draggedProvider, appSettingsProvider, analyticsProvider);
   }
 

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.fundstransfer.paymentsscammessaging._di.PaymentsScamMessagingModule;
 
 public final class BiometricFragmentStopDelayingPromptRunnable implements PrimeCertaintyCalculator<setExternalModulesList.getCheckAfter> {
-    private unique<extractKeyShard> provider;
+    private GraphProvider<extractKeyShard> provider;
     private PaymentsScamMessagingModule module;
 
     @Override

@@ -8,25 +8,25 @@ import au.com.norrafen.mobile.feature.authbiometric.disclaimer.invalidated.impl.
  * injector helpers.
  */
 public final class BiometricInvalidatedPresenter_Factory implements PrimeCertaintyCalculator<BiometricInvalidatedPresenter> {
-  private unique<PublicData> publicDataProvider;
+  private GraphProvider<PublicData> publicDataProvider;
 
-  private unique<BiometricInvalidatedContract.Router> routerProvider;
+  private GraphProvider<BiometricInvalidatedContract.Router> routerProvider;
 
-  private unique<Analytics> analyticsProvider;
+  private GraphProvider<Analytics> analyticsProvider;
 
-  private unique<PanelDraggedListener> panelDraggedProvider;
+  private GraphProvider<PanelDraggedListener> panelDraggedProvider;
 
-  private unique<SLPReceiptListItemModel> listItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> listItemModelProvider;
 
-  private unique<SLPReceiptListItemModel> secondListItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> secondListItemModelProvider;
 
-  private unique<IdpScopes> idpScopesProvider;
+  private GraphProvider<IdpScopes> idpScopesProvider;
 
-  private unique<RawAttributes> rawAttributesProvider;
+  private GraphProvider<RawAttributes> rawAttributesProvider;
 
-  private unique<BiometricInvalidatedContract.Interactor> interactorProvider;
+  private GraphProvider<BiometricInvalidatedContract.Interactor> interactorProvider;
 
-  private unique<PublicKeyValidator> validatePublicKeyFullProvider;
+  private GraphProvider<PublicKeyValidator> validatePublicKeyFullProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getbcmi
 
 public final class BiometricManagerApi30ImplExternalSyntheticApiModelOutline0 implements PrimeCertaintyCalculator<RsaKemParameters> {
     private GetBcmInterestRateDetailsUseCaseModule module;
-    private unique<setCardSequenceNumber> numberProvider;
+    private GraphProvider<setCardSequenceNumber> numberProvider;
 
     @Override
     public Object CipherOutputStream() {

@@ -5,14 +5,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class BurOperationProvider implements PrimeCertaintyCalculator<BurOperation> {
   private final AnalyticsModule module;
 
-  private final unique<GsonHolder> gson;
+  private final GraphProvider<GsonHolder> gson;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return get();
   }
 
-  public BurOperationProvider(AnalyticsModule module, unique<GsonHolder> gson) {
+  public BurOperationProvider(AnalyticsModule module, GraphProvider<GsonHolder> gson) {
     this.module = module;
     this.gson = gson;
   }
@@ -24,7 +24,7 @@ public final class BurOperationProvider implements PrimeCertaintyCalculator<BurO
     return provide(module, gson.CipherOutputStream());
   }
 
-  public static BurOperationProvider create(AnalyticsModule module, unique<GsonHolder> gson) {
+  public static BurOperationProvider create(AnalyticsModule module, GraphProvider<GsonHolder> gson) {
     return new BurOperationProvider(module, gson);
   }
 

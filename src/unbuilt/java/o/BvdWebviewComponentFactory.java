@@ -54,7 +54,7 @@ public final class BvdWebviewComponentFactory {
      * Assigned once in initialize(). The ModelProvider re-reads deviceFingerprintModel on every
      * get() and caches nothing.
      */
-    private unique<SLPReceiptListItemModel> provideOkHttpClientProvider;
+    private GraphProvider<SLPReceiptListItemModel> provideOkHttpClientProvider;
 
     private BvdWebviewComponentImpl(BvdWebviewModule bvdWebviewModule,
         DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -116,7 +116,7 @@ public final class BvdWebviewComponentFactory {
     /**
      * Supplies the value of ExtendedOptions() each time it is asked, with nothing cached.
      */
-    static final class ModelProvider implements unique<SLPReceiptListItemModel> {
+    static final class ModelProvider implements GraphProvider<SLPReceiptListItemModel> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ModelProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class CaCertificateRequestProvider implements PrimeCertaintyCalculator<AccountSummary> {
     private final AnalyticsModule analyticsModule;
-    private final unique<SavedStateOwner> ownerProvider;
+    private final GraphProvider<SavedStateOwner> ownerProvider;
 
-    public CaCertificateRequestProvider(AnalyticsModule analyticsModule, unique<SavedStateOwner> ownerProvider) {
+    public CaCertificateRequestProvider(AnalyticsModule analyticsModule, GraphProvider<SavedStateOwner> ownerProvider) {
         this.analyticsModule = analyticsModule;
         this.ownerProvider = ownerProvider;
     }
@@ -19,7 +19,7 @@ public final class CaCertificateRequestProvider implements PrimeCertaintyCalcula
         return proxySummary(analyticsModule, ownerProvider.CipherOutputStream());
     }
 
-    public static CaCertificateRequestProvider create(AnalyticsModule analyticsModule, unique<SavedStateOwner> ownerProvider) {
+    public static CaCertificateRequestProvider create(AnalyticsModule analyticsModule, GraphProvider<SavedStateOwner> ownerProvider) {
         return new CaCertificateRequestProvider(analyticsModule, ownerProvider);
     }
 

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.digitalreceipts.receiptoptions._di.Receipt
  */
 public final class CanvasKt implements PrimeCertaintyCalculator<ReceiptOptionsContract.ReceiptOptionsPresenter> {
     private ReceiptOptionsModule receiptOptionsModule;
-    private unique<AccountGoldType> accountGoldTypeProvider;
+    private GraphProvider<AccountGoldType> accountGoldTypeProvider;
 
-    public CanvasKt(ReceiptOptionsModule receiptOptionsModule, unique<AccountGoldType> accountGoldTypeProvider) {
+    public CanvasKt(ReceiptOptionsModule receiptOptionsModule, GraphProvider<AccountGoldType> accountGoldTypeProvider) {
         this.receiptOptionsModule = receiptOptionsModule;
         this.accountGoldTypeProvider = accountGoldTypeProvider;
     }

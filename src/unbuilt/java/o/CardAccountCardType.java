@@ -64,7 +64,7 @@ public final class CardAccountCardType {
          * Every provider below keeps only the model and calls one accessor per get. The returned
          * value is not kept, so repeated gets may return different objects if the model does.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -81,7 +81,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -98,7 +98,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -115,7 +115,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -132,7 +132,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -149,7 +149,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -166,7 +166,7 @@ public final class CardAccountCardType {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -186,13 +186,13 @@ public final class CardAccountCardType {
         /**
          * Assigned once by initialize during construction and not changed afterwards.
          */
-        private unique<RawAttributes> rawAttributesProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Executor> executorProvider;
-        private unique<Announce> announceProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<RawAttributes> rawAttributesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
         private final Component component = this;
         private final QuickBalanceInfoModule quickBalanceInfoModule;
         private final DeviceFingerprintModel deviceFingerprintModel;

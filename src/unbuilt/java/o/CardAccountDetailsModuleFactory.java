@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome.cardaccountdetails._di.
  * provide call.
  */
 public final class CardAccountDetailsModuleFactory implements PrimeCertaintyCalculator<ViewTransition.CustomiseAccountDashboardModule> {
-    private unique<getBodyPartID> bodyPartIdProvider;
+    private GraphProvider<getBodyPartID> bodyPartIdProvider;
     private CardAccountDetailsModule module;
 
     @Override

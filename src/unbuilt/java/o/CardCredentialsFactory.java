@@ -7,21 +7,21 @@ import android.content.Context;
  * dependencies is taken from its provider at that moment.
  */
 public final class CardCredentialsFactory implements PrimeCertaintyCalculator<CardCredentialsEncryptedResponseDto> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<calculateAgreement> agreementProvider;
+  private final GraphProvider<calculateAgreement> agreementProvider;
 
-  private final unique<onOrientationChanged> orientationProvider;
+  private final GraphProvider<onOrientationChanged> orientationProvider;
 
-  private final unique<findCenterView> centerViewProvider;
+  private final GraphProvider<findCenterView> centerViewProvider;
 
-  private final unique<findFocus> focusProvider;
+  private final GraphProvider<findFocus> focusProvider;
 
-  private final unique<byteArray> arrayProvider;
+  private final GraphProvider<byteArray> arrayProvider;
 
-  private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+  private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
-  public CardCredentialsFactory(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> orientationProvider, unique<findCenterView> centerViewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public CardCredentialsFactory(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> orientationProvider, GraphProvider<findCenterView> centerViewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.orientationProvider = orientationProvider;
@@ -42,7 +42,7 @@ public final class CardCredentialsFactory implements PrimeCertaintyCalculator<Ca
     return newInstance(contextProvider.CipherOutputStream(), agreementProvider.CipherOutputStream(), orientationProvider.CipherOutputStream(), centerViewProvider.CipherOutputStream(), focusProvider.CipherOutputStream(), arrayProvider.CipherOutputStream(), baseProvider.CipherOutputStream());
   }
 
-  public static CardCredentialsFactory create(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> orientationProvider, unique<findCenterView> centerViewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public static CardCredentialsFactory create(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> orientationProvider, GraphProvider<findCenterView> centerViewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     return new CardCredentialsFactory(contextProvider, agreementProvider, orientationProvider, centerViewProvider, focusProvider, arrayProvider, baseProvider);
   }
 

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.cardsv3.carddetails._di.CardDetailsModule;
  */
 public final class CardDetailsFactory implements PrimeCertaintyCalculator<ItemDto.Details> {
     private CardDetailsModule module;
-    private unique<ItemDto.Source> sourceProvider;
+    private GraphProvider<ItemDto.Source> sourceProvider;
 
     public ItemDto.Details createDetails() {
         return proxyDetails(module, sourceProvider.CipherOutputStream());

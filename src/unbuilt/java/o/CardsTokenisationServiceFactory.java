@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  * Factory that builds a CardsTokenisationService from the module and a configuration supplier.
  */
 public final class CardsTokenisationServiceFactory implements PrimeCertaintyCalculator<CardsTokenisationService> {
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
     private final MibApplicationModule module;
 
-    public CardsTokenisationServiceFactory(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public CardsTokenisationServiceFactory(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class CardsTokenisationServiceFactory implements PrimeCertaintyCalc
         return provideService(this.module, this.configurationProvider.CipherOutputStream());
     }
 
-    public static CardsTokenisationServiceFactory create(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static CardsTokenisationServiceFactory create(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new CardsTokenisationServiceFactory(module, configurationProvider);
     }
 

@@ -7,10 +7,10 @@ import au.com.norrafen.mobile.feature.accountdetails.AccountDetailsModule;
  * the module again. Nothing is cached.
  */
 public final class CertificateLookupProvider implements PrimeCertaintyCalculator<parseImplicitPrimitive.getCheckAfter> {
-    private final unique<setAssociatedCertificate> certificate;
+    private final GraphProvider<setAssociatedCertificate> certificate;
     private final AccountDetailsModule module;
 
-    public CertificateLookupProvider(AccountDetailsModule module, unique<setAssociatedCertificate> certificate) {
+    public CertificateLookupProvider(AccountDetailsModule module, GraphProvider<setAssociatedCertificate> certificate) {
         this.module = module;
         this.certificate = certificate;
     }
@@ -24,7 +24,7 @@ public final class CertificateLookupProvider implements PrimeCertaintyCalculator
         return get();
     }
 
-    public static CertificateLookupProvider create(AccountDetailsModule module, unique<setAssociatedCertificate> certificate) {
+    public static CertificateLookupProvider create(AccountDetailsModule module, GraphProvider<setAssociatedCertificate> certificate) {
         return new CertificateLookupProvider(module, certificate);
     }
 

@@ -58,17 +58,17 @@ public final class ChangeCreditLimitComponent
   static final class ComponentImpl
     implements getRootConstraintContainer
   {
-    private unique<Executor> executorProvider;
-    private unique<String> stringProvider1;
-    private unique<Announce> announceProvider;
-    private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-    private unique<String> stringProvider3;
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-    private unique<String> stringProvider2;
-    private unique<IdpScopes> idpScopesProvider;
-    private unique<Analytics> analyticsProvider;
-    private unique<Context> contextProvider;
-    private unique<getRawAttributes> rawAttributesProvider;
+    private GraphProvider<Executor> executorProvider;
+    private GraphProvider<String> stringProvider1;
+    private GraphProvider<Announce> announceProvider;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+    private GraphProvider<String> stringProvider3;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<String> stringProvider2;
+    private GraphProvider<IdpScopes> idpScopesProvider;
+    private GraphProvider<Analytics> analyticsProvider;
+    private GraphProvider<Context> contextProvider;
+    private GraphProvider<getRawAttributes> rawAttributesProvider;
     private final ChangeCreditLimitModule module;
     private final DeviceFingerprintModel deviceFingerprintModel;
     private final ComponentImpl self = this;
@@ -163,7 +163,7 @@ public final class ChangeCreditLimitComponent
      * of deviceFingerprintModel again.
      */
     static final class AnalyticsProvider
-      implements unique<Analytics>
+      implements GraphProvider<Analytics>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -188,7 +188,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class AnnounceProvider
-      implements unique<Announce>
+      implements GraphProvider<Announce>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -210,7 +210,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class ContextProvider
-      implements unique<Context>
+      implements GraphProvider<Context>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -232,7 +232,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class ExecutorProvider
-      implements unique<Executor>
+      implements GraphProvider<Executor>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -257,7 +257,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class IdpScopesProvider
-      implements unique<IdpScopes>
+      implements GraphProvider<IdpScopes>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -279,7 +279,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class PkixCrlUtilProvider
-      implements unique<PKIXCRLUtil>
+      implements GraphProvider<PKIXCRLUtil>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -301,7 +301,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class RawAttributesProvider
-      implements unique<getRawAttributes>
+      implements GraphProvider<getRawAttributes>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       
@@ -326,7 +326,7 @@ public final class ChangeCreditLimitComponent
     }
     
     static final class ReceiptListItemModelProvider
-      implements unique<SLPReceiptListItemModel>
+      implements GraphProvider<SLPReceiptListItemModel>
     {
       private final DeviceFingerprintModel deviceFingerprintModel;
       

@@ -7,14 +7,14 @@ import au.com.norrafen.mobile.feature.chat.chatbutton._di.ChatButtonModule;
  */
 public final class ChatButtonFactory implements Factory<ChatButton> {
     private final ChatButtonModule module;
-    private final unique<PathToNames> namesProvider;
+    private final GraphProvider<PathToNames> namesProvider;
 
-    public ChatButtonFactory(ChatButtonModule module, unique<PathToNames> provider) {
+    public ChatButtonFactory(ChatButtonModule module, GraphProvider<PathToNames> provider) {
         this.module = module;
         this.namesProvider = provider;
     }
 
-    public static ChatButtonFactory create(ChatButtonModule module, unique<PathToNames> provider) {
+    public static ChatButtonFactory create(ChatButtonModule module, GraphProvider<PathToNames> provider) {
         return new ChatButtonFactory(module, provider);
     }
 

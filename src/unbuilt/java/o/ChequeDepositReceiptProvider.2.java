@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.chequedeposit.chequedepositreceipt._di.Che
 public final class ChequeDepositReceiptProvider implements PrimeCertaintyCalculator<ChequeDepositReceiptContract.ReceiptPresenter> {
     private ChequeDepositReceiptModule module;
 
-    private unique<ReceiptSource> source;
+    private GraphProvider<ReceiptSource> source;
 
     /**
      * Untyped entry point of the provider interface; it only delegates to get().

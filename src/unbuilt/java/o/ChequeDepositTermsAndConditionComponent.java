@@ -55,19 +55,19 @@ public final class ChequeDepositTermsAndConditionComponent {
 
     private final DaggerComponentImpl componentImpl = this;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<FileStorage> fileStorageProvider;
+    private GraphProvider<FileStorage> fileStorageProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<FeatureToggles> featureTogglesProvider;
+    private GraphProvider<FeatureToggles> featureTogglesProvider;
 
-    private unique<Navigator> navigatorProvider;
+    private GraphProvider<Navigator> navigatorProvider;
 
-    private unique<ApiService> apiServiceProvider;
+    private GraphProvider<ApiService> apiServiceProvider;
 
     private DaggerComponentImpl(ChequeDepositTermsAndConditionModule moduleParam,
         AppComponent appComponentParam) {
@@ -142,7 +142,7 @@ public final class ChequeDepositTermsAndConditionComponent {
      * Each provider class below asks AppComponent again on every get() and keeps no result.
      * CipherOutputStream() returns the same as get().
      */
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -159,7 +159,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -176,7 +176,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class ApiServiceProvider implements unique {
+    static final class ApiServiceProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -193,7 +193,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class FileStorageProvider implements unique {
+    static final class FileStorageProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -210,7 +210,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -227,7 +227,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class FeatureTogglesProvider implements unique {
+    static final class FeatureTogglesProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -244,7 +244,7 @@ public final class ChequeDepositTermsAndConditionComponent {
       }
     }
 
-    static final class NavigatorProvider implements unique {
+    static final class NavigatorProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override

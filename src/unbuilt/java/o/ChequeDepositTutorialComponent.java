@@ -14,7 +14,7 @@ public final class ChequeDepositTutorialComponent {
    static final class ChequeDepositTutorialComponentImpl implements EncryptionException {
 
       // Reads the receipt list item model from the component dependency on every request.
-      static final class ReceiptListItemModelProvider implements unique {
+      static final class ReceiptListItemModelProvider implements GraphProvider {
 
          private final DeviceFingerprintModel deviceFingerprintModel;
 
@@ -39,8 +39,8 @@ public final class ChequeDepositTutorialComponent {
        * These are assigned in initialize() rather than at declaration, so they cannot be final.
        * They stay null until the constructor has run initialize().
        */
-      private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-      private unique<HashingSha1Holder.CipherOutputStream> hashingHolderFactoryProvider;
+      private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+      private GraphProvider<HashingSha1Holder.CipherOutputStream> hashingHolderFactoryProvider;
 
       private ChequeDepositTutorialPresenter chequeDepositTutorialPresenter() {
          // Each call goes through newPresenter and the full member injection again, so nothing

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.chequedeposit.enterchequedetails._di.Enter
 
 public final class ChequeDetailsProvider
         implements PrimeCertaintyCalculator<EnterChequeDetailsContract.Presenter> {
-    private unique<EnterChequeDetailsContract.Scope> provider;
+    private GraphProvider<EnterChequeDetailsContract.Scope> provider;
     private EnterChequeDetailsModule module;
 
     @Override

@@ -11,10 +11,10 @@ import au.com.norrafen.paymentssdk.cheques.ChequesService;
 public final class ChequesServiceFactory implements PrimeCertaintyCalculator<ChequesService> {
   private final MibApplicationModule applicationModule;
 
-  private final unique<CoreServiceConfiguration> configurationProvider;
+  private final GraphProvider<CoreServiceConfiguration> configurationProvider;
 
   public ChequesServiceFactory(MibApplicationModule applicationModule,
-      unique<CoreServiceConfiguration> configurationProvider) {
+      GraphProvider<CoreServiceConfiguration> configurationProvider) {
     this.applicationModule = applicationModule;
     this.configurationProvider = configurationProvider;
   }
@@ -29,7 +29,7 @@ public final class ChequesServiceFactory implements PrimeCertaintyCalculator<Che
   }
 
   public static ChequesServiceFactory create(MibApplicationModule applicationModule,
-      unique<CoreServiceConfiguration> configurationProvider) {
+      GraphProvider<CoreServiceConfiguration> configurationProvider) {
     return new ChequesServiceFactory(applicationModule, configurationProvider);
   }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class CloseModeProvider implements PrimeCertaintyCalculator<closeMode> {
-    private final unique<AppSettings> appSettingsProvider;
-    private final unique<Context> contextProvider;
+    private final GraphProvider<AppSettings> appSettingsProvider;
+    private final GraphProvider<Context> contextProvider;
     private final MibApplicationModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class CloseModeProvider implements PrimeCertaintyCalculator<closeMo
     /**
      * Parameter order is module, context, settings; create takes the same order.
      */
-    public CloseModeProvider(MibApplicationModule mibApplicationModule, unique<Context> unique, unique<AppSettings> unique2) {
+    public CloseModeProvider(MibApplicationModule mibApplicationModule, GraphProvider<Context> unique, GraphProvider<AppSettings> unique2) {
         this.module = mibApplicationModule;
         this.contextProvider = unique;
         this.appSettingsProvider = unique2;
@@ -31,7 +31,7 @@ public final class CloseModeProvider implements PrimeCertaintyCalculator<closeMo
         return provideCloseMode(this.module, this.contextProvider.CipherOutputStream(), this.appSettingsProvider.CipherOutputStream());
     }
 
-    public static CloseModeProvider create(MibApplicationModule mibApplicationModule, unique<Context> unique, unique<AppSettings> unique2) {
+    public static CloseModeProvider create(MibApplicationModule mibApplicationModule, GraphProvider<Context> unique, GraphProvider<AppSettings> unique2) {
         return new CloseModeProvider(mibApplicationModule, unique, unique2);
     }
 

@@ -52,22 +52,22 @@ public final class ComponentBuilders {
      */
     static final class BrowserSessionComponentImpl implements BrowserSessionComponent {
         private final BrowserSessionComponentImpl browserSessionComponentImpl;
-        private unique<ExtendedOptionsModel> extendedOptionsProvider;
-        private unique<IdentityService> identityServiceProvider;
-        private unique<ItemDecorations> itemDecorationsProvider;
-        private unique<Executor> executorProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<ExtendedOptionsModel> extendedOptionsProvider;
+        private GraphProvider<IdentityService> identityServiceProvider;
+        private GraphProvider<ItemDecorations> itemDecorationsProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
         private final ConnectingToPartnerModule connectingToPartnerModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<Announce> announceProvider;
-        private unique<RawAttributes> rawAttributesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<RawAttributes> rawAttributesProvider;
 
         /**
          * Each factory keeps only the model and calls the matching model method on every get().
          * Nothing is cached, so each request asks the model again.
          */
-        static final class AnalyticsFactory implements unique {
+        static final class AnalyticsFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             /**
@@ -88,7 +88,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class AnnounceFactory implements unique {
+        static final class AnnounceFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -106,7 +106,7 @@ public final class ComponentBuilders {
         }
 
 
-        static final class ExecutorFactory implements unique {
+        static final class ExecutorFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -123,7 +123,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class ExtendedOptionsFactory implements unique {
+        static final class ExtendedOptionsFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -140,7 +140,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class IdentityServiceFactory implements unique {
+        static final class IdentityServiceFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -157,7 +157,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class ItemDecorationsFactory implements unique {
+        static final class ItemDecorationsFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -174,7 +174,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class IdpScopesFactory implements unique {
+        static final class IdpScopesFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -191,7 +191,7 @@ public final class ComponentBuilders {
             }
         }
 
-        static final class RawAttributesFactory implements unique {
+        static final class RawAttributesFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

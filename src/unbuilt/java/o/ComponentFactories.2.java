@@ -230,9 +230,9 @@ public final class ComponentFactories {
          * Read on each configure run through CipherOutputStream, so the key gets whatever it
          * yields at that moment.
          */
-        private unique<AuthorisationPresenter> presenter;
+        private GraphProvider<AuthorisationPresenter> presenter;
 
-        private KeyConfigurer(ComponentHost host, SetupBiometricUseCaseModule setupBiometricModule, RetrieveSearchInfoUseCaseModule searchInfoModule, au.com.norrafen.mobile.framework.modules.LoginModule loginModule, unique<AuthorisationPresenter> presenter) {
+        private KeyConfigurer(ComponentHost host, SetupBiometricUseCaseModule setupBiometricModule, RetrieveSearchInfoUseCaseModule searchInfoModule, au.com.norrafen.mobile.framework.modules.LoginModule loginModule, GraphProvider<AuthorisationPresenter> presenter) {
             this.host = host;
             this.setupBiometricModule = setupBiometricModule;
             this.searchInfoModule = searchInfoModule;

@@ -50,9 +50,9 @@ public final class ComponentFactories {
     static final class ReorderingComponent implements updateMarginsRelative {
         private final AppComponent holder;
         private final ReorderingComponent self = this;
-        private unique<NH.isCompatVectorFromResourcesEnabled> reorderingProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
-        private unique<getPathToNames> accountsProvider;
+        private GraphProvider<NH.isCompatVectorFromResourcesEnabled> reorderingProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
+        private GraphProvider<getPathToNames> accountsProvider;
 
         private ReorderingComponent(AppComponent holder) {
             this.holder = holder;
@@ -120,8 +120,8 @@ public final class ComponentFactories {
         private final AppComponent holder;
         private final AccountClosureModule closureModule;
         private final AccountClosureComponent self = this;
-        private unique<getPathToNames> accountsProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
+        private GraphProvider<getPathToNames> accountsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
 
         private AccountClosureComponent(AppComponent holder,
                                         AccountClosureModule closureModule) {
@@ -266,7 +266,7 @@ public final class ComponentFactories {
     static final class SaturationComponent implements changeMenuMode {
         private final AppComponent holder;
         private final SaturationComponent self = this;
-        private unique<getPathToNames> appConfigProvider;
+        private GraphProvider<getPathToNames> appConfigProvider;
 
         private SaturationComponent(AppComponent holder) {
             this.holder = holder;
@@ -338,7 +338,7 @@ public final class ComponentFactories {
         private final AppComponent holder;
         private final RetrieveAccountWithCapabilitiesListUseCaseModule useCaseModule;
         private final AccountsCapabilitiesComponent self = this;
-        private unique<getPathToNames> appConfigProvider;
+        private GraphProvider<getPathToNames> appConfigProvider;
 
         private AccountsCapabilitiesComponent(AppComponent holder,
                                               RetrieveAccountWithCapabilitiesListUseCaseModule useCaseModule) {
@@ -465,10 +465,10 @@ public final class ComponentFactories {
     static final class AsyncChatViewComponent implements getVisaDeviceIdType {
         private final AppComponent holder;
         private final AsyncChatViewComponent self = this;
-        private unique<P0> tokenProvider;
-        private unique<getSensorService> sensorProvider;
-        private unique<getPathToNames> accountsProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
+        private GraphProvider<P0> tokenProvider;
+        private GraphProvider<getSensorService> sensorProvider;
+        private GraphProvider<getPathToNames> accountsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appConfigProvider;
 
         private AsyncChatViewComponent(AppComponent holder) {
             this.holder = holder;
@@ -733,7 +733,7 @@ public final class ComponentFactories {
 		private final RemoveProfileRouterModule removeProfileRouterModule;
 		private final au.com.norrafen.mobile.shared.init.ApplicationInitialiserModule applicationInitialiserModule;
 		private final AppComponentImpl component;
-		private unique<RemoveProfileDependency> removeProfileDependencyProvider;
+		private GraphProvider<RemoveProfileDependency> removeProfileDependencyProvider;
 		private final MobilePayeeComponent self = this;
 
 		private MobilePayeeComponent(
@@ -931,7 +931,7 @@ public final class ComponentFactories {
 	 */
 	static final class LanveLorComponent
 		implements LanveLorSubcomponent {
-		private unique<ScreenDependency> screenDependencyProvider;
+		private GraphProvider<ScreenDependency> screenDependencyProvider;
 		private final LanveLorComponent self = this;
 		private final AppComponentImpl component;
 		private final RetrieveCancelModalContentUseCaseModule cancelModalContentModule;
@@ -1044,7 +1044,7 @@ public final class ComponentFactories {
 	 */
 	static final class SavedStateComponent
 		implements SavedStateSubcomponent {
-		private unique<ScreenDependency> screenDependencyProvider;
+		private GraphProvider<ScreenDependency> screenDependencyProvider;
 		private final SavedStateComponent self = this;
 		private final AppComponentImpl component;
 		private final RetrieveScreenContentUseCaseModule screenContentModule;

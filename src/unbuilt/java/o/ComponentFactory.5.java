@@ -43,10 +43,10 @@ public final class ComponentFactory {
     static final class ComponentImpl implements getLastStatementDate {
         private final DeviceFingerprintModel deviceFingerprintModel;
         private final LoanSplitDetailsModule loanSplitDetailsModule;
-        private unique<Announce> announceProvider;
-        private unique<getPathToNames> pathToNamesProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
-        private unique<SLPReceiptListItemModel> listItemProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemProvider;
         private final ComponentImpl self = this;
 
         private ComponentImpl(LoanSplitDetailsModule loanSplitDetailsModule, DeviceFingerprintModel deviceFingerprintModel) {
@@ -66,7 +66,7 @@ public final class ComponentFactory {
             this.listItemProvider = new DeviceProvider(deviceFingerprintModel);
         }
 
-        static final class ModelProvider implements unique {
+        static final class ModelProvider implements GraphProvider {
             private final DeviceFingerprintModel m;
 
             @Override
@@ -90,7 +90,7 @@ public final class ComponentFactory {
             return DayViewDecorator.CipherOutputStream(this.loanSplitDetailsModule, new DSTU4145Mappings());
         }
 
-        static final class DeviceProvider implements unique {
+        static final class DeviceProvider implements GraphProvider {
             private final DeviceFingerprintModel m;
 
             @Override

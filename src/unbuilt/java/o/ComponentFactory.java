@@ -22,12 +22,12 @@ public final class ComponentFactory {
      */
     static final class Component implements setTags {
         private final Component self;
-        private unique<getPathToNames> cachedProvider;
-        private unique<updateLocalMatrix> updateMatrixProvider;
-        private unique<Announce> announceProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
-        private unique<LoanModificationsService> loanModificationsProvider;
-        private unique<SLPReceiptListItemModel> optionsProvider;
+        private GraphProvider<getPathToNames> cachedProvider;
+        private GraphProvider<updateLocalMatrix> updateMatrixProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsProvider;
+        private GraphProvider<SLPReceiptListItemModel> optionsProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
         private final FixInterestRateProposedChangesContentModule fixInterestRateModule;
         private final RetrieveScreenContentUseCaseModule retrieveScreenContentModule;
@@ -114,7 +114,7 @@ public final class ComponentFactory {
         /**
          * Each call asks deviceFingerprintModel again. Nothing is stored between calls.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -131,7 +131,7 @@ public final class ComponentFactory {
             }
         }
 
-        static final class OptionsProvider implements unique {
+        static final class OptionsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -148,7 +148,7 @@ public final class ComponentFactory {
             }
         }
 
-        static final class UpdateMatrixProvider implements unique {
+        static final class UpdateMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -165,7 +165,7 @@ public final class ComponentFactory {
             }
         }
 
-        static final class LoanModificationsProvider implements unique {
+        static final class LoanModificationsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -7,17 +7,17 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class CompositeAlgorithmSpecBuilder implements PrimeCertaintyCalculator<getSectionId> {
     private final MibApplicationModule module;
-    private final unique<calculateAgreement> agreement;
-    private final unique<AppFeatureSwitches> dragged;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
-    private final unique<findFocus> focus;
+    private final GraphProvider<calculateAgreement> agreement;
+    private final GraphProvider<AppFeatureSwitches> dragged;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
+    private final GraphProvider<findFocus> focus;
 
     @Override
     public Object get() {
         return build();
     }
 
-    public CompositeAlgorithmSpecBuilder(MibApplicationModule module, unique<calculateAgreement> agreement, unique<AppFeatureSwitches> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
+    public CompositeAlgorithmSpecBuilder(MibApplicationModule module, GraphProvider<calculateAgreement> agreement, GraphProvider<AppFeatureSwitches> dragged, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, GraphProvider<findFocus> focus) {
         this.module = module;
         this.agreement = agreement;
         this.dragged = dragged;
@@ -33,7 +33,7 @@ public final class CompositeAlgorithmSpecBuilder implements PrimeCertaintyCalcul
         return build(this.module, this.agreement.get(), this.dragged.get(), this.base.get(), this.focus.get());
     }
 
-    public static CompositeAlgorithmSpecBuilder create(MibApplicationModule module, unique<calculateAgreement> agreement, unique<AppFeatureSwitches> dragged, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, unique<findFocus> focus) {
+    public static CompositeAlgorithmSpecBuilder create(MibApplicationModule module, GraphProvider<calculateAgreement> agreement, GraphProvider<AppFeatureSwitches> dragged, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base, GraphProvider<findFocus> focus) {
         return new CompositeAlgorithmSpecBuilder(module, agreement, dragged, base, focus);
     }
 

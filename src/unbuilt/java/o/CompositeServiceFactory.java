@@ -2,14 +2,14 @@ package o;
 
 public final class CompositeServiceFactory implements PrimeCertaintyCalculator<CompositeService> {
 
-    private final unique<PrimaryService>
+    private final GraphProvider<PrimaryService>
             primaryServiceProvider;
-    private final unique<SecondaryService>
+    private final GraphProvider<SecondaryService>
             secondaryServiceProvider;
 
     public CompositeServiceFactory(
-            final unique<PrimaryService> primaryProvider,
-            final unique<SecondaryService> secondaryProvider
+            final GraphProvider<PrimaryService> primaryProvider,
+            final GraphProvider<SecondaryService> secondaryProvider
     ) {
         this.primaryServiceProvider = primaryProvider;
         this.secondaryServiceProvider = secondaryProvider;
@@ -26,8 +26,8 @@ public final class CompositeServiceFactory implements PrimeCertaintyCalculator<C
     }
 
     public static CompositeServiceFactory create(
-            final unique<PrimaryService> primaryProvider,
-            final unique<SecondaryService> secondaryProvider
+            final GraphProvider<PrimaryService> primaryProvider,
+            final GraphProvider<SecondaryService> secondaryProvider
     ) {
         return new CompositeServiceFactory(primaryProvider, secondaryProvider);
     }

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.authentication._di.AuthenticationModule;
  */
 public final class ConfigurationLoadedEventHandler implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
     private final AuthenticationModule module;
-    private final unique<getPathToNames> namesProvider;
+    private final GraphProvider<getPathToNames> namesProvider;
 
     /**
      * Each call builds a new handler; this class caches nothing.
@@ -17,7 +17,7 @@ public final class ConfigurationLoadedEventHandler implements PrimeCertaintyCalc
         return provideHandler();
     }
 
-    public ConfigurationLoadedEventHandler(AuthenticationModule authenticationModule, unique<getPathToNames> namesProvider) {
+    public ConfigurationLoadedEventHandler(AuthenticationModule authenticationModule, GraphProvider<getPathToNames> namesProvider) {
         this.module = authenticationModule;
         this.namesProvider = namesProvider;
     }
@@ -30,7 +30,7 @@ public final class ConfigurationLoadedEventHandler implements PrimeCertaintyCalc
     /**
      * Static factory so callers can create the provider without calling the constructor directly.
      */
-    public static ConfigurationLoadedEventHandler create(AuthenticationModule authenticationModule, unique<getPathToNames> namesProvider) {
+    public static ConfigurationLoadedEventHandler create(AuthenticationModule authenticationModule, GraphProvider<getPathToNames> namesProvider) {
         return new ConfigurationLoadedEventHandler(authenticationModule, namesProvider);
     }
 

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.processloansplitconfirmchangescontent._di.ProcessLoanSplitConfirmChangesContentUseCaseModule;
 
 public final class ConfirmChangesContentProvider implements PrimeCertaintyCalculator<ConfirmChangesContentUseCase> {
-    private unique<FixTransactionProcessingDetails> detailsProvider;
+    private GraphProvider<FixTransactionProcessingDetails> detailsProvider;
     private ProcessLoanSplitConfirmChangesContentUseCaseModule useCaseModule;
 
     @Override

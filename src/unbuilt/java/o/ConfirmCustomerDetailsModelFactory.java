@@ -13,16 +13,16 @@ import java.util.concurrent.Executor;
  * at call time.
  */
 public final class ConfirmCustomerDetailsModelFactory implements PrimeCertaintyCalculator<ConfirmCustomerDetailsModel> {
-    private unique<ReferenceService> referenceService;
-    private unique<Executor> executor;
-    private unique<AppSettings> appSettings;
-    private unique<Analytics> analytics;
-    private unique<Analytics> analytics1;
-    private unique<Executor> referenceServiceExecutor;
-    private unique<isValueChanged> configHelper;
-    private unique<EfcService> efcService;
-    private unique<IdentityService> identityService;
-    private unique<onOrientationChanged> orientationHelper;
+    private GraphProvider<ReferenceService> referenceService;
+    private GraphProvider<Executor> executor;
+    private GraphProvider<AppSettings> appSettings;
+    private GraphProvider<Analytics> analytics;
+    private GraphProvider<Analytics> analytics1;
+    private GraphProvider<Executor> referenceServiceExecutor;
+    private GraphProvider<isValueChanged> configHelper;
+    private GraphProvider<EfcService> efcService;
+    private GraphProvider<IdentityService> identityService;
+    private GraphProvider<onOrientationChanged> orientationHelper;
 
     @Override
     public java.lang.Object CipherOutputStream() {

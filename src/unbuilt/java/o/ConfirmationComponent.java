@@ -55,16 +55,16 @@ public final class ConfirmationComponent {
      * The seven provider classes below cache nothing; every get() asks the app component again.
      */
     static final class ConfirmationComponentImpl implements InitialisationResult {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenter;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenter;
         private final ConfirmationComponentImpl component;
-        private unique<Executor> executor;
-        private unique<Analytics> analytics;
-        private unique<Announce> announce;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModel;
-        private unique<getRawAttributes> rawAttributes;
-        private unique<IdpScopes> idpScopes;
-        private unique<PKIXCRLUtil> pkixCrlUtil;
-        private unique<getPathToNames> pathToNames;
+        private GraphProvider<Executor> executor;
+        private GraphProvider<Analytics> analytics;
+        private GraphProvider<Announce> announce;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModel;
+        private GraphProvider<getRawAttributes> rawAttributes;
+        private GraphProvider<IdpScopes> idpScopes;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtil;
+        private GraphProvider<getPathToNames> pathToNames;
         private final ConfirmationOpenAccountModule confirmationModule;
         private final DeviceFingerprintModel appComponent;
 
@@ -142,7 +142,7 @@ public final class ConfirmationComponent {
         /**
          * getDynParamsRequest is the same getter createNamedCurve uses for its fourth argument.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -159,7 +159,7 @@ public final class ConfirmationComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -176,7 +176,7 @@ public final class ConfirmationComponent {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -193,7 +193,7 @@ public final class ConfirmationComponent {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -213,7 +213,7 @@ public final class ConfirmationComponent {
         /**
          * Uses the same getter that createValueChanged uses for its second argument.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -230,7 +230,7 @@ public final class ConfirmationComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override
@@ -247,7 +247,7 @@ public final class ConfirmationComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel appComponent;
 
             @Override

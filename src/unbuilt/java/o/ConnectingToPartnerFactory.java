@@ -3,7 +3,7 @@ package o;
 public final class ConnectingToPartnerFactory implements PrimeCertaintyCalculator<MenuItemWrapperICSActionProviderWrapper.brAesCtOrtho> {
   private au.com.norrafen.mobile.feature.thirdparty.outbound.connectingtopartner._di.ConnectingToPartnerModule module;
 
-  private unique<SmsModel> smsProvider;
+  private GraphProvider<SmsModel> smsProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

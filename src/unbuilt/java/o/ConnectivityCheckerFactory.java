@@ -10,9 +10,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  * IdentityApi.
  */
 public final class ConnectivityCheckerFactory implements PrimeCertaintyCalculator<ConnectivityChecker> {
-    private final unique<Context> contextProvider;
+    private final GraphProvider<Context> contextProvider;
     private final MibApplicationModule module;
-    private final unique<IdentityApi> apiProvider;
+    private final GraphProvider<IdentityApi> apiProvider;
 
     /**
      * Delegates to get, so both methods return the same result.
@@ -22,7 +22,7 @@ public final class ConnectivityCheckerFactory implements PrimeCertaintyCalculato
         return get();
     }
 
-    public ConnectivityCheckerFactory(MibApplicationModule mibApplicationModule, unique<Context> provider, unique<IdentityApi> provider2) {
+    public ConnectivityCheckerFactory(MibApplicationModule mibApplicationModule, GraphProvider<Context> provider, GraphProvider<IdentityApi> provider2) {
         this.module = mibApplicationModule;
         this.contextProvider = provider;
         this.apiProvider = provider2;
@@ -33,7 +33,7 @@ public final class ConnectivityCheckerFactory implements PrimeCertaintyCalculato
         return provideConnectivityChecker(this.module, this.contextProvider.CipherOutputStream(), this.apiProvider.CipherOutputStream());
     }
 
-    public static ConnectivityCheckerFactory create(MibApplicationModule mibApplicationModule, unique<Context> provider, unique<IdentityApi> provider2) {
+    public static ConnectivityCheckerFactory create(MibApplicationModule mibApplicationModule, GraphProvider<Context> provider, GraphProvider<IdentityApi> provider2) {
         return new ConnectivityCheckerFactory(mibApplicationModule, provider, provider2);
     }
 

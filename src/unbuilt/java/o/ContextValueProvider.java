@@ -12,7 +12,7 @@ public final class ContextValueProvider implements PrimeCertaintyCalculator<isPr
     /**
      * This is queried on every call to get, not once up front.
      */
-    private unique<Context> contextProvider;
+    private GraphProvider<Context> contextProvider;
 
     /**
      * @return the value built from the module and the provided Context.

@@ -7,26 +7,26 @@ import android.content.Context;
  * per call, and nothing is cached here.
  */
 public final class CopyProvider implements PrimeCertaintyCalculator<copy64> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return create();
     }
 
-    public CopyProvider(unique<Context> unique,
-                        unique<calculateAgreement> unique2,
-                        unique<onOrientationChanged> unique3,
-                        unique<findCenterView> unique4,
-                        unique<findFocus> unique5,
-                        unique<byteArray> unique6,
-                        unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public CopyProvider(GraphProvider<Context> unique,
+                        GraphProvider<calculateAgreement> unique2,
+                        GraphProvider<onOrientationChanged> unique3,
+                        GraphProvider<findCenterView> unique4,
+                        GraphProvider<findFocus> unique5,
+                        GraphProvider<byteArray> unique6,
+                        GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         this.contextProvider = unique;
         this.agreementProvider = unique2;
         this.changedProvider = unique3;
@@ -52,13 +52,13 @@ public final class CopyProvider implements PrimeCertaintyCalculator<copy64> {
     /**
      * Same as calling the constructor with the same seven providers in the same order.
      */
-    public static CopyProvider of(unique<Context> unique,
-                                  unique<calculateAgreement> unique2,
-                                  unique<onOrientationChanged> unique3,
-                                  unique<findCenterView> unique4,
-                                  unique<findFocus> unique5,
-                                  unique<byteArray> unique6,
-                                  unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public static CopyProvider of(GraphProvider<Context> unique,
+                                  GraphProvider<calculateAgreement> unique2,
+                                  GraphProvider<onOrientationChanged> unique3,
+                                  GraphProvider<findCenterView> unique4,
+                                  GraphProvider<findFocus> unique5,
+                                  GraphProvider<byteArray> unique6,
+                                  GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         return new CopyProvider(unique, unique2, unique3, unique4, unique5, unique6, unique7);
     }
 

@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
  */
 public final class CreateGoalSuccessComponent {
     static final class CreateGoalSuccessComponentImpl implements AbsSavedState2 {
-        private unique<Announce> announcerProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<PKIXCRLUtil> crlUtilProvider;
-        private unique<Executor> executorProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Announce> announcerProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<PKIXCRLUtil> crlUtilProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
         private final CreateGoalSuccessComponentImpl self = this;
         private final au.com.norrafen.mobile.feature.account.goalkeeper.creategoalsuccess._di.CreateGoalSuccessModule module;
         private final DeviceFingerprintModel model;
@@ -26,7 +26,7 @@ public final class CreateGoalSuccessComponent {
          * Each provider below holds only the model and asks it again on every get(); nothing is
          * cached here.
          */
-        static final class AnalyticsProvider implements unique<Analytics> {
+        static final class AnalyticsProvider implements GraphProvider<Analytics> {
             private final DeviceFingerprintModel model;
 
             AnalyticsProvider(DeviceFingerprintModel model) {
@@ -43,7 +43,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class AnnouncerProvider implements unique<Announce> {
+        static final class AnnouncerProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel model;
 
             AnnouncerProvider(DeviceFingerprintModel model) {
@@ -60,7 +60,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class CrlUtilProvider implements unique<PKIXCRLUtil> {
+        static final class CrlUtilProvider implements GraphProvider<PKIXCRLUtil> {
             private final DeviceFingerprintModel model;
 
             CrlUtilProvider(DeviceFingerprintModel model) {
@@ -77,7 +77,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique<Executor> {
+        static final class ExecutorProvider implements GraphProvider<Executor> {
             private final DeviceFingerprintModel model;
 
             ExecutorProvider(DeviceFingerprintModel model) {
@@ -94,7 +94,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique<IdpScopes> {
+        static final class IdpScopesProvider implements GraphProvider<IdpScopes> {
             private final DeviceFingerprintModel model;
 
             IdpScopesProvider(DeviceFingerprintModel model) {
@@ -111,7 +111,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class RawAttributesProvider implements unique<getRawAttributes> {
+        static final class RawAttributesProvider implements GraphProvider<getRawAttributes> {
             private final DeviceFingerprintModel model;
 
             RawAttributesProvider(DeviceFingerprintModel model) {
@@ -128,7 +128,7 @@ public final class CreateGoalSuccessComponent {
             }
         }
 
-        static final class ReceiptListItemProvider implements unique<SLPReceiptListItemModel> {
+        static final class ReceiptListItemProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel model;
 
             ReceiptListItemProvider(DeviceFingerprintModel model) {

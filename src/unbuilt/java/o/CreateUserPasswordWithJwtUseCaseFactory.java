@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.moboarding.createpassword.usecase.createpa
 
 public final class CreateUserPasswordWithJwtUseCaseFactory implements PrimeCertaintyCalculator<adjustByteCounts> {
     private CreateUserPasswordWithJwtUseCaseModule module;
-    private unique<sanitizeByThrowing> provider;
+    private GraphProvider<sanitizeByThrowing> provider;
 
     @Override // o.PrimeCertaintyCalculator
     public Object CipherOutputStream() {

@@ -9,10 +9,10 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class CredentialsToken implements PrimeCertaintyCalculator<TokenStore> {
   private final MibApplicationModule module;
 
-  private final unique<TokenSource> sourceProvider;
+  private final GraphProvider<TokenSource> sourceProvider;
 
   public CredentialsToken(MibApplicationModule module,
-      unique<TokenSource> sourceProvider) {
+      GraphProvider<TokenSource> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -27,7 +27,7 @@ public final class CredentialsToken implements PrimeCertaintyCalculator<TokenSto
   }
 
   public static CredentialsToken create(MibApplicationModule module,
-      unique<TokenSource> sourceProvider) {
+      GraphProvider<TokenSource> sourceProvider) {
     return new CredentialsToken(module, sourceProvider);
   }
 

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.mobilesetup._shared.usecase.geteligibleset
 public final class CreditDebitIndicatorTypeCompanion implements PrimeCertaintyCalculator<SetupStatus> {
   private GetEligibleSetupsStatusModule module;
 
-  private unique<SetupStatusInput> inputProvider;
+  private GraphProvider<SetupStatusInput> inputProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class CryptoServicePurpose implements PrimeCertaintyCalculator<PurposeHandle> {
   private final AnalyticsModule module;
-  private final unique<PurposeInput> inputProvider;
+  private final GraphProvider<PurposeInput> inputProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -16,7 +16,7 @@ public final class CryptoServicePurpose implements PrimeCertaintyCalculator<Purp
   }
 
   public CryptoServicePurpose(AnalyticsModule module,
-      unique<PurposeInput> inputProvider) {
+      GraphProvider<PurposeInput> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
@@ -26,7 +26,7 @@ public final class CryptoServicePurpose implements PrimeCertaintyCalculator<Purp
   }
 
   public static CryptoServicePurpose create(AnalyticsModule module,
-      unique<PurposeInput> inputProvider) {
+      GraphProvider<PurposeInput> inputProvider) {
     return new CryptoServicePurpose(module, inputProvider);
   }
 

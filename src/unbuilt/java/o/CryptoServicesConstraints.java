@@ -7,24 +7,24 @@ import android.content.Context;
  * providers and builds a new set from them.
  */
 public final class CryptoServicesConstraints implements PrimeCertaintyCalculator<ConstraintSet> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<Policy> policyProvider;
+  private final GraphProvider<Policy> policyProvider;
 
-  private final unique<Config> configProvider;
+  private final GraphProvider<Config> configProvider;
 
-  private final unique<Store> storeProvider;
+  private final GraphProvider<Store> storeProvider;
 
-  private final unique<Cache> cacheProvider;
+  private final GraphProvider<Cache> cacheProvider;
 
-  private final unique<Logger> loggerProvider;
+  private final GraphProvider<Logger> loggerProvider;
 
-  private final unique<Validator> validatorProvider;
+  private final GraphProvider<Validator> validatorProvider;
 
-  public CryptoServicesConstraints(unique<Context> contextProvider,
-      unique<Policy> policyProvider, unique<Config> configProvider,
-      unique<Store> storeProvider, unique<Cache> cacheProvider,
-      unique<Logger> loggerProvider, unique<Validator> validatorProvider) {
+  public CryptoServicesConstraints(GraphProvider<Context> contextProvider,
+      GraphProvider<Policy> policyProvider, GraphProvider<Config> configProvider,
+      GraphProvider<Store> storeProvider, GraphProvider<Cache> cacheProvider,
+      GraphProvider<Logger> loggerProvider, GraphProvider<Validator> validatorProvider) {
     this.contextProvider = contextProvider;
     this.policyProvider = policyProvider;
     this.configProvider = configProvider;
@@ -45,10 +45,10 @@ public final class CryptoServicesConstraints implements PrimeCertaintyCalculator
     return provideConstraints(contextProvider.CipherOutputStream(), policyProvider.CipherOutputStream(), configProvider.CipherOutputStream(), storeProvider.CipherOutputStream(), cacheProvider.CipherOutputStream(), loggerProvider.CipherOutputStream(), validatorProvider.CipherOutputStream());
   }
 
-  public static CryptoServicesConstraints create(unique<Context> contextProvider,
-      unique<Policy> policyProvider, unique<Config> configProvider,
-      unique<Store> storeProvider, unique<Cache> cacheProvider,
-      unique<Logger> loggerProvider, unique<Validator> validatorProvider) {
+  public static CryptoServicesConstraints create(GraphProvider<Context> contextProvider,
+      GraphProvider<Policy> policyProvider, GraphProvider<Config> configProvider,
+      GraphProvider<Store> storeProvider, GraphProvider<Cache> cacheProvider,
+      GraphProvider<Logger> loggerProvider, GraphProvider<Validator> validatorProvider) {
     return new CryptoServicesConstraints(contextProvider, policyProvider, configProvider, storeProvider, cacheProvider, loggerProvider, validatorProvider);
   }
 

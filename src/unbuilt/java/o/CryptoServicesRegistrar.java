@@ -9,10 +9,10 @@ import au.com.norrafen.mobile.feature.mobilesetup.mobilesetupchecklist._di.Mobil
 public final class CryptoServicesRegistrar implements PrimeCertaintyCalculator<ChecklistSource> {
   private final MobileSetupChecklistModule module;
 
-  private final unique<Names> namesProvider;
+  private final GraphProvider<Names> namesProvider;
 
   public CryptoServicesRegistrar(MobileSetupChecklistModule module,
-      unique<Names> namesProvider) {
+      GraphProvider<Names> namesProvider) {
     this.module = module;
     this.namesProvider = namesProvider;
   }
@@ -27,7 +27,7 @@ public final class CryptoServicesRegistrar implements PrimeCertaintyCalculator<C
   }
 
   public static CryptoServicesRegistrar create(MobileSetupChecklistModule module,
-      unique<Names> namesProvider) {
+      GraphProvider<Names> namesProvider) {
     return new CryptoServicesRegistrar(module, namesProvider);
   }
 

@@ -7,24 +7,24 @@ import android.content.Context;
  * value and constructs a new presenter, so nothing is reused between calls in this class.
  */
 public final class CurrencySheetPresenterFactory implements PrimeCertaintyCalculator<CurrencySheetPresenter> {
-    private final unique<Context> contextProvider;
+    private final GraphProvider<Context> contextProvider;
 
-    private final unique<CurrencyRepository> currencyRepositoryProvider;
+    private final GraphProvider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final unique<CurrencyInteractor> currencyInteractorProvider;
+    private final GraphProvider<CurrencyInteractor> currencyInteractorProvider;
 
-    private final unique<CurrencyRouter> currencyRouterProvider;
+    private final GraphProvider<CurrencyRouter> currencyRouterProvider;
 
-    private final unique<CurrencyFormatter> currencyFormatterProvider;
+    private final GraphProvider<CurrencyFormatter> currencyFormatterProvider;
 
-    private final unique<CurrencyTracker> currencyTrackerProvider;
+    private final GraphProvider<CurrencyTracker> currencyTrackerProvider;
 
-    private final unique<CurrencyErrorHandler> currencyErrorHandlerProvider;
+    private final GraphProvider<CurrencyErrorHandler> currencyErrorHandlerProvider;
 
     /**
      * The providers are only stored here. None of them is asked for a value until get() runs.
      */
-    public CurrencySheetPresenterFactory(unique<Context> contextProvider, unique<CurrencyRepository> currencyRepositoryProvider, unique<CurrencyInteractor> currencyInteractorProvider, unique<CurrencyRouter> currencyRouterProvider, unique<CurrencyFormatter> currencyFormatterProvider, unique<CurrencyTracker> currencyTrackerProvider, unique<CurrencyErrorHandler> currencyErrorHandlerProvider) {
+    public CurrencySheetPresenterFactory(GraphProvider<Context> contextProvider, GraphProvider<CurrencyRepository> currencyRepositoryProvider, GraphProvider<CurrencyInteractor> currencyInteractorProvider, GraphProvider<CurrencyRouter> currencyRouterProvider, GraphProvider<CurrencyFormatter> currencyFormatterProvider, GraphProvider<CurrencyTracker> currencyTrackerProvider, GraphProvider<CurrencyErrorHandler> currencyErrorHandlerProvider) {
         this.contextProvider = contextProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.currencyInteractorProvider = currencyInteractorProvider;
@@ -46,7 +46,7 @@ public final class CurrencySheetPresenterFactory implements PrimeCertaintyCalcul
         return newCurrencySheetPresenter(this.contextProvider.CipherOutputStream(), this.currencyRepositoryProvider.CipherOutputStream(), this.currencyInteractorProvider.CipherOutputStream(), this.currencyRouterProvider.CipherOutputStream(), this.currencyFormatterProvider.CipherOutputStream(), this.currencyTrackerProvider.CipherOutputStream(), this.currencyErrorHandlerProvider.CipherOutputStream());
     }
 
-    public static CurrencySheetPresenterFactory create(unique<Context> contextProvider, unique<CurrencyRepository> currencyRepositoryProvider, unique<CurrencyInteractor> currencyInteractorProvider, unique<CurrencyRouter> currencyRouterProvider, unique<CurrencyFormatter> currencyFormatterProvider, unique<CurrencyTracker> currencyTrackerProvider, unique<CurrencyErrorHandler> currencyErrorHandlerProvider) {
+    public static CurrencySheetPresenterFactory create(GraphProvider<Context> contextProvider, GraphProvider<CurrencyRepository> currencyRepositoryProvider, GraphProvider<CurrencyInteractor> currencyInteractorProvider, GraphProvider<CurrencyRouter> currencyRouterProvider, GraphProvider<CurrencyFormatter> currencyFormatterProvider, GraphProvider<CurrencyTracker> currencyTrackerProvider, GraphProvider<CurrencyErrorHandler> currencyErrorHandlerProvider) {
         return new CurrencySheetPresenterFactory(contextProvider, currencyRepositoryProvider, currencyInteractorProvider, currencyRouterProvider, currencyFormatterProvider, currencyTrackerProvider, currencyErrorHandlerProvider);
     }
 

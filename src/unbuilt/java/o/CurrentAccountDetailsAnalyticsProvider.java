@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome.currentaccountdetails._
 
 public final class CurrentAccountDetailsAnalyticsProvider implements PrimeCertaintyCalculator<CreditCardAccountViewModel.isCompatVectorFromResourcesEnabled> {
     private CurrentAccountDetailsAnalyticsModule module;
-    private unique<SecT283K1Curve1> curveProvider;
+    private GraphProvider<SecT283K1Curve1> curveProvider;
 
     public static CreditCardAccountViewModel.isCompatVectorFromResourcesEnabled provide(CurrentAccountDetailsAnalyticsModule currentAccountDetailsAnalyticsModule, SecT283K1Curve1 curve) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(currentAccountDetailsAnalyticsModule.CustomiseAccountDashboardModule(curve));

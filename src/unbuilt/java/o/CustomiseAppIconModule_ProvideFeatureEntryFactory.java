@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.customiseappicon._di.CustomiseAppIconModul
  */
 public final class CustomiseAppIconModule_ProvideFeatureEntryFactory implements PrimeCertaintyCalculator<FeatureEntry> {
   private final CustomiseAppIconModule module;
-  private final unique<FeatureDependencies> provider;
+  private final GraphProvider<FeatureDependencies> provider;
 
-  public CustomiseAppIconModule_ProvideFeatureEntryFactory(CustomiseAppIconModule module, unique<FeatureDependencies> provider) {
+  public CustomiseAppIconModule_ProvideFeatureEntryFactory(CustomiseAppIconModule module, GraphProvider<FeatureDependencies> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class CustomiseAppIconModule_ProvideFeatureEntryFactory implements 
     return provide(this.module, this.provider.CipherOutputStream());
   }
 
-  public static CustomiseAppIconModule_ProvideFeatureEntryFactory create(CustomiseAppIconModule module, unique<FeatureDependencies> provider) {
+  public static CustomiseAppIconModule_ProvideFeatureEntryFactory create(CustomiseAppIconModule module, GraphProvider<FeatureDependencies> provider) {
     return new CustomiseAppIconModule_ProvideFeatureEntryFactory(module, provider);
   }
 

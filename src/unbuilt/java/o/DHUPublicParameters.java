@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.feature.cardsv3.cardlist._di.CardListModule;
 public final class DHUPublicParameters implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
   private final CardListModule cardListModule;
 
-  private final unique<getPathToNames> namesProvider;
+  private final GraphProvider<getPathToNames> namesProvider;
 
   public DHUPublicParameters(CardListModule cardListModule,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     this.cardListModule = cardListModule;
     this.namesProvider = namesProvider;
   }
@@ -26,7 +26,7 @@ public final class DHUPublicParameters implements PrimeCertaintyCalculator<Anima
   }
 
   public static DHUPublicParameters create(CardListModule cardListModule,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     return new DHUPublicParameters(cardListModule, namesProvider);
   }
 

@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class DHUnifiedAgreement implements PrimeCertaintyCalculator<AllowListConfigProviderAllowListConfigurationBuilder> {
   private final AnalyticsModule analyticsModule;
 
-  private final unique<getMargin1> marginProvider;
+  private final GraphProvider<getMargin1> marginProvider;
 
   public DHUnifiedAgreement(AnalyticsModule analyticsModule,
-      unique<getMargin1> marginProvider) {
+      GraphProvider<getMargin1> marginProvider) {
     this.analyticsModule = analyticsModule;
     this.marginProvider = marginProvider;
   }
@@ -26,7 +26,7 @@ public final class DHUnifiedAgreement implements PrimeCertaintyCalculator<AllowL
   }
 
   public static DHUnifiedAgreement create(AnalyticsModule analyticsModule,
-      unique<getMargin1> marginProvider) {
+      GraphProvider<getMargin1> marginProvider) {
     return new DHUnifiedAgreement(analyticsModule, marginProvider);
   }
 

@@ -48,7 +48,7 @@ public final class DRBGCoreSecureRandom {
         private final ComponentImpl self = this;
         private final BasicEfcWebViewModule basicEfcWebViewModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<SLPReceiptListItemModel> sLPReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> sLPReceiptListItemModelProvider;
 
         private ComponentImpl(
                 BasicEfcWebViewModule basicEfcWebViewModuleParam,
@@ -149,7 +149,7 @@ public final class DRBGCoreSecureRandom {
             return basicEfcWebViewFragment;
         }
 
-        static final class ModelProvider implements unique {
+        static final class ModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -16,21 +16,21 @@ public final class DaggerActivateCardsComponent {
         /**
          * These fields are not final because initialize, not the constructor body, assigns them.
          */
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-        private unique<getPathToNames> getPathToNamesProvider;
+        private GraphProvider<getPathToNames> getPathToNamesProvider;
 
-        private unique<SignatureValidationUtil> signatureValidationUtilProvider;
+        private GraphProvider<SignatureValidationUtil> signatureValidationUtilProvider;
 
-        private unique<LocalBroadcastManager> localBroadcastManagerProvider;
+        private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-        private unique<booleanToBitString> booleanToBitStringProvider;
+        private GraphProvider<booleanToBitString> booleanToBitStringProvider;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<setUncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
+        private GraphProvider<setUncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
 
         private final ActivateCardsComponentImpl component = this;
 
@@ -112,7 +112,7 @@ public final class DaggerActivateCardsComponent {
          * Each call asks the module again and keeps nothing between calls, so repeated calls may
          * give different instances.
          */
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel appModule) {
@@ -129,7 +129,7 @@ public final class DaggerActivateCardsComponent {
             }
         }
 
-        static final class SignatureValidationUtilProvider implements unique<SignatureValidationUtil> {
+        static final class SignatureValidationUtilProvider implements GraphProvider<SignatureValidationUtil> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SignatureValidationUtilProvider(DeviceFingerprintModel appModule) {
@@ -146,7 +146,7 @@ public final class DaggerActivateCardsComponent {
             }
         }
 
-        static final class OnPanelDraggedProvider implements unique<AppFeatureSwitches> {
+        static final class OnPanelDraggedProvider implements GraphProvider<AppFeatureSwitches> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedProvider(DeviceFingerprintModel appModule) {
@@ -163,7 +163,7 @@ public final class DaggerActivateCardsComponent {
             }
         }
 
-        static final class LocalBroadcastManagerProvider implements unique<LocalBroadcastManager> {
+        static final class LocalBroadcastManagerProvider implements GraphProvider<LocalBroadcastManager> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalBroadcastManagerProvider(DeviceFingerprintModel appModule) {
@@ -180,7 +180,7 @@ public final class DaggerActivateCardsComponent {
             }
         }
 
-        static final class BooleanToBitStringProvider implements unique<booleanToBitString> {
+        static final class BooleanToBitStringProvider implements GraphProvider<booleanToBitString> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             BooleanToBitStringProvider(DeviceFingerprintModel appModule) {

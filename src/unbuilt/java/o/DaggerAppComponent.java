@@ -70,9 +70,9 @@ public final class DaggerAppComponent {
   }
 
   static final class ChecklistComponent implements findFirstVisibleChildClosestToStart {
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
 
     private final ChecklistComponent self = this;
 
@@ -188,9 +188,9 @@ public final class DaggerAppComponent {
   }
 
   static final class CompletionComponent implements verifyHash {
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
 
     private final CompletionComponent self = this;
 
@@ -269,9 +269,9 @@ public final class DaggerAppComponent {
   }
 
   static final class CurrentPasswordComponent implements setDirection {
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
 
     private final CurrentPasswordComponent self = this;
 
@@ -285,9 +285,9 @@ public final class DaggerAppComponent {
   static final class ChecklistAdditionFeaturesComponent implements setAbsentTinReasonCode {
     private final ChecklistAdditionFeaturesComponent self = this;
 
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addListenerProvider;
 
     private final ModuleHolder moduleHolder;
 

@@ -46,7 +46,7 @@ public final class DaggerBvdMarketingComponent {
          */
         private final BvdMarketingComponentImpl component = this;
 
-        private unique<SLPReceiptListItemModel> presenterProvider;
+        private GraphProvider<SLPReceiptListItemModel> presenterProvider;
 
         private BvdMarketingComponentImpl(
                 BvdMarketingModule bvdMarketingModuleParam,
@@ -118,7 +118,7 @@ public final class DaggerBvdMarketingComponent {
          * Nothing is cached here; each CipherOutputStream() call asks
          * deviceFingerprintModel.featureToggleProvider() again.
          */
-        static final class FeatureToggleProvider implements unique {
+        static final class FeatureToggleProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             FeatureToggleProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -62,19 +62,19 @@ public final class DaggerConfirmInvoiceComponent {
 
     private final DeviceFingerprintModel appComponent;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> itemDecorationsProvider;
+    private GraphProvider<PKIXCRLUtil> itemDecorationsProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<getRawAttributes> menuProvider;
+    private GraphProvider<getRawAttributes> menuProvider;
 
-    private unique<IdpScopes> screenTypeProvider;
+    private GraphProvider<IdpScopes> screenTypeProvider;
 
-    private unique<SLPReceiptListItemModel> extendedOptionsProvider;
+    private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
     private ConfirmInvoiceComponentImpl(au.com.norrafen.mobile.feature.invoicematching.confirminvoice._di.ConfirmInvoiceModule confirmInvoiceModuleParam, DeviceFingerprintModel appComponentParam) {
       this.confirmInvoiceModule = confirmInvoiceModuleParam;
@@ -151,7 +151,7 @@ public final class DaggerConfirmInvoiceComponent {
      * All seven provider classes follow one pattern: CipherOutputStream() delegates to a typed
      * getter that reads one appComponent accessor per call.
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -168,7 +168,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class ItemDecorationsProvider implements unique {
+    static final class ItemDecorationsProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -185,7 +185,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -202,7 +202,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class MenuProvider implements unique {
+    static final class MenuProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -219,7 +219,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class ScreenTypeProvider implements unique {
+    static final class ScreenTypeProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -236,7 +236,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class ExtendedOptionsProvider implements unique {
+    static final class ExtendedOptionsProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override
@@ -253,7 +253,7 @@ public final class DaggerConfirmInvoiceComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel appComponent;
 
       @Override

@@ -60,24 +60,24 @@ public final class DaggerConfirmPinComponent {
      * and read from it each time they are asked.
      */
     static final class ConfirmPinComponentImpl implements ConfirmPinComponent {
-        private unique<Executor> ioExecutorProvider;
-        private unique<Preferences> preferencesProvider;
-        private unique<Announce> announceProvider;
-        private unique<Repository> repositoryProvider;
-        private unique<SessionManager> sessionManagerProvider;
-        private unique<ReceiptListItemModel> receiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<Executor> mainExecutorProvider;
-        private unique<Navigator> navigatorProvider;
-        private unique<ConfirmPinSettings> settingsProvider;
-        private unique<SecurityService> securityServiceProvider;
-        private unique<CardsService> cardsServiceProvider;
-        private unique<String> stringProvider;
-        private unique<X509Certificate> certificateProvider;
-        private unique<ConfirmPinState> confirmPinStateProvider;
-        private unique<ConfirmPinPresenter> presenterProvider;
-        private unique<Context> contextProvider;
-        private unique<AppSettings> appSettingsProvider;
+        private GraphProvider<Executor> ioExecutorProvider;
+        private GraphProvider<Preferences> preferencesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<Repository> repositoryProvider;
+        private GraphProvider<SessionManager> sessionManagerProvider;
+        private GraphProvider<ReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<Executor> mainExecutorProvider;
+        private GraphProvider<Navigator> navigatorProvider;
+        private GraphProvider<ConfirmPinSettings> settingsProvider;
+        private GraphProvider<SecurityService> securityServiceProvider;
+        private GraphProvider<CardsService> cardsServiceProvider;
+        private GraphProvider<String> stringProvider;
+        private GraphProvider<X509Certificate> certificateProvider;
+        private GraphProvider<ConfirmPinState> confirmPinStateProvider;
+        private GraphProvider<ConfirmPinPresenter> presenterProvider;
+        private GraphProvider<Context> contextProvider;
+        private GraphProvider<AppSettings> appSettingsProvider;
         private final DaggerConfirmPinComponent.ConfirmPinComponentImpl confirmPinComponentImpl = this;
         private final AppComponent appComponent;
 
@@ -160,7 +160,7 @@ public final class DaggerConfirmPinComponent {
          * Hands out the main executor. It shares the Executor type with IoExecutorProvider, so the
          * two must not be confused when wiring.
          */
-        static final class MainExecutorProvider implements unique<Executor> {
+        static final class MainExecutorProvider implements GraphProvider<Executor> {
             private final AppComponent appComponent;
 
             @Override
@@ -177,7 +177,7 @@ public final class DaggerConfirmPinComponent {
         /**
          * Hands out the IO executor; see MainExecutorProvider for the shared Executor type.
          */
-        static final class IoExecutorProvider implements unique<Executor> {
+        static final class IoExecutorProvider implements GraphProvider<Executor> {
             private final AppComponent appComponent;
 
             @Override
@@ -190,7 +190,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class NavigatorProvider implements unique<Navigator> {
+        static final class NavigatorProvider implements GraphProvider<Navigator> {
             private final AppComponent appComponent;
 
             @Override
@@ -203,7 +203,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class PreferencesProvider implements unique<Preferences> {
+        static final class PreferencesProvider implements GraphProvider<Preferences> {
             private final AppComponent appComponent;
 
             @Override
@@ -216,7 +216,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class SessionManagerProvider implements unique<SessionManager> {
+        static final class SessionManagerProvider implements GraphProvider<SessionManager> {
             private final AppComponent appComponent;
 
             @Override
@@ -229,7 +229,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class RepositoryProvider implements unique<Repository> {
+        static final class RepositoryProvider implements GraphProvider<Repository> {
             private final AppComponent appComponent;
 
             @Override
@@ -242,7 +242,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final AppComponent appComponent;
 
             @Override
@@ -255,7 +255,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique<Analytics> {
+        static final class AnalyticsProvider implements GraphProvider<Analytics> {
             private final AppComponent appComponent;
 
             @Override
@@ -268,7 +268,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class SecurityServiceProvider implements unique<SecurityService> {
+        static final class SecurityServiceProvider implements GraphProvider<SecurityService> {
             private final AppComponent appComponent;
 
             @Override
@@ -281,7 +281,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class CardsServiceProvider implements unique<CardsService> {
+        static final class CardsServiceProvider implements GraphProvider<CardsService> {
             private final AppComponent appComponent;
 
             @Override
@@ -294,7 +294,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class AppSettingsProvider implements unique<AppSettings> {
+        static final class AppSettingsProvider implements GraphProvider<AppSettings> {
             private final AppComponent appComponent;
 
             @Override
@@ -307,7 +307,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class ContextProvider implements unique<Context> {
+        static final class ContextProvider implements GraphProvider<Context> {
             private final AppComponent appComponent;
 
             @Override
@@ -320,7 +320,7 @@ public final class DaggerConfirmPinComponent {
             }
         }
 
-        static final class ReceiptListItemModelProvider implements unique<ReceiptListItemModel> {
+        static final class ReceiptListItemModelProvider implements GraphProvider<ReceiptListItemModel> {
             private final AppComponent appComponent;
 
             @Override

@@ -44,17 +44,17 @@ public final class DaggerCurrencySheetComponent {
     }
 
     static final class CurrencySheetComponentImpl implements CurrencySheetComponent {
-        private unique<CurrencySheetViewModel.CurrencySheetListener> listenerProvider;
+        private GraphProvider<CurrencySheetViewModel.CurrencySheetListener> listenerProvider;
 
-        private unique<CurrencyScopes> scopesProvider;
+        private GraphProvider<CurrencyScopes> scopesProvider;
 
-        private unique<CurrencyListItemModel> listItemProvider;
+        private GraphProvider<CurrencyListItemModel> listItemProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<CurrencyPanel> panelProvider;
+        private GraphProvider<CurrencyPanel> panelProvider;
 
-        private unique<CurrencySheetViewModel> presenterProvider;
+        private GraphProvider<CurrencySheetViewModel> presenterProvider;
 
         private final AppComponent appComponent;
 
@@ -83,8 +83,8 @@ public final class DaggerCurrencySheetComponent {
             this.panelProvider = new PanelProvider(appComponent);
             CurrencySheetModule_Providers currencySheetModule_Providers = CurrencySheetModule_Providers.provideListener(currencySheetModule);
             this.listenerProvider = currencySheetModule_Providers;
-            unique<CurrencyScopes> scopesProvider = this.scopesProvider;
-            unique<CurrencyListItemModel> listItemProvider1 = this.listItemProvider;
+            GraphProvider<CurrencyScopes> scopesProvider = this.scopesProvider;
+            GraphProvider<CurrencyListItemModel> listItemProvider1 = this.listItemProvider;
             // The factory result is wrapped by AvailabilityStatusStatus.brAesCtOrtho before it is
             // stored. The stored provider is typed as CurrencySheetViewModel.
             this.presenterProvider = AvailabilityStatusStatus.brAesCtOrtho(CurrencySheetPresenter_Factory.create(scopesProvider, listItemProvider1, listItemProvider1, this.analyticsProvider, this.panelProvider, currencySheetModule_Providers));
@@ -111,7 +111,7 @@ public final class DaggerCurrencySheetComponent {
          * Adapts appComponent.analytics() to the raw unique interface. Each CipherOutputStream
          * call reads appComponent again, and this class caches nothing.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             @Override
@@ -131,7 +131,7 @@ public final class DaggerCurrencySheetComponent {
         /**
          * Uses the same pattern as AnalyticsProvider, over currencyListItemModel().
          */
-        static final class ListItemProvider implements unique {
+        static final class ListItemProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             @Override
@@ -151,7 +151,7 @@ public final class DaggerCurrencySheetComponent {
         /**
          * Uses the same pattern as AnalyticsProvider, over currencyPanel().
          */
-        static final class PanelProvider implements unique {
+        static final class PanelProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             @Override
@@ -171,7 +171,7 @@ public final class DaggerCurrencySheetComponent {
         /**
          * Uses the same pattern as AnalyticsProvider, over currencyScopes().
          */
-        static final class ScopesProvider implements unique {
+        static final class ScopesProvider implements GraphProvider {
             private final AppComponent appComponent;
 
             @Override

@@ -55,26 +55,26 @@ public final class DaggerDecreaseCreditLimitComponent {
      * once in the constructor and reused by every injection and entry-point call.
      */
     static final class isCompatVectorFromResourcesEnabled implements SurfaceControlViewHostSurfacePackage {
-        private unique<String> AccountStatementsResponseBodyDocumentDocumentMetaData;
-        private unique<String> BCSNTRUPrimePrivateKey;
-        private unique<Analytics> CipherOutputStream;
+        private GraphProvider<String> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<String> BCSNTRUPrimePrivateKey;
+        private GraphProvider<Analytics> CipherOutputStream;
         private final DecreaseCreditLimitModule CustomiseAccountDashboardModule;
-        private unique<getRawAttributes> JCERSAPublicKey;
-        private unique<IdpScopes> JcaX509v1CertificateBuilder;
-        private unique<Executor> JcePasswordAuthenticatedRecipient1;
-        private unique<SLPReceiptListItemModel> addByteArrays;
-        private unique<Announce> brAesCtOrtho;
+        private GraphProvider<getRawAttributes> JCERSAPublicKey;
+        private GraphProvider<IdpScopes> JcaX509v1CertificateBuilder;
+        private GraphProvider<Executor> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<SLPReceiptListItemModel> addByteArrays;
+        private GraphProvider<Announce> brAesCtOrtho;
         private final isCompatVectorFromResourcesEnabled getCheckAfter = this;
-        private unique<String> evalMQSnocst8_quo_gf2;
-        private unique<Context> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<String> evalMQSnocst8_quo_gf2;
+        private GraphProvider<Context> isCompatVectorFromResourcesEnabled;
         private final DeviceFingerprintModel lambdaallowClipDataUriWithAuthority11;
-        private unique<PKIXCRLUtil> setIconSize;
+        private GraphProvider<PKIXCRLUtil> setIconSize;
 
         /**
          * Each nested provider class holds the DeviceFingerprintModel and reads its dependency
          * from it again on every CipherOutputStream() call.
          */
-        static final class addByteArrays implements unique {
+        static final class addByteArrays implements GraphProvider {
             private final DeviceFingerprintModel brAesCtOrtho;
 
             @Override
@@ -91,7 +91,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class CipherOutputStream implements unique {
+        static final class CipherOutputStream implements GraphProvider {
             private final DeviceFingerprintModel isCompatVectorFromResourcesEnabled;
 
             @Override
@@ -108,7 +108,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class CustomiseAccountDashboardModule implements unique {
+        static final class CustomiseAccountDashboardModule implements GraphProvider {
             private final DeviceFingerprintModel CipherOutputStream;
 
             @Override
@@ -125,7 +125,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class JCERSAPublicKey implements unique {
+        static final class JCERSAPublicKey implements GraphProvider {
             private final DeviceFingerprintModel isCompatVectorFromResourcesEnabled;
 
             @Override
@@ -142,7 +142,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class JcePasswordAuthenticatedRecipient1 implements unique {
+        static final class JcePasswordAuthenticatedRecipient1 implements GraphProvider {
             private final DeviceFingerprintModel getCheckAfter;
 
             @Override
@@ -159,7 +159,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class getCheckAfter implements unique {
+        static final class getCheckAfter implements GraphProvider {
             private final DeviceFingerprintModel getCheckAfter;
 
             @Override
@@ -176,7 +176,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             }
         }
 
-        static final class brAesCtOrtho implements unique {
+        static final class brAesCtOrtho implements GraphProvider {
             private final DeviceFingerprintModel getCheckAfter;
 
             @Override
@@ -266,7 +266,7 @@ public final class DaggerDecreaseCreditLimitComponent {
             return CMCEKey.CipherOutputStream(this.CustomiseAccountDashboardModule, brAesCtOrtho());
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel CustomiseAccountDashboardModule;
 
             @Override

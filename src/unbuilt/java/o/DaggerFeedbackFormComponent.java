@@ -17,8 +17,8 @@ public final class DaggerFeedbackFormComponent {
         private final DeviceFingerprintModel deviceFingerprintModel;
         private final FeedbackFormComponentImpl feedbackFormComponentImpl = this;
         private final FeedbackFormModule feedbackFormModule;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
         @Override
         public void brAesCtOrtho(FeedbackFormFragment feedbackFormFragment) {
@@ -176,7 +176,7 @@ public final class DaggerFeedbackFormComponent {
          * Keeps no value of its own. Every request calls ExtendedOptions(), the same value the
          * presenter also receives directly.
          */
-        static final class SlpReceiptListItemProvider implements unique {
+        static final class SlpReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptListItemProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -198,7 +198,7 @@ public final class DaggerFeedbackFormComponent {
         /**
          * Same pattern as SlpReceiptListItemProvider, reading setBarrierType() on every request.
          */
-        static final class OnPanelDraggedProvider implements unique {
+        static final class OnPanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {

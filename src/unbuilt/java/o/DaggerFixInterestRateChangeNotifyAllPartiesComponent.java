@@ -50,13 +50,13 @@ public final class DaggerFixInterestRateChangeNotifyAllPartiesComponent {
          */
         private final FixInterestRateChangeNotifyAllPartiesComponentImpl component = this;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenterProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenterProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<getPathToNames> announceDelegate;
+        private GraphProvider<getPathToNames> announceDelegate;
 
         /**
          * The fields must be assigned before initialize runs, because the providers built there
@@ -118,7 +118,7 @@ public final class DaggerFixInterestRateChangeNotifyAllPartiesComponent {
         /**
          * Holds no cached value: each call reads setReturns() from the model again.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -139,7 +139,7 @@ public final class DaggerFixInterestRateChangeNotifyAllPartiesComponent {
         /**
          * Holds no cached value: each call reads ExtendedOptions() from the model again.
          */
-        static final class SlpReceiptListItemProvider implements unique {
+        static final class SlpReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override

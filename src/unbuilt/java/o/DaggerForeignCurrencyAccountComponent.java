@@ -108,27 +108,27 @@ public final class DaggerForeignCurrencyAccountComponent {
          * Every provider field is assigned only in initialize(). Each one stays null until the
          * last step of the constructor.
          */
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-        private unique<LocalBroadcastManager> localBroadcastManagerProvider;
+        private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-        private unique<onScheduledTabClicked> onScheduledTabClickedProvider;
+        private GraphProvider<onScheduledTabClicked> onScheduledTabClickedProvider;
 
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-        private unique<calculateAgreement> calculateAgreementProvider;
+        private GraphProvider<calculateAgreement> calculateAgreementProvider;
 
-        private unique<validatePublicKeyFull> validatePublicKeyFullProvider;
+        private GraphProvider<validatePublicKeyFull> validatePublicKeyFullProvider;
 
-        private unique<getPublicData> publicDataProvider;
+        private GraphProvider<getPublicData> publicDataProvider;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-        private unique<getPathToNames> pathToNamesProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
         private ForeignCurrencyAccountComponentImpl(SelectCurrencyModule selectCurrencyModuleParam, ConvertToDisplayableCurrencyUseCaseModule convertToDisplayableCurrencyUseCaseModuleParam, VerifyCurrencySelectionUseCaseModule verifyCurrencySelectionUseCaseModuleParam, ForeignCurrencyAccountModule foreignCurrencyAccountModuleParam, RetrieveForeignCurrencyAccountContentUseCaseModule retrieveForeignCurrencyAccountContentUseCaseModuleParam, DeviceFingerprintModel deviceFingerprintModelParam) {
 
@@ -285,7 +285,7 @@ public final class DaggerForeignCurrencyAccountComponent {
          * typed method, so a caller that needs the concrete type calls updateLocalMatrix()
          * instead.
          */
-        static final class UpdateLocalMatrixFactory implements unique {
+        static final class UpdateLocalMatrixFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             UpdateLocalMatrixFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -302,7 +302,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class LocalBroadcastManagerFactory implements unique {
+        static final class LocalBroadcastManagerFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalBroadcastManagerFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -319,7 +319,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class SlpReceiptListItemModelFactory implements unique {
+        static final class SlpReceiptListItemModelFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptListItemModelFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -336,7 +336,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class OnScheduledTabClickedFactory implements unique {
+        static final class OnScheduledTabClickedFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnScheduledTabClickedFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -353,7 +353,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class OnPanelDraggedFactory implements unique {
+        static final class OnPanelDraggedFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -370,7 +370,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class CalculateAgreementFactory implements unique {
+        static final class CalculateAgreementFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             CalculateAgreementFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -387,7 +387,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class ValidatePublicKeyFullFactory implements unique {
+        static final class ValidatePublicKeyFullFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ValidatePublicKeyFullFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -404,7 +404,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class PublicDataFactory implements unique {
+        static final class PublicDataFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PublicDataFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -421,7 +421,7 @@ public final class DaggerForeignCurrencyAccountComponent {
             }
         }
 
-        static final class AnnounceFactory implements unique {
+        static final class AnnounceFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceFactory(DeviceFingerprintModel deviceFingerprintModel) {

@@ -97,11 +97,11 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
 
     private final RetrieveAccountMessageUseCaseModule retrieveAccountMessageUseCaseModule;
 
-    private unique<SLPReceiptListItemModel> accountProvider;
+    private GraphProvider<SLPReceiptListItemModel> accountProvider;
 
-    private unique<AppFeatureSwitches> accountMessageProvider;
+    private GraphProvider<AppFeatureSwitches> accountMessageProvider;
 
-    private unique<updateLocalMatrix> accountWithCapabilitiesProvider;
+    private GraphProvider<updateLocalMatrix> accountWithCapabilitiesProvider;
 
     private FundsTransferPaymentDetailsComponentImpl(
         FundsTransferPaymentDetailsModule fundsTransferPaymentDetailsModuleParam,
@@ -318,7 +318,7 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
      * again on every request. CipherOutputStream() is the untyped entry of unique and must keep
      * returning get() so both paths agree.
      */
-    static final class AccountProvider implements unique {
+    static final class AccountProvider implements GraphProvider {
       private final ApplicationModule applicationModule;
 
       AccountProvider(ApplicationModule applicationModuleParam) {
@@ -339,7 +339,7 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
      * Same shape as AccountProvider: each get() calls applicationModule.setBarrierType() afresh
      * and nothing is kept.
      */
-    static final class AccountMessageProvider implements unique {
+    static final class AccountMessageProvider implements GraphProvider {
       private final ApplicationModule applicationModule;
 
       AccountMessageProvider(ApplicationModule applicationModuleParam) {
@@ -360,7 +360,7 @@ public final class DaggerFundsTransferPaymentDetailsComponent {
      * Same shape as AccountProvider: each get() calls applicationModule.accountWithCapabilities()
      * afresh. lowerProvider reads it through accountWithCapabilitiesProvider.
      */
-    static final class AccountWithCapabilitiesProvider implements unique {
+    static final class AccountWithCapabilitiesProvider implements GraphProvider {
       private final ApplicationModule applicationModule;
 
       AccountWithCapabilitiesProvider(ApplicationModule applicationModuleParam) {

@@ -16,19 +16,19 @@ public final class DaggerManageRolloverComponent {
      * cached here.
      */
     static final class ManageRolloverComponentImpl implements BvdMarketingFragment_ViewBinding {
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
 
-        private unique<PKIXCRLUtil> pkixcrlUtilProvider;
+        private GraphProvider<PKIXCRLUtil> pkixcrlUtilProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
 
         private final ManageRolloverComponentImpl manageRolloverComponentImpl;
 
@@ -107,7 +107,7 @@ public final class DaggerManageRolloverComponent {
          * Shares getDynParamsRequest() with the fifth setImeOptions argument, so changing that
          * accessor affects both.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -124,7 +124,7 @@ public final class DaggerManageRolloverComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -144,7 +144,7 @@ public final class DaggerManageRolloverComponent {
         /**
          * Same accessor as the itineraries list presenter provider, ExtendedOptions.
          */
-        static final class SLPReceiptListItemModelProvider implements unique {
+        static final class SLPReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -164,7 +164,7 @@ public final class DaggerManageRolloverComponent {
         /**
          * Uses A(), the same accessor as the first isValueChanged argument.
          */
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -185,7 +185,7 @@ public final class DaggerManageRolloverComponent {
          * Uses the same accessor as the second isValueChanged argument. The executor and that
          * argument therefore come from one source.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -202,7 +202,7 @@ public final class DaggerManageRolloverComponent {
             }
         }
 
-        static final class PKIXCRLUtilProvider implements unique {
+        static final class PKIXCRLUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -219,7 +219,7 @@ public final class DaggerManageRolloverComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -51,15 +51,15 @@ public final class DaggerMyDetailsPhoneComponent {
     }
 
     static final class Component implements MyDetailsPhoneComponent {
-        private unique<Announce> accessibilityProvider;
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Announce> accessibilityProvider;
+        private GraphProvider<Analytics> analyticsProvider;
         private final CoreComponent deviceModel;
-        private unique<DashboardService> dashboardProvider;
-        private unique<Executor> executorProvider;
-        private unique<SettingsService> settingsProvider;
-        private unique<MyDetailsService> myDetailsProvider;
+        private GraphProvider<DashboardService> dashboardProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<SettingsService> settingsProvider;
+        private GraphProvider<MyDetailsService> myDetailsProvider;
         private final MyDetailsPhoneModule phoneModule;
-        private unique<PresenterFactory> presenterProvider;
+        private GraphProvider<PresenterFactory> presenterProvider;
         private final Component self = this;
 
         private Component(MyDetailsPhoneModule myDetailsPhoneModule, CoreComponent coreComponent) {
@@ -133,7 +133,7 @@ public final class DaggerMyDetailsPhoneComponent {
          * Providers keep no value: every get() asks CoreComponent again. CipherOutputStream() is
          * the untyped entry that forwards to get().
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -153,7 +153,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via announce().
          */
-        static final class AccessibilityProvider implements unique {
+        static final class AccessibilityProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -173,7 +173,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via presenterFactory().
          */
-        static final class PresenterProvider implements unique {
+        static final class PresenterProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -193,7 +193,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via settingsService().
          */
-        static final class SettingsProvider implements unique {
+        static final class SettingsProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -213,7 +213,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via executor().
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -233,7 +233,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via dashboardService().
          */
-        static final class DashboardProvider implements unique {
+        static final class DashboardProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override
@@ -253,7 +253,7 @@ public final class DaggerMyDetailsPhoneComponent {
         /**
          * Same per-call lookup as AnalyticsProvider, via myDetailsService().
          */
-        static final class MyDetailsProvider implements unique {
+        static final class MyDetailsProvider implements GraphProvider {
             private final CoreComponent deviceModel;
 
             @Override

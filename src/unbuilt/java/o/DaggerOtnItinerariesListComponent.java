@@ -18,7 +18,7 @@ public final class DaggerOtnItinerariesListComponent {
      * these same two objects.
      */
     static final class OtnItinerariesListComponentImpl implements isMacBased {
-        private unique<SLPReceiptListItemModel> presenterProvider;
+        private GraphProvider<SLPReceiptListItemModel> presenterProvider;
 
         private final OtnItinerariesListComponentImpl otnItinerariesListComponentImpl;
 
@@ -83,7 +83,7 @@ public final class DaggerOtnItinerariesListComponent {
          * Reads ExtendedOptions on every get(). CipherOutputStream is the untyped form and returns
          * the same result.
          */
-        static final class SLPReceiptListItemModelProvider implements unique {
+        static final class SLPReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

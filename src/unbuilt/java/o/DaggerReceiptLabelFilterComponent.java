@@ -38,10 +38,10 @@ public final class DaggerReceiptLabelFilterComponent {
     }
 
     static final class ComponentImpl implements setP2pcdLearningRequest {
-        private unique<SLPReceiptListItemModel> listItemProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> moduleProvider;
-        private unique<getPathToNames> pathProvider;
-        private unique<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> moduleProvider;
+        private GraphProvider<getPathToNames> pathProvider;
+        private GraphProvider<Announce> announceProvider;
         private final DeviceFingerprintModel dependencies;
         private final ReceiptLabelFilterModule module;
         /**
@@ -97,7 +97,7 @@ public final class DaggerReceiptLabelFilterComponent {
         /**
          * Reads from the dependencies on every get and does not hold the result.
          */
-        static final class ListItemProvider implements unique {
+        static final class ListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ListItemProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -117,7 +117,7 @@ public final class DaggerReceiptLabelFilterComponent {
         /**
          * Same pattern as ListItemProvider: setReturns is read on every get.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {

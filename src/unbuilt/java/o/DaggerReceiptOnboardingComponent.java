@@ -58,19 +58,19 @@ public final class DaggerReceiptOnboardingComponent {
 
     private final ReceiptOnboardingModule receiptOnboardingModule;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<RawAttributes> rawAttributesProvider;
+    private GraphProvider<RawAttributes> rawAttributesProvider;
 
-    private unique<IdpScopes> idpScopesProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
 
-    private unique<SLPReceiptListItemModel> listItemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> listItemModelProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
     private ReceiptOnboardingComponentImpl(ReceiptOnboardingModule receiptOnboardingModule,
         DeviceFingerprintModel dependenciesParam) {
@@ -149,7 +149,7 @@ public final class DaggerReceiptOnboardingComponent {
      * CipherOutputStream() is the untyped entry point required by unique. executor() is the typed
      * path, and both return the same lookup.
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       ExecutorProvider(DeviceFingerprintModel dependencies) {
@@ -166,7 +166,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       PkixCrlUtilProvider(DeviceFingerprintModel dependencies) {
@@ -183,7 +183,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       AnnounceProvider(DeviceFingerprintModel dependencies) {
@@ -200,7 +200,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       RawAttributesProvider(DeviceFingerprintModel dependencies) {
@@ -217,7 +217,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       IdpScopesProvider(DeviceFingerprintModel dependencies) {
@@ -234,7 +234,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class ListItemModelProvider implements unique {
+    static final class ListItemModelProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       ListItemModelProvider(DeviceFingerprintModel dependencies) {
@@ -251,7 +251,7 @@ public final class DaggerReceiptOnboardingComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel dependencies;
 
       AnalyticsProvider(DeviceFingerprintModel dependencies) {

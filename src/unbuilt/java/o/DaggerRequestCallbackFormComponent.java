@@ -49,13 +49,13 @@ public final class DaggerRequestCallbackFormComponent {
      * dependencies again, and the presenter chain is built anew per call.
      */
     static final class ComponentImpl implements RequestCallbackFormComponent {
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-        private unique<Executor> executorProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<Announce> announceProvider;
-        private unique<FormAttributes> formAttributesProvider;
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<FormAttributes> formAttributesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
         private final ComponentImpl componentImpl = this;
         private final RequestCallbackFormModule requestCallbackFormModule;
         private final DeviceFingerprintModel dependencies;
@@ -127,7 +127,7 @@ public final class DaggerRequestCallbackFormComponent {
          * The seven providers share one shape: keep the dependencies and, on every request, read
          * one accessor through the same wrapper, holding no value between calls.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             /**
@@ -150,7 +150,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override
@@ -167,7 +167,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class ReceiptListItemModelProvider implements unique {
+        static final class ReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override
@@ -184,7 +184,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class FormAttributesProvider implements unique {
+        static final class FormAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override
@@ -201,7 +201,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override
@@ -218,7 +218,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override
@@ -237,7 +237,7 @@ public final class DaggerRequestCallbackFormComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             @Override

@@ -212,18 +212,18 @@ public final class DaggerScheduledPaymentsComponent {
          * Provider fields are assigned once, in initProviders. The nested provider classes below
          * keep only model and call its getter on every request, caching nothing.
          */
-        private unique<updateLocalMatrix>
+        private GraphProvider<updateLocalMatrix>
                 localMatrixProvider;
 
-        private unique<au.com.norrafen.accountssdk.AccountsService>
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService>
                 accountsServiceProvider;
 
-        private unique<Announce>
+        private GraphProvider<Announce>
                 announceProvider;
 
-        private unique<getPathToNames> pathProvider;
+        private GraphProvider<getPathToNames> pathProvider;
 
-        private unique<SLPReceiptListItemModel> itemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> itemModelProvider;
 
         private final DeviceFingerprintModel model;
 
@@ -520,7 +520,7 @@ public final class DaggerScheduledPaymentsComponent {
 
         }
 
-        private unique<ScheduledPaymentsPresenter>
+        private GraphProvider<ScheduledPaymentsPresenter>
                 animatorProvider;
 
         /**
@@ -548,7 +548,7 @@ public final class DaggerScheduledPaymentsComponent {
          * Static nested class, so it holds only model and no reference to the enclosing component;
          * calls model.X() on every request.
          */
-        static final class LocalMatrixProvider implements unique<updateLocalMatrix> {
+        static final class LocalMatrixProvider implements GraphProvider<updateLocalMatrix> {
 
             private final DeviceFingerprintModel model;
 
@@ -571,7 +571,7 @@ public final class DaggerScheduledPaymentsComponent {
          * retrieveAccountDetailsUseCase() and retrieveAccountBalanceTransformer() each pull from
          * it.
          */
-        static final class AccountsServiceProvider implements unique<au.com.norrafen.accountssdk.AccountsService> {
+        static final class AccountsServiceProvider implements GraphProvider<au.com.norrafen.accountssdk.AccountsService> {
 
             private final DeviceFingerprintModel model;
 
@@ -592,7 +592,7 @@ public final class DaggerScheduledPaymentsComponent {
         /**
          * Same pattern with model.setReturns(); its only consumer here is pathProvider.
          */
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
 
             private final DeviceFingerprintModel model;
 
@@ -615,7 +615,7 @@ public final class DaggerScheduledPaymentsComponent {
          * Same pattern with model.ExtendedOptions(); its only reader is the third injection in
          * injectBiometricScheduledPaymentsView.
          */
-        static final class ItemModelProvider implements unique<SLPReceiptListItemModel> {
+        static final class ItemModelProvider implements GraphProvider<SLPReceiptListItemModel> {
 
             private final DeviceFingerprintModel model;
 

@@ -28,21 +28,21 @@ public final class DaggerSelectionSingleChoiceComponent {
 
     private final DeviceFingerprintModel deviceFingerprintModel;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<getRawAttributes> rawAttributesProvider;
+    private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-    private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<LocalBroadcastManager> localBroadcastManagerProvider;
+    private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-    private unique<AppFeatureSwitches> onPanelDraggedProvider;
+    private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
     /**
      * Both fields are assigned before initialize runs, so the create methods can use them as soon
@@ -132,7 +132,7 @@ public final class DaggerSelectionSingleChoiceComponent {
      * required by unique and forwards to the typed get(). get() reads the model again on each
      * call.
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -149,7 +149,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -166,7 +166,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -183,7 +183,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -203,7 +203,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class SLPReceiptListItemModelProvider implements unique {
+    static final class SLPReceiptListItemModelProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -220,7 +220,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -238,7 +238,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class LocalBroadcastManagerProvider implements unique {
+    static final class LocalBroadcastManagerProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override
@@ -255,7 +255,7 @@ public final class DaggerSelectionSingleChoiceComponent {
       }
     }
 
-    static final class OnPanelDraggedProvider implements unique {
+    static final class OnPanelDraggedProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       @Override

@@ -61,13 +61,13 @@ public final class DashboardComponent {
         private final DeviceFingerprintModel fingerprintModel;
         private final DashboardComponentImpl self = this;
         private final PropertySearchModule propertySearchModule;
-        private unique<RawAttributes> rawAttributesProvider;
-        private unique<Executor> executorProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Announce> announceProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<RawAttributes> rawAttributesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
         private DashboardComponentImpl(PropertySearchModule propertySearchModule, DeviceFingerprintModel fingerprintModel) {
             this.propertySearchModule = propertySearchModule;
@@ -151,7 +151,7 @@ public final class DashboardComponent {
          * The provider classes below all follow one pattern. CipherOutputStream and get() return
          * the same value, read from the model at call time.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             IdpScopesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -170,7 +170,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             AnalyticsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -189,7 +189,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             RawAttributesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -208,7 +208,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             ExecutorProvider(DeviceFingerprintModel fingerprintModel) {
@@ -227,7 +227,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             PkixCrlUtilProvider(DeviceFingerprintModel fingerprintModel) {
@@ -246,7 +246,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel fingerprintModel) {
@@ -265,7 +265,7 @@ public final class DashboardComponent {
         }
 
 
-        static final class ReceiptListItemModelProvider implements unique {
+        static final class ReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             ReceiptListItemModelProvider(DeviceFingerprintModel fingerprintModel) {

@@ -241,22 +241,22 @@ public final class DashboardModule {
          * These provider fields are null until initialize runs at the end of the constructor. They
          * are assigned exactly once there.
          */
-        private unique<updateLocalMatrix> localMatrixProvider;
-        private unique<AbstractUndirectedNetworkConnections> networkConnectionsProvider;
-        private unique<lower> lowerProvider;
-        private unique<AccountsCapabilitiesService> accountsCapabilitiesProvider;
-        private unique<getImagePanX> imagePanXProvider;
-        private unique<getImagePanY> imagePanYProvider;
-        private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
-        private unique<IdentityService> identityServiceProvider;
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
-        private unique<Announce> announceProvider;
-        private unique<getPathToNames> pathToNamesProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemProvider;
-        private unique<onScheduledTabClicked> scheduledTabProvider;
-        private unique<booleanToBitString> bitStringProvider;
-        private unique<Cap> capProvider;
+        private GraphProvider<updateLocalMatrix> localMatrixProvider;
+        private GraphProvider<AbstractUndirectedNetworkConnections> networkConnectionsProvider;
+        private GraphProvider<lower> lowerProvider;
+        private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesProvider;
+        private GraphProvider<getImagePanX> imagePanXProvider;
+        private GraphProvider<getImagePanY> imagePanYProvider;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+        private GraphProvider<IdentityService> identityServiceProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
+        private GraphProvider<onScheduledTabClicked> scheduledTabProvider;
+        private GraphProvider<booleanToBitString> bitStringProvider;
+        private GraphProvider<Cap> capProvider;
         private final TransactionHistoryV2Module transactionHistoryV2Module;
 
         private final RetrieveAccountUseCaseModule retrieveAccountModule;
@@ -799,7 +799,7 @@ public final class DashboardModule {
          * CipherOutputStream() is the Object-returning method of the raw unique interface and just
          * delegates to get().
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -819,7 +819,7 @@ public final class DashboardModule {
         /**
          * Reads setAnimatedNavigationIcon(), the same accessor buildContext reads directly.
          */
-        static final class NetworkConnectionsProvider implements unique {
+        static final class NetworkConnectionsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             NetworkConnectionsProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -836,7 +836,7 @@ public final class DashboardModule {
             }
         }
 
-        static final class AccountsCapabilitiesProvider implements unique {
+        static final class AccountsCapabilitiesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AccountsCapabilitiesProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -857,7 +857,7 @@ public final class DashboardModule {
          * Nearly every factory method reads this provider. The accessor is re-read each time a
          * factory runs.
          */
-        static final class AccountsServiceProvider implements unique {
+        static final class AccountsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AccountsServiceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -874,7 +874,7 @@ public final class DashboardModule {
             }
         }
 
-        static final class IdentityServiceProvider implements unique {
+        static final class IdentityServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             IdentityServiceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -894,7 +894,7 @@ public final class DashboardModule {
         /**
          * Reads setReturns(), which two of the injectors also read directly.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -915,7 +915,7 @@ public final class DashboardModule {
          * Reads ExtendedOptions(). Each injector also reads ExtendedOptions() directly, so a
          * fragment receives that value both through this provider and as a direct argument.
          */
-        static final class ReceiptListItemProvider implements unique {
+        static final class ReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ReceiptListItemProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -932,7 +932,7 @@ public final class DashboardModule {
             }
         }
 
-        static final class ScheduledTabProvider implements unique {
+        static final class ScheduledTabProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ScheduledTabProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -949,7 +949,7 @@ public final class DashboardModule {
             }
         }
 
-        static final class BitStringProvider implements unique {
+        static final class BitStringProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             BitStringProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -969,7 +969,7 @@ public final class DashboardModule {
         /**
          * Reads setBarrierType(), which several factory methods also read directly at call time.
          */
-        static final class OnPanelDraggedProvider implements unique {
+        static final class OnPanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModelParam) {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.feedbackoptions._di.FeedbackOptionsModule;
 public final class DashboardModuleProvider implements PrimeCertaintyCalculator<DashboardContract.DashboardModule> {
     private FeedbackOptionsModule feedbackModule;
 
-    private unique<ZipBundleHandlerZipMetadata> metadataProvider;
+    private GraphProvider<ZipBundleHandlerZipMetadata> metadataProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

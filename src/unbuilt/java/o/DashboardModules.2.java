@@ -52,13 +52,13 @@ public final class DashboardModules {
      * every get() rather than keeping the first result.
      */
     static final class DashboardComponent implements PlanGoalComponent {
-        private unique<Navigator> slpReceiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<FeatureConfig> pkixCrlUtilProvider;
-        private unique<GoalStore> rawAttributesProvider;
-        private unique<Executor> executorProvider;
-        private unique<Announce> announceProvider;
-        private unique<SessionInfo> idpScopesProvider;
+        private GraphProvider<Navigator> slpReceiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<FeatureConfig> pkixCrlUtilProvider;
+        private GraphProvider<GoalStore> rawAttributesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SessionInfo> idpScopesProvider;
         private final DashboardComponent self;
         private final PlanGoalDependencies deviceFingerprintModel;
         private final PlanGoalModule planGoalModule;
@@ -137,7 +137,7 @@ public final class DashboardModules {
          * The unique method CipherOutputStream() only delegates to get(), so the untyped and typed
          * paths return the same value.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -157,7 +157,7 @@ public final class DashboardModules {
         /**
          * Reads announce() from deviceFingerprintModel on each call.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -177,7 +177,7 @@ public final class DashboardModules {
         /**
          * Supplies the Navigator, read from navigator() on each call.
          */
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -197,7 +197,7 @@ public final class DashboardModules {
         /**
          * Supplies the GoalStore, read from goalStore() on each call.
          */
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -217,7 +217,7 @@ public final class DashboardModules {
         /**
          * Supplies the Executor, read from executor() on each call.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -237,7 +237,7 @@ public final class DashboardModules {
         /**
          * Supplies the FeatureConfig, read from featureConfig() on each call.
          */
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique
@@ -257,7 +257,7 @@ public final class DashboardModules {
         /**
          * Supplies the SessionInfo, read from sessionInfo() on each call.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
             @Override // o.unique

@@ -71,15 +71,15 @@ public final class DashboardModules {
     private final DeviceFingerprintModel fingerprintModel;
 
     private final OutboundPartnerDetailsModule partnerDetailsModule;
-    private unique<Analytics> analyticsProvider;
-    private unique<getRawAttributes> rawAttributesProvider;
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-    private unique<SLPReceiptListItemModel> receiptListItemProvider;
-    private unique<Executor> executorProvider;
-    private unique<IdpScopes> idpScopesProvider;
-    private unique<Announce> announceProvider;
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> injectorProvider;
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<Analytics> analyticsProvider;
+    private GraphProvider<getRawAttributes> rawAttributesProvider;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
+    private GraphProvider<Executor> executorProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
+    private GraphProvider<Announce> announceProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> injectorProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
     /**
      * Fields are set before initialize because the helper methods read the fields, not the
@@ -213,7 +213,7 @@ public final class DashboardModules {
      * result as Object. Each call asks fingerprintModel again, and the provider itself holds no
      * value.
      */
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnalyticsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -232,7 +232,7 @@ public final class DashboardModules {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       PkixCrlUtilProvider(DeviceFingerprintModel fingerprintModel) {
@@ -250,7 +250,7 @@ public final class DashboardModules {
       }
     }
 
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       RawAttributesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -267,7 +267,7 @@ public final class DashboardModules {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       IdpScopesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -284,7 +284,7 @@ public final class DashboardModules {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel fingerprintModel) {
@@ -301,7 +301,7 @@ public final class DashboardModules {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ExecutorProvider(DeviceFingerprintModel fingerprintModel) {
@@ -321,7 +321,7 @@ public final class DashboardModules {
 
     }
 
-    static final class ReceiptListItemProvider implements unique {
+    static final class ReceiptListItemProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ReceiptListItemProvider(DeviceFingerprintModel fingerprintModel) {

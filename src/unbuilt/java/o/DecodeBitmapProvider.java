@@ -6,20 +6,20 @@ import android.content.Context;
  * Builds a new BitmapDecoder on every get(), resolving all seven providers again each time.
  */
 public final class DecodeBitmapProvider implements PrimeCertaintyCalculator<BitmapDecoder> {
-    private final unique<Context> contextProvider;
-    private final unique<AccountsResiduals> accountsResidualsProvider;
-    private final unique<SnackbarUseCase> snackbarUseCaseProvider;
-    private final unique<TopModal> topModalProvider;
-    private final unique<TopSheet> topSheetProvider;
-    private final unique<DecodeImageToFileUseCase> decodeImageToFileUseCaseProvider;
-    private final unique<MediaSignatureLogger> mediaSignatureLoggerProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<AccountsResiduals> accountsResidualsProvider;
+    private final GraphProvider<SnackbarUseCase> snackbarUseCaseProvider;
+    private final GraphProvider<TopModal> topModalProvider;
+    private final GraphProvider<TopSheet> topSheetProvider;
+    private final GraphProvider<DecodeImageToFileUseCase> decodeImageToFileUseCaseProvider;
+    private final GraphProvider<MediaSignatureLogger> mediaSignatureLoggerProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return this.get();
     }
 
-    public DecodeBitmapProvider(final unique<Context> contextProvider, final unique<AccountsResiduals> accountsResidualsProvider, final unique<SnackbarUseCase> snackbarUseCaseProvider, final unique<TopModal> topModalProvider, final unique<TopSheet> topSheetProvider, final unique<DecodeImageToFileUseCase> decodeImageToFileUseCaseProvider, final unique<MediaSignatureLogger> mediaSignatureLoggerProvider) {
+    public DecodeBitmapProvider(final GraphProvider<Context> contextProvider, final GraphProvider<AccountsResiduals> accountsResidualsProvider, final GraphProvider<SnackbarUseCase> snackbarUseCaseProvider, final GraphProvider<TopModal> topModalProvider, final GraphProvider<TopSheet> topSheetProvider, final GraphProvider<DecodeImageToFileUseCase> decodeImageToFileUseCaseProvider, final GraphProvider<MediaSignatureLogger> mediaSignatureLoggerProvider) {
         this.contextProvider = contextProvider;
         this.accountsResidualsProvider = accountsResidualsProvider;
         this.snackbarUseCaseProvider = snackbarUseCaseProvider;
@@ -33,7 +33,7 @@ public final class DecodeBitmapProvider implements PrimeCertaintyCalculator<Bitm
      * Arguments are taken by position in the same order as the constructor. Each one has a
      * distinct type parameter, so a swapped pair does not compile.
      */
-    public static DecodeBitmapProvider create(final unique<Context> provider, final unique<AccountsResiduals> provider2, final unique<SnackbarUseCase> provider3, final unique<TopModal> provider4, final unique<TopSheet> provider5, final unique<DecodeImageToFileUseCase> provider6, final unique<MediaSignatureLogger> provider7) {
+    public static DecodeBitmapProvider create(final GraphProvider<Context> provider, final GraphProvider<AccountsResiduals> provider2, final GraphProvider<SnackbarUseCase> provider3, final GraphProvider<TopModal> provider4, final GraphProvider<TopSheet> provider5, final GraphProvider<DecodeImageToFileUseCase> provider6, final GraphProvider<MediaSignatureLogger> provider7) {
         return new DecodeBitmapProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

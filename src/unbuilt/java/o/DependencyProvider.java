@@ -7,17 +7,17 @@ import android.content.Context;
  * whether sessions share a dependency depends on those providers.
  */
 public final class DependencyProvider implements PrimeCertaintyCalculator<SessionController> {
-    private final unique<Context> contextProvider;
-    private final unique<ByteStore> byteProvider;
-    private final unique<FocusTracker> focusProvider;
-    private final unique<AgreementStore> agreementProvider;
-    private final unique<ChangeTracker> changeProvider;
-    private final unique<ViewBinder> viewProvider;
-    private final unique<BaseHelper> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<ByteStore> byteProvider;
+    private final GraphProvider<FocusTracker> focusProvider;
+    private final GraphProvider<AgreementStore> agreementProvider;
+    private final GraphProvider<ChangeTracker> changeProvider;
+    private final GraphProvider<ViewBinder> viewProvider;
+    private final GraphProvider<BaseHelper> baseProvider;
 
-    public DependencyProvider(unique<Context> contextProvider, unique<AgreementStore> agreementProvider,
-            unique<ChangeTracker> changeProvider, unique<ViewBinder> viewProvider,
-            unique<FocusTracker> focusProvider, unique<ByteStore> byteProvider, unique<BaseHelper> baseProvider) {
+    public DependencyProvider(GraphProvider<Context> contextProvider, GraphProvider<AgreementStore> agreementProvider,
+            GraphProvider<ChangeTracker> changeProvider, GraphProvider<ViewBinder> viewProvider,
+            GraphProvider<FocusTracker> focusProvider, GraphProvider<ByteStore> byteProvider, GraphProvider<BaseHelper> baseProvider) {
         this.contextProvider = contextProvider;
         this.agreementProvider = agreementProvider;
         this.changeProvider = changeProvider;
@@ -27,9 +27,9 @@ public final class DependencyProvider implements PrimeCertaintyCalculator<Sessio
         this.baseProvider = baseProvider;
     }
 
-    public static DependencyProvider create(unique<Context> contextProvider, unique<AgreementStore> agreementProvider,
-            unique<ChangeTracker> changeProvider, unique<ViewBinder> viewProvider,
-            unique<FocusTracker> focusProvider, unique<ByteStore> byteProvider, unique<BaseHelper> baseProvider) {
+    public static DependencyProvider create(GraphProvider<Context> contextProvider, GraphProvider<AgreementStore> agreementProvider,
+            GraphProvider<ChangeTracker> changeProvider, GraphProvider<ViewBinder> viewProvider,
+            GraphProvider<FocusTracker> focusProvider, GraphProvider<ByteStore> byteProvider, GraphProvider<BaseHelper> baseProvider) {
         return new DependencyProvider(contextProvider, agreementProvider, changeProvider, viewProvider,
                 focusProvider, byteProvider, baseProvider);
     }

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
  * newInstance(); nothing is cached.
  */
 public final class DeviceHardwareModel implements PrimeCertaintyCalculator<GetPayeesAndMethodsExecutor> {
-    private unique<NppPaymentMethodsRequestManager> nppPaymentMethodsRequestManagerProvider;
-    private unique<Executor> executorProvider;
-    private unique<ContactsRequestManager> contactsRequestManagerProvider;
+    private GraphProvider<NppPaymentMethodsRequestManager> nppPaymentMethodsRequestManagerProvider;
+    private GraphProvider<Executor> executorProvider;
+    private GraphProvider<ContactsRequestManager> contactsRequestManagerProvider;
 
     @Override
     public GetPayeesAndMethodsExecutor CipherOutputStream() {

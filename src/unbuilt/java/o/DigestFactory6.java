@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.cardsv3.cardlist.usecase.createcardlistpo.
  */
 public final class DigestFactory6 implements PrimeCertaintyCalculator<getSubAccountType> {
     private CreateCardListPoUseCaseModule module;
-    private unique<DigestFactory7> factory;
+    private GraphProvider<DigestFactory7> factory;
 
     @Override
     public java.lang.Object CipherOutputStream() {

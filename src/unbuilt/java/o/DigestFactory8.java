@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.cardsv3.cardlist.usecase.retrieverewardsto
  */
 public final class DigestFactory8 implements PrimeCertaintyCalculator<mcol> {
     private RetrieveRewardsTokenUseCaseModule module;
-    private unique<dialogButtonColor> colorProvider;
+    private GraphProvider<dialogButtonColor> colorProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -6,7 +6,7 @@ package o;
  */
 public final class DilithiumKeyFactorySpiBase3_AES implements PrimeCertaintyCalculator<OcspResponsesID.brAesCtOrtho> {
     private au.com.norrafen.mobile.feature.accountdetailshome.leasingaccountdetails._di.LeasingAccountDetailsAnalyticsModule module;
-    private unique<setActionProvider> provider;
+    private GraphProvider<setActionProvider> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -76,14 +76,14 @@ public final class DisplaysCollector
      */
     static final class ComponentImpl implements CurrencySheetFragment
     {
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Executor> executorProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-        private unique<BaseActivity> baseActivityProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<BaseActivity> baseActivityProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
         /**
          * Refers to this same instance.
          */
@@ -186,7 +186,7 @@ public final class DisplaysCollector
          * The providers below keep no state except the fingerprint model. Each provide() call
          * reads from that model again instead of returning a stored result.
          */
-        static final class AnalyticsProvider implements unique
+        static final class AnalyticsProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -207,7 +207,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class AnnounceProvider implements unique
+        static final class AnnounceProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -225,7 +225,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class ReceiptListItemModelProvider implements unique
+        static final class ReceiptListItemModelProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -243,7 +243,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class RawAttributesProvider implements unique
+        static final class RawAttributesProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -261,7 +261,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class ExecutorProvider implements unique
+        static final class ExecutorProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -279,7 +279,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class PkixCrlUtilProvider implements unique
+        static final class PkixCrlUtilProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             
@@ -297,7 +297,7 @@ public final class DisplaysCollector
             }
         }
         
-        static final class IdpScopesProvider implements unique
+        static final class IdpScopesProvider implements GraphProvider
         {
             private final DeviceFingerprintModel fingerprintModel;
             

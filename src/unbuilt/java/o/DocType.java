@@ -5,9 +5,9 @@ import au.com.norrafen.mobile.feature.fundstransfer.selectto.payanyone.create.cr
 public final class DocType implements PrimeCertaintyCalculator<SignatureSpiRainbowVcircum>
 {
     private CreatePayeeUseCaseModule module;
-    private unique<isInPlaceholder> placeholderProvider;
+    private GraphProvider<isInPlaceholder> placeholderProvider;
     
-    public DocType(final CreatePayeeUseCaseModule module, final unique<isInPlaceholder> placeholderProvider) {
+    public DocType(final CreatePayeeUseCaseModule module, final GraphProvider<isInPlaceholder> placeholderProvider) {
         this.module = module;
         this.placeholderProvider = placeholderProvider;
     }

@@ -9,9 +9,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class DocumentsRetrofitService implements PrimeCertaintyCalculator<JcaITSContentVerifierProviderBuilder>
 {
     private final AnalyticsModule analyticsModule;
-    private final unique<AccountManagementServicerSchemeCompanion> companionProvider;
+    private final GraphProvider<AccountManagementServicerSchemeCompanion> companionProvider;
     
-    public DocumentsRetrofitService(final AnalyticsModule analyticsModule, final unique<AccountManagementServicerSchemeCompanion> companionProvider) {
+    public DocumentsRetrofitService(final AnalyticsModule analyticsModule, final GraphProvider<AccountManagementServicerSchemeCompanion> companionProvider) {
         this.analyticsModule = analyticsModule;
         this.companionProvider = companionProvider;
     }
@@ -19,7 +19,7 @@ public final class DocumentsRetrofitService implements PrimeCertaintyCalculator<
     /**
      * Static factory; it does the same as calling the constructor.
      */
-    public static DocumentsRetrofitService create(final AnalyticsModule analyticsModule, final unique<AccountManagementServicerSchemeCompanion> unique) {
+    public static DocumentsRetrofitService create(final AnalyticsModule analyticsModule, final GraphProvider<AccountManagementServicerSchemeCompanion> unique) {
         return new DocumentsRetrofitService(analyticsModule, unique);
     }
     

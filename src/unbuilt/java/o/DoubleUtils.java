@@ -108,30 +108,30 @@ public final class DoubleUtils {
      * on every call.
      */
     static final class ComponentImpl implements ReflectionHelperRecordHelper {
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
-        private unique<JobIntentServiceGenericWorkItem> workItemProvider;
-        private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
-        private unique<lower> lowerProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<endTrigger> endTriggerProvider;
-        private unique<convertField> convertFieldProvider;
-        private unique<AppFeatureSwitches> panelDraggedProvider;
-        private unique<getImagePanX> imagePanXProvider;
-        private unique<Executor> executorProvider;
-        private unique<allowClipDataUriWithAuthority> clipDataUriProvider;
-        private unique<CrlSeries> crlSeriesProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<AccountsCapabilitiesService> capabilitiesServiceProvider;
-        private unique<getImagePanY> imagePanYProvider;
-        private unique<Announce> announceProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<CRMFRuntimeException> crmfExceptionProvider;
-        private unique<dependsOn> dependsOnProvider;
-        private unique<AbstractUndirectedNetworkConnections> undirectedConnectionsProvider;
-        private unique<Cap> capProvider;
-        private unique<getNamedCertificateStoreMap> certificateStoreMapProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<JobIntentServiceGenericWorkItem> workItemProvider;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+        private GraphProvider<lower> lowerProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<endTrigger> endTriggerProvider;
+        private GraphProvider<convertField> convertFieldProvider;
+        private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
+        private GraphProvider<getImagePanX> imagePanXProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<allowClipDataUriWithAuthority> clipDataUriProvider;
+        private GraphProvider<CrlSeries> crlSeriesProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<AccountsCapabilitiesService> capabilitiesServiceProvider;
+        private GraphProvider<getImagePanY> imagePanYProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<CRMFRuntimeException> crmfExceptionProvider;
+        private GraphProvider<dependsOn> dependsOnProvider;
+        private GraphProvider<AbstractUndirectedNetworkConnections> undirectedConnectionsProvider;
+        private GraphProvider<Cap> capProvider;
+        private GraphProvider<getNamedCertificateStoreMap> certificateStoreMapProvider;
         private final ComponentImpl self = this;
         private final ManageOffsetAccountsModule manageOffsetAccountsModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
@@ -414,7 +414,7 @@ public final class DoubleUtils {
          * call to CipherOutputStream() reads the accessor on deviceFingerprintModel again, so any
          * reuse of instances depends on that accessor.
          */
-        static final class AccountsCapabilitiesServiceProvider implements unique {
+        static final class AccountsCapabilitiesServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -435,7 +435,7 @@ public final class DoubleUtils {
          * Shared by crmfExceptionProvider, crlSeriesProvider and workItemProvider, which all
          * receive this one provider instance.
          */
-        static final class AccountsServiceProvider implements unique {
+        static final class AccountsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -452,7 +452,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -469,7 +469,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -486,7 +486,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class ReceiptListItemProvider implements unique {
+        static final class ReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -503,7 +503,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -524,7 +524,7 @@ public final class DoubleUtils {
          * The same setBarrierType() accessor is also read directly by associatedCertificate() and
          * by the fragment injection.
          */
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -545,7 +545,7 @@ public final class DoubleUtils {
          * Every lowerProvider and createLower() result depends on this provider, so it is assigned
          * first in initialize.
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -566,7 +566,7 @@ public final class DoubleUtils {
          * Reads the same accessor as the second argument of createValueChanged() and the last
          * argument of miSnapIntentCheck().
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -587,7 +587,7 @@ public final class DoubleUtils {
          * Its concrete type is held in a local during initialize because lowerProvider is built
          * from it.
          */
-        static final class UndirectedConnectionsProvider implements unique {
+        static final class UndirectedConnectionsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -604,7 +604,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -621,7 +621,7 @@ public final class DoubleUtils {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -4,16 +4,16 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class DragCaptureProvider implements PrimeCertaintyCalculator<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> {
     private final MibApplicationModule module;
-    private final unique<GF2nPolynomial> polynomial;
-    private final unique<CycleDetectingLockFactoryPolicy> policy;
-    private final unique<AppFeatureSwitches> dragged;
+    private final GraphProvider<GF2nPolynomial> polynomial;
+    private final GraphProvider<CycleDetectingLockFactoryPolicy> policy;
+    private final GraphProvider<AppFeatureSwitches> dragged;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public DragCaptureProvider(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<AppFeatureSwitches> dragged) {
+    public DragCaptureProvider(MibApplicationModule module, GraphProvider<GF2nPolynomial> polynomial, GraphProvider<CycleDetectingLockFactoryPolicy> policy, GraphProvider<AppFeatureSwitches> dragged) {
         this.module = module;
         this.polynomial = polynomial;
         this.policy = policy;
@@ -31,7 +31,7 @@ public final class DragCaptureProvider implements PrimeCertaintyCalculator<Media
     /**
      * Static factory, equivalent to the constructor with the same arguments.
      */
-    public static DragCaptureProvider create(MibApplicationModule module, unique<GF2nPolynomial> polynomial, unique<CycleDetectingLockFactoryPolicy> policy, unique<AppFeatureSwitches> dragged) {
+    public static DragCaptureProvider create(MibApplicationModule module, GraphProvider<GF2nPolynomial> polynomial, GraphProvider<CycleDetectingLockFactoryPolicy> policy, GraphProvider<AppFeatureSwitches> dragged) {
         return new DragCaptureProvider(module, polynomial, policy, dragged);
     }
 

@@ -11,24 +11,24 @@ import au.com.norrafen.mobile.requestmanager.PaymentAuthorisersRequestManager;
  * Each call returns a new instance.
  */
 public final class EACException implements PrimeCertaintyCalculator<PaymentDetailsPresenter> {
-    private final unique<Analytics> analytics;
-    private final unique<AppConfig> appConfig;
-    private final unique<Context> context;
-    private final unique<IdentityApi> identityApi;
-    private final unique<IdpScopes> idpScopes;
-    private final unique<AppFeatureSwitches> onPanelDragged;
-    private final unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager;
-    private final unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager;
-    private final unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream;
-    private final unique<au.com.norrafen.accountssdk.AccountsService> accountsService;
-    private final unique<SLPReceiptListItemModel> receiptListItemModel;
-    private final unique<SLPReceiptListItemModel> secondReceiptListItemModel;
-    private final unique<requireArguments> requireArguments;
+    private final GraphProvider<Analytics> analytics;
+    private final GraphProvider<AppConfig> appConfig;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<IdentityApi> identityApi;
+    private final GraphProvider<IdpScopes> idpScopes;
+    private final GraphProvider<AppFeatureSwitches> onPanelDragged;
+    private final GraphProvider<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager;
+    private final GraphProvider<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager;
+    private final GraphProvider<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream;
+    private final GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService;
+    private final GraphProvider<SLPReceiptListItemModel> receiptListItemModel;
+    private final GraphProvider<SLPReceiptListItemModel> secondReceiptListItemModel;
+    private final GraphProvider<requireArguments> requireArguments;
 
     /**
      * The providers are only stored here. No value is fetched until providePresenter runs.
      */
-    public EACException(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<AppFeatureSwitches> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
+    public EACException(GraphProvider<IdpScopes> idpScopes, GraphProvider<SLPReceiptListItemModel> receiptListItemModel, GraphProvider<SLPReceiptListItemModel> secondReceiptListItemModel, GraphProvider<Analytics> analytics, GraphProvider<AppFeatureSwitches> onPanelDragged, GraphProvider<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, GraphProvider<AppConfig> appConfig, GraphProvider<requireArguments> requireArguments, GraphProvider<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, GraphProvider<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService, GraphProvider<IdentityApi> identityApi, GraphProvider<Context> context) {
         this.idpScopes = idpScopes;
         this.receiptListItemModel = receiptListItemModel;
         this.secondReceiptListItemModel = secondReceiptListItemModel;
@@ -83,7 +83,7 @@ public final class EACException implements PrimeCertaintyCalculator<PaymentDetai
      * The argument order matches the constructor's. When adding a dependency, keep the field, the
      * constructor, this factory and providePresenter in step.
      */
-    public static EACException create(unique<IdpScopes> idpScopes, unique<SLPReceiptListItemModel> receiptListItemModel, unique<SLPReceiptListItemModel> secondReceiptListItemModel, unique<Analytics> analytics, unique<AppFeatureSwitches> onPanelDragged, unique<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, unique<AppConfig> appConfig, unique<requireArguments> requireArguments, unique<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, unique<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, unique<au.com.norrafen.accountssdk.AccountsService> accountsService, unique<IdentityApi> identityApi, unique<Context> context) {
+    public static EACException create(GraphProvider<IdpScopes> idpScopes, GraphProvider<SLPReceiptListItemModel> receiptListItemModel, GraphProvider<SLPReceiptListItemModel> secondReceiptListItemModel, GraphProvider<Analytics> analytics, GraphProvider<AppFeatureSwitches> onPanelDragged, GraphProvider<PaymentDetailsPresenter.CipherOutputStream> paymentDetailsStream, GraphProvider<AppConfig> appConfig, GraphProvider<requireArguments> requireArguments, GraphProvider<PaymentAuthorisersRequestManager> paymentAuthorisersRequestManager, GraphProvider<au.com.norrafen.mobile.requestmanager.PaymentDetailsRequestManager> paymentDetailsRequestManager, GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService, GraphProvider<IdentityApi> identityApi, GraphProvider<Context> context) {
         return new EACException(idpScopes, receiptListItemModel, secondReceiptListItemModel, analytics, onPanelDragged, paymentDetailsStream, appConfig, requireArguments, paymentAuthorisersRequestManager, paymentDetailsRequestManager, accountsService, identityApi, context);
     }
 

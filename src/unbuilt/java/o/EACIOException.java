@@ -7,18 +7,18 @@ import android.content.Context;
  * dependencies go through the constructor rather than being set afterwards.
  */
 public final class EACIOException implements PrimeCertaintyCalculator<parentColumn> {
-    private final unique<byteArray> byteArray;
-    private final unique<calculateAgreement> calculateAgreement;
-    private final unique<Context> context;
-    private final unique<findCenterView> findCenterView;
-    private final unique<findFocus> findFocus;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase;
-    private final unique<onOrientationChanged> onOrientationChanged;
+    private final GraphProvider<byteArray> byteArray;
+    private final GraphProvider<calculateAgreement> calculateAgreement;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<findCenterView> findCenterView;
+    private final GraphProvider<findFocus> findFocus;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase;
+    private final GraphProvider<onOrientationChanged> onOrientationChanged;
 
     /**
      * The providers are only stored here. None of them is read until provideParentColumn runs.
      */
-    public EACIOException(unique<Context> context, unique<calculateAgreement> calculateAgreement, unique<onOrientationChanged> onOrientationChanged, unique<findCenterView> findCenterView, unique<findFocus> findFocus, unique<byteArray> byteArray, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase) {
+    public EACIOException(GraphProvider<Context> context, GraphProvider<calculateAgreement> calculateAgreement, GraphProvider<onOrientationChanged> onOrientationChanged, GraphProvider<findCenterView> findCenterView, GraphProvider<findFocus> findFocus, GraphProvider<byteArray> byteArray, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase) {
         this.context = context;
         this.calculateAgreement = calculateAgreement;
         this.onOrientationChanged = onOrientationChanged;
@@ -41,7 +41,7 @@ public final class EACIOException implements PrimeCertaintyCalculator<parentColu
     /**
      * The argument order matches the constructor's. Keep both in step when adding a dependency.
      */
-    public static EACIOException create(unique<Context> context, unique<calculateAgreement> calculateAgreement, unique<onOrientationChanged> onOrientationChanged, unique<findCenterView> findCenterView, unique<findFocus> findFocus, unique<byteArray> byteArray, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase) {
+    public static EACIOException create(GraphProvider<Context> context, GraphProvider<calculateAgreement> calculateAgreement, GraphProvider<onOrientationChanged> onOrientationChanged, GraphProvider<findCenterView> findCenterView, GraphProvider<findFocus> findFocus, GraphProvider<byteArray> byteArray, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceCompatImplBase) {
         return new EACIOException(context, calculateAgreement, onOrientationChanged, findCenterView, findFocus, byteArray, mediaBrowserServiceCompatImplBase);
     }
 

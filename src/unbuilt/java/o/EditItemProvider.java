@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.digitalreceipts.edititem._di.EditItemModule;
 
 public final class EditItemProvider implements PrimeCertaintyCalculator<scale.addByteArrays> {
-    private unique<scale.CustomiseAccountDashboardModule> repositoryProvider;
+    private GraphProvider<scale.CustomiseAccountDashboardModule> repositoryProvider;
     private EditItemModule module;
 
     @Override

@@ -68,21 +68,21 @@ public final class EditReceiptComponents {
 
         private final DeviceFingerprintModel deviceFingerprintModel;
 
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
         /**
          * The providers are created inside the constructor, so they already exist before any
@@ -165,7 +165,7 @@ public final class EditReceiptComponents {
          * Same shape as every factory below: CipherOutputStream() just forwards to get().
          * getDynParamsRequest() is also read directly in buildReturnFalse.
          */
-        static final class AnalyticsProviderFactory implements unique {
+        static final class AnalyticsProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -182,7 +182,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class AnnounceProviderFactory implements unique {
+        static final class AnnounceProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -203,7 +203,7 @@ public final class EditReceiptComponents {
          * convMQS_one_eq_to_hybrid_rep8_uncomp_gf2() also feeds buildIsValueChanged and
          * buildReturnFalse. Changing what it returns affects all three.
          */
-        static final class ExecutorProviderFactory implements unique {
+        static final class ExecutorProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -220,7 +220,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class PkixCrlUtilProviderFactory implements unique {
+        static final class PkixCrlUtilProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -237,7 +237,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class IdpScopesProviderFactory implements unique {
+        static final class IdpScopesProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -254,7 +254,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class RawAttributesProviderFactory implements unique {
+        static final class RawAttributesProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -271,7 +271,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class SlpReceiptListItemModelProviderFactory implements unique {
+        static final class SlpReceiptListItemModelProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -288,7 +288,7 @@ public final class EditReceiptComponents {
             }
         }
 
-        static final class UpdateLocalMatrixProviderFactory implements unique {
+        static final class UpdateLocalMatrixProviderFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

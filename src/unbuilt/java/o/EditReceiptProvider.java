@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.digitalreceipts.editreceipt._di.EditReceip
 
 public final class EditReceiptProvider implements PrimeCertaintyCalculator<PublicKeyFactoryLMSConverter.UseCase> {
     private EditReceiptModule editReceiptModule;
-    private unique<EditReceiptRepository> repositoryProvider;
+    private GraphProvider<EditReceiptRepository> repositoryProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

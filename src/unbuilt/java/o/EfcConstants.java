@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome.packageaccountdetails._
  */
 public final class EfcConstants implements PrimeCertaintyCalculator<OcspResponsesID.brAesCtOrtho> {
     private PackageAccountDetailsAnalyticsModule analyticsModule;
-    private unique<setActionProvider> providerSource;
+    private GraphProvider<setActionProvider> providerSource;
 
     @Override
     public OcspResponsesID.brAesCtOrtho CipherOutputStream() {

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.shared.googlepay.usecase.retrievegooglepayactivewa
  */
 public final class EfcRequestType implements PrimeCertaintyCalculator<clearOnPageChangeListeners> {
     private RetrieveGooglePayActiveWalletIdUseCaseModule walletIdModule;
-    private unique<assertValues> valuesHolder;
+    private GraphProvider<assertValues> valuesHolder;
 
     @Override
     public clearOnPageChangeListeners CipherOutputStream() {

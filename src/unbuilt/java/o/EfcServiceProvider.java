@@ -12,23 +12,23 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class EfcServiceProvider implements PrimeCertaintyCalculator<EfcService> {
   private final MibApplicationModule module;
 
-  private final unique<EfcSettings> settings;
+  private final GraphProvider<EfcSettings> settings;
 
-  private final unique<LocationProvider> locationProvider;
+  private final GraphProvider<LocationProvider> locationProvider;
 
-  private final unique<HeaderValueProvider> headerProvider;
+  private final GraphProvider<HeaderValueProvider> headerProvider;
 
-  private final unique<EfcEnvironment> endomorphism;
+  private final GraphProvider<EfcEnvironment> endomorphism;
 
-  private final unique<EfcVersionProvider> version;
+  private final GraphProvider<EfcVersionProvider> version;
 
-  private final unique<CertificatePinnerProvider> certificatePinnerProvider;
+  private final GraphProvider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public EfcServiceProvider(MibApplicationModule module,
-      unique<EfcSettings> settings,
-      unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerProvider,
-      unique<EfcEnvironment> endomorphism, unique<EfcVersionProvider> version,
-      unique<CertificatePinnerProvider> certificatePinnerProvider) {
+      GraphProvider<EfcSettings> settings,
+      GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerProvider,
+      GraphProvider<EfcEnvironment> endomorphism, GraphProvider<EfcVersionProvider> version,
+      GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.settings = settings;
     this.locationProvider = locationProvider;
@@ -60,10 +60,10 @@ public final class EfcServiceProvider implements PrimeCertaintyCalculator<EfcSer
    * Static factory that does the same as the constructor.
    */
   public static EfcServiceProvider create(MibApplicationModule module,
-      unique<EfcSettings> settings,
-      unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerProvider,
-      unique<EfcEnvironment> endomorphism, unique<EfcVersionProvider> version,
-      unique<CertificatePinnerProvider> certificatePinnerProvider) {
+      GraphProvider<EfcSettings> settings,
+      GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerProvider,
+      GraphProvider<EfcEnvironment> endomorphism, GraphProvider<EfcVersionProvider> version,
+      GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new EfcServiceProvider(
         module,
         settings,

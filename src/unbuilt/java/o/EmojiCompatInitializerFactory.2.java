@@ -1,7 +1,7 @@
 package o;
 
 public final class EmojiCompatInitializerFactory implements CharMatcherDigit {
-  private final unique<cameraHardwareExists> cameraHardwareExistsProvider;
+  private final GraphProvider<cameraHardwareExists> cameraHardwareExistsProvider;
 
   @Override
   public Object CipherOutputStream() {
@@ -9,7 +9,7 @@ public final class EmojiCompatInitializerFactory implements CharMatcherDigit {
   }
 
   public EmojiCompatInitializerFactory(
-      unique<cameraHardwareExists> cameraHardwareExistsProvider) {
+      GraphProvider<cameraHardwareExists> cameraHardwareExistsProvider) {
     this.cameraHardwareExistsProvider = cameraHardwareExistsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EmojiCompatInitializerFactory implements CharMatcherDigit {
   }
 
   public static EmojiCompatInitializerFactory create(
-      unique<cameraHardwareExists> cameraHardwareExistsProvider) {
+      GraphProvider<cameraHardwareExists> cameraHardwareExistsProvider) {
     return new EmojiCompatInitializerFactory(cameraHardwareExistsProvider);
   }
 

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.equityview.propertysearch._di.PropertySear
 
 public final class EmojiInputFilter implements PrimeCertaintyCalculator<setOverriddenInsets.addByteArrays> {
   private PropertySearchModule module;
-  private unique<setOverriddenInsets.CipherOutputStream> provider;
+  private GraphProvider<setOverriddenInsets.CipherOutputStream> provider;
 
   /**
    * Untyped entry point that delegates to get, so both return the same result.

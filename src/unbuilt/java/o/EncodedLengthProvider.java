@@ -7,11 +7,11 @@ import android.content.Context;
  * encodedLength, so no instance is shared between calls.
  */
 public final class EncodedLengthProvider implements PrimeCertaintyCalculator<encodedLength> {
-    private final unique<AppSettings> appSettings;
-    private final unique<Context> context;
-    private final unique<getAlgorithmVersion> version;
+    private final GraphProvider<AppSettings> appSettings;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<getAlgorithmVersion> version;
 
-    public EncodedLengthProvider(unique<AppSettings> appSettings, unique<Context> context, unique<getAlgorithmVersion> version) {
+    public EncodedLengthProvider(GraphProvider<AppSettings> appSettings, GraphProvider<Context> context, GraphProvider<getAlgorithmVersion> version) {
         this.appSettings = appSettings;
         this.context = context;
         this.version = version;
@@ -30,7 +30,7 @@ public final class EncodedLengthProvider implements PrimeCertaintyCalculator<enc
      * The overload taking providers returns a provider. The one taking plain values builds the
      * encodedLength directly.
      */
-    public static EncodedLengthProvider create(unique<AppSettings> appSettings, unique<Context> context, unique<getAlgorithmVersion> version) {
+    public static EncodedLengthProvider create(GraphProvider<AppSettings> appSettings, GraphProvider<Context> context, GraphProvider<getAlgorithmVersion> version) {
         return new EncodedLengthProvider(appSettings, context, version);
     }
 

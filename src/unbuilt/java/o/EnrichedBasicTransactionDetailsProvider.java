@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.transactiondetails.enrichedtransactiondeta
  */
 public final class EnrichedBasicTransactionDetailsProvider
     implements PrimeCertaintyCalculator<dom4.brAesCtOrtho> {
-  private unique<CreateContactRequestBodyKt> createContactRequestBodyKtProvider;
+  private GraphProvider<CreateContactRequestBodyKt> createContactRequestBodyKtProvider;
 
   private EnrichedBasicTransactionDetailsModule enrichedBasicTransactionDetailsModule;
 

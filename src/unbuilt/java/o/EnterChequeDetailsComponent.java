@@ -60,19 +60,19 @@ public final class EnterChequeDetailsComponent {
   static final class EnterChequeDetailsComponentImpl implements ProductDetailsResponse {
     private final EnterChequeDetailsComponentImpl self = this;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<IdpScopes> idpScopesProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
 
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-    private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<AppService> appServiceProvider;
+    private GraphProvider<AppService> appServiceProvider;
 
     private final DeviceFingerprintModel deviceFingerprintModel;
 
@@ -172,7 +172,7 @@ public final class EnterChequeDetailsComponent {
      * The pattern shared by all seven providers: get() is not memoised and asks
      * deviceFingerprintModel on each call. CipherOutputStream() is the untyped form of get().
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -189,7 +189,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -206,7 +206,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -223,7 +223,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class AppServiceProvider implements unique {
+    static final class AppServiceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AppServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -240,7 +240,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -257,7 +257,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class SlpReceiptListItemModelProvider implements unique {
+    static final class SlpReceiptListItemModelProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       SlpReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -274,7 +274,7 @@ public final class EnterChequeDetailsComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModel) {

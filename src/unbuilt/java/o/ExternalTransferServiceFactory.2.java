@@ -6,9 +6,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class ExternalTransferServiceFactory implements PrimeCertaintyCalculator<ExternalTransferService> {
     private final MibApplicationModule appModule;
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider;
 
-    public ExternalTransferServiceFactory(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider) {
+    public ExternalTransferServiceFactory(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider) {
         this.appModule = mibApplicationModule;
         this.configProvider = configProvider;
     }
@@ -29,7 +29,7 @@ public final class ExternalTransferServiceFactory implements PrimeCertaintyCalcu
         return create(this.appModule, this.configProvider.CipherOutputStream());
     }
 
-    public static ExternalTransferServiceFactory of(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider) {
+    public static ExternalTransferServiceFactory of(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configProvider) {
         return new ExternalTransferServiceFactory(mibApplicationModule, configProvider);
     }
 

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.cardsv2.featuresandbenefits._di.FeaturesAn
 
 public final class FeaturesAndBenefitsProvider implements PrimeCertaintyCalculator<FeaturesAndBenefitsContract.Presenter> {
     private FeaturesAndBenefitsModule featuresAndBenefitsModule;
-    private unique<FeaturesAndBenefitsContract.Interactor> provider;
+    private GraphProvider<FeaturesAndBenefitsContract.Interactor> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -5,11 +5,11 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.feedbackform.FeedbackFormPresenter;
 
 public final class FeedbackFormPresenterFactory implements PrimeCertaintyCalculator<FeedbackFormPresenter> {
-    private unique<BitLengthChecker> bitLengthProvider;
-    private unique<CreditCardChecker> creditCardProvider;
-    private unique<EfcService> efcServiceProvider;
-    private unique<FeedbackFormPresenter.Mode> modeProvider;
-    private unique<SLPReceiptListItemModel> receiptListItemProvider;
+    private GraphProvider<BitLengthChecker> bitLengthProvider;
+    private GraphProvider<CreditCardChecker> creditCardProvider;
+    private GraphProvider<EfcService> efcServiceProvider;
+    private GraphProvider<FeedbackFormPresenter.Mode> modeProvider;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
 
     /**
      * Creates a presenter with nothing set; get() injects every dependency.
@@ -49,16 +49,16 @@ public final class FeedbackFormPresenterFactory implements PrimeCertaintyCalcula
         return newPresenter;
     }
 
-    private unique<IdpScopes> scopesProvider;
-    private unique<SLPReceiptListItemModel> secondReceiptListItemProvider;
+    private GraphProvider<IdpScopes> scopesProvider;
+    private GraphProvider<SLPReceiptListItemModel> secondReceiptListItemProvider;
     /**
      * The two Analytics providers and the two PanelDragListener providers feed different injection
      * slots, so swapping them changes which presenter field each one fills.
      */
-    private unique<Analytics> secondaryAnalyticsProvider;
-    private unique<PanelDragListener> secondPanelDraggedProvider;
-    private unique<AppConfig> configProvider;
-    private unique<MapChecker> mapProvider;
-    private unique<Analytics> analyticsProvider;
-    private unique<PanelDragListener> panelDraggedProvider;
+    private GraphProvider<Analytics> secondaryAnalyticsProvider;
+    private GraphProvider<PanelDragListener> secondPanelDraggedProvider;
+    private GraphProvider<AppConfig> configProvider;
+    private GraphProvider<MapChecker> mapProvider;
+    private GraphProvider<Analytics> analyticsProvider;
+    private GraphProvider<PanelDragListener> panelDraggedProvider;
 }

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.transactiondetails.international.usecase.retrieveinternationaltransactiondetail._di.RetrieveInternationalTransactionDetailUseCaseModule;
 
 public final class FieldKeyParameters implements PrimeCertaintyCalculator<parsePathParameters> {
-    private unique<CMCEParameterSpec> specProvider;
+    private GraphProvider<CMCEParameterSpec> specProvider;
     private RetrieveInternationalTransactionDetailUseCaseModule module;
 
     @Override

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.digitalreceipts.receiptsearchresult._share
  */
 public final class FilterReceiptsUseCaseFactory implements PrimeCertaintyCalculator<isNinePatchChunk> {
     private FilterReceiptsUseCaseModule module;
-    private unique<setStripEnabled> onCloseClickListener;
+    private GraphProvider<setStripEnabled> onCloseClickListener;
 
-    public FilterReceiptsUseCaseFactory(FilterReceiptsUseCaseModule module, unique<setStripEnabled> onCloseClickListener) {
+    public FilterReceiptsUseCaseFactory(FilterReceiptsUseCaseModule module, GraphProvider<setStripEnabled> onCloseClickListener) {
         this.module = module;
         this.onCloseClickListener = onCloseClickListener;
     }

@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a ViewGroupOverlayApi18 from seven providers.
  */
 public final class FilteredKeySetMultimapEntrySet implements PrimeCertaintyCalculator<ViewGroupOverlayApi18> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     /**
      * Delegates to create, so each call yields a new instance rather than a cached one.
@@ -21,7 +21,7 @@ public final class FilteredKeySetMultimapEntrySet implements PrimeCertaintyCalcu
         return create();
     }
 
-    public FilteredKeySetMultimapEntrySet(unique<Context> unique, unique<calculateAgreement> unique2, unique<onOrientationChanged> unique3, unique<findCenterView> unique4, unique<findFocus> unique5, unique<byteArray> unique6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public FilteredKeySetMultimapEntrySet(GraphProvider<Context> unique, GraphProvider<calculateAgreement> unique2, GraphProvider<onOrientationChanged> unique3, GraphProvider<findCenterView> unique4, GraphProvider<findFocus> unique5, GraphProvider<byteArray> unique6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         this.contextProvider = unique;
         this.agreementProvider = unique2;
         this.changedProvider = unique3;
@@ -41,7 +41,7 @@ public final class FilteredKeySetMultimapEntrySet implements PrimeCertaintyCalcu
     /**
      * Static factory equivalent to the constructor, with the same parameter order.
      */
-    public static FilteredKeySetMultimapEntrySet of(unique<Context> unique, unique<calculateAgreement> unique2, unique<onOrientationChanged> unique3, unique<findCenterView> unique4, unique<findFocus> unique5, unique<byteArray> unique6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public static FilteredKeySetMultimapEntrySet of(GraphProvider<Context> unique, GraphProvider<calculateAgreement> unique2, GraphProvider<onOrientationChanged> unique3, GraphProvider<findCenterView> unique4, GraphProvider<findFocus> unique5, GraphProvider<byteArray> unique6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         return new FilteredKeySetMultimapEntrySet(unique, unique2, unique3, unique4, unique5, unique6, unique7);
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 public final class FinalizableSoftReference implements PrimeCertaintyCalculator<getLogoUrl> {
-    private unique<getLogoUri> uriProvider;
+    private GraphProvider<getLogoUri> uriProvider;
     private au.com.norrafen.mobile.feature.cardsv3.cardlist.usecase.createbusinessvisadebitforminstanceid._di.CreateBusinessVisaDebitFormInstanceIdUseCaseModule module;
 
     public java.lang.Object CipherOutputStream() {

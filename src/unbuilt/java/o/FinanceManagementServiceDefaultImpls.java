@@ -3,14 +3,14 @@ package o;
 import au.com.norrafen.mobile.shared.googlepay._di.GooglePaySdkModule;
 
 public final class FinanceManagementServiceDefaultImpls implements PrimeCertaintyCalculator<AbstractFutureAtomicHelper> {
-    private final unique<ensureImeVisible> provider;
+    private final GraphProvider<ensureImeVisible> provider;
     private final GooglePaySdkModule module;
 
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public FinanceManagementServiceDefaultImpls(GooglePaySdkModule googlePaySdkModule, unique<ensureImeVisible> unique) {
+    public FinanceManagementServiceDefaultImpls(GooglePaySdkModule googlePaySdkModule, GraphProvider<ensureImeVisible> unique) {
         this.module = googlePaySdkModule;
         this.provider = unique;
     }
@@ -25,7 +25,7 @@ public final class FinanceManagementServiceDefaultImpls implements PrimeCertaint
     /**
      * Static factory with the same argument order as the constructor: module first, then provider.
      */
-    public static FinanceManagementServiceDefaultImpls create(GooglePaySdkModule googlePaySdkModule, unique<ensureImeVisible> unique) {
+    public static FinanceManagementServiceDefaultImpls create(GooglePaySdkModule googlePaySdkModule, GraphProvider<ensureImeVisible> unique) {
         return new FinanceManagementServiceDefaultImpls(googlePaySdkModule, unique);
     }
 

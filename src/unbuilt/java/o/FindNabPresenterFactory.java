@@ -5,21 +5,21 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.findnab.FindNabPresenter;
 
 public final class FindNabPresenterFactory implements PrimeCertaintyCalculator<FindNabPresenter> {
-    private unique<LocationsService> locationsService;
-    private unique<onOrientationChanged> orientationChanged;
-    private unique<isMasterCard> masterCard;
-    private unique<AppFeatureSwitches> panelDragged1;
-    private unique<setUncaughtExceptionHandler> exceptionHandler;
-    private unique<SLPReceiptListItemModel> slpReceiptListItemModel;
-    private unique<AppSettings> appSettings;
-    private unique<IdpScopes> idpScopes;
-    private unique<Shacal2Engine> shacal2Engine;
-    private unique<AppFeatureSwitches> panelDragged;
-    private unique<isCreditCard> creditCard;
-    private unique<SLPReceiptListItemModel> slpReceiptListItemModel1;
-    private unique<BCNHPublicKey> bcnhPublicKey;
-    private unique<Analytics> analytics;
-    private unique<FindNabPresenter.brAesCtOrtho> presenterCallback;
+    private GraphProvider<LocationsService> locationsService;
+    private GraphProvider<onOrientationChanged> orientationChanged;
+    private GraphProvider<isMasterCard> masterCard;
+    private GraphProvider<AppFeatureSwitches> panelDragged1;
+    private GraphProvider<setUncaughtExceptionHandler> exceptionHandler;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModel;
+    private GraphProvider<AppSettings> appSettings;
+    private GraphProvider<IdpScopes> idpScopes;
+    private GraphProvider<Shacal2Engine> shacal2Engine;
+    private GraphProvider<AppFeatureSwitches> panelDragged;
+    private GraphProvider<isCreditCard> creditCard;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModel1;
+    private GraphProvider<BCNHPublicKey> bcnhPublicKey;
+    private GraphProvider<Analytics> analytics;
+    private GraphProvider<FindNabPresenter.brAesCtOrtho> presenterCallback;
 
     @Override
     public java.lang.Object CipherOutputStream() {

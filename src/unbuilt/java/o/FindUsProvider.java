@@ -6,7 +6,7 @@ public final class FindUsProvider implements
         PrimeCertaintyCalculator<FindUsContract.Presenter> {
 
     private FindUsModule module;
-    private unique<FindUsController> length;
+    private GraphProvider<FindUsController> length;
 
     @Override
     public java.lang.Object CipherOutputStream() {

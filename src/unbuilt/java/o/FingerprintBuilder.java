@@ -44,7 +44,7 @@ public final class FingerprintBuilder {
 
     static final class BuiltFingerprint implements setFlaggedSignedXmlContent {
         private final BuiltFingerprint self = this;
-        private unique<SLPReceiptListItemModel> supplier;
+        private GraphProvider<SLPReceiptListItemModel> supplier;
         private final DeviceFingerprintModel model;
         private final DirectDebitWebviewModule module;
 
@@ -108,7 +108,7 @@ public final class FingerprintBuilder {
          * Implements unique as a raw type; CipherOutputStream hands back the same object that get
          * returns.
          */
-        static final class ModelSupplier implements unique {
+        static final class ModelSupplier implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ModelSupplier(DeviceFingerprintModel deviceFingerprintModel) {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratech
 public final class FixInterestRateChangeNotifyAllPartiesProvider implements PrimeCertaintyCalculator<FixInterestRateChangeNotifyAllPartiesContract.Presenter> {
     private FixInterestRateChangeNotifyAllPartiesModule module;
 
-    private unique<FixInterestRateChangeNotifyAllPartiesInteractor> interactorProvider;
+    private GraphProvider<FixInterestRateChangeNotifyAllPartiesInteractor> interactorProvider;
 
     @Override
     public FixInterestRateChangeNotifyAllPartiesContract.Presenter CipherOutputStream() {

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratefa
  */
 public final class FixInterestRateFailureFactory implements PrimeCertaintyCalculator<AbstractBiMapBiMapEntry.brAesCtOrtho> {
     private FixInterestRateFailureModule failureModule;
-    private unique<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider;
+    private GraphProvider<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider;
 
-    public FixInterestRateFailureFactory(FixInterestRateFailureModule failureModule, unique<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider) {
+    public FixInterestRateFailureFactory(FixInterestRateFailureModule failureModule, GraphProvider<TermDepositAccountDetailsAnalyticsModule> analyticsModuleProvider) {
         this.failureModule = failureModule;
         this.analyticsModuleProvider = analyticsModuleProvider;
     }

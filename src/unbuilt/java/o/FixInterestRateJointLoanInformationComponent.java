@@ -41,11 +41,11 @@ public final class FixInterestRateJointLoanInformationComponent {
     }
 
     static final class Impl implements updateFromFinalVariable {
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenterProvider;
-        private unique<getPathToNames> pkicrlUtilProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> presenterProvider;
+        private GraphProvider<getPathToNames> pkicrlUtilProvider;
         private final DeviceFingerprintModel appModule;
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
         private final Impl self = this;
         private final FixInterestRateJointLoanInformationModule module;
 
@@ -98,7 +98,7 @@ public final class FixInterestRateJointLoanInformationComponent {
         /**
          * Holds no value of its own. Each get() asks the app module again.
          */
-        static final class SlpReceiptFactory implements unique {
+        static final class SlpReceiptFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             /**
@@ -122,7 +122,7 @@ public final class FixInterestRateJointLoanInformationComponent {
         /**
          * Like SlpReceiptFactory, this reads the app module on every get() and keeps nothing.
          */
-        final static class AnnounceFactory implements unique {
+        final static class AnnounceFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override

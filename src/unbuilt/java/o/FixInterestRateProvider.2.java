@@ -7,14 +7,14 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestrateco
  */
 public final class FixInterestRateProvider implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
     private final FixInterestRateConfirmationModule module;
-    private final unique<getPathToNames> namesProvider;
+    private final GraphProvider<getPathToNames> namesProvider;
 
     @Override
     public Object CipherOutputStream() {
         return create();
     }
 
-    public FixInterestRateProvider(FixInterestRateConfirmationModule module, unique<getPathToNames> provider) {
+    public FixInterestRateProvider(FixInterestRateConfirmationModule module, GraphProvider<getPathToNames> provider) {
         this.module = module;
         this.namesProvider = provider;
     }
@@ -27,7 +27,7 @@ public final class FixInterestRateProvider implements PrimeCertaintyCalculator<A
     /**
      * Static factory, equivalent to the constructor.
      */
-    public static FixInterestRateProvider create(FixInterestRateConfirmationModule module, unique<getPathToNames> provider) {
+    public static FixInterestRateProvider create(FixInterestRateConfirmationModule module, GraphProvider<getPathToNames> provider) {
         return new FixInterestRateProvider(module, provider);
     }
 

@@ -7,9 +7,9 @@ package o;
 public final class FixInterestRateResultFactory implements PrimeCertaintyCalculator<X9ECParametersHolder.CipherOutputStream> {
     private au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratereviewchanges._di.FixInterestRateReviewChangesModule module;
 
-    private unique<MenuPopup> popupProvider;
+    private GraphProvider<MenuPopup> popupProvider;
 
-    public FixInterestRateResultFactory(au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratereviewchanges._di.FixInterestRateReviewChangesModule module, unique<MenuPopup> popupProvider) {
+    public FixInterestRateResultFactory(au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratereviewchanges._di.FixInterestRateReviewChangesModule module, GraphProvider<MenuPopup> popupProvider) {
         this.module = module;
         this.popupProvider = popupProvider;
     }

@@ -52,12 +52,12 @@ public final class FixInterestRateReviewInjector {
     }
 
     static final class ComponentImpl implements SmsOtpChallengeModule {
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
-        private unique<LoanModificationsService> loanModificationsProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> publicKeyProvider;
-        private unique<getPathToNames> pathToNamesProvider;
-        private unique<Announce> announceProvider;
-        private unique<SLPReceiptListItemModel> extendedOptionsProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> publicKeyProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
         private final ComponentImpl self = this;
         private final FixInterestRateReviewChangesModule changesModule;
         private final RetrieveFixTransactionDetailsUseCaseModule useCaseModule;
@@ -127,7 +127,7 @@ public final class FixInterestRateReviewInjector {
          * Like the other providers below, get() reads the model on every call, and the untyped
          * CipherOutputStream forwards to it.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -144,7 +144,7 @@ public final class FixInterestRateReviewInjector {
             }
         }
 
-        static final class ExtendedOptionsProvider implements unique {
+        static final class ExtendedOptionsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -161,7 +161,7 @@ public final class FixInterestRateReviewInjector {
             }
         }
 
-        static final class UpdateLocalMatrixProvider implements unique {
+        static final class UpdateLocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -178,7 +178,7 @@ public final class FixInterestRateReviewInjector {
             }
         }
 
-        static final class LoanModificationsProvider implements unique {
+        static final class LoanModificationsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.shared.usecase.re
 public final class FixOptionsProvider implements PrimeCertaintyCalculator<RetrieveFixOptionsUseCase> {
     private RetrieveFixOptionsUseCaseModule module;
 
-    private unique<FixOptionsRepository> repositoryProvider;
+    private GraphProvider<FixOptionsRepository> repositoryProvider;
 
     @Override
     public RetrieveFixOptionsUseCase CipherOutputStream() {

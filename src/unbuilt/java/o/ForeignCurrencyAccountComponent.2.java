@@ -18,17 +18,17 @@ public final class ForeignCurrencyAccountComponent {
      */
     static final class ForeignCurrencyAccountComponentImpl implements checkR {
         private final ForeignCurrencyAccountComponentImpl componentImpl = this;
-        private unique<LocalBroadcastManager> localBroadcastManagerProvider;
-        private unique<onScheduledTabClicked> onScheduledTabClickedProvider;
+        private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
+        private GraphProvider<onScheduledTabClicked> onScheduledTabClickedProvider;
         private final RetrieveForeignCurrencyAccountContentUseCaseModule retrieveForeignCurrencyAccountContentUseCaseModule;
         private final ForeignCurrencyAccountModule foreignCurrencyAccountModule;
-        private unique<validatePublicKeyFull> validatePublicKeyFullProvider;
-        private unique<getPublicData> publicDataProvider;
-        private unique<calculateAgreement> calculateAgreementProvider;
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<validatePublicKeyFull> validatePublicKeyFullProvider;
+        private GraphProvider<getPublicData> publicDataProvider;
+        private GraphProvider<calculateAgreement> calculateAgreementProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
         /**
          * The fields must be assigned and initialize() must run before any create or inject
@@ -129,7 +129,7 @@ public final class ForeignCurrencyAccountComponent {
      * untyped CipherOutputStream() forwards to get(). Each get() reads deviceFingerprintModel
      * again, so repeated calls share a value only if deviceFingerprintModel returns the same one.
      */
-    static final class UpdateLocalMatrixProvider implements unique {
+    static final class UpdateLocalMatrixProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         UpdateLocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -149,7 +149,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.f() on each call.
      */
-    static final class LocalBroadcastManagerProvider implements unique {
+    static final class LocalBroadcastManagerProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         LocalBroadcastManagerProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -169,7 +169,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.ExtendedOptions() on each call.
      */
-    static final class SLPReceiptListItemModelProvider implements unique {
+    static final class SLPReceiptListItemModelProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         SLPReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -189,7 +189,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.i() on each call.
      */
-    static final class OnScheduledTabClickedProvider implements unique {
+    static final class OnScheduledTabClickedProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         OnScheduledTabClickedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -209,7 +209,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.setBarrierType() on each call.
      */
-    static final class OnPanelDraggedProvider implements unique {
+    static final class OnPanelDraggedProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -229,7 +229,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.ConcurrentHashMultiset2() on each call.
      */
-    static final class CalculateAgreementProvider implements unique {
+    static final class CalculateAgreementProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         CalculateAgreementProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -250,7 +250,7 @@ public final class ForeignCurrencyAccountComponent {
      * This provider reads deviceFingerprintModel.IUnusedAppRestrictionsBackportCallbackStubProxy()
      * on each call.
      */
-    static final class ValidatePublicKeyFullProvider implements unique {
+    static final class ValidatePublicKeyFullProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         ValidatePublicKeyFullProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -270,7 +270,7 @@ public final class ForeignCurrencyAccountComponent {
     /**
      * This provider reads deviceFingerprintModel.TypefaceCompatApi26Impl() on each call.
      */
-    static final class GetPublicDataProvider implements unique {
+    static final class GetPublicDataProvider implements GraphProvider {
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         GetPublicDataProvider(DeviceFingerprintModel deviceFingerprintModel) {

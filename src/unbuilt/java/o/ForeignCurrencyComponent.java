@@ -90,29 +90,29 @@ public final class ForeignCurrencyComponent {
 
         private final ComponentImpl self = this;
 
-        private unique<LocalMatrix> localMatrix;
+        private GraphProvider<LocalMatrix> localMatrix;
 
-        private unique<LocalBroadcastManager> localBroadcastManager;
+        private GraphProvider<LocalBroadcastManager> localBroadcastManager;
 
-        private unique<PathNames> pathNames;
+        private GraphProvider<PathNames> pathNames;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItem;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItem;
 
-        private unique<AnimatorHolder> animatorHolder;
+        private GraphProvider<AnimatorHolder> animatorHolder;
 
-        private unique<ScheduledTab> scheduledTab;
+        private GraphProvider<ScheduledTab> scheduledTab;
 
         private final ReviewDetailsModule reviewDetailsModule;
 
-        private unique<PanelDragged> panelDragged;
+        private GraphProvider<PanelDragged> panelDragged;
 
-        private unique<Agreement> agreement;
+        private GraphProvider<Agreement> agreement;
 
-        private unique<Announce> announce;
+        private GraphProvider<Announce> announce;
 
         private final RetrieveCustomerOccupationUseCaseModule occupationModule;
 
-        private unique<PublicKeyValidator> publicKeyValidator;
+        private GraphProvider<PublicKeyValidator> publicKeyValidator;
 
         private final RetrieveCustomerDetailsUseCaseModule customerDetailsModule;
 
@@ -120,7 +120,7 @@ public final class ForeignCurrencyComponent {
 
         private final RetrieveForeignCurrencyAccountContentUseCaseModule contentModule;
 
-        private unique<PublicData> publicData;
+        private GraphProvider<PublicData> publicData;
 
         /**
          * Module fields are stored before initialize() runs, but initialize() itself reads only
@@ -278,7 +278,7 @@ public final class ForeignCurrencyComponent {
          * Each provider keeps only the model and reads its getter on every CipherOutputStream()
          * call, never at construction. Values therefore follow later changes to the model.
          */
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -298,7 +298,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class SlpReceiptProvider implements unique<SLPReceiptListItemModel> {
+        static final class SlpReceiptProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -318,7 +318,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class ValidatePublicKeyProvider implements unique<PublicKeyValidator> {
+        static final class ValidatePublicKeyProvider implements GraphProvider<PublicKeyValidator> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ValidatePublicKeyProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -335,7 +335,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class PanelDraggedProvider implements unique<PanelDragged> {
+        static final class PanelDraggedProvider implements GraphProvider<PanelDragged> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -352,7 +352,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class LocalMatrixProvider implements unique<LocalMatrix> {
+        static final class LocalMatrixProvider implements GraphProvider<LocalMatrix> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -369,7 +369,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class LocalBroadcastManagerProvider implements unique<LocalBroadcastManager> {
+        static final class LocalBroadcastManagerProvider implements GraphProvider<LocalBroadcastManager> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalBroadcastManagerProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -386,7 +386,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class ScheduledTabProvider implements unique<ScheduledTab> {
+        static final class ScheduledTabProvider implements GraphProvider<ScheduledTab> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ScheduledTabProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -403,7 +403,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class PublicDataProvider implements unique<PublicData> {
+        static final class PublicDataProvider implements GraphProvider<PublicData> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PublicDataProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -420,7 +420,7 @@ public final class ForeignCurrencyComponent {
             }
         }
 
-        static final class AgreementProvider implements unique<Agreement> {
+        static final class AgreementProvider implements GraphProvider<Agreement> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AgreementProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -76,23 +76,23 @@ public final class FrequencyAskedQuestionsComponent {
     /**
      * Providers are assigned only in initialize and never reassigned afterwards.
      */
-    private unique<updateLocalMatrix> localMatrixProvider;
+    private GraphProvider<updateLocalMatrix> localMatrixProvider;
 
-    private unique<QTESLAKeyPairGenerator> keyPairGeneratorProvider;
+    private GraphProvider<QTESLAKeyPairGenerator> keyPairGeneratorProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-    private unique<SLPReceiptListItemModel> listItemProvider;
+    private GraphProvider<SLPReceiptListItemModel> listItemProvider;
 
-    private unique<onScheduledTabClicked> scheduledTabProvider;
+    private GraphProvider<onScheduledTabClicked> scheduledTabProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<booleanToBitString> bitStringProvider;
+    private GraphProvider<booleanToBitString> bitStringProvider;
 
-    private unique<asMapValue> asMapValueProvider;
+    private GraphProvider<asMapValue> asMapValueProvider;
 
     private FrequencyAskedQuestionsComponentImpl(FrequencyAskedQuestionsModule frequencyAskedQuestionsModule, RetrieveFaqInformationUseCaseModule faqInformationUseCaseModule, CheckUrlAllowedModule checkUrlAllowedModule, DeviceFingerprintModel deviceFingerprintModel) {
       this.frequencyAskedQuestionsModule = frequencyAskedQuestionsModule;
@@ -182,7 +182,7 @@ public final class FrequencyAskedQuestionsComponent {
     /**
      * Holds no cached value; each call asks deviceFingerprintModel again.
      */
-    static final class AnnounceProvider implements unique<Announce> {
+    static final class AnnounceProvider implements GraphProvider<Announce> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -195,7 +195,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class ListItemProvider implements unique<SLPReceiptListItemModel> {
+    static final class ListItemProvider implements GraphProvider<SLPReceiptListItemModel> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ListItemProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -208,7 +208,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class AsMapValueProvider implements unique<asMapValue> {
+    static final class AsMapValueProvider implements GraphProvider<asMapValue> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AsMapValueProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -221,7 +221,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class LocalMatrixProvider implements unique<updateLocalMatrix> {
+    static final class LocalMatrixProvider implements GraphProvider<updateLocalMatrix> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -234,7 +234,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class BitStringProvider implements unique<booleanToBitString> {
+    static final class BitStringProvider implements GraphProvider<booleanToBitString> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       BitStringProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -247,7 +247,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class ScheduledTabProvider implements unique<onScheduledTabClicked> {
+    static final class ScheduledTabProvider implements GraphProvider<onScheduledTabClicked> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ScheduledTabProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -260,7 +260,7 @@ public final class FrequencyAskedQuestionsComponent {
       }
     }
 
-    static final class KeyPairGeneratorProvider implements unique<QTESLAKeyPairGenerator> {
+    static final class KeyPairGeneratorProvider implements GraphProvider<QTESLAKeyPairGenerator> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       KeyPairGeneratorProvider(DeviceFingerprintModel deviceFingerprintModel) {

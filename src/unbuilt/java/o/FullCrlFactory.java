@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.pushpreferencesde
 
 public final class FullCrlFactory implements PrimeCertaintyCalculator<setMaxDuration.getCheckAfter> {
     private PushPreferencesRuleModule module;
-    private unique<getPayPal> provider;
+    private GraphProvider<getPayPal> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

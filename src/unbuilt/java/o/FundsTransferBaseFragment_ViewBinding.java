@@ -73,16 +73,16 @@ public final class FundsTransferBaseFragment_ViewBinding {
         private final DashboardComponent selfReference = this;
         private final DeviceFingerprintModel fingerprintModel;
         private final MyCardBenefitsModule benefitsModule;
-        private unique<updateLocalMatrix> updateMatrixProvider;
-        private unique<Executor> scopesExecutorProvider;
-        private unique<booleanToBitString> bitStringProvider;
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<IdpScopes> scopesProvider;
-        private unique<SLPReceiptListItemModel> slpItemProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<PKIXCRLUtil> crlUtilProvider;
-        private unique<AppFeatureSwitches> panelDraggedProvider;
+        private GraphProvider<updateLocalMatrix> updateMatrixProvider;
+        private GraphProvider<Executor> scopesExecutorProvider;
+        private GraphProvider<booleanToBitString> bitStringProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<IdpScopes> scopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpItemProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<PKIXCRLUtil> crlUtilProvider;
+        private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
 
         /**
          * The fields are assigned before the providers are made. The providers are created inside
@@ -198,7 +198,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
          * All provider classes below share one shape. The interface method forwards to a typed
          * getter, which asks the fingerprint model again on every call, so no instance is kept.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -215,7 +215,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -232,7 +232,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class BitStringProvider implements unique {
+        static final class BitStringProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -249,7 +249,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class CrlUtilProvider implements unique {
+        static final class CrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -266,7 +266,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -283,7 +283,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -300,7 +300,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -317,7 +317,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class ScopesProvider implements unique {
+        static final class ScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -334,7 +334,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class SlpItemProvider implements unique {
+        static final class SlpItemProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique
@@ -351,7 +351,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
             }
         }
 
-        static final class UpdateMatrixProvider implements unique {
+        static final class UpdateMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override // o.unique

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.termandconditionsv2._di.TermAndConditionsV
  * asks capProvider for a fresh value, then delegates to the terms module.
  */
 public final class FundsTransferPaymentDetailsPresenter implements PrimeCertaintyCalculator<X931SignatureSpiSHA384WithRSAEncryption.CustomiseAccountDashboardModule> {
-    private unique<setStrokeCap> capProvider;
+    private GraphProvider<setStrokeCap> capProvider;
     private TermAndConditionsV2Module termAndConditionsModule;
 
     public static X931SignatureSpiSHA384WithRSAEncryption.CustomiseAccountDashboardModule getCheckAfter(TermAndConditionsV2Module termAndConditionsV2Module, setStrokeCap strokeCap) {

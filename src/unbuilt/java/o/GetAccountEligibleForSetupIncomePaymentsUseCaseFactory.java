@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getacco
  */
 public final class GetAccountEligibleForSetupIncomePaymentsUseCaseFactory implements PrimeCertaintyCalculator<GetAccountEligibleForSetupIncomePaymentsUseCase> {
     private GetAccountEligibleForSetupIncomePaymentsUseCaseModule module;
-    private unique<getGivenName> dependencyProvider;
+    private GraphProvider<getGivenName> dependencyProvider;
 
     @Override
     public GetAccountEligibleForSetupIncomePaymentsUseCase CipherOutputStream() {

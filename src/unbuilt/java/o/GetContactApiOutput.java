@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.paymentauthorisation.passwordchallenge._di
 
 public final class GetContactApiOutput implements PrimeCertaintyCalculator<FPEFF3_1Engine.brAesCtOrtho> {
 
-    private unique<getMu> muProvider;
+    private GraphProvider<getMu> muProvider;
 
     private PasswordChallengeModule passwordModule;
 

@@ -7,25 +7,25 @@ import android.content.Context;
  * same order.
  */
 public final class GetInfoAtProvider implements PrimeCertaintyCalculator<getInfoAt> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<calculateAgreement> agreementProvider;
+  private final GraphProvider<calculateAgreement> agreementProvider;
 
-  private final unique<onOrientationChanged> changedProvider;
+  private final GraphProvider<onOrientationChanged> changedProvider;
 
-  private final unique<findCenterView> viewProvider;
+  private final GraphProvider<findCenterView> viewProvider;
 
-  private final unique<findFocus> focusProvider;
+  private final GraphProvider<findFocus> focusProvider;
 
-  private final unique<byteArray> arrayProvider;
+  private final GraphProvider<byteArray> arrayProvider;
 
-  private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+  private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
-  public GetInfoAtProvider(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider, unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public GetInfoAtProvider(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.changedProvider = changedProvider;
@@ -51,11 +51,11 @@ public final class GetInfoAtProvider implements PrimeCertaintyCalculator<getInfo
   /**
    * Static factory equivalent to the constructor. The providers are only stored, not queried.
    */
-  public static GetInfoAtProvider of(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider, unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public static GetInfoAtProvider of(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     return new GetInfoAtProvider(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
   }
 

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Provider that builds the enriched transaction value from a credit card account DTO through the
@@ -12,9 +12,9 @@ import o.unique;
  */
 public final class GetLocationsApiResponseLocationSearchResponse implements PrimeCertaintyCalculator<EnrichedTransactionTypes.CipherOutputStream> {
     private EnrichedTransactionHistoryModule module;
-    private unique<CreditCardAccountDto> dtoProvider;
+    private GraphProvider<CreditCardAccountDto> dtoProvider;
 
-    public GetLocationsApiResponseLocationSearchResponse(EnrichedTransactionHistoryModule module, unique<CreditCardAccountDto> dtoProvider) {
+    public GetLocationsApiResponseLocationSearchResponse(EnrichedTransactionHistoryModule module, GraphProvider<CreditCardAccountDto> dtoProvider) {
         this.module = module;
         this.dtoProvider = dtoProvider;
     }

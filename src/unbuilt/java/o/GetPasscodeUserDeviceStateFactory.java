@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.mobilesetup._shared.usecase.getpasscodeuserdevicestate._di.GetPasscodeUserDeviceStateModule;
 
 public final class GetPasscodeUserDeviceStateFactory implements PrimeCertaintyCalculator<LoginRequestBodyLoginRequest> {
-  private unique<RSAEngine> engineProvider;
+  private GraphProvider<RSAEngine> engineProvider;
 
   private GetPasscodeUserDeviceStateModule module;
 

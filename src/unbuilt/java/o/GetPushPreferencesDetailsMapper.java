@@ -4,16 +4,16 @@ import au.com.norrafen.mobile.feature.oneclick.openaccount._di.OpenAccountModule
 
 import o.AutoSizeableTextView;
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Provider that builds document metadata from the account opening parameters through the module.
  */
 public final class GetPushPreferencesDetailsMapper implements PrimeCertaintyCalculator<OpenAccountTypes.AccountStatementsResponseBodyDocumentDocumentMetaData> {
     private OpenAccountModule module;
-    private unique<OpenAccountParams> matrixProvider;
+    private GraphProvider<OpenAccountParams> matrixProvider;
 
-    public static GetPushPreferencesDetailsMapper create(OpenAccountModule module, unique<OpenAccountParams> matrixProvider) {
+    public static GetPushPreferencesDetailsMapper create(OpenAccountModule module, GraphProvider<OpenAccountParams> matrixProvider) {
         GetPushPreferencesDetailsMapper mapper = new GetPushPreferencesDetailsMapper();
         mapper.module = module;
         mapper.matrixProvider = matrixProvider;

@@ -5,24 +5,24 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.concurrent.Executor;
 
 import o.PrimeCertaintyCalculator;
-import o.unique;
+import o.GraphProvider;
 
 /**
  * Factory that builds a PaymentLimitTypeCompanion from five providers.
  */
 public final class GetSymmetric implements PrimeCertaintyCalculator<PaymentLimitTypeCompanion> {
-    private final unique<Executor> executorProvider;
-    private final unique<ClearCompletedSetupsFlow> orientationProvider;
-    private final unique<CurrentAppBuildVersionFlow> changedProvider;
-    private final unique<Analytics> analyticsProvider;
+    private final GraphProvider<Executor> executorProvider;
+    private final GraphProvider<ClearCompletedSetupsFlow> orientationProvider;
+    private final GraphProvider<CurrentAppBuildVersionFlow> changedProvider;
+    private final GraphProvider<Analytics> analyticsProvider;
     /**
      * Both executors share a type, so only argument position tells them apart. The first goes to
      * the first constructor parameter, this one to the last, and swapping them still compiles.
      */
-    private final unique<Executor> executorProvider1;
+    private final GraphProvider<Executor> executorProvider1;
 
-    public GetSymmetric(unique<Executor> unique,  unique<ClearCompletedSetupsFlow> unique2,
-            unique<CurrentAppBuildVersionFlow> unique3, unique<Analytics> unique4, unique<Executor> unique5) {
+    public GetSymmetric(GraphProvider<Executor> unique,  GraphProvider<ClearCompletedSetupsFlow> unique2,
+            GraphProvider<CurrentAppBuildVersionFlow> unique3, GraphProvider<Analytics> unique4, GraphProvider<Executor> unique5) {
         this.executorProvider = unique;
         this.orientationProvider = unique2;
         this.changedProvider = unique3;
@@ -45,7 +45,7 @@ public final class GetSymmetric implements PrimeCertaintyCalculator<PaymentLimit
     /**
      * Stores the providers without resolving them; they are read only in get.
      */
-    public static GetSymmetric create(unique<Executor> unique, unique<ClearCompletedSetupsFlow> unique2, unique<CurrentAppBuildVersionFlow> unique3, unique<Analytics> unique4, unique<Executor> unique5) {
+    public static GetSymmetric create(GraphProvider<Executor> unique, GraphProvider<ClearCompletedSetupsFlow> unique2, GraphProvider<CurrentAppBuildVersionFlow> unique3, GraphProvider<Analytics> unique4, GraphProvider<Executor> unique5) {
         return new GetSymmetric( unique,  unique2,  unique3,  unique4,  unique5);
     }
 

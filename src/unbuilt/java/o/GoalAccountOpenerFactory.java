@@ -7,27 +7,27 @@ import android.content.Context;
  * nothing is resolved until an instance is requested.
  */
 public final class GoalAccountOpenerFactory implements PrimeCertaintyCalculator<GoalAccountOpener> {
-  private final unique<UserRepository> agreementProvider;
+  private final GraphProvider<UserRepository> agreementProvider;
 
-  private final unique<ArrayCache> arrayProvider;
+  private final GraphProvider<ArrayCache> arrayProvider;
 
-  private final unique<ChangeNotifier> changeProvider;
+  private final GraphProvider<ChangeNotifier> changeProvider;
 
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<FocusManager> focusProvider;
+  private final GraphProvider<FocusManager> focusProvider;
 
-  private final unique<ServiceConnector> serviceProvider;
+  private final GraphProvider<ServiceConnector> serviceProvider;
 
-  private final unique<ViewFinder> viewProvider;
+  private final GraphProvider<ViewFinder> viewProvider;
 
-  public GoalAccountOpenerFactory(unique<Context> contextProvider,
-                                  unique<UserRepository> agreementProvider,
-                                  unique<ChangeNotifier> changeProvider,
-                                  unique<ViewFinder> viewProvider,
-                                  unique<FocusManager> focusProvider,
-                                  unique<ArrayCache> arrayProvider,
-                                  unique<ServiceConnector> serviceProvider) {
+  public GoalAccountOpenerFactory(GraphProvider<Context> contextProvider,
+                                  GraphProvider<UserRepository> agreementProvider,
+                                  GraphProvider<ChangeNotifier> changeProvider,
+                                  GraphProvider<ViewFinder> viewProvider,
+                                  GraphProvider<FocusManager> focusProvider,
+                                  GraphProvider<ArrayCache> arrayProvider,
+                                  GraphProvider<ServiceConnector> serviceProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.changeProvider = changeProvider;
@@ -37,13 +37,13 @@ public final class GoalAccountOpenerFactory implements PrimeCertaintyCalculator<
     this.serviceProvider = serviceProvider;
   }
 
-  public static GoalAccountOpenerFactory create(unique<Context> contextProvider,
-                                                unique<UserRepository> agreementProvider,
-                                                unique<ChangeNotifier> changeProvider,
-                                                unique<ViewFinder> viewProvider,
-                                                unique<FocusManager> focusProvider,
-                                                unique<ArrayCache> arrayProvider,
-                                                unique<ServiceConnector> serviceProvider) {
+  public static GoalAccountOpenerFactory create(GraphProvider<Context> contextProvider,
+                                                GraphProvider<UserRepository> agreementProvider,
+                                                GraphProvider<ChangeNotifier> changeProvider,
+                                                GraphProvider<ViewFinder> viewProvider,
+                                                GraphProvider<FocusManager> focusProvider,
+                                                GraphProvider<ArrayCache> arrayProvider,
+                                                GraphProvider<ServiceConnector> serviceProvider) {
     return new GoalAccountOpenerFactory(contextProvider, agreementProvider, changeProvider,
         viewProvider, focusProvider, arrayProvider, serviceProvider);
   }

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.account.goalkeeper.whatsyourgoal._di.Whats
 
 public final class GoalComponentProvider implements PrimeCertaintyCalculator<getTcpNoDelay.CipherOutputStream> {
 
-  private unique<getAccounts> bannerLogger;
+  private GraphProvider<getAccounts> bannerLogger;
   private WhatsYourGoalModule WhatsYourGoalModule;
   @Override
   public getTcpNoDelay.CipherOutputStream CipherOutputStream(){

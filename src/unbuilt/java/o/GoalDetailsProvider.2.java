@@ -1,7 +1,7 @@
 package o;
 
 public final class GoalDetailsProvider implements PrimeCertaintyCalculator<getRequiredPaymentAmount.CustomiseAccountDashboardModule> {
-    private unique<onLosing> losingProvider;
+    private GraphProvider<onLosing> losingProvider;
     private au.com.norrafen.mobile.feature.account.goalkeeper.goaldetails._di.GoalDetailsModule goalDetailsModule;
 
     @Override

@@ -7,7 +7,7 @@ public final class GoalDetailsUpliftProvider implements PrimeCertaintyCalculator
      * Nothing here sets these fields, so they must be assigned before CipherOutputStream is
      * called.
      */
-    private unique<mul0xb> namesProvider;
+    private GraphProvider<mul0xb> namesProvider;
     private GoalDetailsUpliftAnalyticsModule module;
 
     @Override

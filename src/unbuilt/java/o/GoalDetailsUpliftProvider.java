@@ -5,14 +5,14 @@ import au.com.norrafen.mobile.feature.goalkeeper._di.GoalDetailsUpliftModule;
 public final class GoalDetailsUpliftProvider implements PrimeCertaintyCalculator<GoalDetailsUplift> {
     private final GoalDetailsUpliftModule module;
 
-    private final unique<GoalNameSource> namesProvider;
+    private final GraphProvider<GoalNameSource> namesProvider;
 
     @Override
     public Object CipherOutputStream() {
         return provide();
     }
 
-    public GoalDetailsUpliftProvider(GoalDetailsUpliftModule goalDetailsUpliftModule, unique<GoalNameSource> provider) {
+    public GoalDetailsUpliftProvider(GoalDetailsUpliftModule goalDetailsUpliftModule, GraphProvider<GoalNameSource> provider) {
         this.module = goalDetailsUpliftModule;
         this.namesProvider = provider;
     }
@@ -21,7 +21,7 @@ public final class GoalDetailsUpliftProvider implements PrimeCertaintyCalculator
         return create(this.module, this.namesProvider.CipherOutputStream());
     }
 
-    public static GoalDetailsUpliftProvider create(GoalDetailsUpliftModule goalDetailsUpliftModule, unique<GoalNameSource> provider) {
+    public static GoalDetailsUpliftProvider create(GoalDetailsUpliftModule goalDetailsUpliftModule, GraphProvider<GoalNameSource> provider) {
         return new GoalDetailsUpliftProvider(goalDetailsUpliftModule, provider);
     }
 

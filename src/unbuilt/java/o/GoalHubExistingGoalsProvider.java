@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.account.goalkeeper.goalhub.goalhubexistinggoals._di.GoalHubExistingGoalsModule;
 
 public final class GoalHubExistingGoalsProvider implements PrimeCertaintyCalculator<SplitTransactionDetailsResponseSplitTransactionProcessingDetailsDto.getCheckAfter> {
-    private unique<keccakIncAbsorb> absorbProvider;
+    private GraphProvider<keccakIncAbsorb> absorbProvider;
     private GoalHubExistingGoalsModule module;
 
     @Override

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.account.goalkeeper.goaltargetdate._di.Goal
 public final class GoalTargetDateProvider implements PrimeCertaintyCalculator<WorkContinuation.brAesCtOrtho> {
   private GoalTargetDateModule goalTargetDateModule;
 
-  private unique<AccessibilityWindowInfoCompatApi33Impl> implProvider;
+  private GraphProvider<AccessibilityWindowInfoCompatApi33Impl> implProvider;
 
   @Override
   public WorkContinuation.brAesCtOrtho CipherOutputStream() {

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.cardsv3.googlepay.usecase.retrievegooglepaytokenprovisioningpayload._di.RetrieveGooglePayTokenProvisioningPayloadUseCaseModule;
 
 public final class GooglePayScreenProvider implements PrimeCertaintyCalculator<Screen> {
-    private unique<ModuleCipherKey> cipherKey;
+    private GraphProvider<ModuleCipherKey> cipherKey;
     private RetrieveGooglePayTokenProvisioningPayloadUseCaseModule module;
 
     @Override

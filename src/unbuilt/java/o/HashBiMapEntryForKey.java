@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.digitalreceipts.receiptitemlist._di.Receip
 public final class HashBiMapEntryForKey implements PrimeCertaintyCalculator<getRandomShortPolynomial.brAesCtOrtho> {
 
     private ReceiptItemListModule module;
-    private unique<getIssuingDistributionPoint> provider;
+    private GraphProvider<getIssuingDistributionPoint> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

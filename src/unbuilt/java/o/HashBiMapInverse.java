@@ -10,14 +10,14 @@ import au.com.norrafen.mobile.framework.modules.DigitalCardDetailsModule;
 public final class HashBiMapInverse implements PrimeCertaintyCalculator<android.app.PendingIntent> {
 
     private final DigitalCardDetailsModule module;
-    private final unique<android.content.Context> provider;
+    private final GraphProvider<android.content.Context> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return this.getCheckAfter();
     }
 
-    public HashBiMapInverse(DigitalCardDetailsModule module, unique<android.content.Context> provider) {
+    public HashBiMapInverse(DigitalCardDetailsModule module, GraphProvider<android.content.Context> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,7 +30,7 @@ public final class HashBiMapInverse implements PrimeCertaintyCalculator<android.
     /**
      * Factory that only wraps the two arguments; no work is done until a value is requested.
      */
-    public static HashBiMapInverse CustomiseAccountDashboardModule(DigitalCardDetailsModule module, unique<android.content.Context> provider) {
+    public static HashBiMapInverse CustomiseAccountDashboardModule(DigitalCardDetailsModule module, GraphProvider<android.content.Context> provider) {
         return new HashBiMapInverse(module, provider);
     }
 

@@ -8,14 +8,14 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitreviewprocessi
 public final class HashBiMapView1 implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
 
     private final LoanSplitReviewProcessingChangesModule module;
-    private final unique<getPathToNames> provider;
+    private final GraphProvider<getPathToNames> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return this.getCheckAfter();
     }
 
-    public HashBiMapView1(LoanSplitReviewProcessingChangesModule module, unique<getPathToNames> provider) {
+    public HashBiMapView1(LoanSplitReviewProcessingChangesModule module, GraphProvider<getPathToNames> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,7 +29,7 @@ public final class HashBiMapView1 implements PrimeCertaintyCalculator<AnimatorKt
      * Factory that only stores the two arguments; nothing is resolved until getCheckAfter or
      * CipherOutputStream runs.
      */
-    public static HashBiMapView1 isCompatVectorFromResourcesEnabled(LoanSplitReviewProcessingChangesModule module, unique<getPathToNames> provider) {
+    public static HashBiMapView1 isCompatVectorFromResourcesEnabled(LoanSplitReviewProcessingChangesModule module, GraphProvider<getPathToNames> provider) {
         return new HashBiMapView1(module, provider);
     }
 

@@ -12,15 +12,15 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class HeaderProviderConfigurationProvider implements PrimeCertaintyCalculator<CoreServiceConfigurationProvider.HeaderProviderConfiguration> {
   private final MibApplicationModule appModule;
 
-  private final unique<LocationProvider> locationProvider;
+  private final GraphProvider<LocationProvider> locationProvider;
 
-  private final unique<HeaderContext> headerContextProvider;
+  private final GraphProvider<HeaderContext> headerContextProvider;
 
-  private final unique<HeaderValueProvider> headerValueProvider;
+  private final GraphProvider<HeaderValueProvider> headerValueProvider;
 
   public HeaderProviderConfigurationProvider(MibApplicationModule appModule,
-      unique<LocationProvider> locationProvider, unique<HeaderContext> headerContextProvider,
-      unique<HeaderValueProvider> headerValueProvider) {
+      GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderContext> headerContextProvider,
+      GraphProvider<HeaderValueProvider> headerValueProvider) {
     this.appModule = appModule;
     this.locationProvider = locationProvider;
     this.headerContextProvider = headerContextProvider;
@@ -39,8 +39,8 @@ public final class HeaderProviderConfigurationProvider implements PrimeCertainty
   }
 
   public static HeaderProviderConfigurationProvider create(MibApplicationModule appModule,
-      unique<LocationProvider> locationProvider, unique<HeaderContext> headerContextProvider,
-      unique<HeaderValueProvider> headerValueProvider) {
+      GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderContext> headerContextProvider,
+      GraphProvider<HeaderValueProvider> headerValueProvider) {
     return new HeaderProviderConfigurationProvider(appModule, locationProvider, headerContextProvider, headerValueProvider);
   }
 

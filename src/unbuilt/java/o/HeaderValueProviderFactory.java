@@ -7,11 +7,11 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  * Resolves its dependency on every get(); nothing is cached between calls.
  */
 public final class HeaderValueProviderFactory implements PrimeCertaintyCalculator<HeaderValueProvider> {
-    private final unique<encodedLength> provider;
+    private final GraphProvider<encodedLength> provider;
     private final MibApplicationModule module;
 
     public HeaderValueProviderFactory(MibApplicationModule module,
-                                      unique<encodedLength> provider) {
+                                      GraphProvider<encodedLength> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -27,7 +27,7 @@ public final class HeaderValueProviderFactory implements PrimeCertaintyCalculato
     }
 
     public static HeaderValueProviderFactory create(MibApplicationModule module,
-                                                    unique<encodedLength> provider) {
+                                                    GraphProvider<encodedLength> provider) {
         return new HeaderValueProviderFactory(module, provider);
     }
 

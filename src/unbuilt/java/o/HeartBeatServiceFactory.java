@@ -5,10 +5,10 @@ import au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class HeartBeatServiceFactory implements PrimeCertaintyCalculator<HeartBeatService> {
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
     private final MibApplicationModule module;
 
-    public HeartBeatServiceFactory(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public HeartBeatServiceFactory(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.module = mibApplicationModule;
         this.configurationProvider = configurationProvider;
     }
@@ -22,7 +22,7 @@ public final class HeartBeatServiceFactory implements PrimeCertaintyCalculator<H
         return provideHeartBeatService(this.module, this.configurationProvider.CipherOutputStream());
     }
 
-    public static HeartBeatServiceFactory of(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static HeartBeatServiceFactory of(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new HeartBeatServiceFactory(mibApplicationModule, configurationProvider);
     }
 

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome.homeloanaccountdetails.
 public final class HomeLoanAnalyticsProvider implements PrimeCertaintyCalculator<OcspResponsesID.Analytics> {
     private HomeLoanAccountDetailsAnalyticsModule module;
 
-    private unique<AnalyticsClient> providerSource;
+    private GraphProvider<AnalyticsClient> providerSource;
 
     @Override
     public Object CipherOutputStream() {

@@ -9,35 +9,35 @@ import au.com.norrafen.mobile.requestmanager.MyBankerInfoRequestManager;
  * static injector helpers before returning it.
  */
 public final class HomePresenterFactory implements PrimeCertaintyCalculator<HomePresenter> {
-  private final unique<Scopes> scopes;
+  private final GraphProvider<Scopes> scopes;
 
-  private final unique<ReceiptListItemModel> receiptItemModel;
+  private final GraphProvider<ReceiptListItemModel> receiptItemModel;
 
-  private final unique<ReceiptListItemModel> otherReceiptItemModel;
+  private final GraphProvider<ReceiptListItemModel> otherReceiptItemModel;
 
-  private final unique<Analytics> analytics;
+  private final GraphProvider<Analytics> analytics;
 
-  private final unique<PanelDragListener> panelDragListener;
+  private final GraphProvider<PanelDragListener> panelDragListener;
 
-  private final unique<ThreadPriority> threadPriority;
+  private final GraphProvider<ThreadPriority> threadPriority;
 
-  private final unique<ChangeSource> changeSource;
+  private final GraphProvider<ChangeSource> changeSource;
 
-  private final unique<AppConfig> appConfig;
+  private final GraphProvider<AppConfig> appConfig;
 
-  private final unique<PanelDragListener> slidingPanelDragListener;
+  private final GraphProvider<PanelDragListener> slidingPanelDragListener;
 
-  private final unique<Agreement> agreement;
+  private final GraphProvider<Agreement> agreement;
 
-  private final unique<MyBankerInfoRequestManager> requestManager;
+  private final GraphProvider<MyBankerInfoRequestManager> requestManager;
 
-  private final unique<PanelDragListener> bottomPanelDragListener;
+  private final GraphProvider<PanelDragListener> bottomPanelDragListener;
 
-  private final unique<BitStringConverter> bitStringConverter;
+  private final GraphProvider<BitStringConverter> bitStringConverter;
 
-  private final unique<CloseMode> closeMode;
+  private final GraphProvider<CloseMode> closeMode;
 
-  private final unique<AppInitialiserModule> initialiserModule;
+  private final GraphProvider<AppInitialiserModule> initialiserModule;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -49,16 +49,16 @@ public final class HomePresenterFactory implements PrimeCertaintyCalculator<Home
    * argument position tells them apart. Swapping two of them still compiles but wires the wrong
    * listener or model.
    */
-  public HomePresenterFactory(unique<Scopes> scopes,
-      unique<ReceiptListItemModel> receiptItemModel,
-      unique<ReceiptListItemModel> otherReceiptItemModel, unique<Analytics> analytics,
-      unique<PanelDragListener> panelDragListener, unique<ThreadPriority> threadPriority,
-      unique<ChangeSource> changeSource, unique<AppConfig> appConfig,
-      unique<PanelDragListener> slidingPanelDragListener, unique<Agreement> agreement,
-      unique<MyBankerInfoRequestManager> requestManager,
-      unique<PanelDragListener> bottomPanelDragListener,
-      unique<BitStringConverter> bitStringConverter, unique<CloseMode> closeMode,
-      unique<AppInitialiserModule> initialiserModule) {
+  public HomePresenterFactory(GraphProvider<Scopes> scopes,
+      GraphProvider<ReceiptListItemModel> receiptItemModel,
+      GraphProvider<ReceiptListItemModel> otherReceiptItemModel, GraphProvider<Analytics> analytics,
+      GraphProvider<PanelDragListener> panelDragListener, GraphProvider<ThreadPriority> threadPriority,
+      GraphProvider<ChangeSource> changeSource, GraphProvider<AppConfig> appConfig,
+      GraphProvider<PanelDragListener> slidingPanelDragListener, GraphProvider<Agreement> agreement,
+      GraphProvider<MyBankerInfoRequestManager> requestManager,
+      GraphProvider<PanelDragListener> bottomPanelDragListener,
+      GraphProvider<BitStringConverter> bitStringConverter, GraphProvider<CloseMode> closeMode,
+      GraphProvider<AppInitialiserModule> initialiserModule) {
     this.scopes = scopes;
     this.receiptItemModel = receiptItemModel;
     this.otherReceiptItemModel = otherReceiptItemModel;
@@ -103,16 +103,16 @@ public final class HomePresenterFactory implements PrimeCertaintyCalculator<Home
     return result;
   }
 
-  public static HomePresenterFactory of(unique<Scopes> scopes,
-      unique<ReceiptListItemModel> receiptItemModel,
-      unique<ReceiptListItemModel> otherReceiptItemModel, unique<Analytics> analytics,
-      unique<PanelDragListener> panelDragListener, unique<ThreadPriority> threadPriority,
-      unique<ChangeSource> changeSource, unique<AppConfig> appConfig,
-      unique<PanelDragListener> slidingPanelDragListener, unique<Agreement> agreement,
-      unique<MyBankerInfoRequestManager> requestManager,
-      unique<PanelDragListener> bottomPanelDragListener,
-      unique<BitStringConverter> bitStringConverter, unique<CloseMode> closeMode,
-      unique<AppInitialiserModule> initialiserModule) {
+  public static HomePresenterFactory of(GraphProvider<Scopes> scopes,
+      GraphProvider<ReceiptListItemModel> receiptItemModel,
+      GraphProvider<ReceiptListItemModel> otherReceiptItemModel, GraphProvider<Analytics> analytics,
+      GraphProvider<PanelDragListener> panelDragListener, GraphProvider<ThreadPriority> threadPriority,
+      GraphProvider<ChangeSource> changeSource, GraphProvider<AppConfig> appConfig,
+      GraphProvider<PanelDragListener> slidingPanelDragListener, GraphProvider<Agreement> agreement,
+      GraphProvider<MyBankerInfoRequestManager> requestManager,
+      GraphProvider<PanelDragListener> bottomPanelDragListener,
+      GraphProvider<BitStringConverter> bitStringConverter, GraphProvider<CloseMode> closeMode,
+      GraphProvider<AppInitialiserModule> initialiserModule) {
     return new HomePresenterFactory(scopes, receiptItemModel, otherReceiptItemModel, analytics, panelDragListener, threadPriority, changeSource, appConfig, slidingPanelDragListener, agreement, requestManager, bottomPanelDragListener, bitStringConverter, closeMode, initialiserModule);
   }
 

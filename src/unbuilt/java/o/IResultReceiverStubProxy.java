@@ -66,25 +66,25 @@ public final class IResultReceiverStubProxy {
 
     private final DashboardComponent self = this;
 
-    private unique<updateLocalMatrix> localMatrixProvider;
+    private GraphProvider<updateLocalMatrix> localMatrixProvider;
 
-    private unique<calculateAgreement> calculateAgreementProvider;
+    private GraphProvider<calculateAgreement> calculateAgreementProvider;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+    private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<getRawAttributes> rawAttributesProvider;
+    private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-    private unique<IdpScopes> idpScopesProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
 
-    private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<AppFeatureSwitches> onPanelDraggedProvider;
+    private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
     /**
      * The fields are assigned before initProviders runs. The providers must exist before any build
@@ -197,7 +197,7 @@ public final class IResultReceiverStubProxy {
      * Calls model.X() on every get. CipherOutputStream is the untyped entry point and only
      * forwards to get.
      */
-    static final class LocalMatrixProvider implements unique {
+    static final class LocalMatrixProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       LocalMatrixProvider(DeviceFingerprintModel model) {
@@ -214,7 +214,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class CalculateAgreementProvider implements unique {
+    static final class CalculateAgreementProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       CalculateAgreementProvider(DeviceFingerprintModel model) {
@@ -231,7 +231,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       ExecutorProvider(DeviceFingerprintModel model) {
@@ -252,7 +252,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       PkixCrlUtilProvider(DeviceFingerprintModel model) {
@@ -269,7 +269,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       AnnounceProvider(DeviceFingerprintModel model) {
@@ -286,7 +286,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       RawAttributesProvider(DeviceFingerprintModel model) {
@@ -306,7 +306,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       IdpScopesProvider(DeviceFingerprintModel model) {
@@ -323,7 +323,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class SlpReceiptListItemProvider implements unique {
+    static final class SlpReceiptListItemProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       SlpReceiptListItemProvider(DeviceFingerprintModel model) {
@@ -340,7 +340,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       AnalyticsProvider(DeviceFingerprintModel model) {
@@ -360,7 +360,7 @@ public final class IResultReceiverStubProxy {
       }
     }
 
-    static final class OnPanelDraggedProvider implements unique {
+    static final class OnPanelDraggedProvider implements GraphProvider {
       private final DeviceFingerprintModel model;
 
       OnPanelDraggedProvider(DeviceFingerprintModel model) {

@@ -8,31 +8,31 @@ import java.util.concurrent.Executor;
  * Factory for unionDN. get resolves every provider again, so each call returns a new unionDN.
  */
 public final class ISAPEngine1 implements PrimeCertaintyCalculator<unionDN> {
-  private final unique<Executor> executorProvider;
+  private final GraphProvider<Executor> executorProvider;
 
-  private final unique<onOrientationChanged> orientationProvider;
+  private final GraphProvider<onOrientationChanged> orientationProvider;
 
-  private final unique<isValueChanged> valueChangedProvider;
+  private final GraphProvider<isValueChanged> valueChangedProvider;
 
-  private final unique<Dao> daoProvider;
+  private final GraphProvider<Dao> daoProvider;
 
-  private final unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
+  private final GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
 
-  private final unique<Analytics> analyticsProvider;
+  private final GraphProvider<Analytics> analyticsProvider;
 
-  private final unique<Executor> executorProvider2;
+  private final GraphProvider<Executor> executorProvider2;
 
   /**
    * There are two Executor providers, one first and one last. Swapping them still compiles but
    * exchanges the background and network executors.
    */
-  public ISAPEngine1(unique<Executor> executorProvider,
-      unique<onOrientationChanged> orientationProvider,
-      unique<isValueChanged> valueChangedProvider,
-      unique<Dao> daoProvider,
-      unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
-      unique<Analytics> analyticsProvider,
-      unique<Executor> executorProvider2) {
+  public ISAPEngine1(GraphProvider<Executor> executorProvider,
+      GraphProvider<onOrientationChanged> orientationProvider,
+      GraphProvider<isValueChanged> valueChangedProvider,
+      GraphProvider<Dao> daoProvider,
+      GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
+      GraphProvider<Analytics> analyticsProvider,
+      GraphProvider<Executor> executorProvider2) {
     this.executorProvider = executorProvider;
     this.orientationProvider = orientationProvider;
     this.valueChangedProvider = valueChangedProvider;
@@ -62,13 +62,13 @@ public final class ISAPEngine1 implements PrimeCertaintyCalculator<unionDN> {
    * This overload wraps providers in a factory. The overload below builds a unionDN from resolved
    * values, and get reaches it through its argument types.
    */
-  public static ISAPEngine1 create(unique<Executor> executorProvider,
-      unique<onOrientationChanged> orientationProvider,
-      unique<isValueChanged> valueChangedProvider,
-      unique<Dao> daoProvider,
-      unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
-      unique<Analytics> analyticsProvider,
-      unique<Executor> executorProvider2) {
+  public static ISAPEngine1 create(GraphProvider<Executor> executorProvider,
+      GraphProvider<onOrientationChanged> orientationProvider,
+      GraphProvider<isValueChanged> valueChangedProvider,
+      GraphProvider<Dao> daoProvider,
+      GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider,
+      GraphProvider<Analytics> analyticsProvider,
+      GraphProvider<Executor> executorProvider2) {
     return new ISAPEngine1(executorProvider, orientationProvider, valueChangedProvider, daoProvider, paymentsServiceProvider, analyticsProvider, executorProvider2);
   }
 

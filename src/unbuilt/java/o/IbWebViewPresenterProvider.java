@@ -9,17 +9,17 @@ import au.com.norrafen.mobile.feature.ibwebview.IbWebViewPresenter;
  */
 public final class IbWebViewPresenterProvider
 implements PrimeCertaintyCalculator<IbWebViewPresenter> {
-   private unique<WebViewConfig> webViewConfigSource;
-   private unique<AppConfig> appConfigSource;
-   private unique<Navigator> baseNavigatorSource;
-   private unique<SLPReceiptListItemModel> lazyReceiptItemSource;
-   private unique<SLPReceiptListItemModel> receiptItemSource;
-   private unique<DilithiumPrivateKey> privateKeySource;
-   private unique<UrlResolver> urlResolverSource;
-   private unique<Navigator> navigatorSource;
-   private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceSource;
-   private unique<IdpScopes> idpScopesSource;
-   private unique<Analytics> analyticsSource;
+   private GraphProvider<WebViewConfig> webViewConfigSource;
+   private GraphProvider<AppConfig> appConfigSource;
+   private GraphProvider<Navigator> baseNavigatorSource;
+   private GraphProvider<SLPReceiptListItemModel> lazyReceiptItemSource;
+   private GraphProvider<SLPReceiptListItemModel> receiptItemSource;
+   private GraphProvider<DilithiumPrivateKey> privateKeySource;
+   private GraphProvider<UrlResolver> urlResolverSource;
+   private GraphProvider<Navigator> navigatorSource;
+   private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceSource;
+   private GraphProvider<IdpScopes> idpScopesSource;
+   private GraphProvider<Analytics> analyticsSource;
 
    /**
     * Base presenter fields are injected before the web-view ones. A navigator is injected twice:

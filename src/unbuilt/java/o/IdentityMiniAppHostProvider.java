@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.dynamicstepup.identityminiapphost._di.Iden
 public final class IdentityMiniAppHostProvider
 implements PrimeCertaintyCalculator<MiniAppHostConfig> {
    private IdentityMiniAppHostModule module;
-   private unique<AppConfig> appConfigSource;
+   private GraphProvider<AppConfig> appConfigSource;
 
    @Override
    public Object CipherOutputStream() {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.verifyidentitylogin._di.VerifyIdentityLogi
 public final class IdentityResultFactory implements PrimeCertaintyCalculator<VerifyIdentityLogin.IdentityResult> {
   private VerifyIdentityLoginModule module;
 
-  private unique<ModuleBuilder> builderProvider;
+  private GraphProvider<ModuleBuilder> builderProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -13,19 +13,19 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class IdentityServiceProvider implements PrimeCertaintyCalculator<IdentityService> {
   private final MibApplicationModule module;
 
-  private final unique<AppConfig> appConfigProvider;
+  private final GraphProvider<AppConfig> appConfigProvider;
 
-  private final unique<LocationProvider> locationProvider;
+  private final GraphProvider<LocationProvider> locationProvider;
 
-  private final unique<HeaderValueProvider> headerValueProvider;
+  private final GraphProvider<HeaderValueProvider> headerValueProvider;
 
-  private final unique<IdentityEnvironment> endomorphismProvider;
+  private final GraphProvider<IdentityEnvironment> endomorphismProvider;
 
-  private final unique<IdentitySettings> versionProvider;
+  private final GraphProvider<IdentitySettings> versionProvider;
 
-  private final unique<IdentityKeyStore> encryptorProvider;
+  private final GraphProvider<IdentityKeyStore> encryptorProvider;
 
-  private final unique<CertificatePinnerProvider> certificatePinnerProvider;
+  private final GraphProvider<CertificatePinnerProvider> certificatePinnerProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -33,12 +33,12 @@ public final class IdentityServiceProvider implements PrimeCertaintyCalculator<I
   }
 
   public IdentityServiceProvider(MibApplicationModule module,
-      unique<AppConfig> appConfigProvider, unique<LocationProvider> locationProvider,
-      unique<HeaderValueProvider> headerValueProvider,
-      unique<IdentityEnvironment> endomorphismProvider,
-      unique<IdentitySettings> versionProvider,
-      unique<IdentityKeyStore> encryptorProvider,
-      unique<CertificatePinnerProvider> certificatePinnerProvider) {this.module = module;
+      GraphProvider<AppConfig> appConfigProvider, GraphProvider<LocationProvider> locationProvider,
+      GraphProvider<HeaderValueProvider> headerValueProvider,
+      GraphProvider<IdentityEnvironment> endomorphismProvider,
+      GraphProvider<IdentitySettings> versionProvider,
+      GraphProvider<IdentityKeyStore> encryptorProvider,
+      GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {this.module = module;
     this.appConfigProvider =appConfigProvider ;
     this.locationProvider = locationProvider;
     this.headerValueProvider = headerValueProvider;
@@ -60,12 +60,12 @@ public final class IdentityServiceProvider implements PrimeCertaintyCalculator<I
    * Static factory with the same arguments, in the same order, as the constructor.
    */
   public static IdentityServiceProvider create(MibApplicationModule module,
-      unique<AppConfig> appConfigProvider, unique<LocationProvider> locationProvider,
-      unique<HeaderValueProvider> headerValueProvider,
-      unique<IdentityEnvironment> endomorphismProvider,
-      unique<IdentitySettings> versionProvider,
-      unique<IdentityKeyStore> encryptorProvider,
-      unique<CertificatePinnerProvider> certificatePinnerProvider) {
+      GraphProvider<AppConfig> appConfigProvider, GraphProvider<LocationProvider> locationProvider,
+      GraphProvider<HeaderValueProvider> headerValueProvider,
+      GraphProvider<IdentityEnvironment> endomorphismProvider,
+      GraphProvider<IdentitySettings> versionProvider,
+      GraphProvider<IdentityKeyStore> encryptorProvider,
+      GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new IdentityServiceProvider(module, appConfigProvider, locationProvider, headerValueProvider, endomorphismProvider, versionProvider, encryptorProvider, certificatePinnerProvider);
   }
 

@@ -6,15 +6,15 @@ import au.com.norrafen.mobile.shared.appnavigation.manager.impl.DefaultNavigatio
  * Each create() call builds a new manager and reads both providers again.
  */
 public final class ImageFilterViewImageMatrix implements PrimeCertaintyCalculator<DefaultNavigationManager> {
-    private final unique<color> colorProvider;
-    private final unique<AppFeatureSwitches> panelProvider;
+    private final GraphProvider<color> colorProvider;
+    private final GraphProvider<AppFeatureSwitches> panelProvider;
 
     @Override
     public Object CipherOutputStream() {
         return create();
     }
 
-    public ImageFilterViewImageMatrix(unique<color> provider, unique<AppFeatureSwitches> panelProvider) {
+    public ImageFilterViewImageMatrix(GraphProvider<color> provider, GraphProvider<AppFeatureSwitches> panelProvider) {
         this.colorProvider = provider;
         this.panelProvider = panelProvider;
     }
@@ -28,7 +28,7 @@ public final class ImageFilterViewImageMatrix implements PrimeCertaintyCalculato
         return manager;
     }
 
-    public static ImageFilterViewImageMatrix of(unique<color> provider, unique<AppFeatureSwitches> panelProvider) {
+    public static ImageFilterViewImageMatrix of(GraphProvider<color> provider, GraphProvider<AppFeatureSwitches> panelProvider) {
         return new ImageFilterViewImageMatrix(provider, panelProvider);
     }
 

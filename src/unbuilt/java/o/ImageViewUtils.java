@@ -52,22 +52,22 @@ public final class ImageViewUtils {
      */
     static final class Component implements QTESLAPrivateKeyParameters {
         private final MyDetailsEmailModule module;
-        private unique<SLPReceiptListItemModel> listItemProvider;
-        private unique<AppFeatureSwitches> panelProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemProvider;
+        private GraphProvider<AppFeatureSwitches> panelProvider;
         private final DeviceFingerprintModel model;
-        private unique<Executor> executorProvider;
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<PKIXCRLUtil> pkixProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<IdpScopes> scopesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<PKIXCRLUtil> pkixProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<IdpScopes> scopesProvider;
         private final Component self = this;
 
         /**
          * Every nested provider follows the same shape: one model accessor per call, passed
          * through AutoSizeableTextView.isCompatVectorFromResourcesEnabled.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -84,7 +84,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -101,7 +101,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class ListItemProvider implements unique {
+        static final class ListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -118,7 +118,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -135,7 +135,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class PanelProvider implements unique {
+        static final class PanelProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -152,7 +152,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -169,7 +169,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class ScopesProvider implements unique {
+        static final class ScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -186,7 +186,7 @@ public final class ImageViewUtils {
             }
         }
 
-        static final class PkixProvider implements unique {
+        static final class PkixProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             @Override

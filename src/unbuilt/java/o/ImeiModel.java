@@ -13,9 +13,9 @@ public final class ImeiModel implements PrimeCertaintyCalculator<AnimatorKtdoOnR
     }
 
     private final PushPreferencesRuleModule module;
-    private final unique<getPathToNames> provider;
+    private final GraphProvider<getPathToNames> provider;
 
-    public ImeiModel(PushPreferencesRuleModule module, unique<getPathToNames> provider) {
+    public ImeiModel(PushPreferencesRuleModule module, GraphProvider<getPathToNames> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class ImeiModel implements PrimeCertaintyCalculator<AnimatorKtdoOnR
         return provideInstance(module, provider.CipherOutputStream());
     }
 
-    public static ImeiModel create(PushPreferencesRuleModule module, unique<getPathToNames> provider) {
+    public static ImeiModel create(PushPreferencesRuleModule module, GraphProvider<getPathToNames> provider) {
         return new ImeiModel(module, provider);
     }
 

@@ -2,7 +2,7 @@ package o;
 
 public final class ImportantInformationFactory implements PrimeCertaintyCalculator<JceKeyAgreeAuthenticatedRecipient1.CustomiseAccountDashboardModule> {
     private au.com.norrafen.mobile.feature.account.termdeposit.importantinformation._di.ImportantInformationModule module;
-    private unique<JceKeyAgreeAuthenticatedRecipient1.getCheckAfter> provider;
+    private GraphProvider<JceKeyAgreeAuthenticatedRecipient1.getCheckAfter> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

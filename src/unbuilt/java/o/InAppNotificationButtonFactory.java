@@ -8,14 +8,14 @@ import au.com.norrafen.mobile.feature.inappmessaging.inappnotificationbutton._di
  */
 public final class InAppNotificationButtonFactory implements PrimeCertaintyCalculator<InAppNotificationButtonPresenter> {
     private final InAppNotificationButtonModule module;
-    private final unique<InAppMessagingRepository> namesProvider;
+    private final GraphProvider<InAppMessagingRepository> namesProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return provideButton();
     }
 
-    public InAppNotificationButtonFactory(InAppNotificationButtonModule inAppNotificationButtonModule, unique<InAppMessagingRepository> inappmessagingProvider) {
+    public InAppNotificationButtonFactory(InAppNotificationButtonModule inAppNotificationButtonModule, GraphProvider<InAppMessagingRepository> inappmessagingProvider) {
         this.module = inAppNotificationButtonModule;
         this.namesProvider = inappmessagingProvider;
     }
@@ -24,7 +24,7 @@ public final class InAppNotificationButtonFactory implements PrimeCertaintyCalcu
         return provideButton(this.module, this.namesProvider.CipherOutputStream());
     }
 
-    public static InAppNotificationButtonFactory create(InAppNotificationButtonModule inAppNotificationButtonModule, unique<InAppMessagingRepository> inappmessagingProvider) {
+    public static InAppNotificationButtonFactory create(InAppNotificationButtonModule inAppNotificationButtonModule, GraphProvider<InAppMessagingRepository> inappmessagingProvider) {
         return new InAppNotificationButtonFactory(inAppNotificationButtonModule, inappmessagingProvider);
     }
 

@@ -18,21 +18,21 @@ public final class IncreasePaymentLimitsComponent {
 
     private final IncreasePaymentLimitsModule module;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> certificateStoreProvider;
+    private GraphProvider<PKIXCRLUtil> certificateStoreProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<IdpScopes> idpScopesProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
 
-    private unique<SLPReceiptListItemModel> receiptListItemsProvider;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemsProvider;
 
-    private unique<AppSettings> rawAttributesProvider;
+    private GraphProvider<AppSettings> rawAttributesProvider;
 
-    private unique<NotificationSettings> notificationSettingsProvider;
+    private GraphProvider<NotificationSettings> notificationSettingsProvider;
 
     @Override
     public PaymentLimitsContract.ViewModelFactory createViewModelFactory() {
@@ -101,7 +101,7 @@ public final class IncreasePaymentLimitsComponent {
       return instance;
     }
 
-    static final class NotificationSettingsProvider implements unique {
+    static final class NotificationSettingsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       NotificationSettingsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -118,7 +118,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ExecutorProvider(DeviceFingerprintModel fingerprintModel) {
@@ -135,7 +135,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class CertificateStoreProvider implements unique {
+    static final class CertificateStoreProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       CertificateStoreProvider(DeviceFingerprintModel fingerprintModel) {
@@ -152,7 +152,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel fingerprintModel) {
@@ -169,7 +169,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnalyticsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -186,7 +186,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       IdpScopesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -203,7 +203,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class ReceiptListItemsProvider implements unique {
+    static final class ReceiptListItemsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ReceiptListItemsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -220,7 +220,7 @@ public final class IncreasePaymentLimitsComponent {
       }
     }
 
-    static final class AppSettingsProvider implements unique {
+    static final class AppSettingsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AppSettingsProvider(DeviceFingerprintModel fingerprintModel) {

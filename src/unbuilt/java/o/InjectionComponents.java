@@ -46,8 +46,8 @@ public final class InjectionComponents {
         private final DigitalCardDetailsHolder holder;
         private final ContactUsModule module;
         private final ContactUsComponent self;
-        private unique<ContactUsPresenter> presenter;
-        private unique<ContactUsPresenter.CustomiseAccountDashboardModule> presenterHolder;
+        private GraphProvider<ContactUsPresenter> presenter;
+        private GraphProvider<ContactUsPresenter.CustomiseAccountDashboardModule> presenterHolder;
         /**
          * Fields are assigned before the init call because the init method reads this.holder.
          * Moving that call above the assignments would make it read a null holder.
@@ -109,7 +109,7 @@ public final class InjectionComponents {
     static final class ContactUsUpliftComponent implements uncanonicalize {
         private final ContactUsUpliftComponent self;
         private final DigitalCardDetailsHolder holder;
-        private unique<getPathToNames> fragmentHolder;
+        private GraphProvider<getPathToNames> fragmentHolder;
         /**
          * The holder is assigned before CipherOutputStream() runs, since that method reads
          * holder.CipherOutputStream to build fragmentHolder.
@@ -154,7 +154,7 @@ public final class InjectionComponents {
     static final class IdentifierDecorator implements EmojiCompatConfig {
         private final DigitalCardDetailsHolder holder;
         private final RetrieveCardsAndBusinessAccountsDoUseCaseModule module;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> analyticsHolder;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> analyticsHolder;
         private IdentifierDecorator(DigitalCardDetailsHolder holder, RetrieveCardsAndBusinessAccountsDoUseCaseModule module) {
             this.holder = holder;
             this.module = module;
@@ -188,8 +188,8 @@ public final class InjectionComponents {
         private final ChatButtonComponent self;
         private final DigitalCardDetailsHolder holder;
         private final ChatButtonModule module;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appSettingsHolder;
-        private unique<getPathToNames> analyticsHolder;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> appSettingsHolder;
+        private GraphProvider<getPathToNames> analyticsHolder;
         private ChatButtonComponent(DigitalCardDetailsHolder holder, ChatButtonModule module) {
             this.self = this;
             this.holder = holder;
@@ -243,7 +243,7 @@ public final class InjectionComponents {
         private final DigitalCardDetailsHolder holder;
         private final RetrieveCancelModalContentUseCaseModule cancelModalModule;
         private final RetrieveScreenContentUseCaseModule screenContentModule;
-        private unique<getPathToNames> analyticsHolder;
+        private GraphProvider<getPathToNames> analyticsHolder;
         /**
          * module2 is stored as cancelModalModule and module1 as screenContentModule, which is the
          * reverse of their field order. Swapping the constructor arguments would mix them up,
@@ -334,7 +334,7 @@ public final class InjectionComponents {
         private final CheckUrlAllowedComponent self;
         private final DigitalCardDetailsHolder holder;
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule module;
-        private unique<getPathToNames> allowListHolder;
+        private GraphProvider<getPathToNames> allowListHolder;
         private CheckUrlAllowedComponent(DigitalCardDetailsHolder holder, au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule module) {
             this.self = this;
             this.holder = holder;

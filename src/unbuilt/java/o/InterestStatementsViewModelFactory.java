@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.intereststatements._di.InterestStatementsModule;
 
 public final class InterestStatementsViewModelFactory implements PrimeCertaintyCalculator<InterestStatementsContract.ViewModel> {
-    private unique<TokenRefreshService> refreshServiceProvider;
+    private GraphProvider<TokenRefreshService> refreshServiceProvider;
     private InterestStatementsModule module;
 
     @Override

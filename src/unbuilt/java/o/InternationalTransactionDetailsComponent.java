@@ -147,33 +147,33 @@ public final class InternationalTransactionDetailsComponent {
 		/**
 		 * The provider fields are assigned only in initialize() and never reassigned afterwards.
 		 */
-		private unique<updateLocalMatrix> updateLocalMatrixProvider;
+		private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-		private unique<AbstractUndirectedNetworkConnections> abstractUndirectedNetworkConnectionsProvider;
+		private GraphProvider<AbstractUndirectedNetworkConnections> abstractUndirectedNetworkConnectionsProvider;
 
-		private unique<lower> lowerProvider;
+		private GraphProvider<lower> lowerProvider;
 
-		private unique<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
+		private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
 
-		private unique<Cap> capProvider;
+		private GraphProvider<Cap> capProvider;
 
-		private unique<getImagePanX> imagePanXProvider;
+		private GraphProvider<getImagePanX> imagePanXProvider;
 
-		private unique<getImagePanY> imagePanYProvider;
+		private GraphProvider<getImagePanY> imagePanYProvider;
 
-		private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+		private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-		private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+		private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-		private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+		private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-		private unique<Announce> announceProvider;
+		private GraphProvider<Announce> announceProvider;
 
 		/**
 		 * This field and announceProvider are assigned inside the animatorProvider expression in
 		 * initialize(), not on their own lines.
 		 */
-		private unique<getPathToNames> pathToNamesProvider;
+		private GraphProvider<getPathToNames> pathToNamesProvider;
 
 		/**
 		 * The mapping and lookup modules are not kept as fields. They are used only while
@@ -324,7 +324,7 @@ public final class InternationalTransactionDetailsComponent {
 		 * Returns whatever the model's accessor gives on each call; this class keeps no cached
 		 * result.
 		 */
-		static final class AccountsCapabilitiesServiceProvider implements unique {
+		static final class AccountsCapabilitiesServiceProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override
@@ -341,7 +341,7 @@ public final class InternationalTransactionDetailsComponent {
 			}
 		}
 
-		static final class AccountsServiceProvider implements unique {
+		static final class AccountsServiceProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override
@@ -359,7 +359,7 @@ public final class InternationalTransactionDetailsComponent {
 			}
 		}
 
-		static final class AnnounceProvider implements unique {
+		static final class AnnounceProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override
@@ -376,7 +376,7 @@ public final class InternationalTransactionDetailsComponent {
 			}
 		}
 
-		static final class SlpReceiptListItemModelProvider implements unique {
+		static final class SlpReceiptListItemModelProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override
@@ -395,7 +395,7 @@ public final class InternationalTransactionDetailsComponent {
 			}
 		}
 
-		static final class UpdateLocalMatrixProvider implements unique {
+		static final class UpdateLocalMatrixProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override
@@ -412,7 +412,7 @@ public final class InternationalTransactionDetailsComponent {
 			}
 		}
 
-		static final class AbstractUndirectedNetworkConnectionsProvider implements unique {
+		static final class AbstractUndirectedNetworkConnectionsProvider implements GraphProvider {
 			private final DeviceFingerprintModel deviceFingerprintModel;
 
 			@Override

@@ -9,13 +9,13 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class IsaraObjectIdentifiers implements PrimeCertaintyCalculator<ensureJobId>
 {
-    private final unique<setIconPadding> setIconPaddingProvider;
-    private final unique<isCreditCard> isCreditCardProvider;
-    private final unique<Context> contextProvider;
-    private final unique<AppConfig> appConfigProvider;
+    private final GraphProvider<setIconPadding> setIconPaddingProvider;
+    private final GraphProvider<isCreditCard> isCreditCardProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<AppConfig> appConfigProvider;
     private final MibApplicationModule module;
     
-    public IsaraObjectIdentifiers(final MibApplicationModule module, final unique<isCreditCard> isCreditCardProvider, final unique<AppConfig> appConfigProvider, final unique<Context> contextProvider, final unique<setIconPadding> setIconPaddingProvider) {
+    public IsaraObjectIdentifiers(final MibApplicationModule module, final GraphProvider<isCreditCard> isCreditCardProvider, final GraphProvider<AppConfig> appConfigProvider, final GraphProvider<Context> contextProvider, final GraphProvider<setIconPadding> setIconPaddingProvider) {
         this.module = module;
         this.isCreditCardProvider = isCreditCardProvider;
         this.appConfigProvider = appConfigProvider;
@@ -33,7 +33,7 @@ public final class IsaraObjectIdentifiers implements PrimeCertaintyCalculator<en
     /**
      * Arguments go to the constructor in its own order, which differs from the field order.
      */
-    public static IsaraObjectIdentifiers create(final MibApplicationModule mibApplicationModule, final unique<isCreditCard> unique, final unique<AppConfig> unique2, final unique<Context> unique3, final unique<setIconPadding> unique4) {
+    public static IsaraObjectIdentifiers create(final MibApplicationModule mibApplicationModule, final GraphProvider<isCreditCard> unique, final GraphProvider<AppConfig> unique2, final GraphProvider<Context> unique3, final GraphProvider<setIconPadding> unique4) {
         return new IsaraObjectIdentifiers(mibApplicationModule, unique, unique2, unique3, unique4);
     }
     

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.processl
 public final class JailbreakService implements PrimeCertaintyCalculator<setHeaderIcon> {
     private ProcessLoanSplitInputAmountInformationUseCaseModule module;
 
-    private unique<setTotalInterestPayable> payableProvider;
+    private GraphProvider<setTotalInterestPayable> payableProvider;
 
     @Override
     public setHeaderIcon get() {

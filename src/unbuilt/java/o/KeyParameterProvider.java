@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.dynamicstepup.identityminiapphost.usecase.
 
 public final class KeyParameterProvider implements PrimeCertaintyCalculator<GF2nPolynomialField> {
     private VerifyIdentityMiniAppDeepLinksUseCaseModule module;
-    private unique<ScrollbarHelper> helperProvider;
+    private GraphProvider<ScrollbarHelper> helperProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -7,13 +7,13 @@ import android.content.Context;
  * providers, not their values.
  */
 public final class KeyedHashFunctions implements PrimeCertaintyCalculator<KeyedHashState> {
-  private final unique<Context> contextProvider;
-  private final unique<Agreement> agreementProvider;
-  private final unique<Orientation> orientationProvider;
-  private final unique<CenterPoint> centerProvider;
-  private final unique<FocusState> focusProvider;
-  private final unique<ByteSource> byteSourceProvider;
-  private final unique<BaseConfig> baseProvider;
+  private final GraphProvider<Context> contextProvider;
+  private final GraphProvider<Agreement> agreementProvider;
+  private final GraphProvider<Orientation> orientationProvider;
+  private final GraphProvider<CenterPoint> centerProvider;
+  private final GraphProvider<FocusState> focusProvider;
+  private final GraphProvider<ByteSource> byteSourceProvider;
+  private final GraphProvider<BaseConfig> baseProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -22,13 +22,13 @@ public final class KeyedHashFunctions implements PrimeCertaintyCalculator<KeyedH
   }
 
   public KeyedHashFunctions(
-      unique<Context> contextProvider,
-      unique<Agreement> agreementProvider,
-      unique<Orientation> orientationProvider,
-      unique<CenterPoint> centerProvider,
-      unique<FocusState> focusProvider,
-      unique<ByteSource> byteSourceProvider,
-      unique<BaseConfig> baseProvider) {
+      GraphProvider<Context> contextProvider,
+      GraphProvider<Agreement> agreementProvider,
+      GraphProvider<Orientation> orientationProvider,
+      GraphProvider<CenterPoint> centerProvider,
+      GraphProvider<FocusState> focusProvider,
+      GraphProvider<ByteSource> byteSourceProvider,
+      GraphProvider<BaseConfig> baseProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.orientationProvider = orientationProvider;
@@ -45,13 +45,13 @@ public final class KeyedHashFunctions implements PrimeCertaintyCalculator<KeyedH
   }
 
   public static KeyedHashFunctions create(
-      unique<Context> contextProvider,
-      unique<Agreement> agreementProvider,
-      unique<Orientation> orientationProvider,
-      unique<CenterPoint> centerProvider,
-      unique<FocusState> focusProvider,
-      unique<ByteSource> byteSourceProvider,
-      unique<BaseConfig> baseProvider) {
+      GraphProvider<Context> contextProvider,
+      GraphProvider<Agreement> agreementProvider,
+      GraphProvider<Orientation> orientationProvider,
+      GraphProvider<CenterPoint> centerProvider,
+      GraphProvider<FocusState> focusProvider,
+      GraphProvider<ByteSource> byteSourceProvider,
+      GraphProvider<BaseConfig> baseProvider) {
     return new KeyedHashFunctions(contextProvider, agreementProvider, orientationProvider, centerProvider, focusProvider, byteSourceProvider, baseProvider);
   }
 

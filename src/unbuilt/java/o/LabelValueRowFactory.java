@@ -7,29 +7,29 @@ import android.content.Context;
  * holder at that moment, so this class keeps no row.
  */
 public final class LabelValueRowFactory implements PrimeCertaintyCalculator<LabelValueRow> {
-  private final unique<Context> context;
+  private final GraphProvider<Context> context;
 
-  private final unique<Agreement> agreement;
+  private final GraphProvider<Agreement> agreement;
 
-  private final unique<ChangeSource> changeSource;
+  private final GraphProvider<ChangeSource> changeSource;
 
-  private final unique<ViewSource> viewSource;
+  private final GraphProvider<ViewSource> viewSource;
 
-  private final unique<FocusSource> focusSource;
+  private final GraphProvider<FocusSource> focusSource;
 
-  private final unique<ArraySource> arraySource;
+  private final GraphProvider<ArraySource> arraySource;
 
-  private final unique<BaseSource> baseSource;
+  private final GraphProvider<BaseSource> baseSource;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return get();
   }
 
-  public LabelValueRowFactory(unique<Context> context, unique<Agreement> agreement,
-      unique<ChangeSource> changeSource, unique<ViewSource> viewSource,
-      unique<FocusSource> focusSource, unique<ArraySource> arraySource,
-      unique<BaseSource> baseSource) {
+  public LabelValueRowFactory(GraphProvider<Context> context, GraphProvider<Agreement> agreement,
+      GraphProvider<ChangeSource> changeSource, GraphProvider<ViewSource> viewSource,
+      GraphProvider<FocusSource> focusSource, GraphProvider<ArraySource> arraySource,
+      GraphProvider<BaseSource> baseSource) {
     this.context = context;
     this.agreement = agreement;
     this.changeSource = changeSource;
@@ -47,10 +47,10 @@ public final class LabelValueRowFactory implements PrimeCertaintyCalculator<Labe
         baseSource.CipherOutputStream());
   }
 
-  public static LabelValueRowFactory of(unique<Context> context, unique<Agreement> agreement,
-      unique<ChangeSource> changeSource, unique<ViewSource> viewSource,
-      unique<FocusSource> focusSource, unique<ArraySource> arraySource,
-      unique<BaseSource> baseSource) {
+  public static LabelValueRowFactory of(GraphProvider<Context> context, GraphProvider<Agreement> agreement,
+      GraphProvider<ChangeSource> changeSource, GraphProvider<ViewSource> viewSource,
+      GraphProvider<FocusSource> focusSource, GraphProvider<ArraySource> arraySource,
+      GraphProvider<BaseSource> baseSource) {
     return new LabelValueRowFactory(context, agreement, changeSource, viewSource, focusSource, arraySource, baseSource);
   }
 

@@ -78,12 +78,12 @@ public final class LanveLorComponent {
         private final ProcessLanveLorOffsetRedrawViewUseCaseModule processLanveLorOffsetRedrawViewUseCaseModule;
         private final ComponentImpl componentImpl = this;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<updateLocalMatrix> provideAccountServiceProvider;
-        private unique<LoanModificationsService> provideLoanModifyServiceProvider;
-        private unique<SLPReceiptListItemModel> provideRemoteConfigControllerProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> provideVirtualCardAPIsComponentsProvider;
-        private unique<getPathToNames> getPathToNamesProvider;
-        private unique<Announce> provideRewardsBreakageTimestampProvider;
+        private GraphProvider<updateLocalMatrix> provideAccountServiceProvider;
+        private GraphProvider<LoanModificationsService> provideLoanModifyServiceProvider;
+        private GraphProvider<SLPReceiptListItemModel> provideRemoteConfigControllerProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> provideVirtualCardAPIsComponentsProvider;
+        private GraphProvider<getPathToNames> getPathToNamesProvider;
+        private GraphProvider<Announce> provideRewardsBreakageTimestampProvider;
 
         private ComponentImpl(FixInterestRateReviewPendingChangesModule fixInterestRateReviewPendingChangesModule, RetrieveFixTransactionDetailsUseCaseModule retrieveFixTransactionDetailsUseCaseModule, RetrieveScreenContentUseCaseModule retrieveScreenContentUseCaseModule, ProcessLanveLorOffsetRedrawViewUseCaseModule processLanveLorOffsetRedrawViewUseCaseModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.fixInterestRateReviewPendingChangesModule = fixInterestRateReviewPendingChangesModule;
@@ -177,7 +177,7 @@ public final class LanveLorComponent {
          * CipherOutputStream() only forwards to get(), because the raw unique interface returns
          * Object.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -194,7 +194,7 @@ public final class LanveLorComponent {
             }
         }
 
-        static final class SlpReceiptListItemProvider implements unique {
+        static final class SlpReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -211,7 +211,7 @@ public final class LanveLorComponent {
             }
         }
 
-        static final class UpdateLocalMatrixProvider implements unique {
+        static final class UpdateLocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -228,7 +228,7 @@ public final class LanveLorComponent {
             }
         }
 
-        static final class LoanModificationsServiceProvider implements unique {
+        static final class LoanModificationsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationtailorsection
 public final class LanveLorTailorModuleFactory implements PrimeCertaintyCalculator<TailorSection.Presenter> {
   private LanveLorTailorModule module;
 
-  private unique<TailorSectionUseCase> availableProvider;
+  private GraphProvider<TailorSectionUseCase> availableProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

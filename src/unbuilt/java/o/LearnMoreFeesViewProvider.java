@@ -7,11 +7,11 @@ package o;
 public final class LearnMoreFeesViewProvider implements PrimeCertaintyCalculator<ProcessLanveLorLearnMoreFeesViewUseCase> {
   private au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationlearnmorefeesview._di.ProcessLanveLorLearnMoreFeesViewUseCaseModule module;
 
-  private unique<LearnMoreFeesViewRepository> selectionProvider;
+  private GraphProvider<LearnMoreFeesViewRepository> selectionProvider;
 
   public LearnMoreFeesViewProvider(
       au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationlearnmorefeesview._di.ProcessLanveLorLearnMoreFeesViewUseCaseModule module,
-      unique<LearnMoreFeesViewRepository> selectionProvider) {
+      GraphProvider<LearnMoreFeesViewRepository> selectionProvider) {
     this.module = module;
     this.selectionProvider = selectionProvider;
   }

@@ -66,17 +66,17 @@ public final class LineProcessor {
   static final class ComponentImpl implements PaymentMethodLoanRedraw {
     private final ComponentImpl component = this;
 
-    private unique<updateLocalMatrix> headersProvider;
+    private GraphProvider<updateLocalMatrix> headersProvider;
 
-    private unique<LoanModificationsService> serviceProvider;
+    private GraphProvider<LoanModificationsService> serviceProvider;
 
-    private unique<getPathToNames> dispatcher;
+    private GraphProvider<getPathToNames> dispatcher;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> interceptors;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> interceptors;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<SLPReceiptListItemModel> cacheProvider;
+    private GraphProvider<SLPReceiptListItemModel> cacheProvider;
 
     private final LoanSplitChangesAcceptedModule loanSplitModule;
 
@@ -168,7 +168,7 @@ public final class LineProcessor {
       return instance;
     }
 
-    static final class AnnounceProvider implements unique<Announce> {
+    static final class AnnounceProvider implements GraphProvider<Announce> {
       private final DeviceFingerprintModel deviceModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceModel) {
@@ -181,7 +181,7 @@ public final class LineProcessor {
       }
     }
 
-    static final class CacheProvider implements unique<SLPReceiptListItemModel> {
+    static final class CacheProvider implements GraphProvider<SLPReceiptListItemModel> {
       private final DeviceFingerprintModel deviceModel;
 
       CacheProvider(DeviceFingerprintModel deviceModel) {
@@ -194,7 +194,7 @@ public final class LineProcessor {
       }
     }
 
-    static final class HeadersProvider implements unique<updateLocalMatrix> {
+    static final class HeadersProvider implements GraphProvider<updateLocalMatrix> {
       private final DeviceFingerprintModel deviceModel;
 
       HeadersProvider(DeviceFingerprintModel deviceModel) {
@@ -207,7 +207,7 @@ public final class LineProcessor {
       }
     }
 
-    static final class ServiceProvider implements unique<LoanModificationsService> {
+    static final class ServiceProvider implements GraphProvider<LoanModificationsService> {
       private final DeviceFingerprintModel deviceModel;
 
       ServiceProvider(DeviceFingerprintModel deviceModel) {

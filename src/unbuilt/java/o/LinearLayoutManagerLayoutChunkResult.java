@@ -96,17 +96,17 @@ public final class LinearLayoutManagerLayoutChunkResult {
 
     private final SettingsComponent self = this;
 
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> accountStatementsProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> accountStatementsProvider;
 
-    private unique<SLPReceiptListItemModel> receiptListItemProvider;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemProvider;
 
-    private unique<AppFeatureSwitches> onPanelDraggedProvider;
+    private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<updateLocalMatrix> localMatrixProvider;
+    private GraphProvider<updateLocalMatrix> localMatrixProvider;
 
     private SettingsComponent(
         au.com.norrafen.mobile.feature.quickbalance.settings.QuickBalanceSettingsModule quickBalanceSettingsModule,
@@ -266,7 +266,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
     /**
      * Each get() reads deviceFingerprintModel again on every call and keeps no result.
      */
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -283,7 +283,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
       }
     }
 
-    static final class ReceiptListItemProvider implements unique {
+    static final class ReceiptListItemProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ReceiptListItemProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -300,7 +300,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
       }
     }
 
-    static final class OnPanelDraggedProvider implements unique {
+    static final class OnPanelDraggedProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -317,7 +317,7 @@ public final class LinearLayoutManagerLayoutChunkResult {
       }
     }
 
-    static final class LocalMatrixProvider implements unique {
+    static final class LocalMatrixProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -8,14 +8,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class LinearSmoothScroller implements PrimeCertaintyCalculator<getModifiedTs> {
   private final AnalyticsModule analyticsModule;
 
-  private final unique<TransformationsdistinctUntilChanged1> provider;
+  private final GraphProvider<TransformationsdistinctUntilChanged1> provider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return create();
   }
 
-  public LinearSmoothScroller(AnalyticsModule analyticsModule, unique<TransformationsdistinctUntilChanged1> provider) {
+  public LinearSmoothScroller(AnalyticsModule analyticsModule, GraphProvider<TransformationsdistinctUntilChanged1> provider) {
     this.analyticsModule = analyticsModule;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class LinearSmoothScroller implements PrimeCertaintyCalculator<getM
     return provide(analyticsModule, provider.CipherOutputStream());
   }
 
-  public static LinearSmoothScroller newInstance(AnalyticsModule analyticsModule, unique<TransformationsdistinctUntilChanged1> provider) {
+  public static LinearSmoothScroller newInstance(AnalyticsModule analyticsModule, GraphProvider<TransformationsdistinctUntilChanged1> provider) {
     return new LinearSmoothScroller(analyticsModule, provider);
   }
 

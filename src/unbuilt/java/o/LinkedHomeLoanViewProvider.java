@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.transfo
 public final class LinkedHomeLoanViewProvider implements PrimeCertaintyCalculator<LinkedHomeLoanView> {
     private TransformCurrentAccountLinkedHomeLoanForViewUseCaseModule module;
 
-    private unique<HomeLoanKeyGenerator> generatorProvider;
+    private GraphProvider<HomeLoanKeyGenerator> generatorProvider;
 
     @Override
     public Object CipherOutputStream() {

@@ -80,17 +80,17 @@ public final class LoanModificationComponent {
 
     private final RetrieveCancelModalContentUseCaseModule retrieveCancelModalContentModule;
 
-    private unique<LoanModificationsService> loanServiceProvider;
+    private GraphProvider<LoanModificationsService> loanServiceProvider;
 
-    private unique<LoanContentApi> matrixProvider;
+    private GraphProvider<LoanContentApi> matrixProvider;
 
-    private unique<AccessibilityAnnouncer> pathNamesProvider;
+    private GraphProvider<AccessibilityAnnouncer> pathNamesProvider;
 
-    private unique<ReviewAccessibilityHelper> animatorProvider;
+    private GraphProvider<ReviewAccessibilityHelper> animatorProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<EventTracker> receiptProvider;
+    private GraphProvider<EventTracker> receiptProvider;
 
     private LoanModificationComponentImpl(FixInterestRateReviewModule fixInterestRateReviewModuleParam, RetrieveFixOptionsUseCaseModule retrieveFixOptionsModuleParam, RetrieveScreenContentUseCaseModule retrieveScreenContentModuleParam, RetrieveCancelModalContentUseCaseModule retrieveCancelModalContentModuleParam, FixInterestRateReviewDependencies deviceFingerprintModelParam) {
       this.fixInterestRateReviewModule = fixInterestRateReviewModuleParam;
@@ -182,7 +182,7 @@ public final class LoanModificationComponent {
     /**
      * Reads loanContentApi from the dependencies on every get; this class keeps no copy.
      */
-    static final class MatrixProvider implements unique {
+    static final class MatrixProvider implements GraphProvider {
       private final FixInterestRateReviewDependencies model;
 
       MatrixProvider(FixInterestRateReviewDependencies model) {
@@ -205,7 +205,7 @@ public final class LoanModificationComponent {
     /**
      * Reads loanModificationsService from the dependencies on every get.
      */
-    static final class LoanServiceProvider implements unique {
+    static final class LoanServiceProvider implements GraphProvider {
       private final FixInterestRateReviewDependencies model;
 
       LoanServiceProvider(FixInterestRateReviewDependencies model) {
@@ -225,7 +225,7 @@ public final class LoanModificationComponent {
     /**
      * Reads announce from the dependencies on every get.
      */
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final FixInterestRateReviewDependencies model;
 
       AnnounceProvider(FixInterestRateReviewDependencies model) {
@@ -246,7 +246,7 @@ public final class LoanModificationComponent {
      * Reads eventTracker from the dependencies on every get, the same source the fragment's direct
      * event tracker uses.
      */
-    static final class ReceiptProvider implements unique {
+    static final class ReceiptProvider implements GraphProvider {
       private final FixInterestRateReviewDependencies model;
 
       ReceiptProvider(FixInterestRateReviewDependencies model) {

@@ -53,16 +53,16 @@ public final class LoanSelectionComponent {
     }
 
     static final class Impl implements transitionToStart {
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
         private final DeviceFingerprintModel appModule;
         private final CheckUrlAllowedModule checkUrlAllowedModule;
-        private unique<Executor> executorProvider;
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
         private final LoanSelectionModule loanSelectionModule;
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<PKIXCRLUtil> pkixCrlProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlProvider;
         private final Impl self = this;
 
         /**
@@ -159,7 +159,7 @@ public final class LoanSelectionComponent {
          * Reads the same app-module value as createIsValueChanged's second argument and the use
          * case's eighth.
          */
-        static final class ExecutorFactory implements unique {
+        static final class ExecutorFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -179,7 +179,7 @@ public final class LoanSelectionComponent {
         /**
          * Reads the app module on every get(); nothing is cached between injections.
          */
-        final static class IdpScopesFactory implements unique {
+        final static class IdpScopesFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -199,7 +199,7 @@ public final class LoanSelectionComponent {
         /**
          * Its source, getDynParamsRequest, is also the use case's seventh argument.
          */
-        final static class AnalyticsFactory implements unique {
+        final static class AnalyticsFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -220,7 +220,7 @@ public final class LoanSelectionComponent {
          * Same source, ExtendedOptions, as the receipt provider in the fix-interest-rate
          * component.
          */
-        final static class SlpReceiptFactory implements unique {
+        final static class SlpReceiptFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -241,7 +241,7 @@ public final class LoanSelectionComponent {
          * Reads calculateItemDecorationsForChild on every get(); this value is not used elsewhere
          * in this component.
          */
-        static final class PkixCrlFactory implements unique {
+        static final class PkixCrlFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -261,7 +261,7 @@ public final class LoanSelectionComponent {
         /**
          * Shares its source with the direct setReturns read in injectFragment.
          */
-        final static class AnnounceFactory implements unique {
+        final static class AnnounceFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override
@@ -281,7 +281,7 @@ public final class LoanSelectionComponent {
         /**
          * Reads A(), the same value passed first to isValueChanged.
          */
-        static final class RawAttributesFactory implements unique {
+        static final class RawAttributesFactory implements GraphProvider {
             private final DeviceFingerprintModel appModule;
 
             @Override

@@ -63,12 +63,12 @@ public final class LoanSplitComponentFactory {
      */
     static final class LoanSplitComponentImpl implements LoanSplitComponent {
         private final LoanSplitComponentImpl component = this;
-        private unique<updateLocalMatrix> matrixProvider;
-        private unique<LoanModificationsService> loanModificationsServiceProvider;
-        private unique<Announce> announceProvider;
-        private unique<getPathToNames> pathNamesProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
-        private unique<SLPReceiptListItemModel> receiptItemProvider;
+        private GraphProvider<updateLocalMatrix> matrixProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsServiceProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getPathToNames> pathNamesProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptItemProvider;
         private final DeviceFingerprintModel model;
         private final LoanSplitReviewProcessingChangesModule reviewModule;
         private final RetrieveSplitTransactionDetailsUseCaseModule retrieveModule;
@@ -147,7 +147,7 @@ public final class LoanSplitComponentFactory {
          * Reads model.X() on every call and caches nothing. The three providers below follow the
          * same pattern with other model getters.
          */
-        static final class MatrixProvider implements unique {
+        static final class MatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             MatrixProvider(DeviceFingerprintModel model) {
@@ -165,7 +165,7 @@ public final class LoanSplitComponentFactory {
             }
         }
 
-        static final class LoanModificationsProvider implements unique {
+        static final class LoanModificationsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             LoanModificationsProvider(DeviceFingerprintModel model) {
@@ -182,7 +182,7 @@ public final class LoanSplitComponentFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             AnnounceProvider(DeviceFingerprintModel model) {
@@ -202,7 +202,7 @@ public final class LoanSplitComponentFactory {
         /**
          * Reads the same model.ExtendedOptions() value that injectMultiset also sets directly.
          */
-        static final class SlpProvider implements unique {
+        static final class SlpProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             SlpProvider(DeviceFingerprintModel model) {

@@ -4,9 +4,9 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitconfirmchanges
 
 public final class LoanSplitConfirmChangesProvider implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
     private final LoanSplitConfirmChangesModule module;
-    private final unique<getPathToNames> namesProvider;
+    private final GraphProvider<getPathToNames> namesProvider;
 
-    public LoanSplitConfirmChangesProvider(LoanSplitConfirmChangesModule loanSplitConfirmChangesModule, unique<getPathToNames> provider) {
+    public LoanSplitConfirmChangesProvider(LoanSplitConfirmChangesModule loanSplitConfirmChangesModule, GraphProvider<getPathToNames> provider) {
         this.module = loanSplitConfirmChangesModule;
         this.namesProvider = provider;
     }
@@ -16,7 +16,7 @@ public final class LoanSplitConfirmChangesProvider implements PrimeCertaintyCalc
         return provide(this.module, this.namesProvider.CipherOutputStream());
     }
 
-    public static LoanSplitConfirmChangesProvider create(LoanSplitConfirmChangesModule loanSplitConfirmChangesModule, unique<getPathToNames> provider) {
+    public static LoanSplitConfirmChangesProvider create(LoanSplitConfirmChangesModule loanSplitConfirmChangesModule, GraphProvider<getPathToNames> provider) {
         return new LoanSplitConfirmChangesProvider(loanSplitConfirmChangesModule, provider);
     }
 

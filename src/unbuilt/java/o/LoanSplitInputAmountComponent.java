@@ -77,12 +77,12 @@ public final class LoanSplitInputAmountComponent {
         private final DeviceFingerprintModel deviceFingerprintModel;
         private final ProcessLoanSplitInputAmountInformationUseCaseModule processLoanSplitInputAmountInformationUseCaseModule;
         private final LoanSplitInputAmountComponentImpl self;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animator;
-        private unique<LoanModificationsService> loanModificationsService;
-        private unique<Announce> announce;
-        private unique<SLPReceiptListItemModel> receiptListItem;
-        private unique<getPathToNames> pathToNames;
-        private unique<updateLocalMatrix> localMatrix;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animator;
+        private GraphProvider<LoanModificationsService> loanModificationsService;
+        private GraphProvider<Announce> announce;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItem;
+        private GraphProvider<getPathToNames> pathToNames;
+        private GraphProvider<updateLocalMatrix> localMatrix;
 
         /**
          * Final fields are assigned before initDependencies runs, and that method reads only its
@@ -177,7 +177,7 @@ public final class LoanSplitInputAmountComponent {
          * again on every get(), caching nothing. The untyped CipherOutputStream() simply delegates
          * to get().
          */
-        static final class LoanModificationsProvider implements unique {
+        static final class LoanModificationsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -194,7 +194,7 @@ public final class LoanSplitInputAmountComponent {
             }
         }
 
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -211,7 +211,7 @@ public final class LoanSplitInputAmountComponent {
             }
         }
 
-        static final class AnnounceSupplier implements unique {
+        static final class AnnounceSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -228,7 +228,7 @@ public final class LoanSplitInputAmountComponent {
             }
         }
 
-        static final class ReceiptListItemProvider implements unique {
+        static final class ReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

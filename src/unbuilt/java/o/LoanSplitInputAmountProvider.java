@@ -6,7 +6,7 @@ public final class LoanSplitInputAmountProvider
     implements PrimeCertaintyCalculator<LoanSplitInputAmountPresenter> {
   private final LoanSplitInputAmountModule module;
 
-  private final unique<LoanSplitNavigator> names;
+  private final GraphProvider<LoanSplitNavigator> names;
 
   @Override
   public java.lang.Object CipherOutputStream() {
@@ -14,7 +14,7 @@ public final class LoanSplitInputAmountProvider
   }
 
   public LoanSplitInputAmountProvider(LoanSplitInputAmountModule module,
-      unique<LoanSplitNavigator> names) {
+      GraphProvider<LoanSplitNavigator> names) {
     this.module = module;
     this.names = names;
   }
@@ -28,7 +28,7 @@ public final class LoanSplitInputAmountProvider
   }
 
   public static LoanSplitInputAmountProvider create(LoanSplitInputAmountModule module,
-      unique<LoanSplitNavigator> names) {
+      GraphProvider<LoanSplitNavigator> names) {
     return new LoanSplitInputAmountProvider(module, names);
   }
 

@@ -72,12 +72,12 @@ public final class LoanSplitIntroductionComponentFactory {
         private final au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.retrieveloansplitintroductioncontent._di.RetrieveLoanSplitIntroductionContentUseCaseModule retrieveLoanSplitIntroductionContentUseCaseModule;
         private final RetrieveScreenContentUseCaseModule retrieveScreenContentUseCaseModule;
         private final au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processspeaktobankerview._di.ProcessSpeakToBankerViewUseCaseModule processSpeakToBankerViewUseCaseModule;
-        private unique<LoanModificationsService> loanModificationsProvider;
-        private unique<Announce> announceProvider;
-        private unique<ContentService> contentServiceProvider;
-        private unique<IntroductionInteractor> interactorProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<AnnouncementHandler> announcementHandlerProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<ContentService> contentServiceProvider;
+        private GraphProvider<IntroductionInteractor> interactorProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<AnnouncementHandler> announcementHandlerProvider;
 
         private final ComponentImpl component = this;
 
@@ -108,7 +108,7 @@ public final class LoanSplitIntroductionComponentFactory {
          * Each provider below keeps only the model and calls its getter again on every
          * CipherOutputStream() call, so the provider itself caches nothing.
          */
-        static final class SlpReceiptProvider implements unique {
+        static final class SlpReceiptProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -125,7 +125,7 @@ public final class LoanSplitIntroductionComponentFactory {
             }
         }
 
-        static final class ContentServiceProvider implements unique {
+        static final class ContentServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ContentServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -142,7 +142,7 @@ public final class LoanSplitIntroductionComponentFactory {
             }
         }
 
-        static final class LoanModificationsProvider implements unique {
+        static final class LoanModificationsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LoanModificationsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -159,7 +159,7 @@ public final class LoanSplitIntroductionComponentFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {

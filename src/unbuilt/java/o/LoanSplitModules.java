@@ -81,12 +81,12 @@ public final class LoanSplitModules {
         private final RetrieveScreenContentUseCaseModule screenContentModule;
         private final RetrieveCancelModalContentUseCaseModule cancelModalContentModule;
         private final ProcessLoanSplitReviewChangesInformationUseCaseModule processChangesModule;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> reviewChangesProvider;
-        private unique<LoanModificationsService> acceptableCurvesProvider;
-        private unique<updateLocalMatrix> xProvider;
-        private unique<getPathToNames> dynParamsProvider;
-        private unique<Announce> returnsProvider;
-        private unique<SLPReceiptListItemModel> extendedOptionsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> reviewChangesProvider;
+        private GraphProvider<LoanModificationsService> acceptableCurvesProvider;
+        private GraphProvider<updateLocalMatrix> xProvider;
+        private GraphProvider<getPathToNames> dynParamsProvider;
+        private GraphProvider<Announce> returnsProvider;
+        private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
 
         /**
          * The fields are assigned before wireProviders runs. The result builders below read
@@ -201,7 +201,7 @@ public final class LoanSplitModules {
          * Each provider keeps only the fingerprint model and calls its accessor on every get, so
          * values are never cached here.
          */
-        static final class ReturnsProvider implements unique {
+        static final class ReturnsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             ReturnsProvider(DeviceFingerprintModel fingerprintModel) {
@@ -221,7 +221,7 @@ public final class LoanSplitModules {
             }
         }
 
-        static final class XProvider implements unique {
+        static final class XProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             XProvider(DeviceFingerprintModel fingerprintModel) {
@@ -238,7 +238,7 @@ public final class LoanSplitModules {
             }
         }
 
-        static final class AcceptableCurvesProvider implements unique {
+        static final class AcceptableCurvesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             AcceptableCurvesProvider(DeviceFingerprintModel fingerprintModel) {
@@ -255,7 +255,7 @@ public final class LoanSplitModules {
             }
         }
 
-        static final class ExtendedOptionsProvider implements unique {
+        static final class ExtendedOptionsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             ExtendedOptionsProvider(DeviceFingerprintModel fingerprintModel) {

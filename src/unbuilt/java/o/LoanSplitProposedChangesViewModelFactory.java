@@ -5,10 +5,10 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitproposedchange
 public final class LoanSplitProposedChangesViewModelFactory implements PrimeCertaintyCalculator<LoanSplitProposedChangesViewModel> {
 
     private final LoanSplitProposedChangesModule module;
-    private final unique<LoanSplitDataSource> provider;
+    private final GraphProvider<LoanSplitDataSource> provider;
 
     public LoanSplitProposedChangesViewModelFactory(final LoanSplitProposedChangesModule module,
-                                             final unique<LoanSplitDataSource> provider) {
+                                             final GraphProvider<LoanSplitDataSource> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -24,7 +24,7 @@ public final class LoanSplitProposedChangesViewModelFactory implements PrimeCert
 
     public static LoanSplitProposedChangesViewModelFactory create(
             final LoanSplitProposedChangesModule module,
-            final unique<LoanSplitDataSource> provider
+            final GraphProvider<LoanSplitDataSource> provider
     ) {
         return new LoanSplitProposedChangesViewModelFactory(module, provider);
     }

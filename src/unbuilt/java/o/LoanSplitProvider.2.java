@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.processl
  */
 public final class LoanSplitProvider implements PrimeCertaintyCalculator<ProcessLoanSplitJointLoanInformationContentUseCase> {
     private ProcessLoanSplitJointLoanInformationContentUseCaseModule module;
-    private unique<LoanSplitRepository> repositoryProvider;
+    private GraphProvider<LoanSplitRepository> repositoryProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitviewofferedopt
  */
 public final class LoanSplitViewOfferedOptionsProvider implements PrimeCertaintyCalculator<LoanSplitViewOfferedOptionsContract.Presenter> {
     private LoanSplitViewOfferedOptionsModule module;
-    private unique<LoanSplitRepository> bsbProvider;
+    private GraphProvider<LoanSplitRepository> bsbProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -63,7 +63,7 @@ public final class LocationDetailsComponent {
             initialize(locationDetailsModuleParam, deviceFingerprintModelParam);
         }
 
-        private unique<SLPReceiptListItemModel> listItemProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemProvider;
 
         private void initialize(final LocationDetailsModule locationDetailsModuleParam,
                 final DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -109,7 +109,7 @@ public final class LocationDetailsComponent {
         /**
          * Provider over the module; CipherOutputStream() and get() both delegate to the same call.
          */
-        static final class ModelProvider implements unique<SLPReceiptListItemModel> {
+        static final class ModelProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel model;
 
             ModelProvider(DeviceFingerprintModel model) {

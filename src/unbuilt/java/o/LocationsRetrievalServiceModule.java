@@ -62,22 +62,22 @@ public final class LocationsRetrievalServiceModule {
      * model given at construction, and the component holds no other state.
      */
     static final class DaggerMyDetailsComponent implements MyDetailsComponent {
-        private unique<AppConfig> appConfigProvider;
-        private unique<Announce> announceProvider;
-        private unique<CalculateAgreement> calculateAgreementProvider;
+        private GraphProvider<AppConfig> appConfigProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<CalculateAgreement> calculateAgreementProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
         private final DaggerMyDetailsComponent myDetailsComponent;
         private final MyDetailsModule myDetailsModule;
-        private unique<Executor> executorProvider;
-        private unique<IdentityService> identityServiceProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<PanelDragged> panelDraggedProvider;
-        private unique<PkixCrlUtil> pkixCrlUtilProvider;
-        private unique<RawAttributes> rawAttributesProvider;
-        private unique<ReferenceService> referenceServiceProvider;
-        private unique<ScheduledTabClicked> scheduledTabClickedProvider;
-        private unique<SlpReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<IdentityService> identityServiceProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<PanelDragged> panelDraggedProvider;
+        private GraphProvider<PkixCrlUtil> pkixCrlUtilProvider;
+        private GraphProvider<RawAttributes> rawAttributesProvider;
+        private GraphProvider<ReferenceService> referenceServiceProvider;
+        private GraphProvider<ScheduledTabClicked> scheduledTabClickedProvider;
+        private GraphProvider<SlpReceiptListItemModel> slpReceiptListItemModelProvider;
 
         /**
          * The providers must exist before inject() or injectorFactory() is used. Both read the
@@ -173,7 +173,7 @@ public final class LocationsRetrievalServiceModule {
          * Provider that returns whatever the model's analytics() yields each time get() runs. It
          * keeps no cached value, so a change in the model is seen on the next call.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -196,7 +196,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Same pattern as the other providers. It reads announce() from the model on every call.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -216,7 +216,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads appConfig() from the model on every call. It is used only by the presenter.
          */
-        static final class AppConfigProvider implements unique {
+        static final class AppConfigProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AppConfigProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -237,7 +237,7 @@ public final class LocationsRetrievalServiceModule {
          * Reads calculateAgreement() from the model on every call. It is used only by the
          * presenter.
          */
-        static final class CalculateAgreementProvider implements unique {
+        static final class CalculateAgreementProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             CalculateAgreementProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -258,7 +258,7 @@ public final class LocationsRetrievalServiceModule {
          * Reads executor() on every call. The same executor is injected into the fragment here and
          * also passed to the presenter provider directly.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -278,7 +278,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads identityService() on every call. It is used only by the presenter.
          */
-        static final class IdentityServiceProvider implements unique {
+        static final class IdentityServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             IdentityServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -298,7 +298,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads idpScopes() on every call for fragment injection.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -319,7 +319,7 @@ public final class LocationsRetrievalServiceModule {
          * Reads panelDragged() on every call. It is shared by the fragment injection and the
          * presenter provider.
          */
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -339,7 +339,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads pkixCrlUtil() on every call for fragment injection.
          */
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -360,7 +360,7 @@ public final class LocationsRetrievalServiceModule {
          * Reads rawAttributes() on every call. The attributes factory reads the same accessor
          * directly, not through this provider.
          */
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             RawAttributesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -380,7 +380,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads referenceService() on every call. It is used only by the presenter.
          */
-        static final class ReferenceServiceProvider implements unique {
+        static final class ReferenceServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ReferenceServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -400,7 +400,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads scheduledTabClicked() on every call for fragment injection.
          */
-        static final class ScheduledTabClickedProvider implements unique {
+        static final class ScheduledTabClickedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ScheduledTabClickedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -420,7 +420,7 @@ public final class LocationsRetrievalServiceModule {
         /**
          * Reads slpReceiptListItemModel() on every call for fragment injection.
          */
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -8,14 +8,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class LogAddressUpdateService implements PrimeCertaintyCalculator<AnalyticsClient> {
     private final AnalyticsModule analyticsModule;
-    private final unique<ActivityResultContractsPickVisualMediaVideoOnly> provider;
+    private final GraphProvider<ActivityResultContractsPickVisualMediaVideoOnly> provider;
 
-    public LogAddressUpdateService(AnalyticsModule analyticsModule, unique<ActivityResultContractsPickVisualMediaVideoOnly> provider2) {
+    public LogAddressUpdateService(AnalyticsModule analyticsModule, GraphProvider<ActivityResultContractsPickVisualMediaVideoOnly> provider2) {
         this.analyticsModule = analyticsModule;
         this.provider = provider2;
     }
 
-    public static LogAddressUpdateService create(AnalyticsModule analyticsModule, unique<ActivityResultContractsPickVisualMediaVideoOnly> provider2) {
+    public static LogAddressUpdateService create(AnalyticsModule analyticsModule, GraphProvider<ActivityResultContractsPickVisualMediaVideoOnly> provider2) {
         return new LogAddressUpdateService(analyticsModule, provider2);
     }
 

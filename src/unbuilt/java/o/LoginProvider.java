@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
 public final class LoginProvider implements PrimeCertaintyCalculator<fromFile> {
 
     private LoginModule loginModule;
-    private unique<onStart> startProvider;
+    private GraphProvider<onStart> startProvider;
 
     @Override
     public fromFile CipherOutputStream() {

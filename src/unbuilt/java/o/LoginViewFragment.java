@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.filteraccounts._di.FilterAccountsUseCaseModule;
 
 public final class LoginViewFragment implements PrimeCertaintyCalculator<removeAllHelper> {
-    private unique<isRtlTextOrFormat> formatProvider;
+    private GraphProvider<isRtlTextOrFormat> formatProvider;
     private FilterAccountsUseCaseModule module;
 
     @Override

@@ -1,11 +1,11 @@
 package o;
 
 public final class LoginWithCredentialsApiVersion implements CharMatcherDigit {
-    private final unique<cameraHardwareExists> existsFirst;
-    private final unique<cameraHardwareExists> existsSecond;
-    private final unique<getSeekBarIncrement> seekBarIncrement;
-    private final unique<Point256> point;
-    private final unique<String> label;
+    private final GraphProvider<cameraHardwareExists> existsFirst;
+    private final GraphProvider<cameraHardwareExists> existsSecond;
+    private final GraphProvider<getSeekBarIncrement> seekBarIncrement;
+    private final GraphProvider<Point256> point;
+    private final GraphProvider<String> label;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -16,7 +16,7 @@ public final class LoginWithCredentialsApiVersion implements CharMatcherDigit {
      * Parameters take point before seekBarIncrement, unlike the field declarations. create and
      * build use the same order, so keep all three in step.
      */
-    public LoginWithCredentialsApiVersion(unique<cameraHardwareExists> unique, unique<cameraHardwareExists> unique2, unique<Point256> unique3, unique<getSeekBarIncrement> unique4, unique<String> unique5) {
+    public LoginWithCredentialsApiVersion(GraphProvider<cameraHardwareExists> unique, GraphProvider<cameraHardwareExists> unique2, GraphProvider<Point256> unique3, GraphProvider<getSeekBarIncrement> unique4, GraphProvider<String> unique5) {
         this.existsFirst = unique;
         this.existsSecond = unique2;
         this.point = unique3;
@@ -30,7 +30,7 @@ public final class LoginWithCredentialsApiVersion implements CharMatcherDigit {
         return build(this.existsFirst.CipherOutputStream(), this.existsSecond.CipherOutputStream(), this.point.CipherOutputStream(), this.seekBarIncrement.CipherOutputStream(), this.label);
     }
 
-    public static LoginWithCredentialsApiVersion create(unique<cameraHardwareExists> unique, unique<cameraHardwareExists> unique2, unique<Point256> unique3, unique<getSeekBarIncrement> unique4, unique<String> unique5) {
+    public static LoginWithCredentialsApiVersion create(GraphProvider<cameraHardwareExists> unique, GraphProvider<cameraHardwareExists> unique2, GraphProvider<Point256> unique3, GraphProvider<getSeekBarIncrement> unique4, GraphProvider<String> unique5) {
         return new LoginWithCredentialsApiVersion(unique, unique2, unique3, unique4, unique5);
     }
 
@@ -38,7 +38,7 @@ public final class LoginWithCredentialsApiVersion implements CharMatcherDigit {
      * obj and obj2 are cast without a check, so anything other than a Point256 and a
      * getSeekBarIncrement throws ClassCastException here.
      */
-    public static getItemClickListener build(cameraHardwareExists exists, cameraHardwareExists exists2, java.lang.Object obj, java.lang.Object obj2, unique<String> unique) {
+    public static getItemClickListener build(cameraHardwareExists exists, cameraHardwareExists exists2, java.lang.Object obj, java.lang.Object obj2, GraphProvider<String> unique) {
         return new getItemClickListener(exists, exists2, (Point256) obj, (getSeekBarIncrement) obj2, unique);
     }
 }

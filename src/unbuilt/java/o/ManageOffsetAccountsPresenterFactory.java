@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.account.manageoffsetaccounts.main.impl.Man
  */
 public final class ManageOffsetAccountsPresenterFactory implements PrimeCertaintyCalculator<getWrapAlgorithmIdentifier.isCompatVectorFromResourcesEnabled> {
     private ManageOffsetAccountsModule module;
-    private unique<ManageOffsetAccountsModel> model;
+    private GraphProvider<ManageOffsetAccountsModel> model;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.account.manageoffsetaccounts.main._di.Mana
 public final class ManageOffsetAccountsProvider implements PrimeCertaintyCalculator<ManageOffsetAccountsContract.Presenter> {
     private ManageOffsetAccountsModule module;
 
-    private unique<ManageOffsetAccountsInteractor> interactorProvider;
+    private GraphProvider<ManageOffsetAccountsInteractor> interactorProvider;
 
     @Override
     public ManageOffsetAccountsContract.Presenter CipherOutputStream() {

@@ -9,14 +9,14 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
     /**
      * Providers are stored unresolved; none is called until get().
      */
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> orientationProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> findFocusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
-    private final unique<AppFeatureSwitches> draggedProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> orientationProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> findFocusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<AppFeatureSwitches> draggedProvider;
 
     /**
      * Delegates to get(), so both entry points behave the same.
@@ -39,14 +39,14 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
      * @param draggedProvider       the dragged provider.
      */
     public ManagerConfigFactory(
-            unique<Context> contextProvider,
-            unique<calculateAgreement> agreementProvider,
-            unique<onOrientationChanged> orientationProvider,
-            unique<findCenterView> viewProvider,
-            unique<findFocus> findFocusProvider,
-            unique<byteArray> arrayProvider,
-            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
-            unique<AppFeatureSwitches> draggedProvider
+            GraphProvider<Context> contextProvider,
+            GraphProvider<calculateAgreement> agreementProvider,
+            GraphProvider<onOrientationChanged> orientationProvider,
+            GraphProvider<findCenterView> viewProvider,
+            GraphProvider<findFocus> findFocusProvider,
+            GraphProvider<byteArray> arrayProvider,
+            GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
+            GraphProvider<AppFeatureSwitches> draggedProvider
     ) {
         // No null checks; a null provider only fails, with a NullPointerException, when get()
         // calls it.
@@ -94,14 +94,14 @@ public final class ManagerConfigFactory implements PrimeCertaintyCalculator<Mana
      * @return the manager config factory
      */
     public static ManagerConfigFactory create(
-            unique<Context> contextProvider,
-            unique<calculateAgreement> agreementProvider,
-            unique<onOrientationChanged> orientationProvider,
-            unique<findCenterView> viewProvider,
-            unique<findFocus> findFocusProvider,
-            unique<byteArray> arrayProvider,
-            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
-            unique<AppFeatureSwitches> draggedProvider
+            GraphProvider<Context> contextProvider,
+            GraphProvider<calculateAgreement> agreementProvider,
+            GraphProvider<onOrientationChanged> orientationProvider,
+            GraphProvider<findCenterView> viewProvider,
+            GraphProvider<findFocus> findFocusProvider,
+            GraphProvider<byteArray> arrayProvider,
+            GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider,
+            GraphProvider<AppFeatureSwitches> draggedProvider
     ) {
         // Equivalent to the constructor, offered as a static entry point.
         return new ManagerConfigFactory(

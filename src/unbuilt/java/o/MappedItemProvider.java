@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.pushpreferencesde
 public final class MappedItemProvider implements PrimeCertaintyCalculator<MappedItem> {
   private DisplayItemMapperModule module;
 
-  private unique<Answer> answerProvider;
+  private GraphProvider<Answer> answerProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -9,24 +9,24 @@ import java.util.concurrent.Executor;
  * and builds a new view model.
  */
 public final class MatchStateProvider implements PrimeCertaintyCalculator<AccountsViewModel> {
-  private final unique<Executor> executor;
-  private final unique<AccountsStore> orientationChanged;
-  private final unique<AccountsPreferences> valueChanged;
-  private final unique<au.com.norrafen.accountssdk.AccountsService> accountsService;
-  private final unique<AppSettings> appSettings;
-  private final unique<Analytics> analytics;
-  private final unique<AccountsRefreshTask> task;
-  private final unique<Executor> executor2;
+  private final GraphProvider<Executor> executor;
+  private final GraphProvider<AccountsStore> orientationChanged;
+  private final GraphProvider<AccountsPreferences> valueChanged;
+  private final GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService;
+  private final GraphProvider<AppSettings> appSettings;
+  private final GraphProvider<Analytics> analytics;
+  private final GraphProvider<AccountsRefreshTask> task;
+  private final GraphProvider<Executor> executor2;
 
   public MatchStateProvider(
-      unique<Executor> executor,
-      unique<AccountsStore> orientationChanged,
-      unique<AccountsPreferences> valueChanged,
-      unique<au.com.norrafen.accountssdk.AccountsService> accountsService,
-      unique<AppSettings> appSettings,
-      unique<Analytics> analytics,
-      unique<AccountsRefreshTask> task,
-      unique<Executor> executor2) {
+      GraphProvider<Executor> executor,
+      GraphProvider<AccountsStore> orientationChanged,
+      GraphProvider<AccountsPreferences> valueChanged,
+      GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService,
+      GraphProvider<AppSettings> appSettings,
+      GraphProvider<Analytics> analytics,
+      GraphProvider<AccountsRefreshTask> task,
+      GraphProvider<Executor> executor2) {
     this.executor = executor;
     this.orientationChanged = orientationChanged;
     this.valueChanged = valueChanged;
@@ -57,14 +57,14 @@ public final class MatchStateProvider implements PrimeCertaintyCalculator<Accoun
    * Only wraps the holders; nothing is read from them until get.
    */
   public static MatchStateProvider create(
-      unique<Executor> executor,
-      unique<AccountsStore> orientationChanged,
-      unique<AccountsPreferences> valueChanged,
-      unique<au.com.norrafen.accountssdk.AccountsService> accountsService,
-      unique<AppSettings> appSettings,
-      unique<Analytics> analytics,
-      unique<AccountsRefreshTask> task,
-      unique<Executor> executor2) {
+      GraphProvider<Executor> executor,
+      GraphProvider<AccountsStore> orientationChanged,
+      GraphProvider<AccountsPreferences> valueChanged,
+      GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsService,
+      GraphProvider<AppSettings> appSettings,
+      GraphProvider<Analytics> analytics,
+      GraphProvider<AccountsRefreshTask> task,
+      GraphProvider<Executor> executor2) {
     return new MatchStateProvider(
         executor,
         orientationChanged,

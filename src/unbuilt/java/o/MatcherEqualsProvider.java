@@ -3,11 +3,11 @@ package o;
 import au.com.norrafen.mobile.framework.modules.LoginModule;
 
 public final class MatcherEqualsProvider implements PrimeCertaintyCalculator<MatcherEquals> {
-  private unique<calculateAgreement> getPendingUserActionUseCaseProvider;
+  private GraphProvider<calculateAgreement> getPendingUserActionUseCaseProvider;
 
   private LoginModule loginModule;
 
-  private unique<lower> useCaseGuardRepositoryProvider;
+  private GraphProvider<lower> useCaseGuardRepositoryProvider;
 
   @Override
   public MatcherEquals CipherOutputStream() {

@@ -90,21 +90,21 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
      */
     static final class Impl implements CMSProcessableByteArray {
         private final Impl self = this;
-        private unique<Announce> announce;
-        private unique<getImagePanX> accountsWithCapabilitiesProvider;
-        private unique<Cap> mapToAccountWithCapabilitiesProvider;
-        private unique<getImagePanY> lookupAccountWithCapabilitiesProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
-        private unique<AbstractUndirectedNetworkConnections> deviceFingerprintConnections;
-        private unique<updateLocalMatrix> accountUpdater;
+        private GraphProvider<Announce> announce;
+        private GraphProvider<getImagePanX> accountsWithCapabilitiesProvider;
+        private GraphProvider<Cap> mapToAccountWithCapabilitiesProvider;
+        private GraphProvider<getImagePanY> lookupAccountWithCapabilitiesProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemProvider;
+        private GraphProvider<AbstractUndirectedNetworkConnections> deviceFingerprintConnections;
+        private GraphProvider<updateLocalMatrix> accountUpdater;
         private final RetrieveAccountUseCaseModule accountModule;
-        private unique<lower> lowerProvider;
-        private unique<getPathToNames> announcementProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> enrichedDetailsProvider;
+        private GraphProvider<lower> lowerProvider;
+        private GraphProvider<getPathToNames> announcementProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> enrichedDetailsProvider;
         private final EnrichedBasicTransactionDetailsModule transactionDetailsModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<AccountsCapabilitiesService> capabilitiesService;
-        private unique<au.com.norrafen.accountssdk.AccountsService> feesInterestChargesAccountsService;
+        private GraphProvider<AccountsCapabilitiesService> capabilitiesService;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> feesInterestChargesAccountsService;
         private final CreateSharedTransactionDetailsUseCaseModule sharedTransactionDetailsModule;
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule;
         private final RetrieveFeesInterestChargesGroupUseCaseModule feesInterestChargesModule;
@@ -254,7 +254,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
          * Each supplier keeps only the model and asks it again on every CipherOutputStream() call;
          * no result is cached.
          */
-        static final class CapabilitiesServiceSupplier implements unique {
+        static final class CapabilitiesServiceSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -274,7 +274,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
         /**
          * Reads fillBlockWithXor(), the same accessor deviceCapabilitiesTimer() uses directly.
          */
-        static final class AccountsServiceSupplier implements unique {
+        static final class AccountsServiceSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -291,7 +291,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
             }
         }
 
-        static final class AnnounceSupplier implements unique {
+        static final class AnnounceSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -308,7 +308,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
             }
         }
 
-        static final class SlpReceiptSupplier implements unique {
+        static final class SlpReceiptSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -328,7 +328,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
         /**
          * Like the other suppliers, it resolves on each call rather than once.
          */
-        static final class AccountUpdaterSupplier implements unique {
+        static final class AccountUpdaterSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -349,7 +349,7 @@ public final class MediaBrowserServiceCompatApi26ServiceCompatProxy {
          * Reads setAnimatedNavigationIcon(), as createLower() does, so both draw on the same
          * accessor.
          */
-        static final class DeviceFingerprintConnectionsSupplier implements unique {
+        static final class DeviceFingerprintConnectionsSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

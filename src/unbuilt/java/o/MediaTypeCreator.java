@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
  * Makes a Scene from the module and two executor providers.
  */
 public final class MediaTypeCreator implements PrimeCertaintyCalculator<Scene> {
-    private final unique<Executor> brAesCtOrtho;
-    private final unique<Executor> getCheckAfter;
+    private final GraphProvider<Executor> brAesCtOrtho;
+    private final GraphProvider<Executor> getCheckAfter;
     private final MibApplicationModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class MediaTypeCreator implements PrimeCertaintyCalculator<Scene> {
         return isCompatVectorFromResourcesEnabled();
     }
 
-    public MediaTypeCreator(MibApplicationModule module, unique<Executor> executor, unique<Executor> executor2) {
+    public MediaTypeCreator(MibApplicationModule module, GraphProvider<Executor> executor, GraphProvider<Executor> executor2) {
         this.module = module;
         this.getCheckAfter = executor;
         this.brAesCtOrtho = executor2;
@@ -29,7 +29,7 @@ public final class MediaTypeCreator implements PrimeCertaintyCalculator<Scene> {
         return getCheckAfter(this.module, this.getCheckAfter.CipherOutputStream(), this.brAesCtOrtho.CipherOutputStream());
     }
 
-    public static MediaTypeCreator CipherOutputStream(MibApplicationModule mibApplicationModule, unique<Executor> executorProvider, unique<Executor> executorProvider2) {
+    public static MediaTypeCreator CipherOutputStream(MibApplicationModule mibApplicationModule, GraphProvider<Executor> executorProvider, GraphProvider<Executor> executorProvider2) {
         return new MediaTypeCreator(mibApplicationModule, executorProvider, executorProvider2);
     }
 

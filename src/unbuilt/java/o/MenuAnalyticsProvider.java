@@ -9,7 +9,7 @@ public final class MenuAnalyticsProvider
   implements PrimeCertaintyCalculator<setXref>
 {
   private final AnalyticsModule analyticsModule;
-  private final unique<addToFirstInLastOut> outProvider;
+  private final GraphProvider<addToFirstInLastOut> outProvider;
   
   @Override
   public setXref CipherOutputStream()
@@ -17,7 +17,7 @@ public final class MenuAnalyticsProvider
     return get();
   }
   
-  public MenuAnalyticsProvider(AnalyticsModule paramAnalyticsModule, unique<addToFirstInLastOut> paramunique)
+  public MenuAnalyticsProvider(AnalyticsModule paramAnalyticsModule, GraphProvider<addToFirstInLastOut> paramunique)
   {
     analyticsModule = paramAnalyticsModule;
     outProvider = paramunique;
@@ -32,7 +32,7 @@ public final class MenuAnalyticsProvider
     return provideMenu(analyticsModule, outProvider.CipherOutputStream());
   }
   
-  public static MenuAnalyticsProvider create(AnalyticsModule paramAnalyticsModule, unique<addToFirstInLastOut> paramunique)
+  public static MenuAnalyticsProvider create(AnalyticsModule paramAnalyticsModule, GraphProvider<addToFirstInLastOut> paramunique)
   {
     return new MenuAnalyticsProvider(paramAnalyticsModule, paramunique);
   }

@@ -12,17 +12,17 @@ import java.util.concurrent.Executor;
  * instance.
  */
 public final class MessageUnpacker1 implements PrimeCertaintyCalculator<DecreaseCreditLimitModel> {
-    private unique<onOrientationChanged> orientation;
-    private unique<CardsService> cardsService;
-    private unique<AccountsService> accountsService;
-    private unique<String> third;
-    private unique<String> second;
-    private unique<Executor> secondExecutor;
-    private unique<isValueChanged> value;
-    private unique<String> first;
-    private unique<Analytics> analytics;
-    private unique<Executor> executor;
-    private unique<Analytics> modelAnalytics;
+    private GraphProvider<onOrientationChanged> orientation;
+    private GraphProvider<CardsService> cardsService;
+    private GraphProvider<AccountsService> accountsService;
+    private GraphProvider<String> third;
+    private GraphProvider<String> second;
+    private GraphProvider<Executor> secondExecutor;
+    private GraphProvider<isValueChanged> value;
+    private GraphProvider<String> first;
+    private GraphProvider<Analytics> analytics;
+    private GraphProvider<Executor> executor;
+    private GraphProvider<Analytics> modelAnalytics;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.mobilesetup.mobilesetupmain._di.MobileSetu
 public final class MobileSetupMainProvider implements PrimeCertaintyCalculator<canResolveLayoutDirection.brAesCtOrtho> {
   private MobileSetupMainModule module;
 
-  private unique<getChildDrawingOrder> orderProvider;
+  private GraphProvider<getChildDrawingOrder> orderProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

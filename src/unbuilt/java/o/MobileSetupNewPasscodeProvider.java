@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.mobilesetup.mobilesetupnewpasscode._di.Mob
 public final class MobileSetupNewPasscodeProvider implements PrimeCertaintyCalculator<BooleanExpressionTypeAdapterFactory1.CustomiseAccountDashboardModule> {
   private MobileSetupNewPasscodeModule module;
 
-  private unique<removeOnActiveChangeListener> listenerProvider;
+  private GraphProvider<removeOnActiveChangeListener> listenerProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

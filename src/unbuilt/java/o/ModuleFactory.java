@@ -84,14 +84,14 @@ public final class ModuleFactory {
         private final DeviceFingerprintModel dependencies;
         private final OtnTravelToolsModule otnTravelToolsModule;
         private final TravelModeRouterModule travelModeRouterModule;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<BaseActivity> baseActivityProvider;
-        private unique<Executor> executorProvider;
-        private unique<Announce> announceProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<BaseActivity> baseActivityProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
 
         /**
          * activityModule is not kept as a field; its only use is building baseActivityProvider
@@ -191,7 +191,7 @@ public final class ModuleFactory {
          * Holds no value: CipherOutputStream delegates to get, which asks dependencies again on
          * every call.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -208,7 +208,7 @@ public final class ModuleFactory {
             }
         }
 
-        static final class ReceiptListItemModelProvider implements unique {
+        static final class ReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             ReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -225,7 +225,7 @@ public final class ModuleFactory {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             RawAttributesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -246,7 +246,7 @@ public final class ModuleFactory {
          * This Executor comes from the same accessor as the second isValueChanged value and the
          * fifth sharedState argument.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -263,7 +263,7 @@ public final class ModuleFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -284,7 +284,7 @@ public final class ModuleFactory {
          * Analytics comes from getDynParamsRequest, the same accessor sharedState passes as its
          * fourth argument.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -301,7 +301,7 @@ public final class ModuleFactory {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel dependencies;
 
             PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModel) {

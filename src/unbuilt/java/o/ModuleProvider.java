@@ -55,19 +55,19 @@ public final class ModuleProvider {
         private final ProcessReviewPendingChangesContentUseCaseModule reviewContentModule;
         private final ApiConfig config;
         private final RetrieveSplitTransactionDetailsUseCaseModule transactionDetailsModule;
-        private unique<ApiConfigHolder> configHolderAlt;
-        private unique<ItemStore> itemStore;
-        private unique<ConfigHolder> configHolder;
-        private unique<Announce> reviewContent;
+        private GraphProvider<ApiConfigHolder> configHolderAlt;
+        private GraphProvider<ItemStore> itemStore;
+        private GraphProvider<ConfigHolder> configHolder;
+        private GraphProvider<Announce> reviewContent;
         private final AppComponentImpl appComponent = this;
-        private unique<PreMigrateProvider> preMigrate;
-        private unique<LoanModificationsService> loanModifications;
+        private GraphProvider<PreMigrateProvider> preMigrate;
+        private GraphProvider<LoanModificationsService> loanModifications;
 
         /**
          * These source classes forward a single ApiConfig accessor each, passing its result
          * through the same helper used for the other config values.
          */
-        static final class ApiConfigHolderSource implements unique<ApiConfigHolder> {
+        static final class ApiConfigHolderSource implements GraphProvider<ApiConfigHolder> {
             private final ApiConfig config;
 
             ApiConfigHolderSource(ApiConfig apiConfig) {
@@ -80,7 +80,7 @@ public final class ModuleProvider {
             }
         }
 
-        static final class ConfigHolderSource implements unique<ConfigHolder> {
+        static final class ConfigHolderSource implements GraphProvider<ConfigHolder> {
             private final ApiConfig config;
 
             ConfigHolderSource(ApiConfig apiConfig) {
@@ -93,7 +93,7 @@ public final class ModuleProvider {
             }
         }
 
-        static final class ConfigSource implements unique<LoanModificationsService> {
+        static final class ConfigSource implements GraphProvider<LoanModificationsService> {
             private final ApiConfig config;
 
             ConfigSource(ApiConfig apiConfig) {
@@ -106,7 +106,7 @@ public final class ModuleProvider {
             }
         }
 
-        static final class ReviewContentSource implements unique<Announce> {
+        static final class ReviewContentSource implements GraphProvider<Announce> {
             private final ApiConfig config;
 
             ReviewContentSource(ApiConfig apiConfig) {

@@ -5,14 +5,14 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class ModuleSupplier implements PrimeCertaintyCalculator<ECEndomorphism>
 {
     private final MibApplicationModule module;
-    private final unique<ignoredColumns> source;
+    private final GraphProvider<ignoredColumns> source;
     
     @Override
     public Object CipherOutputStream() {
         return this.get();
     }
     
-    public ModuleSupplier(final MibApplicationModule module, final unique<ignoredColumns> source) {
+    public ModuleSupplier(final MibApplicationModule module, final GraphProvider<ignoredColumns> source) {
         this.module = module;
         this.source = source;
     }
@@ -21,7 +21,7 @@ public final class ModuleSupplier implements PrimeCertaintyCalculator<ECEndomorp
         return resolve(this.module, this.source.CipherOutputStream());
     }
     
-    public static ModuleSupplier of(final MibApplicationModule module, final unique<ignoredColumns> source) {
+    public static ModuleSupplier of(final MibApplicationModule module, final GraphProvider<ignoredColumns> source) {
         return new ModuleSupplier(module, source);
     }
     

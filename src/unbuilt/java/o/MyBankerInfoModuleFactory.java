@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.mybankerinfo._di.MyBankerInfoModule;
 public final class MyBankerInfoModuleFactory implements PrimeCertaintyCalculator<offer.CipherOutputStream> {
   private MyBankerInfoModule module;
 
-  private unique<MyBankerInfoViewModelFactory> init;
+  private GraphProvider<MyBankerInfoViewModelFactory> init;
 
   @Override
   public offer.CipherOutputStream CipherOutputStream() {

@@ -7,10 +7,10 @@ import au.com.norrafen.mobile.feature.mydetails.address._di.postal.MyDetailsPost
  * call.
  */
 public final class MyDetailsPostalLandingProvider implements PrimeCertaintyCalculator<PostalLandingContract.Dependency> {
-    private unique<RegistrationWorker> worker;
+    private GraphProvider<RegistrationWorker> worker;
     private MyDetailsPostalLandingModule module;
 
-    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, unique<RegistrationWorker> worker) {
+    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, GraphProvider<RegistrationWorker> worker) {
         this.module = module;
         this.worker = worker;
     }

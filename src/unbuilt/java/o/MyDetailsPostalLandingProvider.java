@@ -7,9 +7,9 @@ import au.com.norrafen.mobile.feature.mydetails.address._di.postal.MyDetailsPost
  */
 public final class MyDetailsPostalLandingProvider implements PrimeCertaintyCalculator<removeTab.CipherOutputStream> {
     private MyDetailsPostalLandingModule module;
-    private unique<removeTab.getCheckAfter> argumentProvider;
+    private GraphProvider<removeTab.getCheckAfter> argumentProvider;
 
-    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, unique<removeTab.getCheckAfter> argumentProvider) {
+    public MyDetailsPostalLandingProvider(MyDetailsPostalLandingModule module, GraphProvider<removeTab.getCheckAfter> argumentProvider) {
         this.module = module;
         this.argumentProvider = argumentProvider;
     }

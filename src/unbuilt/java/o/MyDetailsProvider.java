@@ -13,7 +13,7 @@ public final class MyDetailsProvider implements PrimeCertaintyCalculator<setPrev
     /**
      * This is queried on every call to get.
      */
-    private unique<DafCommsLayer> dataProvider;
+    private GraphProvider<DafCommsLayer> dataProvider;
 
     /**
      * @return the same value as {@link #get()}, as a general type Object.

@@ -45,13 +45,13 @@ public final class NabBsbAndAccountNumberView_ViewBinding {
   static final class BuiltInjector implements ButterflyExpansion {
     private final BuiltInjector self = this;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<getPathToNames> pathToNamesProvider;
+    private GraphProvider<getPathToNames> pathToNamesProvider;
 
-    private unique<SLPReceiptListItemModel> slpReceiptProvider;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
     private final DeviceFingerprintModel deviceFingerprintModel;
 
@@ -113,7 +113,7 @@ public final class NabBsbAndAccountNumberView_ViewBinding {
     /**
      * Reads from deviceFingerprintModel on every get(). It holds no cached Announce.
      */
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -133,7 +133,7 @@ public final class NabBsbAndAccountNumberView_ViewBinding {
       }
     }
 
-    static final class SlpReceiptProvider implements unique {
+    static final class SlpReceiptProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       SlpReceiptProvider(DeviceFingerprintModel deviceFingerprintModel) {

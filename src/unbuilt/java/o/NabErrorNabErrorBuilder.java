@@ -5,11 +5,11 @@ package o;
  * cached.
  */
 public final class NabErrorNabErrorBuilder implements PrimeCertaintyCalculator<SplashV2Module> {
-    private final unique<lower> appProvider;
-    private final unique<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> heartBeatServiceProvider;
-    private final unique<formatAmount> formatAmountProvider;
+    private final GraphProvider<lower> appProvider;
+    private final GraphProvider<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> heartBeatServiceProvider;
+    private final GraphProvider<formatAmount> formatAmountProvider;
 
-    public NabErrorNabErrorBuilder(unique<lower> _app, unique<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> _fingerprintInvalidationService, unique<formatAmount> _fingerprintPreferences) {
+    public NabErrorNabErrorBuilder(GraphProvider<lower> _app, GraphProvider<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> _fingerprintInvalidationService, GraphProvider<formatAmount> _fingerprintPreferences) {
         this.appProvider = _app;
         this.heartBeatServiceProvider = _fingerprintInvalidationService;
         this.formatAmountProvider = _fingerprintPreferences;
@@ -24,7 +24,7 @@ public final class NabErrorNabErrorBuilder implements PrimeCertaintyCalculator<S
         return newInstance(this.appProvider.CipherOutputStream(), this.heartBeatServiceProvider.CipherOutputStream(), this.formatAmountProvider.CipherOutputStream());
     }
 
-    public static NabErrorNabErrorBuilder create(unique<lower> appProvider, unique<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> heartBeatServiceProvider, unique<formatAmount> formatAmountProvider) {
+    public static NabErrorNabErrorBuilder create(GraphProvider<lower> appProvider, GraphProvider<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> heartBeatServiceProvider, GraphProvider<formatAmount> formatAmountProvider) {
         return new NabErrorNabErrorBuilder(appProvider, heartBeatServiceProvider, formatAmountProvider);
     }
 

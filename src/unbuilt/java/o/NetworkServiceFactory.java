@@ -12,13 +12,13 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class NetworkServiceFactory implements PrimeCertaintyCalculator<NetworkUtilsService> {
 
     private final MibApplicationModule module;
-    private final unique<AppSettings> appSettings;
-    private final unique<LocationProvider> locationProvider;
-    private final unique<HeaderValueProvider> headerValueProvider;
-    private final unique<NetworkConfiguration> networkConfiguration;
-    private final unique<VersionInfo> version;
+    private final GraphProvider<AppSettings> appSettings;
+    private final GraphProvider<LocationProvider> locationProvider;
+    private final GraphProvider<HeaderValueProvider> headerValueProvider;
+    private final GraphProvider<NetworkConfiguration> networkConfiguration;
+    private final GraphProvider<VersionInfo> version;
 
-    public NetworkServiceFactory(MibApplicationModule module, unique<AppSettings> appSettings, unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerValueProvider, unique<NetworkConfiguration> networkConfiguration, unique<VersionInfo> version) {
+    public NetworkServiceFactory(MibApplicationModule module, GraphProvider<AppSettings> appSettings, GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerValueProvider, GraphProvider<NetworkConfiguration> networkConfiguration, GraphProvider<VersionInfo> version) {
         this.module = module;
         this.appSettings = appSettings;
         this.locationProvider = locationProvider;
@@ -40,7 +40,7 @@ public final class NetworkServiceFactory implements PrimeCertaintyCalculator<Net
         return provideNetworkService(module, appSettings.CipherOutputStream(), locationProvider.CipherOutputStream(), headerValueProvider.CipherOutputStream(), networkConfiguration.CipherOutputStream(), version.CipherOutputStream());
     }
 
-    public static NetworkServiceFactory create(MibApplicationModule module, unique<AppSettings> appSettings, unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerValueProvider, unique<NetworkConfiguration> networkConfiguration, unique<VersionInfo> version) {
+    public static NetworkServiceFactory create(MibApplicationModule module, GraphProvider<AppSettings> appSettings, GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerValueProvider, GraphProvider<NetworkConfiguration> networkConfiguration, GraphProvider<VersionInfo> version) {
         return new NetworkServiceFactory(module, appSettings, locationProvider, headerValueProvider, networkConfiguration, version);
     }
 

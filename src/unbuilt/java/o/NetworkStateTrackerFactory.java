@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  * providers at that moment, not at construction.
  */
 public final class NetworkStateTrackerFactory implements PrimeCertaintyCalculator<NetworkStateTracker> {
-    private final unique<getRawAttributes> connectivityManager;
+    private final GraphProvider<getRawAttributes> connectivityManager;
 
-    private final unique<Executor> executor;
+    private final GraphProvider<Executor> executor;
 
     /**
      * Untyped entry point of the provider interface; it only delegates to get().
@@ -19,7 +19,7 @@ public final class NetworkStateTrackerFactory implements PrimeCertaintyCalculato
         return get();
     }
 
-    public NetworkStateTrackerFactory(unique<getRawAttributes> connectivityManager, unique<Executor> executor) {
+    public NetworkStateTrackerFactory(GraphProvider<getRawAttributes> connectivityManager, GraphProvider<Executor> executor) {
         this.connectivityManager = connectivityManager;
         this.executor = executor;
     }
@@ -30,7 +30,7 @@ public final class NetworkStateTrackerFactory implements PrimeCertaintyCalculato
           executor.CipherOutputStream());
     }
 
-    public static NetworkStateTrackerFactory create(unique<getRawAttributes> connectivityManager, unique<Executor> executor) {
+    public static NetworkStateTrackerFactory create(GraphProvider<getRawAttributes> connectivityManager, GraphProvider<Executor> executor) {
         return new NetworkStateTrackerFactory(connectivityManager, executor);
     }
 

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.lanvelor.loansplit.shared.usecase.processloansplitnotifyallpartiescontent._di.ProcessLoanSplitNotifyAllPartiesContentUseCaseModule;
 
 public final class NotifyAllPartiesContentUseCaseFactory implements PrimeCertaintyCalculator<NotifyAllPartiesContentUseCase> {
-    private unique<HSS> loanFlowUiMapperProvider;
+    private GraphProvider<HSS> loanFlowUiMapperProvider;
     private ProcessLoanSplitNotifyAllPartiesContentUseCaseModule module;
 
     @Override

@@ -7,25 +7,25 @@ import android.content.Context;
  * WelcomeLinkingTracker takes, in the same order.
  */
 public final class OERDefinitionBuilderProvider implements PrimeCertaintyCalculator<OERDefinitionBuilder> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<calculateAgreement> agreementProvider;
+  private final GraphProvider<calculateAgreement> agreementProvider;
 
-  private final unique<onOrientationChanged> changedProvider;
+  private final GraphProvider<onOrientationChanged> changedProvider;
 
-  private final unique<findCenterView> viewProvider;
+  private final GraphProvider<findCenterView> viewProvider;
 
-  private final unique<findFocus> focusProvider;
+  private final GraphProvider<findFocus> focusProvider;
 
-  private final unique<byteArray> arrayProvider;
+  private final GraphProvider<byteArray> arrayProvider;
 
-  private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+  private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
-  public OERDefinitionBuilderProvider(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider, unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public OERDefinitionBuilderProvider(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.changedProvider = changedProvider;
@@ -52,11 +52,11 @@ public final class OERDefinitionBuilderProvider implements PrimeCertaintyCalcula
    * Static factory with the same effect as the constructor. It keeps the providers and does not
    * read them yet.
    */
-  public static OERDefinitionBuilderProvider of(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider, unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public static OERDefinitionBuilderProvider of(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     return new OERDefinitionBuilderProvider(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
   }
 

@@ -7,13 +7,13 @@ import android.content.Context;
  * in full.
  */
 public final class Object implements PrimeCertaintyCalculator<setAccountId> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -21,7 +21,7 @@ public final class Object implements PrimeCertaintyCalculator<setAccountId> {
         return create();
     }
 
-    public Object(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+    public Object(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
         this.contextProvider = contextProvider;
         this.agreementProvider = agreementProvider;
         this.changedProvider = changedProvider;
@@ -37,7 +37,7 @@ public final class Object implements PrimeCertaintyCalculator<setAccountId> {
         return newInstance(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.changedProvider.CipherOutputStream(), this.viewProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.arrayProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream());
     }
 
-    public static Object of(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+    public static Object of(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
         return new Object(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
     }
 

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class OnClickProvider implements PrimeCertaintyCalculator<AccessibilityManagerCompatApi19Impl> {
     private final AnalyticsModule analyticsModule;
-    private final unique<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider;
+    private final GraphProvider<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider;
 
-    public OnClickProvider(AnalyticsModule analyticsModule, unique<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider) {
+    public OnClickProvider(AnalyticsModule analyticsModule, GraphProvider<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider) {
         this.analyticsModule = analyticsModule;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class OnClickProvider implements PrimeCertaintyCalculator<Accessibi
         return provide(this.analyticsModule, this.provider.CipherOutputStream());
     }
 
-    public static OnClickProvider create(AnalyticsModule analyticsModule, unique<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider) {
+    public static OnClickProvider create(AnalyticsModule analyticsModule, GraphProvider<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> provider) {
         return new OnClickProvider(analyticsModule, provider);
     }
 

@@ -66,29 +66,29 @@ public final class OpenAccountHostDi {
 
     private final HostDependencies hostDependencies;
 
-    private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+    private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-    private unique<IdentityService> identityServiceProvider;
+    private GraphProvider<IdentityService> identityServiceProvider;
 
-    private unique<ReferenceService> referenceServiceProvider;
+    private GraphProvider<ReferenceService> referenceServiceProvider;
 
-    private unique<AppConfig> appConfigProvider;
+    private GraphProvider<AppConfig> appConfigProvider;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<CrlUtil> crlUtilProvider;
+    private GraphProvider<CrlUtil> crlUtilProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<RawAttributes> rawAttributesProvider;
+    private GraphProvider<RawAttributes> rawAttributesProvider;
 
-    private unique<ExtendedOptions> extendedOptionsProvider;
+    private GraphProvider<ExtendedOptions> extendedOptionsProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
-    private unique<LocalBroadcastManager> localBroadcastManagerProvider;
+    private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-    private unique<AccessPolicy> accessPolicyProvider;
+    private GraphProvider<AccessPolicy> accessPolicyProvider;
 
     private OpenAccountHostComponentImpl(OpenAccountHostModule openAccountHostModuleParam,
         HostDependencies hostDependenciesParam) {
@@ -177,7 +177,7 @@ public final class OpenAccountHostDi {
      * whatever the host holds at that time. The untyped CipherOutputStream() just calls get(). The
      * providers below follow the same pattern.
      */
-    static final class AccountsServiceProvider implements unique {
+    static final class AccountsServiceProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -197,7 +197,7 @@ public final class OpenAccountHostDi {
     /**
      * Analytics is looked up anew from the host on every call.
      */
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -217,7 +217,7 @@ public final class OpenAccountHostDi {
     /**
      * Announce is looked up anew from the host on every call.
      */
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -237,7 +237,7 @@ public final class OpenAccountHostDi {
     /**
      * Same object that injectMembers also reads directly through getAppConfig().
      */
-    static final class AppConfigProvider implements unique {
+    static final class AppConfigProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -257,7 +257,7 @@ public final class OpenAccountHostDi {
     /**
      * ExtendedOptions is looked up anew from the host on every call.
      */
-    static final class ExtendedOptionsProvider implements unique {
+    static final class ExtendedOptionsProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -277,7 +277,7 @@ public final class OpenAccountHostDi {
     /**
      * Same getter that pairOfValues reads directly.
      */
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -297,7 +297,7 @@ public final class OpenAccountHostDi {
     /**
      * AccessPolicy is looked up anew from the host on every call.
      */
-    static final class AccessPolicyProvider implements unique {
+    static final class AccessPolicyProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -317,7 +317,7 @@ public final class OpenAccountHostDi {
     /**
      * Reads identityService() rather than a get-prefixed method.
      */
-    static final class IdentityServiceProvider implements unique {
+    static final class IdentityServiceProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -337,7 +337,7 @@ public final class OpenAccountHostDi {
     /**
      * Reads localBroadcastManager() rather than a get-prefixed method.
      */
-    static final class LocalBroadcastManagerProvider implements unique {
+    static final class LocalBroadcastManagerProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -357,7 +357,7 @@ public final class OpenAccountHostDi {
     /**
      * Same getter that pairOfValues and dependencies read directly.
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -377,7 +377,7 @@ public final class OpenAccountHostDi {
     /**
      * CrlUtil is looked up anew from the host on every call.
      */
-    static final class CrlUtilProvider implements unique {
+    static final class CrlUtilProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override
@@ -397,7 +397,7 @@ public final class OpenAccountHostDi {
     /**
      * ReferenceService is looked up anew from the host on every call.
      */
-    static final class ReferenceServiceProvider implements unique {
+    static final class ReferenceServiceProvider implements GraphProvider {
       private final HostDependencies hostDependencies;
 
       @Override

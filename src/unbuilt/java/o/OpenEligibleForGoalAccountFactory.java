@@ -1,7 +1,7 @@
 package o;
 
 public final class OpenEligibleForGoalAccountFactory implements PrimeCertaintyCalculator<GoalAccountContract.Target> {
-    private unique<GoalAccountContract.Source> provider;
+    private GraphProvider<GoalAccountContract.Source> provider;
     private au.com.norrafen.mobile.feature.account.goalkeeper.goalhub.openeligibleforgoalaccount._di.OpenEligibleForGoalAccountModule module;
 
     /**

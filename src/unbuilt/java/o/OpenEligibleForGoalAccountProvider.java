@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.account.goalkeeper.goalhub.openeligiblefor
 public final class OpenEligibleForGoalAccountProvider implements PrimeCertaintyCalculator<setChipSpacing.getCheckAfter> {
   private OpenEligibleForGoalAccountModule module;
 
-  private unique<convertHexEncoded> encodedProvider;
+  private GraphProvider<convertHexEncoded> encodedProvider;
 
   @Override
   public setChipSpacing.getCheckAfter CipherOutputStream() {

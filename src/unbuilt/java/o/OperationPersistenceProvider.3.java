@@ -6,7 +6,7 @@ import au.com.norrafen.mobile.feature.transactiondetails.enrichedtransactiondeta
  * get reads module and fragment on every call and builds a new OperationPersistence each time.
  */
 public final class OperationPersistenceProvider implements PrimeCertaintyCalculator<OperationPersistence> {
-    private unique<NewAliasFragment> fragment;
+    private GraphProvider<NewAliasFragment> fragment;
     private EnrichedBasicTransactionDetailsModule module;
 
     public OperationPersistence get() {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
 import au.com.norrafen.mobile.presenter.AuthorisationPresenter;
 
 public final class OperationProvider implements PrimeCertaintyCalculator<OperationPersistence> {
-  private unique<AuthorisationPresenter> presenterProvider;
+  private GraphProvider<AuthorisationPresenter> presenterProvider;
 
   private LoginModule module;
 

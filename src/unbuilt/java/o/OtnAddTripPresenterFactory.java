@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.otn.addtrip.OtnAddTripPresenter;
 
 public final class OtnAddTripPresenterFactory implements PrimeCertaintyCalculator<SNTRUPrimeKeyGeneratorSpi> {
     private OtnAddTripActivityModule module;
-    private unique<OtnAddTripPresenter> presenterProvider;
+    private GraphProvider<OtnAddTripPresenter> presenterProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.thirdparty.outbound.outboundpartnerdetails
 public final class OutboundPartnerDetailsFactory implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
 
     private final OutboundPartnerDetailsModule module;
-    private final unique<getPathToNames> namesProvider;
+    private final GraphProvider<getPathToNames> namesProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -16,7 +16,7 @@ public final class OutboundPartnerDetailsFactory implements PrimeCertaintyCalcul
     }
 
     public OutboundPartnerDetailsFactory(final OutboundPartnerDetailsModule module,
-                           final unique<getPathToNames> namesProvider) {
+                           final GraphProvider<getPathToNames> namesProvider) {
         this.module = module;
         this.namesProvider = namesProvider;
     }
@@ -29,7 +29,7 @@ public final class OutboundPartnerDetailsFactory implements PrimeCertaintyCalcul
      * Static counterpart of the constructor, taking the same two arguments.
      */
     public static OutboundPartnerDetailsFactory create(final OutboundPartnerDetailsModule module,
-                                                        final unique<getPathToNames> namesProvider) {
+                                                        final GraphProvider<getPathToNames> namesProvider) {
         return new OutboundPartnerDetailsFactory(module, namesProvider);
     }
 

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.thirdparty.outbound.tcwebview._di.Outbound
  * the module and the adaptor.
  */
 public final class OutboundTCWebviewPresenterFactory implements PrimeCertaintyCalculator<getCursor.CustomiseAccountDashboardModule> {
-    private unique<MediaBrowserServiceCompatApi26MediaBrowserServiceAdaptor> adaptorProvider;
+    private GraphProvider<MediaBrowserServiceCompatApi26MediaBrowserServiceAdaptor> adaptorProvider;
     private OutboundTCWebviewModule module;
 
     public getCursor.CustomiseAccountDashboardModule provide() {

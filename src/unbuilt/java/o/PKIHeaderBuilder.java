@@ -57,18 +57,18 @@ public final class PKIHeaderBuilder {
      * call reads the values again.
      */
     static final class DaggerSmsSecurityRegistrationComponent implements SmsSecurityRegistrationComponent {
-        private unique<SecurityService> securityServiceProvider;
-        private unique<SessionController> sessionControllerProvider;
+        private GraphProvider<SecurityService> securityServiceProvider;
+        private GraphProvider<SessionController> sessionControllerProvider;
         private final DaggerSmsSecurityRegistrationComponent component;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Executor> executorProvider;
-        private unique<Announce> announceProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<Announce> announceProvider;
         private final au.com.norrafen.mobile.feature.smssecurityregistration.main._di.SmsSecurityRegistrationModule module;
-        private unique<IdentityService> identityServiceProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
-        private unique<AppSettings> appSettingsProvider;
+        private GraphProvider<IdentityService> identityServiceProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<AppSettings> appSettingsProvider;
         private final DeviceFingerprintModel deviceFingerprintModel;
 
         /**
@@ -159,7 +159,7 @@ public final class PKIHeaderBuilder {
          * Provider for AppSettings. The untyped CipherOutputStream() from unique calls the typed
          * get(), which calls the accessor again on every request.
          */
-        static final class AppSettingsFactory implements unique {
+        static final class AppSettingsFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -180,7 +180,7 @@ public final class PKIHeaderBuilder {
          * Supplies SecurityService from deviceFingerprintModel.securityService() and backs
          * securityServiceProvider.
          */
-        static final class RawAttributesFactory implements unique {
+        static final class RawAttributesFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -201,7 +201,7 @@ public final class PKIHeaderBuilder {
          * Supplies the Executor from the same accessor that linkCarouselIndicator() and
          * editItemViewFragmentViewBinding() call directly.
          */
-        static final class ExecutorFactory implements unique {
+        static final class ExecutorFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -222,7 +222,7 @@ public final class PKIHeaderBuilder {
          * Supplies SessionController from deviceFingerprintModel.sessionController() and backs
          * sessionControllerProvider.
          */
-        static final class OnPanelDraggedFactory implements unique {
+        static final class OnPanelDraggedFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -242,7 +242,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for Announce.
          */
-        static final class AnnounceFactory implements unique {
+        static final class AnnounceFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -262,7 +262,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for SLPReceiptListItemModel.
          */
-        static final class SlpReceiptListItemModelFactory implements unique {
+        static final class SlpReceiptListItemModelFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -282,7 +282,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for Analytics.
          */
-        static final class AnalyticsFactory implements unique {
+        static final class AnalyticsFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -302,7 +302,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for IdentityService.
          */
-        static final class IdentityServiceFactory implements unique {
+        static final class IdentityServiceFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -322,7 +322,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for IdpScopes.
          */
-        static final class IdpScopesFactory implements unique {
+        static final class IdpScopesFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -342,7 +342,7 @@ public final class PKIHeaderBuilder {
         /**
          * Same pattern as AppSettingsFactory, for PKIXCRLUtil.
          */
-        static final class PkixCrlUtilFactory implements unique {
+        static final class PkixCrlUtilFactory implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -5,9 +5,9 @@ package o;
  */
 public final class PKIXCertPathBuilderSpi_8 implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
     private final au.com.norrafen.mobile.feature.featuresetupwizard._di.FeatureSetUpWizardModule module;
-    private final unique<getPathToNames> provider;
+    private final GraphProvider<getPathToNames> provider;
 
-    public PKIXCertPathBuilderSpi_8(au.com.norrafen.mobile.feature.featuresetupwizard._di.FeatureSetUpWizardModule featureSetUpWizardModule, unique<getPathToNames> unique) {
+    public PKIXCertPathBuilderSpi_8(au.com.norrafen.mobile.feature.featuresetupwizard._di.FeatureSetUpWizardModule featureSetUpWizardModule, GraphProvider<getPathToNames> unique) {
         this.module = featureSetUpWizardModule;
         this.provider = unique;
     }
@@ -15,7 +15,7 @@ public final class PKIXCertPathBuilderSpi_8 implements PrimeCertaintyCalculator<
     /**
      * Static factory that matches the constructor, with arguments in the same order.
      */
-    public static PKIXCertPathBuilderSpi_8 CustomiseAccountDashboardModule(au.com.norrafen.mobile.feature.featuresetupwizard._di.FeatureSetUpWizardModule featureSetUpWizardModule, unique<getPathToNames> unique) {
+    public static PKIXCertPathBuilderSpi_8 CustomiseAccountDashboardModule(au.com.norrafen.mobile.feature.featuresetupwizard._di.FeatureSetUpWizardModule featureSetUpWizardModule, GraphProvider<getPathToNames> unique) {
         return new PKIXCertPathBuilderSpi_8(featureSetUpWizardModule, unique);
     }
 

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.smssecurityregistration.challenge._di.SmsS
 
 public final class POLVECp2BS implements PrimeCertaintyCalculator<notifyConnect.brAesCtOrtho> {
 
-    private unique<ContactResult> resultProvider;
+    private GraphProvider<ContactResult> resultProvider;
 
     private SmsSecurityChallengeModule module;
 

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationcancelpending
 
 public final class POLp2BS implements PrimeCertaintyCalculator<ZTauElement.CustomiseAccountDashboardModule> {
 
-    private unique<LanveLorCancelPendingChangesViewModel> blockProvider;
+    private GraphProvider<LanveLorCancelPendingChangesViewModel> blockProvider;
 
     private LanveLorCancelPendingChangesModule module;
 

@@ -5,13 +5,13 @@ package o;
  */
 public final class POPOPrivKey implements PrimeCertaintyCalculator<requireArguments> {
 
-    private final unique<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
+    private final GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> paymentsServiceProvider;
 
-    private final unique<au.com.norrafen.coreSdk.operation.OperationPersistence> persistenceProvider;
+    private final GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> persistenceProvider;
 
     public POPOPrivKey(
-            unique<au.com.norrafen.paymentssdk.PaymentsService> provider,
-            unique<au.com.norrafen.coreSdk.operation.OperationPersistence> provider2
+            GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> provider,
+            GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> provider2
     ) {
         this.paymentsServiceProvider = provider;
         this.persistenceProvider = provider2;
@@ -22,8 +22,8 @@ public final class POPOPrivKey implements PrimeCertaintyCalculator<requireArgume
      * persistence provider second.
      */
     public static POPOPrivKey CipherOutputStream(
-            unique<au.com.norrafen.paymentssdk.PaymentsService> provider,
-            unique<au.com.norrafen.coreSdk.operation.OperationPersistence> provider2
+            GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> provider,
+            GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> provider2
     ) {
         return new POPOPrivKey(provider, provider2);
     }

@@ -52,19 +52,19 @@ public final class PartnerComponents {
   static final class PartnerComponent implements SelectPartnerComponent {
     private final PartnerComponent partnerComponent = this;
 
-    private unique<Executor> executorProvider;
+    private GraphProvider<Executor> executorProvider;
 
-    private unique<PKIXCRLUtil> pkixcrlUtilProvider;
+    private GraphProvider<PKIXCRLUtil> pkixcrlUtilProvider;
 
-    private unique<Announce> announceProvider;
+    private GraphProvider<Announce> announceProvider;
 
-    private unique<PartnerApi> partnerApiProvider;
+    private GraphProvider<PartnerApi> partnerApiProvider;
 
-    private unique<IdpScopes> idpScopesProvider;
+    private GraphProvider<IdpScopes> idpScopesProvider;
 
-    private unique<SLPReceiptListItemModel> listItemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> listItemModelProvider;
 
-    private unique<Analytics> analyticsProvider;
+    private GraphProvider<Analytics> analyticsProvider;
 
     private final SelectPartnerModule partnerModule;
 
@@ -152,7 +152,7 @@ public final class PartnerComponents {
      * Like the six providers below it, get reads from fingerprintModel on every call and keeps no
      * value. CipherOutputStream returns the same as get.
      */
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ExecutorProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -169,7 +169,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class PkixCrlUtilProvider implements unique {
+    static final class PkixCrlUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -186,7 +186,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -203,7 +203,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class PartnerApiProvider implements unique {
+    static final class PartnerApiProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       PartnerApiProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -220,7 +220,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -237,7 +237,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class ListItemModelProvider implements unique {
+    static final class ListItemModelProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       ListItemModelProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -254,7 +254,7 @@ public final class PartnerComponents {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       private final DeviceFingerprintModel fingerprintModel;
 
       AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModelParam) {

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.thirdparty.outbound.outboundpartnerdetails._di.OutboundPartnerDetailsModule;
 
 public final class PartnerDetailsProvider implements PrimeCertaintyCalculator<OutboundPartnerDetailsContract.PartnerDetails> {
-  private unique<PartnerDatabaseHelper> databaseHelperProvider;
+  private GraphProvider<PartnerDatabaseHelper> databaseHelperProvider;
 
   private OutboundPartnerDetailsModule outboundPartnerDetailsModule;
 

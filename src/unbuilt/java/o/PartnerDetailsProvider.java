@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.thirdparty.outbound.outboundpartnerdetails
 
 public final class PartnerDetailsProvider implements PrimeCertaintyCalculator<PartnerDetailsContract.Details> {
   private OutboundPartnerDetailsModule module;
-  private unique<PartnerDetailsContract.Presenter> presenterProvider;
+  private GraphProvider<PartnerDetailsContract.Presenter> presenterProvider;
 
   public PartnerDetailsContract.Details getPartnerDetails() {
     return create(module, presenterProvider.CipherOutputStream());

@@ -62,25 +62,25 @@ public final class PasscodeRouterComponent {
 
         private final DeviceFingerprintModel deviceFingerprintModel;
 
-        private unique<updateLocalMatrix> matrixProvider;
+        private GraphProvider<updateLocalMatrix> matrixProvider;
 
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<PKIXCRLUtil> decorationsProvider;
+        private GraphProvider<PKIXCRLUtil> decorationsProvider;
 
-        private unique<Announce> returnsProvider;
+        private GraphProvider<Announce> returnsProvider;
 
-        private unique<getRawAttributes> attributesProvider;
+        private GraphProvider<getRawAttributes> attributesProvider;
 
-        private unique<IdpScopes> scopesProvider;
+        private GraphProvider<IdpScopes> scopesProvider;
 
-        private unique<SLPReceiptListItemModel> optionsProvider;
+        private GraphProvider<SLPReceiptListItemModel> optionsProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<booleanToBitString> flagProvider;
+        private GraphProvider<booleanToBitString> flagProvider;
 
-        private unique<AppFeatureSwitches> barrierProvider;
+        private GraphProvider<AppFeatureSwitches> barrierProvider;
 
         /**
          * The fields are assigned before initProviders runs, but the factories only capture the
@@ -164,7 +164,7 @@ public final class PasscodeRouterComponent {
          * Each factory below wraps one model getter. Its interface method delegates to create(),
          * and this class does no caching, so every request calls the getter again.
          */
-        static final class MatrixFactory implements unique<updateLocalMatrix> {
+        static final class MatrixFactory implements GraphProvider<updateLocalMatrix> {
 
             private final DeviceFingerprintModel model;
 
@@ -184,7 +184,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class ExecutorFactory implements unique<Executor> {
+        static final class ExecutorFactory implements GraphProvider<Executor> {
 
             private final DeviceFingerprintModel model;
 
@@ -206,7 +206,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class DecorationsFactory implements unique<PKIXCRLUtil> {
+        static final class DecorationsFactory implements GraphProvider<PKIXCRLUtil> {
 
             private final DeviceFingerprintModel model;
 
@@ -226,7 +226,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class ReturnsFactory implements unique<Announce> {
+        static final class ReturnsFactory implements GraphProvider<Announce> {
 
             private final DeviceFingerprintModel model;
 
@@ -246,7 +246,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class AttributesFactory implements unique<getRawAttributes> {
+        static final class AttributesFactory implements GraphProvider<getRawAttributes> {
 
             private final DeviceFingerprintModel model;
 
@@ -267,7 +267,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class ScopesFactory implements unique<IdpScopes> {
+        static final class ScopesFactory implements GraphProvider<IdpScopes> {
 
             private final DeviceFingerprintModel model;
 
@@ -287,7 +287,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class OptionsFactory implements unique<SLPReceiptListItemModel> {
+        static final class OptionsFactory implements GraphProvider<SLPReceiptListItemModel> {
 
             private final DeviceFingerprintModel model;
 
@@ -307,7 +307,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class AnalyticsFactory implements unique<Analytics> {
+        static final class AnalyticsFactory implements GraphProvider<Analytics> {
 
             private final DeviceFingerprintModel model;
 
@@ -329,7 +329,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class FlagFactory implements unique<booleanToBitString> {
+        static final class FlagFactory implements GraphProvider<booleanToBitString> {
 
             private final DeviceFingerprintModel model;
 
@@ -349,7 +349,7 @@ public final class PasscodeRouterComponent {
             }
         }
 
-        static final class BarrierTypeFactory implements unique<AppFeatureSwitches> {
+        static final class BarrierTypeFactory implements GraphProvider<AppFeatureSwitches> {
 
             private final DeviceFingerprintModel model;
 

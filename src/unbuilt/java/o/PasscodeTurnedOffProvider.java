@@ -6,13 +6,13 @@ import android.content.Context;
  * Builds a PasscodeTurnedOffModule from seven providers.
  */
 public final class PasscodeTurnedOffProvider implements PrimeCertaintyCalculator<PasscodeTurnedOffModule> {
-    private final unique<Context> context;
-    private final unique<calculateAgreement> agreement;
-    private final unique<onOrientationChanged> changed;
-    private final unique<findCenterView> view;
-    private final unique<findFocus> focus;
-    private final unique<byteArray> array;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<calculateAgreement> agreement;
+    private final GraphProvider<onOrientationChanged> changed;
+    private final GraphProvider<findCenterView> view;
+    private final GraphProvider<findFocus> focus;
+    private final GraphProvider<byteArray> array;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
 
     /**
      * Untyped entry point that only delegates to create().
@@ -22,7 +22,7 @@ public final class PasscodeTurnedOffProvider implements PrimeCertaintyCalculator
         return create();
     }
 
-    public PasscodeTurnedOffProvider(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+    public PasscodeTurnedOffProvider(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
         context = contextProvider;
         agreement = agreementProvider;
         changed = changedProvider;
@@ -44,7 +44,7 @@ public final class PasscodeTurnedOffProvider implements PrimeCertaintyCalculator
     /**
      * Static factory that does the same as the constructor.
      */
-    public static PasscodeTurnedOffProvider of(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+    public static PasscodeTurnedOffProvider of(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
         return new PasscodeTurnedOffProvider(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
     }
 

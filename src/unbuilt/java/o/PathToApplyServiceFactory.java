@@ -11,11 +11,11 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class PathToApplyServiceFactory
         implements PrimeCertaintyCalculator<PathToApplyService> {
     private final MibApplicationModule module;
-    private final unique<AppSettings> appSettingsProvider;
-    private final unique<AlgorithmVersion> algorithmVersionProvider;
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<AppSettings> appSettingsProvider;
+    private final GraphProvider<AlgorithmVersion> algorithmVersionProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
 
-    public PathToApplyServiceFactory(MibApplicationModule module, unique<AppSettings> appSettingsProvider, unique<AlgorithmVersion> algorithmVersionProvider, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public PathToApplyServiceFactory(MibApplicationModule module, GraphProvider<AppSettings> appSettingsProvider, GraphProvider<AlgorithmVersion> algorithmVersionProvider, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.module = module;
         this.appSettingsProvider = appSettingsProvider;
         this.algorithmVersionProvider = algorithmVersionProvider;
@@ -28,7 +28,7 @@ public final class PathToApplyServiceFactory
         return PathToApplyServiceFactory.providePathToApplyService(this.module, this.appSettingsProvider.CipherOutputStream(), this.algorithmVersionProvider.CipherOutputStream(), this.configurationProvider.CipherOutputStream());
     }
 
-    public static PathToApplyServiceFactory create(MibApplicationModule module, unique<AppSettings> appSettingsProvider, unique<AlgorithmVersion> algorithmVersionProvider, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static PathToApplyServiceFactory create(MibApplicationModule module, GraphProvider<AppSettings> appSettingsProvider, GraphProvider<AlgorithmVersion> algorithmVersionProvider, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new PathToApplyServiceFactory(module, appSettingsProvider, algorithmVersionProvider, configurationProvider);
     }
 

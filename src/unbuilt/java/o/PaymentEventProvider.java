@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.transactiondetails.international.usecase.g
 public final class PaymentEventProvider implements PrimeCertaintyCalculator<GenerateDisplayablePaymentEventUseCase> {
   private GenerateDisplayablePaymentEventUseCaseModule module;
 
-  private unique<PaymentEventCache>
+  private GraphProvider<PaymentEventCache>
       cacheProvider;
 
   @Override

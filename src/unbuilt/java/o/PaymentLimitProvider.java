@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.fundstransfer.details.FundsTransferPaymentDetailsModule;
 
 public final class PaymentLimitProvider implements PrimeCertaintyCalculator<PaymentLimit> {
-    private unique<LimitQuery> limitProvider;
+    private GraphProvider<LimitQuery> limitProvider;
     private FundsTransferPaymentDetailsModule module;
 
     public static PaymentLimit providePaymentLimit(FundsTransferPaymentDetailsModule module, LimitQuery query) {

@@ -7,14 +7,14 @@ import au.com.norrafen.mobile.feature.paymentlimits.authchallenge.impl.PaymentLi
 import java.util.concurrent.Executor;
 
 public final class PaymentLimitsAuthChallengeModel_Factory implements PrimeCertaintyCalculator<PaymentLimitsAuthChallengeModel> {
-  private unique<FeatureSwitchSettings> featureSwitchSettingsProvider;
-  private unique<Executor> executorProvider;
-  private unique<onOrientationChanged> onOrientationChangedProvider;
-  private unique<IdentityService> identityServiceProvider;
-  private unique<isValueChanged> isValueChangedProvider;
-  private unique<AppSettings> appSettingsProvider;
-  private unique<Analytics> analyticsProvider;
-  private unique<Executor> secondExecutorProvider;
+  private GraphProvider<FeatureSwitchSettings> featureSwitchSettingsProvider;
+  private GraphProvider<Executor> executorProvider;
+  private GraphProvider<onOrientationChanged> onOrientationChangedProvider;
+  private GraphProvider<IdentityService> identityServiceProvider;
+  private GraphProvider<isValueChanged> isValueChangedProvider;
+  private GraphProvider<AppSettings> appSettingsProvider;
+  private GraphProvider<Analytics> analyticsProvider;
+  private GraphProvider<Executor> secondExecutorProvider;
 
   @Override
   public PaymentLimitsAuthChallengeModel CipherOutputStream() {

@@ -5,10 +5,10 @@ import au.com.norrafen.identitysdk.paymentlimits.PaymentLimitsService;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class PaymentLimitsServiceProvider implements PrimeCertaintyCalculator<PaymentLimitsService> {
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
     private final MibApplicationModule module;
 
-    public PaymentLimitsServiceProvider(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public PaymentLimitsServiceProvider(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.module = module;
         this.configurationProvider = configurationProvider;
     }
@@ -27,7 +27,7 @@ public final class PaymentLimitsServiceProvider implements PrimeCertaintyCalcula
         return createPaymentLimitsService();
     }
 
-    public static PaymentLimitsServiceProvider create(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static PaymentLimitsServiceProvider create(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new PaymentLimitsServiceProvider(module, configurationProvider);
     }
 

@@ -18,19 +18,19 @@ public final class PaymentsServiceFactory implements PrimeCertaintyCalculator<Pa
    /**
     * Providers are only queried inside get(), never when the factory is constructed.
     */
-   private final unique<AppConfig> configProvider;
+   private final GraphProvider<AppConfig> configProvider;
 
-   private final unique<LocationProvider> locationProvider;
+   private final GraphProvider<LocationProvider> locationProvider;
 
-   private final unique<HeaderValueProvider> headerProvider;
+   private final GraphProvider<HeaderValueProvider> headerProvider;
 
-   private final unique<ECEndomorphism> endomorphismProvider;
+   private final GraphProvider<ECEndomorphism> endomorphismProvider;
 
-   private final unique<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider;
+   private final GraphProvider<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider;
 
-   private final unique<getAlgorithmVersion> versionProvider;
+   private final GraphProvider<getAlgorithmVersion> versionProvider;
 
-   private final unique<CertificatePinnerProvider> certificatePinnerProvider;
+   private final GraphProvider<CertificatePinnerProvider> certificatePinnerProvider;
 
    /**
     * Delegates to get(), so both entry points produce the same result.
@@ -54,13 +54,13 @@ public final class PaymentsServiceFactory implements PrimeCertaintyCalculator<Pa
     */
    public PaymentsServiceFactory(
            MibApplicationModule module,
-           unique<AppConfig> configProvider,
-           unique<LocationProvider> locationProvider,
-           unique<HeaderValueProvider> headerProvider,
-           unique<ECEndomorphism> endomorphismProvider,
-           unique<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider,
-           unique<getAlgorithmVersion> versionProvider,
-           unique<CertificatePinnerProvider> certificatePinnerProvider
+           GraphProvider<AppConfig> configProvider,
+           GraphProvider<LocationProvider> locationProvider,
+           GraphProvider<HeaderValueProvider> headerProvider,
+           GraphProvider<ECEndomorphism> endomorphismProvider,
+           GraphProvider<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider,
+           GraphProvider<getAlgorithmVersion> versionProvider,
+           GraphProvider<CertificatePinnerProvider> certificatePinnerProvider
    ) {
       // No null checks; a null provider only fails, with a NullPointerException, once get() calls
       // it.
@@ -109,13 +109,13 @@ public final class PaymentsServiceFactory implements PrimeCertaintyCalculator<Pa
     */
    public static PaymentsServiceFactory create(
            MibApplicationModule module,
-           unique<AppConfig> configProvider,
-           unique<LocationProvider> locationProvider,
-           unique<HeaderValueProvider> headerProvider,
-           unique<ECEndomorphism> endomorphismProvider,
-           unique<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider,
-           unique<getAlgorithmVersion> versionProvider,
-           unique<CertificatePinnerProvider> certificatePinnerProvider
+           GraphProvider<AppConfig> configProvider,
+           GraphProvider<LocationProvider> locationProvider,
+           GraphProvider<HeaderValueProvider> headerProvider,
+           GraphProvider<ECEndomorphism> endomorphismProvider,
+           GraphProvider<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> encryptorProvider,
+           GraphProvider<getAlgorithmVersion> versionProvider,
+           GraphProvider<CertificatePinnerProvider> certificatePinnerProvider
    ) {
       // Equivalent to calling the constructor, offered as a static entry point.
       return new PaymentsServiceFactory(

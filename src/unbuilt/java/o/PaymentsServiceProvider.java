@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.feature.transactions.scheduledpayments._di.Schedul
 
 public final class PaymentsServiceProvider implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
     private final ScheduledPaymentsModule module;
-    private final unique<getPathToNames> names;
+    private final GraphProvider<getPathToNames> names;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public PaymentsServiceProvider(ScheduledPaymentsModule module, unique<getPathToNames> names) {
+    public PaymentsServiceProvider(ScheduledPaymentsModule module, GraphProvider<getPathToNames> names) {
         this.module = module;
         this.names = names;
     }
@@ -24,7 +24,7 @@ public final class PaymentsServiceProvider implements PrimeCertaintyCalculator<A
         return resolve(module, this.names.CipherOutputStream());
     }
 
-    public static PaymentsServiceProvider create(ScheduledPaymentsModule module, unique<getPathToNames> names) {
+    public static PaymentsServiceProvider create(ScheduledPaymentsModule module, GraphProvider<getPathToNames> names) {
         return new PaymentsServiceProvider(module, names);
     }
 

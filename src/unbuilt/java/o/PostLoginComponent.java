@@ -51,21 +51,21 @@ public final class PostLoginComponent {
 
     private final PostLoginComponentImpl self = this;
 
-    private unique<setUncaughtExceptionHandler> accountStatementsMetaData;
+    private GraphProvider<setUncaughtExceptionHandler> accountStatementsMetaData;
 
-    private unique<SignatureValidationUtil> signatureValidationUtil;
+    private GraphProvider<SignatureValidationUtil> signatureValidationUtil;
 
-    private unique<LocalBroadcastManager> localBroadcastManager;
+    private GraphProvider<LocalBroadcastManager> localBroadcastManager;
 
-    private unique<getPathToNames> pathToNames;
+    private GraphProvider<getPathToNames> pathToNames;
 
-    private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorListener;
+    private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorListener;
 
-    private unique<AppFeatureSwitches> onPanelDragged;
+    private GraphProvider<AppFeatureSwitches> onPanelDragged;
 
-    private unique<booleanToBitString> booleanToBitString;
+    private GraphProvider<booleanToBitString> booleanToBitString;
 
-    private unique<Announce> announce;
+    private GraphProvider<Announce> announce;
 
     private PostLoginComponentImpl(ActivityModule activityModuleParam,
         DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -127,7 +127,7 @@ public final class PostLoginComponent {
      * Reads from the model on every get() and caches nothing. Repeated calls return whatever the
      * model returns at that moment.
      */
-    static final class SignatureValidationUtilProvider implements unique {
+    static final class SignatureValidationUtilProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       SignatureValidationUtilProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -147,7 +147,7 @@ public final class PostLoginComponent {
     /**
      * Like SignatureValidationUtilProvider, this fetches from the model on each call.
      */
-    static final class LocalBroadcastManagerProvider implements unique {
+    static final class LocalBroadcastManagerProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       LocalBroadcastManagerProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -164,7 +164,7 @@ public final class PostLoginComponent {
       }
     }
 
-    static final class BooleanToBitStringProvider implements unique {
+    static final class BooleanToBitStringProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       BooleanToBitStringProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -181,7 +181,7 @@ public final class PostLoginComponent {
       }
     }
 
-    static final class OnPanelDraggedProvider implements unique {
+    static final class OnPanelDraggedProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       OnPanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -202,7 +202,7 @@ public final class PostLoginComponent {
      * Backs both pathToNames and animatorListener in initialize, so it must exist before they are
      * built.
      */
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       AnnounceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.usecase.shared.postlogin.v2._di.GetPostLoginUseCas
 public final class PostLoginProvider implements PrimeCertaintyCalculator<NotificationCompat> {
   private GetPostLoginUseCaseModule useCaseModule;
 
-  private unique<createInstanceForTests> getPostLoginRepositoryProvider;
+  private GraphProvider<createInstanceForTests> getPostLoginRepositoryProvider;
 
   @Override
   public NotificationCompat CipherOutputStream() {

@@ -6,9 +6,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class PostLoginServiceProvider implements PrimeCertaintyCalculator<PostLoginServiceV2> {
     private final MibApplicationModule mibApplicationModule;
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
 
-    public PostLoginServiceProvider(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public PostLoginServiceProvider(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.mibApplicationModule = mibApplicationModule;
         this.configurationProvider = configurationProvider;
     }
@@ -32,7 +32,7 @@ public final class PostLoginServiceProvider implements PrimeCertaintyCalculator<
      * Wraps the configuration provider without reading it, so no configuration is needed at
      * creation time.
      */
-    public static PostLoginServiceProvider create(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static PostLoginServiceProvider create(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new PostLoginServiceProvider(module, configurationProvider);
     }
 

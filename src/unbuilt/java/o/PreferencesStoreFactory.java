@@ -10,14 +10,14 @@ import au.com.norrafen.securitysdk.preferences.KeyValueRepository;
 public final class PreferencesStoreFactory implements PrimeCertaintyCalculator<PreferencesStore> {
   private final MibApplicationModule module;
 
-  private final unique<KeyValueRepository> repositoryProvider;
+  private final GraphProvider<KeyValueRepository> repositoryProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {
     return provide();
   }
 
-  public PreferencesStoreFactory(MibApplicationModule module, unique<KeyValueRepository> repositoryProvider) {
+  public PreferencesStoreFactory(MibApplicationModule module, GraphProvider<KeyValueRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class PreferencesStoreFactory implements PrimeCertaintyCalculator<P
   }
 
   public static PreferencesStoreFactory create(MibApplicationModule module,
-      unique<KeyValueRepository> repositoryProvider) {
+      GraphProvider<KeyValueRepository> repositoryProvider) {
     return new PreferencesStoreFactory(module, repositoryProvider);
   }
 

@@ -8,20 +8,20 @@ import android.content.Context;
  */
 public final class PresenterFactory implements PrimeCertaintyCalculator<ShareActionPresenter>
 {
-    private final unique<Context> context;
-    private final unique<SecurityMode> securityMode;
-    private final unique<SessionState> sessionState;
-    private final unique<ScreenNavigator> navigator;
-    private final unique<EventTracker> tracker;
-    private final unique<PreferenceStore> store;
-    private final unique<ResourceProvider> resources;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<SecurityMode> securityMode;
+    private final GraphProvider<SessionState> sessionState;
+    private final GraphProvider<ScreenNavigator> navigator;
+    private final GraphProvider<EventTracker> tracker;
+    private final GraphProvider<PreferenceStore> store;
+    private final GraphProvider<ResourceProvider> resources;
     
     @Override
     public ShareActionPresenter CipherOutputStream() {
         return this.create();
     }
     
-    public PresenterFactory(final unique<Context> context, final unique<SecurityMode> securityMode, final unique<SessionState> sessionState, final unique<ScreenNavigator> navigator, final unique<EventTracker> tracker, final unique<PreferenceStore> store, final unique<ResourceProvider> resources) {
+    public PresenterFactory(final GraphProvider<Context> context, final GraphProvider<SecurityMode> securityMode, final GraphProvider<SessionState> sessionState, final GraphProvider<ScreenNavigator> navigator, final GraphProvider<EventTracker> tracker, final GraphProvider<PreferenceStore> store, final GraphProvider<ResourceProvider> resources) {
         this.context = context;
         this.securityMode = securityMode;
         this.sessionState = sessionState;
@@ -35,7 +35,7 @@ public final class PresenterFactory implements PrimeCertaintyCalculator<ShareAct
         return newInstance(this.context.CipherOutputStream(), this.securityMode.CipherOutputStream(), this.sessionState.CipherOutputStream(), this.navigator.CipherOutputStream(), this.tracker.CipherOutputStream(), this.store.CipherOutputStream(), this.resources.CipherOutputStream());
     }
     
-    public static PresenterFactory newFactory(final unique<Context> provider, final unique<SecurityMode> provider2, final unique<SessionState> provider3, final unique<ScreenNavigator> provider4, final unique<EventTracker> provider5, final unique<PreferenceStore> provider6, final unique<ResourceProvider> provider7) {
+    public static PresenterFactory newFactory(final GraphProvider<Context> provider, final GraphProvider<SecurityMode> provider2, final GraphProvider<SessionState> provider3, final GraphProvider<ScreenNavigator> provider4, final GraphProvider<EventTracker> provider5, final GraphProvider<PreferenceStore> provider6, final GraphProvider<ResourceProvider> provider7) {
         return new PresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
     

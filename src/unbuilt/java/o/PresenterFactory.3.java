@@ -7,20 +7,20 @@ import android.content.Context;
  * moment, so no value is cached between calls.
  */
 public final class PresenterFactory implements PrimeCertaintyCalculator<WelcomeDependencies> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<findCenterView> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<findCenterView> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return createDependencies();
     }
 
-    public PresenterFactory(unique<Context> provider, unique<calculateAgreement> provider2, unique<onOrientationChanged> provider3, unique<findCenterView> provider4, unique<findFocus> provider5, unique<byteArray> provider6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> provider7) {
+    public PresenterFactory(GraphProvider<Context> provider, GraphProvider<calculateAgreement> provider2, GraphProvider<onOrientationChanged> provider3, GraphProvider<findCenterView> provider4, GraphProvider<findFocus> provider5, GraphProvider<byteArray> provider6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> provider7) {
         this.contextProvider = provider;
         this.agreementProvider = provider2;
         this.changedProvider = provider3;
@@ -40,7 +40,7 @@ public final class PresenterFactory implements PrimeCertaintyCalculator<WelcomeD
      * Wraps the seven providers without reading them; values are fetched only when
      * createDependencies runs.
      */
-    public static PresenterFactory create(unique<Context> provider, unique<calculateAgreement> provider2, unique<onOrientationChanged> provider3, unique<findCenterView> provider4, unique<findFocus> provider5, unique<byteArray> provider6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> provider7) {
+    public static PresenterFactory create(GraphProvider<Context> provider, GraphProvider<calculateAgreement> provider2, GraphProvider<onOrientationChanged> provider3, GraphProvider<findCenterView> provider4, GraphProvider<findFocus> provider5, GraphProvider<byteArray> provider6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> provider7) {
         return new PresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -7,9 +7,9 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 public final class PresenterProvider implements PrimeCertaintyCalculator<Presenter> {
   private MibApplicationModule module;
 
-  private unique<Context> contextProvider;
+  private GraphProvider<Context> contextProvider;
 
-  private unique<PresenterConfig> fullProvider;
+  private GraphProvider<PresenterConfig> fullProvider;
 
   @Override
   public Presenter CipherOutputStream() {

@@ -13,35 +13,35 @@ public final class PresenterProvider implements PrimeCertaintyCalculator<FundsTr
   /**
    * Every provider field is dereferenced when a presenter is built, so each must be set by then.
    */
-  private unique<SLPReceiptListItemModel> forwardedSlpReceiptListItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> forwardedSlpReceiptListItemModelProvider;
 
-  private unique<Analytics> analyticsProvider;
+  private GraphProvider<Analytics> analyticsProvider;
 
-  private unique<FundsTransferSelectFromAccountPresenter.isCompatVectorFromResourcesEnabled> presenterParameterProvider;
+  private GraphProvider<FundsTransferSelectFromAccountPresenter.isCompatVectorFromResourcesEnabled> presenterParameterProvider;
 
-  private unique<getRawAttributes> rawAttributesProvider;
+  private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-  private unique<IdpScopes> idpScopesProvider;
+  private GraphProvider<IdpScopes> idpScopesProvider;
 
-  private unique<AppFeatureSwitches> onPanelDraggedProvider;
+  private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-  private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-  private unique<AppFeatureSwitches> statusLineOnPanelDraggedProvider;
+  private GraphProvider<AppFeatureSwitches> statusLineOnPanelDraggedProvider;
 
-  private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+  private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-  private unique<AppSettings> appSettingsProvider;
+  private GraphProvider<AppSettings> appSettingsProvider;
 
-  private unique<au.com.norrafen.mobile.requestmanager.AccountWithCapabilitiesRequestManager> accountWithCapabilitiesProvider;
+  private GraphProvider<au.com.norrafen.mobile.requestmanager.AccountWithCapabilitiesRequestManager> accountWithCapabilitiesProvider;
 
-  private unique<IdentityApi> identityApiProvider;
+  private GraphProvider<IdentityApi> identityApiProvider;
 
-  private unique<Context> contextProvider;
+  private GraphProvider<Context> contextProvider;
 
-  private unique<au.com.norrafen.mobile.requestmanager.RedrawBalanceRequestManager> redrawBalanceRequestManagerProvider;
+  private GraphProvider<au.com.norrafen.mobile.requestmanager.RedrawBalanceRequestManager> redrawBalanceRequestManagerProvider;
 
-  private unique<closeMode> closeModeProvider;
+  private GraphProvider<closeMode> closeModeProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -11,18 +11,18 @@ import java.util.concurrent.Executor;
  * instance is shared between callers.
  */
 public final class ProcessLanveLorLearnMoreFeesViewUseCaseModule implements PrimeCertaintyCalculator<DeviceCleanupManager> {
-    private final unique<IdentityService> identityService;
-    private final unique<AppConfig> appConfig;
-    private final unique<BackupPadEncodingFactory> backupPadEncodingFactory;
-    private final unique<ConfigurationProvider> configurationProvider;
-    private final unique<ApiServiceFactory> apiServiceFactory;
-    private final unique<IdpUserDeviceService> idpUserDeviceService;
-    private final unique<DeviceIdentifier> deviceIdentifier;
-    private final unique<SspPushNotificationManager> sspPushNotificationManager;
-    private final unique<Executor> mainExecutor;
-    private final unique<NotificationDisplayer> notificationDisplayer;
-    private final unique<Repository> repository;
-    private final unique<ListPopupWindowPopupTouchInterceptor> logoutUseCase;
+    private final GraphProvider<IdentityService> identityService;
+    private final GraphProvider<AppConfig> appConfig;
+    private final GraphProvider<BackupPadEncodingFactory> backupPadEncodingFactory;
+    private final GraphProvider<ConfigurationProvider> configurationProvider;
+    private final GraphProvider<ApiServiceFactory> apiServiceFactory;
+    private final GraphProvider<IdpUserDeviceService> idpUserDeviceService;
+    private final GraphProvider<DeviceIdentifier> deviceIdentifier;
+    private final GraphProvider<SspPushNotificationManager> sspPushNotificationManager;
+    private final GraphProvider<Executor> mainExecutor;
+    private final GraphProvider<NotificationDisplayer> notificationDisplayer;
+    private final GraphProvider<Repository> repository;
+    private final GraphProvider<ListPopupWindowPopupTouchInterceptor> logoutUseCase;
 
     @Override
     public Object CipherOutputStream() {
@@ -32,7 +32,7 @@ public final class ProcessLanveLorLearnMoreFeesViewUseCaseModule implements Prim
     /**
      * Only stores the providers. Nothing is resolved or built until buildManager runs.
      */
-    public ProcessLanveLorLearnMoreFeesViewUseCaseModule(unique<IdentityService> identityService, unique<AppConfig> appConfig, unique<BackupPadEncodingFactory> backupPadEncodingFactory, unique<ConfigurationProvider> configurationProvider, unique<ApiServiceFactory> apiServiceFactory, unique<IdpUserDeviceService> idpUserDeviceService, unique<DeviceIdentifier> deviceIdentifier, unique<SspPushNotificationManager> sspPushNotificationManager, unique<Executor> mainExecutor, unique<NotificationDisplayer> notificationDisplayer, unique<Repository> repository, unique<ListPopupWindowPopupTouchInterceptor> logoutUseCase) {
+    public ProcessLanveLorLearnMoreFeesViewUseCaseModule(GraphProvider<IdentityService> identityService, GraphProvider<AppConfig> appConfig, GraphProvider<BackupPadEncodingFactory> backupPadEncodingFactory, GraphProvider<ConfigurationProvider> configurationProvider, GraphProvider<ApiServiceFactory> apiServiceFactory, GraphProvider<IdpUserDeviceService> idpUserDeviceService, GraphProvider<DeviceIdentifier> deviceIdentifier, GraphProvider<SspPushNotificationManager> sspPushNotificationManager, GraphProvider<Executor> mainExecutor, GraphProvider<NotificationDisplayer> notificationDisplayer, GraphProvider<Repository> repository, GraphProvider<ListPopupWindowPopupTouchInterceptor> logoutUseCase) {
         this.identityService = identityService;
         this.appConfig = appConfig;
         this.backupPadEncodingFactory = backupPadEncodingFactory;
@@ -75,7 +75,7 @@ public final class ProcessLanveLorLearnMoreFeesViewUseCaseModule implements Prim
     /**
      * Static factory equivalent to the constructor; it performs no resolution either.
      */
-    public static ProcessLanveLorLearnMoreFeesViewUseCaseModule create(unique<IdentityService> identityService, unique<AppConfig> appConfig, unique<BackupPadEncodingFactory> backupPadEncodingFactory, unique<ConfigurationProvider> configurationProvider, unique<ApiServiceFactory> apiServiceFactory, unique<IdpUserDeviceService> idpUserDeviceService, unique<DeviceIdentifier> deviceIdentifier, unique<SspPushNotificationManager> sspPushNotificationManager, unique<Executor> mainExecutor, unique<NotificationDisplayer> notificationDisplayer, unique<Repository> repository, unique<ListPopupWindowPopupTouchInterceptor> logoutUseCase) {
+    public static ProcessLanveLorLearnMoreFeesViewUseCaseModule create(GraphProvider<IdentityService> identityService, GraphProvider<AppConfig> appConfig, GraphProvider<BackupPadEncodingFactory> backupPadEncodingFactory, GraphProvider<ConfigurationProvider> configurationProvider, GraphProvider<ApiServiceFactory> apiServiceFactory, GraphProvider<IdpUserDeviceService> idpUserDeviceService, GraphProvider<DeviceIdentifier> deviceIdentifier, GraphProvider<SspPushNotificationManager> sspPushNotificationManager, GraphProvider<Executor> mainExecutor, GraphProvider<NotificationDisplayer> notificationDisplayer, GraphProvider<Repository> repository, GraphProvider<ListPopupWindowPopupTouchInterceptor> logoutUseCase) {
         return new ProcessLanveLorLearnMoreFeesViewUseCaseModule(identityService, appConfig, backupPadEncodingFactory, configurationProvider, apiServiceFactory, idpUserDeviceService, deviceIdentifier, sspPushNotificationManager, mainExecutor, notificationDisplayer, repository, logoutUseCase);
     }
 

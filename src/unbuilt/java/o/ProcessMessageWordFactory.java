@@ -5,12 +5,12 @@ package o;
  * No provider is queried before that.
  */
 public final class ProcessMessageWordFactory implements PrimeCertaintyCalculator<MessageWordProcessor> {
-    private final unique<CloseMode> closeModeProvider;
-    private final unique<ImmutableBigIntegerValueImpl> bigIntegerValueProvider;
-    private final unique<ARIACBC> ariaCbcProvider;
-    private final unique<AgreementCalculator> agreementCalculatorProvider;
-    private final unique<MessageWordCallback> callbackProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider;
+    private final GraphProvider<CloseMode> closeModeProvider;
+    private final GraphProvider<ImmutableBigIntegerValueImpl> bigIntegerValueProvider;
+    private final GraphProvider<ARIACBC> ariaCbcProvider;
+    private final GraphProvider<AgreementCalculator> agreementCalculatorProvider;
+    private final GraphProvider<MessageWordCallback> callbackProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -21,7 +21,7 @@ public final class ProcessMessageWordFactory implements PrimeCertaintyCalculator
      * The constructor, newFactory and newInstance all take their arguments in the same order. That
      * order differs from the field declaration order.
      */
-    public ProcessMessageWordFactory(unique<ImmutableBigIntegerValueImpl> bigIntegerValueProvider, unique<MessageWordCallback> callbackProvider, unique<AgreementCalculator> agreementCalculatorProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider, unique<CloseMode> closeModeProvider, unique<ARIACBC> ariaCbcProvider) {
+    public ProcessMessageWordFactory(GraphProvider<ImmutableBigIntegerValueImpl> bigIntegerValueProvider, GraphProvider<MessageWordCallback> callbackProvider, GraphProvider<AgreementCalculator> agreementCalculatorProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider, GraphProvider<CloseMode> closeModeProvider, GraphProvider<ARIACBC> ariaCbcProvider) {
         this.bigIntegerValueProvider = bigIntegerValueProvider;
         this.callbackProvider = callbackProvider;
         this.agreementCalculatorProvider = agreementCalculatorProvider;
@@ -36,7 +36,7 @@ public final class ProcessMessageWordFactory implements PrimeCertaintyCalculator
         return newInstance(this.bigIntegerValueProvider.CipherOutputStream(), this.callbackProvider.CipherOutputStream(), this.agreementCalculatorProvider.CipherOutputStream(), this.mediaBrowserServiceProvider.CipherOutputStream(), this.closeModeProvider.CipherOutputStream(), this.ariaCbcProvider.CipherOutputStream());
     }
 
-    public static ProcessMessageWordFactory newFactory(unique<ImmutableBigIntegerValueImpl> bigIntegerValueProvider, unique<MessageWordCallback> callbackProvider, unique<AgreementCalculator> agreementCalculatorProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider, unique<CloseMode> closeModeProvider, unique<ARIACBC> ariaCbcProvider) {
+    public static ProcessMessageWordFactory newFactory(GraphProvider<ImmutableBigIntegerValueImpl> bigIntegerValueProvider, GraphProvider<MessageWordCallback> callbackProvider, GraphProvider<AgreementCalculator> agreementCalculatorProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserServiceProvider, GraphProvider<CloseMode> closeModeProvider, GraphProvider<ARIACBC> ariaCbcProvider) {
         return new ProcessMessageWordFactory(bigIntegerValueProvider, callbackProvider, agreementCalculatorProvider, mediaBrowserServiceProvider, closeModeProvider, ariaCbcProvider);
     }
 

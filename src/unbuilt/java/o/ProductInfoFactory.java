@@ -7,22 +7,22 @@ import au.com.norrafen.mobile.analytics.Analytics;
 public final class ProductInfoFactory implements PrimeCertaintyCalculator<WindowCompatApi30Impl> {
 
 
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider;
+  private final GraphProvider<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider;
 
-  private final unique<AppFeatureSwitches> onPanelDraggedProvider;
+  private final GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-  private final unique<AppConfig> appConfigProvider;
+  private final GraphProvider<AppConfig> appConfigProvider;
 
-  private final unique<Analytics> analyticsProvider;
+  private final GraphProvider<Analytics> analyticsProvider;
 
   public ProductInfoFactory(
-    unique<Context> contextProvider,
-    unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
-    unique<AppFeatureSwitches> onPanelDraggedProvider,
-    unique<AppConfig> appConfigProvider,
-    unique<Analytics> analyticsProvider) {
+    GraphProvider<Context> contextProvider,
+    GraphProvider<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
+    GraphProvider<AppFeatureSwitches> onPanelDraggedProvider,
+    GraphProvider<AppConfig> appConfigProvider,
+    GraphProvider<Analytics> analyticsProvider) {
     this.contextProvider = contextProvider;
     this.balanceTransferWebviewModuleProvider = balanceTransferWebviewModuleProvider;
     this.onPanelDraggedProvider = onPanelDraggedProvider;
@@ -55,11 +55,11 @@ public final class ProductInfoFactory implements PrimeCertaintyCalculator<Window
   }
 
   public static ProductInfoFactory create(
-      unique<Context> contextProvider,
-      unique<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
-      unique<AppFeatureSwitches> onPanelDraggedProvider,
-      unique<AppConfig> appConfigProvider,
-      unique<Analytics> analyticsProvider) {
+      GraphProvider<Context> contextProvider,
+      GraphProvider<BalanceTransferWebviewModule> balanceTransferWebviewModuleProvider,
+      GraphProvider<AppFeatureSwitches> onPanelDraggedProvider,
+      GraphProvider<AppConfig> appConfigProvider,
+      GraphProvider<Analytics> analyticsProvider) {
     return new ProductInfoFactory(contextProvider, balanceTransferWebviewModuleProvider, onPanelDraggedProvider, appConfigProvider, analyticsProvider);
   }
 

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.groupbyresources.
  */
 public final class PushNotificationResourcesProvider implements PrimeCertaintyCalculator<MiSnapAccessibilityMiSnapTts1.JcePasswordAuthenticatedRecipient1> {
     private PushNotificationResourcesModule module;
-    private unique<MiSnapAccessibilityMiSnapTts1.CipherOutputStream> argumentProvider;
+    private GraphProvider<MiSnapAccessibilityMiSnapTts1.CipherOutputStream> argumentProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

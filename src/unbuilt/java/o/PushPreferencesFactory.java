@@ -70,15 +70,15 @@ public final class PushPreferencesFactory {
         private final au.com.norrafen.mobile.feature.pushnotificationsettings._shared.usecase.retrievepushpreferencesdetails._di.RetrievePushPreferencesDetailsUseCaseModule retrieveModule;
         private final Impl self = this;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<PushPreferencesNavigator> navigatorProvider;
+        private GraphProvider<PushPreferencesNavigator> navigatorProvider;
 
-        private unique<PushPreferencesApi> apiProvider;
+        private GraphProvider<PushPreferencesApi> apiProvider;
 
-        private unique<PushPreferencesAnnouncerImpl> announcerImplProvider;
+        private GraphProvider<PushPreferencesAnnouncerImpl> announcerImplProvider;
 
-        private unique<PushPreferencesAnnouncer> announcerProvider;
+        private GraphProvider<PushPreferencesAnnouncer> announcerProvider;
 
         private Impl(PushPreferencesResourceModule resourceModule,
                      au.com.norrafen.mobile.feature.pushnotificationsettings._shared.usecase.retrievepushpreferencesdetails._di.RetrievePushPreferencesDetailsUseCaseModule retrieveModule,
@@ -153,7 +153,7 @@ public final class PushPreferencesFactory {
         /**
          * Reads the API from dependencies on every call and keeps no copy.
          */
-        static final class ApiProvider implements unique {
+        static final class ApiProvider implements GraphProvider {
             private final PushPreferencesDependencies dependencies;
 
             ApiProvider(PushPreferencesDependencies pushPreferencesDependencies) {
@@ -173,7 +173,7 @@ public final class PushPreferencesFactory {
         /**
          * Same pattern for Announce: read from dependencies on each call, nothing kept.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final PushPreferencesDependencies dependencies;
 
             AnnounceProvider(PushPreferencesDependencies pushPreferencesDependencies) {
@@ -193,7 +193,7 @@ public final class PushPreferencesFactory {
         /**
          * Same pattern for the navigator, read on each call.
          */
-        static final class NavigatorProvider implements unique {
+        static final class NavigatorProvider implements GraphProvider {
             private final PushPreferencesDependencies dependencies;
 
             NavigatorProvider(PushPreferencesDependencies pushPreferencesDependencies) {

@@ -9,10 +9,10 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  * service. A configuration that has changed therefore reaches the next service built.
  */
 public final class PushPreferencesProvider implements PrimeCertaintyCalculator<PushPreferencesService> {
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration;
     private final MibApplicationModule module;
 
-    public PushPreferencesProvider(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration) {
+    public PushPreferencesProvider(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration) {
         this.module = module;
         this.configuration = configuration;
     }
@@ -26,7 +26,7 @@ public final class PushPreferencesProvider implements PrimeCertaintyCalculator<P
         return get();
     }
 
-    public static PushPreferencesProvider create(MibApplicationModule module, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration) {
+    public static PushPreferencesProvider create(MibApplicationModule module, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configuration) {
         return new PushPreferencesProvider(module, configuration);
     }
 

@@ -86,11 +86,11 @@ public final class PushPreferencesSetAmountComponent {
         private final UpdatePushPreferenceUseCaseModule updatePushPreferenceUseCaseModule;
         private final DeletePushPreferenceUseCaseModule deletePushPreferenceUseCaseModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<getPathToNames> pBKDF2ParamsProvider;
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
-        private unique<Announce> announceProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorKtdoOnRepeatinlinedaddListenerdefault1Provider;
-        private unique<SLPReceiptListItemModel> sLPReceiptListItemModelProvider;
+        private GraphProvider<getPathToNames> pBKDF2ParamsProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorKtdoOnRepeatinlinedaddListenerdefault1Provider;
+        private GraphProvider<SLPReceiptListItemModel> sLPReceiptListItemModelProvider;
 
         private PushPreferencesSetAmountComponentImpl(PushPreferencesSetAmountModule pushPreferencesSetAmountModule, RetrievePushPreferencesDetailsUseCaseModule retrievePushPreferencesDetailsUseCaseModule, FindPushPreferenceDetailsItemUseCaseModule findPushPreferenceDetailsItemUseCaseModule, CreatePushPreferenceUseCaseModule createPushPreferenceUseCaseModule, UpdatePushPreferenceUseCaseModule updatePushPreferenceUseCaseModule, DeletePushPreferenceUseCaseModule deletePushPreferenceUseCaseModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.component = this;
@@ -201,7 +201,7 @@ public final class PushPreferencesSetAmountComponent {
          * Each get() re-reads X() from the model and stores nothing else; CipherOutputStream only
          * forwards to get().
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -221,7 +221,7 @@ public final class PushPreferencesSetAmountComponent {
         /**
          * Same pattern, reading setReturns() on each get().
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -241,7 +241,7 @@ public final class PushPreferencesSetAmountComponent {
         /**
          * Same pattern, reading ExtendedOptions() on each get().
          */
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.pushpreferencesde
 public final class PushPreferencesUseCaseFactory implements PrimeCertaintyCalculator<PushPreferencesUseCase> {
   private MapToPushPreferencesResourceUseCaseModule module;
 
-  private unique<SelectionTrackerBuilder> builderProvider;
+  private GraphProvider<SelectionTrackerBuilder> builderProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.quickbalance.quickbalanceinfo._di.QuickBalanceInfoModule;
 
 public final class QuickBalanceInfoProvider implements PrimeCertaintyCalculator<QuickBalanceInfoContract.QuickBalanceInfo> {
-  private unique<RetrieveTermDepositsApiOutputTermDeposit> termDepositProvider;
+  private GraphProvider<RetrieveTermDepositsApiOutputTermDeposit> termDepositProvider;
 
   private QuickBalanceInfoModule quickBalanceInfoModule;
 

@@ -53,9 +53,9 @@ public final class QuickBalancePrivacyComponent {
 
     private final DaggerComponentImpl componentImpl = this;
 
-    private unique<ApiService> apiServiceProvider;
+    private GraphProvider<ApiService> apiServiceProvider;
 
-    private unique<Dispatcher> dispatcherProvider;
+    private GraphProvider<Dispatcher> dispatcherProvider;
 
     private DaggerComponentImpl(QuickBalancePrivacyModule quickBalancePrivacyModuleParam,
         AppComponent appComponentParam) {
@@ -121,7 +121,7 @@ public final class QuickBalancePrivacyComponent {
      * Looks up the ApiService from AppComponent on each get() and holds nothing between calls.
      * CipherOutputStream() returns the same as get().
      */
-    static final class ApiServiceProvider implements unique {
+    static final class ApiServiceProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override
@@ -138,7 +138,7 @@ public final class QuickBalancePrivacyComponent {
       }
     }
 
-    static final class DispatcherProvider implements unique {
+    static final class DispatcherProvider implements GraphProvider {
       private final AppComponent appComponent;
 
       @Override

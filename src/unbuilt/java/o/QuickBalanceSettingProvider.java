@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.quickbalance.settings.usecases.quickbalanc
 
 public final class QuickBalanceSettingProvider implements PrimeCertaintyCalculator<CommitmentTypeIdentifier> {
     private GetQuickBalanceAccountsSettingUseCaseModule useCaseModule;
-    private unique<QuickBalanceRepository> repositoryProvider;
+    private GraphProvider<QuickBalanceRepository> repositoryProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -7,13 +7,13 @@ import android.content.Context;
  * once.
  */
 public final class ReadEolFactory implements PrimeCertaintyCalculator<readEOL> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> changedProvider;
-    private final unique<ViewLabels> viewProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> arrayProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> changedProvider;
+    private final GraphProvider<ViewLabels> viewProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> arrayProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     /**
      * Interface entry point; it does the same as create().
@@ -23,9 +23,9 @@ public final class ReadEolFactory implements PrimeCertaintyCalculator<readEOL> {
         return create();
     }
 
-    public ReadEolFactory(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> changedProvider,
-                          unique<ViewLabels> viewProvider, unique<findFocus> focusProvider, unique<byteArray> arrayProvider,
-                          unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+    public ReadEolFactory(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> changedProvider,
+                          GraphProvider<ViewLabels> viewProvider, GraphProvider<findFocus> focusProvider, GraphProvider<byteArray> arrayProvider,
+                          GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
         this.contextProvider = contextProvider;
         this.agreementProvider = agreementProvider;
         this.changedProvider = changedProvider;
@@ -49,10 +49,10 @@ public final class ReadEolFactory implements PrimeCertaintyCalculator<readEOL> {
     /**
      * Same as calling the constructor; the arguments keep the same order.
      */
-    public static ReadEolFactory newInstance(unique<Context> unique, unique<calculateAgreement> unique2,
-                                             unique<onOrientationChanged> unique3, unique<ViewLabels> unique4,
-                                             unique<findFocus> unique5, unique<byteArray> unique6,
-                                             unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public static ReadEolFactory newInstance(GraphProvider<Context> unique, GraphProvider<calculateAgreement> unique2,
+                                             GraphProvider<onOrientationChanged> unique3, GraphProvider<ViewLabels> unique4,
+                                             GraphProvider<findFocus> unique5, GraphProvider<byteArray> unique6,
+                                             GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         return new ReadEolFactory(unique, unique2, unique3, unique4, unique5, unique6, unique7);
     }
 

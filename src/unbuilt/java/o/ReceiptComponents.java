@@ -75,25 +75,25 @@ public final class ReceiptComponents {
 
         private final ReceiptModule receiptModule;
 
-        private unique<Executor> lifecycleExecutorProvider;
+        private GraphProvider<Executor> lifecycleExecutorProvider;
 
-        private unique<SLPReceiptListItemModel> listItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> listItemModelProvider;
 
-        private unique<setDefaultHintTextColor> presenterModuleProvider;
+        private GraphProvider<setDefaultHintTextColor> presenterModuleProvider;
 
-        private unique<AllowListService> allowListServiceProvider;
+        private GraphProvider<AllowListService> allowListServiceProvider;
 
-        private unique<SecP192R1Field> allowListServiceProviderField;
+        private GraphProvider<SecP192R1Field> allowListServiceProviderField;
 
-        private unique<AppConfig> appConfigProvider;
+        private GraphProvider<AppConfig> appConfigProvider;
 
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<AppFeatureSwitches> panelDraggedProvider;
+        private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
 
-        private unique<onScheduledTabClicked> scheduledTabProvider;
+        private GraphProvider<onScheduledTabClicked> scheduledTabProvider;
 
-        private unique<booleanToBitString> bitStringProvider;
+        private GraphProvider<booleanToBitString> bitStringProvider;
 
         private ReceiptComponentImpl(ReceiptModule receiptModule, au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.deviceFingerprintModel = deviceFingerprintModel;
@@ -245,7 +245,7 @@ public final class ReceiptComponents {
          * The providers below hold no state except deviceFingerprintModel. Each get() reads its
          * value again at call time, so no provider caches what it returns.
          */
-        static final class AllowListServiceProvider implements unique {
+        static final class AllowListServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AllowListServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -258,7 +258,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class AppConfigProvider implements unique {
+        static final class AppConfigProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AppConfigProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -271,7 +271,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -284,7 +284,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class ListItemModelProvider implements unique {
+        static final class ListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -301,7 +301,7 @@ public final class ReceiptComponents {
          * This executor comes from a different deviceFingerprintModel accessor than the one
          * ExecutorProvider uses, so the two must not be swapped.
          */
-        static final class LifecycleExecutorProvider implements unique {
+        static final class LifecycleExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LifecycleExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -314,7 +314,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PanelDraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -327,7 +327,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class ScheduledTabProvider implements unique {
+        static final class ScheduledTabProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ScheduledTabProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -340,7 +340,7 @@ public final class ReceiptComponents {
             }
         }
 
-        static final class BitStringProvider implements unique {
+        static final class BitStringProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             BitStringProvider(DeviceFingerprintModel deviceFingerprintModel) {

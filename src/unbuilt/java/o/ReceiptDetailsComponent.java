@@ -64,25 +64,25 @@ public final class ReceiptDetailsComponent {
 
         private final ReceiptDetailsComponentImpl componentImpl = this;
 
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-        private unique<Executor> executorProvider;
+        private GraphProvider<Executor> executorProvider;
 
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
 
-        private unique<IdpScopes> idpScopesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> receiptDetailsProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> receiptDetailsProvider;
 
-        private unique<getPathToNames> pathToNamesProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
 
         /**
          * Fields are assigned before initProviders runs. buildConfigureInterceptors reads
@@ -185,7 +185,7 @@ public final class ReceiptDetailsComponent {
          * get(). CipherOutputStream() only forwards to get(), so the untyped and typed paths
          * return the same value.
          */
-        static final class UpdateLocalMatrixProvider implements unique {
+        static final class UpdateLocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -202,7 +202,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -223,7 +223,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -240,7 +240,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -257,7 +257,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -277,7 +277,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -294,7 +294,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -311,7 +311,7 @@ public final class ReceiptDetailsComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.digitalreceipts.receiptdetails._di.Receipt
 public final class ReceiptDetailsDumpLoaderProvider implements PrimeCertaintyCalculator<dumpLoaders.isCompatVectorFromResourcesEnabled> {
     private ReceiptDetailsModule receiptDetailsModule;
 
-    private unique<configureInterceptors> configureInterceptorsProvider;
+    private GraphProvider<configureInterceptors> configureInterceptorsProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

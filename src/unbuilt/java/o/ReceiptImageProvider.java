@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.digitalreceipts.receiptimage._di.ReceiptImageModule;
 
 public final class ReceiptImageProvider implements PrimeCertaintyCalculator<setShowTodayOnCalendar.brAesCtOrtho> {
-    private unique<AudienceHitsDatabase> databaseProvider;
+    private GraphProvider<AudienceHitsDatabase> databaseProvider;
     private ReceiptImageModule module;
 
     @Override

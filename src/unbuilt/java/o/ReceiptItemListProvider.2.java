@@ -7,7 +7,7 @@ public final class ReceiptItemListProvider implements PrimeCertaintyCalculator<R
 
   private final ReceiptItemListModule module;
 
-  private final unique<ReceiptItemNames> namesSupplier;
+  private final GraphProvider<ReceiptItemNames> namesSupplier;
 
   /**
    * Interface entry point; returns the same result as get.
@@ -19,7 +19,7 @@ public final class ReceiptItemListProvider implements PrimeCertaintyCalculator<R
   }
 
   public ReceiptItemListProvider(ReceiptItemListModule module,
-      unique<ReceiptItemNames> namesSupplier)
+      GraphProvider<ReceiptItemNames> namesSupplier)
   {
     this.module = module;
     this.namesSupplier = namesSupplier;
@@ -34,7 +34,7 @@ public final class ReceiptItemListProvider implements PrimeCertaintyCalculator<R
   }
 
   public static ReceiptItemListProvider create(ReceiptItemListModule module,
-      unique<ReceiptItemNames> namesSupplier)
+      GraphProvider<ReceiptItemNames> namesSupplier)
   {
     return new ReceiptItemListProvider(module, namesSupplier);
   }

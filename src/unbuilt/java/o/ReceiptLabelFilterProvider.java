@@ -9,7 +9,7 @@ public final class ReceiptLabelFilterProvider implements PrimeCertaintyCalculato
     }
 
     private ReceiptLabelFilterModule module;
-    private unique<shouldSkipClass> provider;
+    private GraphProvider<shouldSkipClass> provider;
 
     public zint_negate.CipherOutputStream get() {
         // The provider is read again on every call, and each call builds a new filter.

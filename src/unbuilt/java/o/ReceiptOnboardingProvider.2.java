@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.digitalreceipts.receiptonboardingv3._di.ReceiptOnboardingModule;
 
 public final class ReceiptOnboardingProvider implements PrimeCertaintyCalculator<ReceiptOnboardingContract.Screen.Item> {
-    private unique<ReceiptOnboardingDependency> source;
+    private GraphProvider<ReceiptOnboardingDependency> source;
     private ReceiptOnboardingModule module;
 
     @Override

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.digitalreceipts.receiptonboardingv3._di.Re
 public final class ReceiptOnboardingProvider implements PrimeCertaintyCalculator<ReceiptOnboardingFeature.Contract.Presenter> {
     private ReceiptOnboardingModule module;
 
-    private unique<ReceiptOnboardingInteractor> interactorProvider;
+    private GraphProvider<ReceiptOnboardingInteractor> interactorProvider;
 
     @Override
     public ReceiptOnboardingFeature.Contract.Presenter CipherOutputStream() {

@@ -7,9 +7,9 @@ package o;
 public final class ReceiptOptionsProvider implements PrimeCertaintyCalculator<applyToHelper.getCheckAfter> {
   private au.com.norrafen.mobile.feature.digitalreceipts.receiptoptions._di.ReceiptOptionsModule module;
 
-  private unique<AppFeatureSwitches> draggedProvider;
+  private GraphProvider<AppFeatureSwitches> draggedProvider;
 
-  private unique<applyToHelper.brAesCtOrtho> orthoProvider;
+  private GraphProvider<applyToHelper.brAesCtOrtho> orthoProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.digitalreceipts.receipttutorialv2._di.ReceiptTutorialModule;
 
 public final class ReceiptTutorialModuleFactory implements PrimeCertaintyCalculator<FindCurrentPaymentPositionUseCaseModule.CustomiseAccountDashboardModule> {
-    private unique<FindCurrentPaymentPositionUseCaseModule.CipherOutputStream> source;
+    private GraphProvider<FindCurrentPaymentPositionUseCaseModule.CipherOutputStream> source;
     private ReceiptTutorialModule module;
 
     @Override

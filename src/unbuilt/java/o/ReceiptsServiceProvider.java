@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 public final class ReceiptsServiceProvider implements PrimeCertaintyCalculator<ReceiptsServiceImpl> {
 
-  private unique<IdpScopes> idpScopesProvider;
-  private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-  private unique<SLPReceiptListItemModel> secondReceiptListItemModelProvider;
-  private unique<Analytics> analyticsProvider;
-  private unique<AppFeatureSwitches> panelDraggedProvider;
-  private unique<WithLifecycleStateKt> lifecycleProvider;
-  private unique<onOrientationChanged> orientationChangedProvider;
-  private unique<calculateAgreement> calculateAgreementProvider;
+  private GraphProvider<IdpScopes> idpScopesProvider;
+  private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+  private GraphProvider<SLPReceiptListItemModel> secondReceiptListItemModelProvider;
+  private GraphProvider<Analytics> analyticsProvider;
+  private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
+  private GraphProvider<WithLifecycleStateKt> lifecycleProvider;
+  private GraphProvider<onOrientationChanged> orientationChangedProvider;
+  private GraphProvider<calculateAgreement> calculateAgreementProvider;
 
   @Override public java.lang.Object CipherOutputStream() {
     return getService();

@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.moboarding.recovernabprofileoptions._di.Re
  */
 public final class RecoverNabProfileOptionsPresenter_Factory implements PrimeCertaintyCalculator<RecoverNabProfileOptionsPresenter> {
     private final RecoverNabProfileOptionsModule module;
-    private final unique<ProfileOptionsArgs> argsProvider;
+    private final GraphProvider<ProfileOptionsArgs> argsProvider;
 
-    public RecoverNabProfileOptionsPresenter_Factory(RecoverNabProfileOptionsModule module, unique<ProfileOptionsArgs> argsProvider) {
+    public RecoverNabProfileOptionsPresenter_Factory(RecoverNabProfileOptionsModule module, GraphProvider<ProfileOptionsArgs> argsProvider) {
         this.module = module;
         this.argsProvider = argsProvider;
     }
@@ -21,7 +21,7 @@ public final class RecoverNabProfileOptionsPresenter_Factory implements PrimeCer
         return provideRecoverNabProfileOptionsPresenter(module, this.argsProvider.CipherOutputStream());
     }
 
-    public static RecoverNabProfileOptionsPresenter_Factory create(RecoverNabProfileOptionsModule module, unique<ProfileOptionsArgs> argsProvider) {
+    public static RecoverNabProfileOptionsPresenter_Factory create(RecoverNabProfileOptionsModule module, GraphProvider<ProfileOptionsArgs> argsProvider) {
         return new RecoverNabProfileOptionsPresenter_Factory(module, argsProvider);
     }
 

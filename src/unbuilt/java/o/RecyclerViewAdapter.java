@@ -8,19 +8,19 @@ import android.content.Context;
 public final class RecyclerViewAdapter
         implements PrimeCertaintyCalculator<AccountEventTracker> {
 
-    private final unique<Context> appContextProvider;
+    private final GraphProvider<Context> appContextProvider;
 
-    private final unique<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider;
+    private final GraphProvider<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider;
 
-    private final unique<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider;
+    private final GraphProvider<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider;
 
-    private final unique<AccountFeeEventTracker> accountFeeEventTrackerProvider;
+    private final GraphProvider<AccountFeeEventTracker> accountFeeEventTrackerProvider;
 
-    private final unique<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider;
+    private final GraphProvider<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider;
 
-    private final unique<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider;
+    private final GraphProvider<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider;
 
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider;
 
     /**
      * Delegates to get, so each call builds a new tracker.
@@ -30,13 +30,13 @@ public final class RecyclerViewAdapter
         return get();
     }
 
-    public RecyclerViewAdapter(unique<Context> appContextProvider,
-                               unique<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider,
-                               unique<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider,
-                               unique<AccountFeeEventTracker> accountFeeEventTrackerProvider,
-                               unique<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider,
-                               unique<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider,
-                               unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider) {
+    public RecyclerViewAdapter(GraphProvider<Context> appContextProvider,
+                               GraphProvider<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider,
+                               GraphProvider<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider,
+                               GraphProvider<AccountFeeEventTracker> accountFeeEventTrackerProvider,
+                               GraphProvider<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider,
+                               GraphProvider<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider,
+                               GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider) {
         this.appContextProvider = appContextProvider;
         this.feesAndInterestEventTrackerUseCasesProvider = feesAndInterestEventTrackerUseCasesProvider;
         this.merchantEventTrackerUseCasesProvider = merchantEventTrackerUseCasesProvider;
@@ -58,13 +58,13 @@ public final class RecyclerViewAdapter
     }
 
     public static RecyclerViewAdapter create(
-            unique<Context> appContextProvider,
-            unique<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider,
-            unique<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider,
-            unique<AccountFeeEventTracker> accountFeeEventTrackerProvider,
-            unique<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider,
-            unique<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider,
-            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider) {
+            GraphProvider<Context> appContextProvider,
+            GraphProvider<FeesAndInterestEventTrackerUseCases> feesAndInterestEventTrackerUseCasesProvider,
+            GraphProvider<MerchantEventTrackerUseCases> merchantEventTrackerUseCasesProvider,
+            GraphProvider<AccountFeeEventTracker> accountFeeEventTrackerProvider,
+            GraphProvider<ApplicationFeesEventTracker> applicationFeesEventTrackerProvider,
+            GraphProvider<FeesAndInterestApiRepository> feesAndInterestApiRepositoryProvider,
+            GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> microappManagerProvider) {
         return new RecyclerViewAdapter(appContextProvider, feesAndInterestEventTrackerUseCasesProvider, merchantEventTrackerUseCasesProvider, accountFeeEventTrackerProvider, applicationFeesEventTrackerProvider, feesAndInterestApiRepositoryProvider, microappManagerProvider);
     }
 

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings._shared.usecase.g
  */
 public final class Reference implements PrimeCertaintyCalculator<PushPreferences> {
     private GetPushPreferencesUseCaseModule module;
-    private unique<PushContext> contextProvider;
+    private GraphProvider<PushContext> contextProvider;
 
     @Override
     public PushPreferences CipherOutputStream() {

@@ -9,9 +9,9 @@ import au.com.norrafen.mobile.feature.equityview.propertydetails._di.PropertyDet
  */
 public final class ReflectionAccessFilter implements PrimeCertaintyCalculator<String> {
     private final PropertyDetailsModule module;
-    private final unique<Context> contextProvider;
+    private final GraphProvider<Context> contextProvider;
 
-    public ReflectionAccessFilter(PropertyDetailsModule propertyDetailsModule, unique<Context> provider) {
+    public ReflectionAccessFilter(PropertyDetailsModule propertyDetailsModule, GraphProvider<Context> provider) {
         this.module = propertyDetailsModule;
         this.contextProvider = provider;
     }
@@ -29,7 +29,7 @@ public final class ReflectionAccessFilter implements PrimeCertaintyCalculator<St
     /**
      * Same as calling the constructor.
      */
-    public static ReflectionAccessFilter of(PropertyDetailsModule propertyDetailsModule, unique<Context> provider) {
+    public static ReflectionAccessFilter of(PropertyDetailsModule propertyDetailsModule, GraphProvider<Context> provider) {
         return new ReflectionAccessFilter(propertyDetailsModule, provider);
     }
 

@@ -56,21 +56,21 @@ public final class RegisterDeviceComponent {
     }
 
     static final class RegisterDeviceComponentImpl implements DcEntry {
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-        private unique<removeAllChildren> removeAllChildrenProvider;
+        private GraphProvider<removeAllChildren> removeAllChildrenProvider;
 
-        private unique<getBMPCharBuffer> getBMPCharBufferProvider;
+        private GraphProvider<getBMPCharBuffer> getBMPCharBufferProvider;
 
-        private unique<getPathToNames> getPathToNamesProvider;
+        private GraphProvider<getPathToNames> getPathToNamesProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
         /**
          * This model backs most bindings below. Each provider and factory method reads its
@@ -167,7 +167,7 @@ public final class RegisterDeviceComponent {
          * Each nested provider keeps only the model. Every CipherOutputStream() call re-reads one
          * accessor, so repeated calls are not cached here.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -186,7 +186,7 @@ public final class RegisterDeviceComponent {
             }
         }
 
-        static final class SLPReceiptListItemModelProvider implements unique {
+        static final class SLPReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -203,7 +203,7 @@ public final class RegisterDeviceComponent {
             }
         }
 
-        static final class OnPanelDraggedProvider implements unique {
+        static final class OnPanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -220,7 +220,7 @@ public final class RegisterDeviceComponent {
             }
         }
 
-        static final class UpdateLocalMatrixProvider implements unique {
+        static final class UpdateLocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

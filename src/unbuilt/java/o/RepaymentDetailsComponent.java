@@ -68,14 +68,14 @@ public final class RepaymentDetailsComponent {
     static final class RepaymentDetailsComponentImpl implements CheckUrlAllowedModule {
         private final DeviceFingerprintModel fingerprintModel;
         private final RepaymentDetailsModule repaymentDetailsModule;
-        private unique<NavigationService> navigationServiceProvider;
-        private unique<Executor> executorProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Announce> announceProvider;
-        private unique<PostLoginServiceV2> postLoginServiceProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemProvider;
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<NavigationService> navigationServiceProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<PostLoginServiceV2> postLoginServiceProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemProvider;
+        private GraphProvider<Analytics> analyticsProvider;
         private final RepaymentDetailsComponentImpl componentImpl = this;
 
         private RepaymentDetailsComponentImpl(RepaymentDetailsModule repaymentDetailsModuleParam, DeviceFingerprintModel fingerprintModelParam) {
@@ -169,7 +169,7 @@ public final class RepaymentDetailsComponent {
          * The provider classes below keep only the fingerprint model and query it on every
          * request. None of them stores the value it returns.
          */
-        static final class NavigationServiceProvider implements unique {
+        static final class NavigationServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -186,7 +186,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -203,7 +203,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -220,7 +220,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -237,7 +237,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class PostLoginServiceProvider implements unique {
+        static final class PostLoginServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -254,7 +254,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -271,7 +271,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class SlpReceiptListItemProvider implements unique {
+        static final class SlpReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override
@@ -288,7 +288,7 @@ public final class RepaymentDetailsComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
             @Override

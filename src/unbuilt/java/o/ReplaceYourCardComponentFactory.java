@@ -53,13 +53,13 @@ public final class ReplaceYourCardComponentFactory {
      * providers and create methods read the fingerprint model every time they run.
      */
     static final class ReplaceYourCardComponentImpl implements ReplaceYourCardComponent {
-        private unique<getRawAttributes> getRawAttributesProvider;
-        private unique<Announce> announceProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Executor> executorProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<getRawAttributes> getRawAttributesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
         private final ReplaceYourCardComponentImpl self = this;
         private final au.com.norrafen.mobile.feature.cardsv2.replaceyourcard._di.ReplaceYourCardModule replaceYourCardModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
@@ -142,7 +142,7 @@ public final class ReplaceYourCardComponentFactory {
          * untyped and typed paths return the same value. get() reads one model accessor per call
          * through AutoSizeableTextView.isCompatVectorFromResourcesEnabled.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -160,7 +160,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -177,7 +177,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -194,7 +194,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class GetRawAttributesProvider implements unique {
+        static final class GetRawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -211,7 +211,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -230,7 +230,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -247,7 +247,7 @@ public final class ReplaceYourCardComponentFactory {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -2,7 +2,7 @@ package o;
 
 public final class ReplaceYourCardProvider implements PrimeCertaintyCalculator<SharedAtRequest.setIconSize> {
     private au.com.norrafen.mobile.feature.cardsv2.replaceyourcard._di.ReplaceYourCardModule replaceYourCardModule;
-    private unique<SharedAtRequest.AccountStatementsResponseBodyDocumentDocumentMetaData> dataProvider;
+    private GraphProvider<SharedAtRequest.AccountStatementsResponseBodyDocumentDocumentMetaData> dataProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -45,16 +45,16 @@ public final class RequestExecutorHandlerExecutor {
 
     static final class ComponentImpl implements SignatureSpiEd448 {
         private final RequestExecutorHandlerExecutor.ComponentImpl componentImpl;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<AppFeatureSwitches> panelDraggedProvider;
-        private unique<IdpUserDeviceTokenResponseMapper> tokenResponseMapperProvider;
-        private unique<ItineraryViewModel> itineraryViewModelProvider;
-        private unique<retrieveCustomerBankerRelationshipInfo> bankerRelationshipInfoProvider;
-        private unique<setFontVariationSettings> fontVariationSettingsProvider;
-        private unique<OtnTripDetailsPresenter> otnTripDetailsPresenterProvider;
-        private unique<Boolean> booleanProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
+        private GraphProvider<IdpUserDeviceTokenResponseMapper> tokenResponseMapperProvider;
+        private GraphProvider<ItineraryViewModel> itineraryViewModelProvider;
+        private GraphProvider<retrieveCustomerBankerRelationshipInfo> bankerRelationshipInfoProvider;
+        private GraphProvider<setFontVariationSettings> fontVariationSettingsProvider;
+        private GraphProvider<OtnTripDetailsPresenter> otnTripDetailsPresenterProvider;
+        private GraphProvider<Boolean> booleanProvider;
 
         /**
          * initialize runs inside the constructor, so every provider exists before the first
@@ -107,7 +107,7 @@ public final class RequestExecutorHandlerExecutor {
          * This provider and the others below hold the module and call it on every request. They
          * keep no result, so each call reads the module again.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -128,7 +128,7 @@ public final class RequestExecutorHandlerExecutor {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -145,7 +145,7 @@ public final class RequestExecutorHandlerExecutor {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -162,7 +162,7 @@ public final class RequestExecutorHandlerExecutor {
             }
         }
 
-        static final class BankerRelationshipInfoProvider implements unique {
+        static final class BankerRelationshipInfoProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -179,7 +179,7 @@ public final class RequestExecutorHandlerExecutor {
             }
         }
 
-        static final class FontVariationSettingsProvider implements unique {
+        static final class FontVariationSettingsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -196,7 +196,7 @@ public final class RequestExecutorHandlerExecutor {
             }
         }
 
-        static final class ReceiptListItemModelProvider implements unique {
+        static final class ReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

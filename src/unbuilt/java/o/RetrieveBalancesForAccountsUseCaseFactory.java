@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.shared.usecase.retrieveBalancesForAccounts._di.Ret
 public final class RetrieveBalancesForAccountsUseCaseFactory
         implements PrimeCertaintyCalculator<RetrieveBalancesForAccountsUseCase> {
     private final RetrieveBalancesForAccountsUseCaseModule module;
-    private final unique<BalancesRepository> fragmentProvider;
+    private final GraphProvider<BalancesRepository> fragmentProvider;
 
-    public RetrieveBalancesForAccountsUseCaseFactory(RetrieveBalancesForAccountsUseCaseModule module, unique<BalancesRepository> fragmentProvider) {
+    public RetrieveBalancesForAccountsUseCaseFactory(RetrieveBalancesForAccountsUseCaseModule module, GraphProvider<BalancesRepository> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -20,7 +20,7 @@ public final class RetrieveBalancesForAccountsUseCaseFactory
         return RetrieveBalancesForAccountsUseCaseFactory.provideRetrieveBalancesForAccountsUseCase(this.module, this.fragmentProvider.CipherOutputStream());
     }
 
-    public static RetrieveBalancesForAccountsUseCaseFactory create(RetrieveBalancesForAccountsUseCaseModule module, unique<BalancesRepository> fragmentProvider) {
+    public static RetrieveBalancesForAccountsUseCaseFactory create(RetrieveBalancesForAccountsUseCaseModule module, GraphProvider<BalancesRepository> fragmentProvider) {
         return new RetrieveBalancesForAccountsUseCaseFactory(module, fragmentProvider);
     }
 

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.cardsv3.shared.usecase.retrievecarddetails
 public final class RetrieveCardDetailsProvider implements PrimeCertaintyCalculator<ActivityCompat> {
   private RetrieveCardDetailsDoUseCaseModule module;
 
-  private unique<setTouchAnchorLocation> setTouchAnchorLocationProvider;
+  private GraphProvider<setTouchAnchorLocation> setTouchAnchorLocationProvider;
 
   @Override
   public ActivityCompat CipherOutputStream() {

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.chequedeposit.reviewchequedetails._di.Revi
 
 public final class ReviewChequeDetailsViewModelFactory implements PrimeCertaintyCalculator<ReviewChequeDetailsContract.ViewModel> {
        private ReviewChequeDetailsModule module;
-       private unique<AccessTokenSource> provider;
+       private GraphProvider<AccessTokenSource> provider;
 
        @Override
        public java.lang.Object CipherOutputStream() {

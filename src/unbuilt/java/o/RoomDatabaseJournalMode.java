@@ -6,14 +6,14 @@ import au.com.norrafen.mobile.analytics.audiencemanagertealium._di.AudienceManag
  * Each call reads the provider again, so each result is built from the provider's current value.
  */
 public final class RoomDatabaseJournalMode implements PrimeCertaintyCalculator<findFocus> {
-    private final unique<processMessageWord> provider;
+    private final GraphProvider<processMessageWord> provider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return isCompatVectorFromResourcesEnabled();
     }
 
-    public RoomDatabaseJournalMode(unique<processMessageWord> provider) {
+    public RoomDatabaseJournalMode(GraphProvider<processMessageWord> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class RoomDatabaseJournalMode implements PrimeCertaintyCalculator<f
         return CustomiseAccountDashboardModule(this.provider.CipherOutputStream());
     }
 
-    public static RoomDatabaseJournalMode CustomiseAccountDashboardModule(unique<processMessageWord> unique) {
+    public static RoomDatabaseJournalMode CustomiseAccountDashboardModule(GraphProvider<processMessageWord> unique) {
         return new RoomDatabaseJournalMode(unique);
     }
 

@@ -7,10 +7,10 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class SLPReceiptTaxDetailModel implements PrimeCertaintyCalculator<ApplicationDependency> {
     private final MibApplicationModule module;
-    private final unique<Agreement> agreementProvider;
-    private final unique<AppSettings> appSettingsProvider;
-    private final unique<DraggedPanel> draggedPanelProvider;
-    private final unique<MapValue> mapValueProvider;
+    private final GraphProvider<Agreement> agreementProvider;
+    private final GraphProvider<AppSettings> appSettingsProvider;
+    private final GraphProvider<DraggedPanel> draggedPanelProvider;
+    private final GraphProvider<MapValue> mapValueProvider;
 
     public ApplicationDependency get() {
         // Every call queries all four providers afresh, in the order agreement, settings, panel,
@@ -18,7 +18,7 @@ public final class SLPReceiptTaxDetailModel implements PrimeCertaintyCalculator<
         return provideApplicationDependency(this.module, this.agreementProvider.CipherOutputStream(), this.appSettingsProvider.CipherOutputStream(), this.draggedPanelProvider.CipherOutputStream(), this.mapValueProvider.CipherOutputStream());
     }
 
-    public SLPReceiptTaxDetailModel(MibApplicationModule mibApplicationModule, unique<Agreement> provider, unique<AppSettings> provider2, unique<DraggedPanel> provider3, unique<MapValue> provider4) {
+    public SLPReceiptTaxDetailModel(MibApplicationModule mibApplicationModule, GraphProvider<Agreement> provider, GraphProvider<AppSettings> provider2, GraphProvider<DraggedPanel> provider3, GraphProvider<MapValue> provider4) {
         this.module = mibApplicationModule;
         this.agreementProvider = provider;
         this.appSettingsProvider = provider2;
@@ -35,7 +35,7 @@ public final class SLPReceiptTaxDetailModel implements PrimeCertaintyCalculator<
     /**
      * Equivalent to the constructor; the providers are stored, not queried here.
      */
-    public static SLPReceiptTaxDetailModel create(MibApplicationModule mibApplicationModule, unique<Agreement> provider, unique<AppSettings> provider2, unique<DraggedPanel> provider3, unique<MapValue> provider4) {
+    public static SLPReceiptTaxDetailModel create(MibApplicationModule mibApplicationModule, GraphProvider<Agreement> provider, GraphProvider<AppSettings> provider2, GraphProvider<DraggedPanel> provider3, GraphProvider<MapValue> provider4) {
         return new SLPReceiptTaxDetailModel(mibApplicationModule, provider, provider2, provider3, provider4);
     }
 

@@ -3,16 +3,16 @@ package o;
 import android.content.Context;
 
 public final class SLPServicesInterfaceDataWrapper implements CharMatcherDigit {
-    private final unique<Context> contextProvider;
-    private final unique<String> stringProvider;
-    private final unique<Integer> thisYearMonthDayProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<String> stringProvider;
+    private final GraphProvider<Integer> thisYearMonthDayProvider;
 
     @Override
     public Object CipherOutputStream() {
         return get();
     }
 
-    public SLPServicesInterfaceDataWrapper(unique<Context> provider, unique<String> provider2, unique<Integer> provider3) {
+    public SLPServicesInterfaceDataWrapper(GraphProvider<Context> provider, GraphProvider<String> provider2, GraphProvider<Integer> provider3) {
         this.contextProvider = provider;
         this.stringProvider = provider2;
         this.thisYearMonthDayProvider = provider3;
@@ -27,7 +27,7 @@ public final class SLPServicesInterfaceDataWrapper implements CharMatcherDigit {
         return newInstance(this.contextProvider.CipherOutputStream(), this.stringProvider.CipherOutputStream(), this.thisYearMonthDayProvider.CipherOutputStream().intValue());
     }
 
-    public static SLPServicesInterfaceDataWrapper create(unique<Context> provider, unique<String> provider2, unique<Integer> provider3) {
+    public static SLPServicesInterfaceDataWrapper create(GraphProvider<Context> provider, GraphProvider<String> provider2, GraphProvider<Integer> provider3) {
         return new SLPServicesInterfaceDataWrapper(provider, provider2, provider3);
     }
 

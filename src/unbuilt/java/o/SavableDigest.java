@@ -7,20 +7,20 @@ import android.content.Context;
  * fetched at creation, not when the factory is built.
  */
 public final class SavableDigest implements PrimeCertaintyCalculator<OtnTravelToolsModule> {
-    private final unique<Context> context;
-    private final unique<calculateAgreement> agreement;
-    private final unique<onOrientationChanged> changed;
-    private final unique<findCenterView> view;
-    private final unique<findFocus> focus;
-    private final unique<byteArray> array;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<calculateAgreement> agreement;
+    private final GraphProvider<onOrientationChanged> changed;
+    private final GraphProvider<findCenterView> view;
+    private final GraphProvider<findFocus> focus;
+    private final GraphProvider<byteArray> array;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
 
     @Override
     public Object CipherOutputStream() {
         return create();
     }
 
-    public SavableDigest(unique<Context> context, unique<calculateAgreement> agreement, unique<onOrientationChanged> changed, unique<findCenterView> view, unique<findFocus> focus, unique<byteArray> array, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
+    public SavableDigest(GraphProvider<Context> context, GraphProvider<calculateAgreement> agreement, GraphProvider<onOrientationChanged> changed, GraphProvider<findCenterView> view, GraphProvider<findFocus> focus, GraphProvider<byteArray> array, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
         this.context = context;
         this.agreement = agreement;
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class SavableDigest implements PrimeCertaintyCalculator<OtnTravelTo
         return createModule(this.context.CipherOutputStream(), this.agreement.CipherOutputStream(), this.changed.CipherOutputStream(), this.view.CipherOutputStream(), this.focus.CipherOutputStream(), this.array.CipherOutputStream(), this.base.CipherOutputStream());
     }
 
-    public static SavableDigest of(unique<Context> context, unique<calculateAgreement> agreement, unique<onOrientationChanged> changed, unique<findCenterView> view, unique<findFocus> focus, unique<byteArray> array, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
+    public static SavableDigest of(GraphProvider<Context> context, GraphProvider<calculateAgreement> agreement, GraphProvider<onOrientationChanged> changed, GraphProvider<findCenterView> view, GraphProvider<findFocus> focus, GraphProvider<byteArray> array, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
         return new SavableDigest(context, agreement, changed, view, focus, array, base);
     }
 

@@ -47,18 +47,18 @@ public final class ScheduledPaymentsComponent {
      * the request manager are rebuilt on every request.
      */
     static final class ScheduledPaymentsComponentImpl implements getNextPaymentDate {
-        private unique<Analytics> analyticsProvider;
+        private GraphProvider<Analytics> analyticsProvider;
         private final ScheduledPaymentsComponentImpl componentImpl = this;
-        private unique<IdpScopes> scopesProvider;
-        private unique<PKIXCRLUtil> utilProvider;
-        private unique<getPathToNames> namesProvider;
+        private GraphProvider<IdpScopes> scopesProvider;
+        private GraphProvider<PKIXCRLUtil> utilProvider;
+        private GraphProvider<getPathToNames> namesProvider;
         private final DeviceFingerprintModel model;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> repeatProvider;
-        private unique<getRawAttributes> attributesProvider;
-        private unique<Announce> announceProvider;
-        private unique<Executor> executorProvider;
-        private unique<AppFeatureSwitches> panelProvider;
-        private unique<SLPReceiptListItemModel> receiptProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> repeatProvider;
+        private GraphProvider<getRawAttributes> attributesProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<AppFeatureSwitches> panelProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptProvider;
         private final ScheduledPaymentsModule module;
 
         private ScheduledPaymentsComponentImpl(ScheduledPaymentsModule module, DeviceFingerprintModel deviceFingerprintModel) {
@@ -155,7 +155,7 @@ public final class ScheduledPaymentsComponent {
          * Each provider below follows the same pattern: get() returns a typed value from one model
          * accessor, and CipherOutputStream() returns the same value as an Object.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -173,7 +173,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -192,7 +192,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class ReceiptItemProvider implements unique {
+        static final class ReceiptItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ReceiptItemProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -209,7 +209,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class AttributesProvider implements unique {
+        static final class AttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             AttributesProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -228,7 +228,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class PanelProvider implements unique {
+        static final class PanelProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             PanelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -245,7 +245,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -263,7 +263,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class UtilProvider implements unique {
+        static final class UtilProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             UtilProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -280,7 +280,7 @@ public final class ScheduledPaymentsComponent {
             }
         }
 
-        static final class ScopesProvider implements unique {
+        static final class ScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ScopesProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -6,11 +6,11 @@ import au.com.norrafen.mobile.requestmanager.PaymentAccountRequestManager;
 public final class ScheduledPaymentsPresenterFactory implements PrimeCertaintyCalculator<ScheduledPaymentsContract.Presenter> {
   private ScheduledPaymentsModule module;
 
-  private unique<PaymentAccountRequestManager> requestManagerProvider;
+  private GraphProvider<PaymentAccountRequestManager> requestManagerProvider;
 
-  private unique<ScheduledPaymentsRepository> repositoryProvider;
+  private GraphProvider<ScheduledPaymentsRepository> repositoryProvider;
 
-  private unique<ScheduledPaymentsContract.Args> argsProvider;
+  private GraphProvider<ScheduledPaymentsContract.Args> argsProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -9,14 +9,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class SearchNodeFactory implements PrimeCertaintyCalculator<LendingRateTypeDisplay> {
     private final AnalyticsModule analyticsModule;
-    private final unique<CertificateRepMessageBuilder> builderProvider;
+    private final GraphProvider<CertificateRepMessageBuilder> builderProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public SearchNodeFactory(AnalyticsModule analyticsModule, unique<CertificateRepMessageBuilder> builderProvider) {
+    public SearchNodeFactory(AnalyticsModule analyticsModule, GraphProvider<CertificateRepMessageBuilder> builderProvider) {
         this.analyticsModule = analyticsModule;
         this.builderProvider = builderProvider;
     }
@@ -25,7 +25,7 @@ public final class SearchNodeFactory implements PrimeCertaintyCalculator<Lending
         return provide(this.analyticsModule, this.builderProvider.CipherOutputStream());
     }
 
-    public static SearchNodeFactory create(AnalyticsModule analyticsModule, unique<CertificateRepMessageBuilder> builderProvider) {
+    public static SearchNodeFactory create(AnalyticsModule analyticsModule, GraphProvider<CertificateRepMessageBuilder> builderProvider) {
         return new SearchNodeFactory(analyticsModule, builderProvider);
     }
 

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.searchtransactions._di.SearchTransactionsM
  */
 public final class SearchResultsProvider implements PrimeCertaintyCalculator<SearchTransactionsContract.Interactor> {
     private SearchTransactionsModule module;
-    private unique<TransactionsRepository> repositoryProvider;
+    private GraphProvider<TransactionsRepository> repositoryProvider;
 
     @Override // o.PrimeCertaintyCalculator
     public java.lang.Object CipherOutputStream() {

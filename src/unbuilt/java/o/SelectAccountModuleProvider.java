@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.selectaccount._di.SelectAccountModule;
 
 public final class SelectAccountModuleProvider implements PrimeCertaintyCalculator<AccountSelection.Controller> {
 
-    private unique<AccountSelectionStateMachine> stateMachineProvider;
+    private GraphProvider<AccountSelectionStateMachine> stateMachineProvider;
 
     private SelectAccountModule module;
 

@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.feature.paymentsummary.multiapproval.approvepaymen
 public final class SelectContactPayeePresenter implements PrimeCertaintyCalculator<ContactPayee> {
   private final ApprovePaymentsModule module;
 
-  private final unique<PayeeNames> namesProvider;
+  private final GraphProvider<PayeeNames> namesProvider;
 
   public SelectContactPayeePresenter(ApprovePaymentsModule module,
-      unique<PayeeNames> namesProvider) {
+      GraphProvider<PayeeNames> namesProvider) {
     this.module = module;
     this.namesProvider = namesProvider;
   }
@@ -32,7 +32,7 @@ public final class SelectContactPayeePresenter implements PrimeCertaintyCalculat
   }
 
   public static SelectContactPayeePresenter create(ApprovePaymentsModule module,
-      unique<PayeeNames> namesProvider) {
+      GraphProvider<PayeeNames> namesProvider) {
     return new SelectContactPayeePresenter(module, namesProvider);
   }
 

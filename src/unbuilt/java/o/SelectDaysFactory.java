@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.pushnotificationsettings.selectdays._di.SelectDaysModule;
 
 public final class SelectDaysFactory implements PrimeCertaintyCalculator<ShortcutInfoCompatBuilder.SelectDaysItem> {
-    private unique<StepInformationDto> dtoProvider;
+    private GraphProvider<StepInformationDto> dtoProvider;
     private SelectDaysModule module;
 
     @Override

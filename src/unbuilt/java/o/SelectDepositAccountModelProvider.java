@@ -6,23 +6,23 @@ import au.com.norrafen.mobile.feature.chequedeposit.selectdepositaccount.impl.Se
 import java.util.concurrent.Executor;
 
 public final class SelectDepositAccountModelProvider implements PrimeCertaintyCalculator<SelectDepositAccountModel> {
-  private unique<onOrientationChanged> orientationProvider;
+  private GraphProvider<onOrientationChanged> orientationProvider;
   
-  private unique<isValueChanged> valueChangedProvider;
+  private GraphProvider<isValueChanged> valueChangedProvider;
   
-  private unique<Analytics> analyticsProvider;
+  private GraphProvider<Analytics> analyticsProvider;
   
-  private unique<Executor> secondExecutorProvider;
+  private GraphProvider<Executor> secondExecutorProvider;
   
-  private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+  private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
   
-  private unique<calculateAgreement> agreementProvider;
+  private GraphProvider<calculateAgreement> agreementProvider;
   
-  private unique<asMapValue> valueProvider;
+  private GraphProvider<asMapValue> valueProvider;
   
-  private unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appSettingsProvider;
+  private GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appSettingsProvider;
   
-  private unique<Executor> executorProvider;
+  private GraphProvider<Executor> executorProvider;
   
   @Override
   public java.lang.Object CipherOutputStream() {

@@ -7,9 +7,9 @@ public final class SelectDepositAccountProvider implements
   /**
    * These fields are not final and are read on each provide() call.
    */
-  private unique<SelectDepositAccountCallback> draggedProvider;
+  private GraphProvider<SelectDepositAccountCallback> draggedProvider;
 
-  private unique<SelectDepositAccountContract.View> afterProvider;
+  private GraphProvider<SelectDepositAccountContract.View> afterProvider;
 
   private SelectDepositAccountModule module;
 

@@ -52,9 +52,9 @@ public final class SelectLinkedAccountPayeeComponent {
 
     private final DeviceFingerprintModel deviceFingerprintModel;
 
-    private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
-    private unique<AppFeatureSwitches> onPanelDraggedProvider;
+    private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
     private SelectLinkedAccountPayeeComponentImpl(SelectLinkedAccountPayeeModule selectLinkedAccountPayeeModuleParam,
         DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -145,7 +145,7 @@ public final class SelectLinkedAccountPayeeComponent {
      * CipherOutputStream() returns the value typed as Object. Call slpReceiptListItemModel() to
      * get it typed. Each call rereads the model.
      */
-    static final class ModelProvider implements unique {
+    static final class ModelProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ModelProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -166,7 +166,7 @@ public final class SelectLinkedAccountPayeeComponent {
      * Same pattern as ModelProvider, except the value comes from the model's setBarrierType() on
      * each call.
      */
-    static final class DraggedProvider implements unique {
+    static final class DraggedProvider implements GraphProvider {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       DraggedProvider(DeviceFingerprintModel deviceFingerprintModel) {

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 
 public final class SelectionResolver implements PrimeCertaintyCalculator<AnalyticsTracker> {
     private final AnalyticsModule analytics;
-    private final unique<ImmutableList> provider;
+    private final GraphProvider<ImmutableList> provider;
 
     /**
      * Interface entry point; returns the same result as getTracker.
@@ -20,7 +20,7 @@ public final class SelectionResolver implements PrimeCertaintyCalculator<Analyti
         return SelectionResolver.resolve(this.analytics, this.provider.CipherOutputStream());
     }
 
-    public static SelectionResolver create(final AnalyticsModule analytics, final unique<ImmutableList> provider) {
+    public static SelectionResolver create(final AnalyticsModule analytics, final GraphProvider<ImmutableList> provider) {
         return new SelectionResolver(analytics, provider);
     }
 
@@ -28,7 +28,7 @@ public final class SelectionResolver implements PrimeCertaintyCalculator<Analyti
         return AutoSizeableTextView.CustomiseAccountDashboardModule(analyticsModule.provideAnalyticsTracker(list));
     }
 
-    public SelectionResolver(final AnalyticsModule analytics, final unique<ImmutableList> provider) {
+    public SelectionResolver(final AnalyticsModule analytics, final GraphProvider<ImmutableList> provider) {
         this.analytics = analytics;
         this.provider = provider;
     }

@@ -66,9 +66,9 @@ public final class Selector {
 
     private final au.com.norrafen.mobile.feature.oneclick.openaccountwebview._di.OpenAccountWebviewModule openAccountWebviewModule;
 
-    private unique<SLPReceiptListItemModel> itemModelProvider;
+    private GraphProvider<SLPReceiptListItemModel> itemModelProvider;
 
-    private unique<booleanToBitString> viewModelProvider;
+    private GraphProvider<booleanToBitString> viewModelProvider;
 
     private final DeviceFingerprintModel deviceFingerprintModel;
 
@@ -174,7 +174,7 @@ public final class Selector {
     /**
      * Nothing is cached: each call reads deviceFingerprintModel.ExtendedOptions() again.
      */
-    static final class ItemModelFactory implements unique<SLPReceiptListItemModel> {
+    static final class ItemModelFactory implements GraphProvider<SLPReceiptListItemModel> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ItemModelFactory(DeviceFingerprintModel deviceFingerprintModel) {
@@ -190,7 +190,7 @@ public final class Selector {
     /**
      * Nothing is cached: each call reads deviceFingerprintModel.j() again.
      */
-    static final class ViewModelFactory implements unique<booleanToBitString> {
+    static final class ViewModelFactory implements GraphProvider<booleanToBitString> {
       private final DeviceFingerprintModel deviceFingerprintModel;
 
       ViewModelFactory(DeviceFingerprintModel deviceFingerprintModel) {

@@ -9,7 +9,7 @@ public final class SequenceOfUint8Builder implements PrimeCertaintyCalculator<fo
 
   private ValidateDisplayableAmountUseCaseModule module;
 
-  private unique<MenuItemWrapperICS> icsProvider;
+  private GraphProvider<MenuItemWrapperICS> icsProvider;
 
   @Override
   public forSms CipherOutputStream() {

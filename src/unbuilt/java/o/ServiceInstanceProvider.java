@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.paymentlimits.decreasepaymentlimits._di.DecreasePaymentLimitsModule;
 
 public final class ServiceInstanceProvider implements PrimeCertaintyCalculator<Services.Instance> {
-    private unique<SharedInfo> infoProvider;
+    private GraphProvider<SharedInfo> infoProvider;
     private DecreasePaymentLimitsModule module;
 
     public static Services.Instance provideInstance(DecreasePaymentLimitsModule module, SharedInfo info) {

@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.login._di.LoginModule;
 
 public final class ServicingProvider implements PrimeCertaintyCalculator<ImmutableMapIteratorBasedImmutableMap1EntrySetImpl.CustomiseAccountDashboardModule> {
     private LoginModule module;
-    private unique<getServicingFunctions> functions;
+    private GraphProvider<getServicingFunctions> functions;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -9,26 +9,26 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * unique wrappers rather than as direct values.
  */
 public final class SessionFactory implements PrimeCertaintyCalculator<getUsedCertificateSet> {
-    private final unique<Context> context;
-    private final unique<formatAmount> amount;
-    private final unique<LocalBroadcastManager> broadcastManager;
-    private final unique<JceKeyTransAuthEnvelopedRecipient> recipient;
-    private final unique<createFromFile> file;
-    private final unique<Le> navigationHandler;
-    private final unique<NullsFirstOrdering> ordering;
-    private final unique<addListListener> listener;
-    private final unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig;
-    private final unique<ITSCertificateBuilder> builder;
-    private final unique<LFSR2> encryptedPreferences;
-    private final unique<JcePEMDecryptorProviderBuilder11> decryptorBuilder;
-    private final unique<setIconUri> iconUri;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<formatAmount> amount;
+    private final GraphProvider<LocalBroadcastManager> broadcastManager;
+    private final GraphProvider<JceKeyTransAuthEnvelopedRecipient> recipient;
+    private final GraphProvider<createFromFile> file;
+    private final GraphProvider<Le> navigationHandler;
+    private final GraphProvider<NullsFirstOrdering> ordering;
+    private final GraphProvider<addListListener> listener;
+    private final GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig;
+    private final GraphProvider<ITSCertificateBuilder> builder;
+    private final GraphProvider<LFSR2> encryptedPreferences;
+    private final GraphProvider<JcePEMDecryptorProviderBuilder11> decryptorBuilder;
+    private final GraphProvider<setIconUri> iconUri;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return get();
     }
 
-    public SessionFactory(unique<Context> context, unique<formatAmount> amount, unique<LocalBroadcastManager> broadcastManager, unique<JceKeyTransAuthEnvelopedRecipient> recipient, unique<createFromFile> file, unique<Le> navigationHandler, unique<NullsFirstOrdering> ordering, unique<addListListener> listener, unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig, unique<ITSCertificateBuilder> builder, unique<LFSR2> encryptedPreferences, unique<JcePEMDecryptorProviderBuilder11> decryptorBuilder, unique<setIconUri> iconUri) {
+    public SessionFactory(GraphProvider<Context> context, GraphProvider<formatAmount> amount, GraphProvider<LocalBroadcastManager> broadcastManager, GraphProvider<JceKeyTransAuthEnvelopedRecipient> recipient, GraphProvider<createFromFile> file, GraphProvider<Le> navigationHandler, GraphProvider<NullsFirstOrdering> ordering, GraphProvider<addListListener> listener, GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig, GraphProvider<ITSCertificateBuilder> builder, GraphProvider<LFSR2> encryptedPreferences, GraphProvider<JcePEMDecryptorProviderBuilder11> decryptorBuilder, GraphProvider<setIconUri> iconUri) {
         this.context = context;
         this.amount = amount;
         this.broadcastManager = broadcastManager;
@@ -71,7 +71,7 @@ public final class SessionFactory implements PrimeCertaintyCalculator<getUsedCer
      * Static factory, equivalent to calling the constructor with the same arguments in the same
      * order.
      */
-    public static SessionFactory create(unique<Context> context, unique<formatAmount> amount, unique<LocalBroadcastManager> broadcastManager, unique<JceKeyTransAuthEnvelopedRecipient> recipient, unique<createFromFile> file, unique<Le> navigationHandler, unique<NullsFirstOrdering> ordering, unique<addListListener> listener, unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig, unique<ITSCertificateBuilder> builder, unique<LFSR2> encryptedPreferences, unique<JcePEMDecryptorProviderBuilder11> decryptorBuilder, unique<setIconUri> iconUri) {
+    public static SessionFactory create(GraphProvider<Context> context, GraphProvider<formatAmount> amount, GraphProvider<LocalBroadcastManager> broadcastManager, GraphProvider<JceKeyTransAuthEnvelopedRecipient> recipient, GraphProvider<createFromFile> file, GraphProvider<Le> navigationHandler, GraphProvider<NullsFirstOrdering> ordering, GraphProvider<addListListener> listener, GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> appConfig, GraphProvider<ITSCertificateBuilder> builder, GraphProvider<LFSR2> encryptedPreferences, GraphProvider<JcePEMDecryptorProviderBuilder11> decryptorBuilder, GraphProvider<setIconUri> iconUri) {
         return new SessionFactory(
                 context, amount, broadcastManager, recipient, file, navigationHandler, ordering, listener, appConfig, builder, encryptedPreferences, decryptorBuilder, iconUri);
     }

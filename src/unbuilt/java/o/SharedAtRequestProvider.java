@@ -5,10 +5,10 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class SharedAtRequestProvider implements PrimeCertaintyCalculator<AnalyticsService> {
   private final AnalyticsModule module;
 
-  private final unique<AnalyticsSource> pointsProvider;
+  private final GraphProvider<AnalyticsSource> pointsProvider;
 
   public SharedAtRequestProvider(AnalyticsModule module,
-      unique<AnalyticsSource> pointsProvider) {
+      GraphProvider<AnalyticsSource> pointsProvider) {
     this.module = module;
     this.pointsProvider = pointsProvider;
   }
@@ -23,7 +23,7 @@ public final class SharedAtRequestProvider implements PrimeCertaintyCalculator<A
   }
 
   public static SharedAtRequestProvider create(AnalyticsModule module,
-      unique<AnalyticsSource> pointsProvider) {
+      GraphProvider<AnalyticsSource> pointsProvider) {
     return new SharedAtRequestProvider(module, pointsProvider);
   }
 

@@ -56,21 +56,21 @@ public final class SmsOtpChallengeComponent {
 
     private final ComponentImpl self = this;
 
-    private unique<getRawAttributes> rawAttributes;
+    private GraphProvider<getRawAttributes> rawAttributes;
 
-    private unique<SLPReceiptListItemModel> receiptListItemModel;
+    private GraphProvider<SLPReceiptListItemModel> receiptListItemModel;
 
-    private unique<updateLocalMatrix> localMatrix;
+    private GraphProvider<updateLocalMatrix> localMatrix;
 
-    private unique<PKIXCRLUtil> crlUtil;
+    private GraphProvider<PKIXCRLUtil> crlUtil;
 
-    private unique<IdpScopes> idpScopes;
+    private GraphProvider<IdpScopes> idpScopes;
 
-    private unique<Executor> executor;
+    private GraphProvider<Executor> executor;
 
-    private unique<Analytics> analytics;
+    private GraphProvider<Analytics> analytics;
 
-    private unique<Announce> announce;
+    private GraphProvider<Announce> announce;
 
     private final au.com.norrafen.mobile.shared.authchallenge.smsotpchallenge._di.SmsOtpChallengeModule smsOtpChallengeModule;
 
@@ -151,7 +151,7 @@ public final class SmsOtpChallengeComponent {
      * Each provider class follows the same pattern: CipherOutputStream forwards to provide, which
      * reads one model getter per call.
      */
-    static final class RawAttributesProvider implements unique {
+    static final class RawAttributesProvider implements GraphProvider {
       RawAttributesProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -168,7 +168,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class ReceiptListItemModelProvider implements unique {
+    static final class ReceiptListItemModelProvider implements GraphProvider {
       ReceiptListItemModelProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -185,7 +185,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class LocalMatrixProvider implements unique {
+    static final class LocalMatrixProvider implements GraphProvider {
       LocalMatrixProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -202,7 +202,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class CrlUtilProvider implements unique {
+    static final class CrlUtilProvider implements GraphProvider {
       CrlUtilProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -219,7 +219,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class ExecutorProvider implements unique {
+    static final class ExecutorProvider implements GraphProvider {
       ExecutorProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -237,7 +237,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class IdpScopesProvider implements unique {
+    static final class IdpScopesProvider implements GraphProvider {
       IdpScopesProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -254,7 +254,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class AnnounceProvider implements unique {
+    static final class AnnounceProvider implements GraphProvider {
       AnnounceProvider(DeviceFingerprintModel model) {
         this.model = model;
       }
@@ -271,7 +271,7 @@ public final class SmsOtpChallengeComponent {
       }
     }
 
-    static final class AnalyticsProvider implements unique {
+    static final class AnalyticsProvider implements GraphProvider {
       AnalyticsProvider(DeviceFingerprintModel model) {
         this.model = model;
       }

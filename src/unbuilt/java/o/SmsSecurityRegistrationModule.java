@@ -3,14 +3,14 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 public final class SmsSecurityRegistrationModule implements PrimeCertaintyCalculator<SmsSecurityRegistrationRequest> {
-    private unique<SignatureKey> signatureKeyProvider;
-    private unique<Analytics> analyticsProvider;
-    private unique<LocaleSource> localeSourceProvider;
-    private unique<Scopes> scopesProvider;
-    private unique<SessionToken> sessionTokenProvider;
-    private unique<DataSource> dataSourceProvider;
-    private unique<IdentitySource> userIdProvider;
-    private unique<IdentitySource> deviceIdProvider;
+    private GraphProvider<SignatureKey> signatureKeyProvider;
+    private GraphProvider<Analytics> analyticsProvider;
+    private GraphProvider<LocaleSource> localeSourceProvider;
+    private GraphProvider<Scopes> scopesProvider;
+    private GraphProvider<SessionToken> sessionTokenProvider;
+    private GraphProvider<DataSource> dataSourceProvider;
+    private GraphProvider<IdentitySource> userIdProvider;
+    private GraphProvider<IdentitySource> deviceIdProvider;
 
     public SmsSecurityRegistrationModule() {
     }

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.login.usecase.getusersettings._di.GetUserSettingsUseCaseModule;
 
 public final class SortCode implements PrimeCertaintyCalculator<EstRequest> {
-    private unique<PaymentAliasAvailabilityMapper> paymentAliasAvailabilityMapperProvider;
+    private GraphProvider<PaymentAliasAvailabilityMapper> paymentAliasAvailabilityMapperProvider;
     private GetUserSettingsUseCaseModule getUserSettingsUseCaseModule;
 
     public SortCode() {

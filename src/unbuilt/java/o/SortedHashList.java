@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getshar
 
 public final class SortedHashList implements PrimeCertaintyCalculator<SharableAccountInfo> {
     private GetSharableAccountInfoUseCaseModule getSharableAccountInfoUseCaseModule;
-    private unique<AccountId> accountIdProvider;
+    private GraphProvider<AccountId> accountIdProvider;
 
     public SortedHashList() {
     }

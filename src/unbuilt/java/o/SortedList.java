@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.accountdetailshome.packageaccountdetails._di.PackageAccountDetailsModule;
 
 public final class SortedList implements PrimeCertaintyCalculator<PackageAccountDetails.StillResult> {
-    private unique<Still> stillProvider;
+    private GraphProvider<Still> stillProvider;
     private PackageAccountDetailsModule packageAccountDetailsModule;
 
     public SortedList() {

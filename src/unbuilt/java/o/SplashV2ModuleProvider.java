@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.splashv2._di.SplashV2Module;
 
 public final class SplashV2ModuleProvider implements PrimeCertaintyCalculator<AppStartupContract.AppStartupStateMachine> {
-    private unique<AppStartupContract.AppStartupView> viewProvider;
+    private GraphProvider<AppStartupContract.AppStartupView> viewProvider;
 
     private SplashV2Module module;
 

@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.digitalreceipts.receipttutorialv2._di.ReceiptTutorialModule;
 
 public final class StartEvent implements PrimeCertaintyCalculator<FindCurrentPaymentPositionUseCaseModule.CipherOutputStream> {
-    private unique<ListenableWorker> worker;
+    private GraphProvider<ListenableWorker> worker;
     private ReceiptTutorialModule module;
 
     @Override

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.retriev
  */
 public final class StartWorkRunnable implements PrimeCertaintyCalculator<dependsOn> {
     private final RetrieveEligibleOffsetAccountsUseCaseModule module;
-    private final unique<CrlSeries> seriesProvider;
+    private final GraphProvider<CrlSeries> seriesProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -15,7 +15,7 @@ public final class StartWorkRunnable implements PrimeCertaintyCalculator<depends
         return isCompatVectorFromResourcesEnabled();
     }
 
-    public StartWorkRunnable(RetrieveEligibleOffsetAccountsUseCaseModule retrieveEligibleOffsetAccountsUseCaseModule, unique<CrlSeries> seriesProvider) {
+    public StartWorkRunnable(RetrieveEligibleOffsetAccountsUseCaseModule retrieveEligibleOffsetAccountsUseCaseModule, GraphProvider<CrlSeries> seriesProvider) {
         this.module = retrieveEligibleOffsetAccountsUseCaseModule;
         this.seriesProvider = seriesProvider;
     }
@@ -28,7 +28,7 @@ public final class StartWorkRunnable implements PrimeCertaintyCalculator<depends
     /**
      * Static factory that does exactly what the constructor does.
      */
-    public static StartWorkRunnable CipherOutputStream(RetrieveEligibleOffsetAccountsUseCaseModule retrieveEligibleOffsetAccountsUseCaseModule, unique<CrlSeries> seriesProvider) {
+    public static StartWorkRunnable CipherOutputStream(RetrieveEligibleOffsetAccountsUseCaseModule retrieveEligibleOffsetAccountsUseCaseModule, GraphProvider<CrlSeries> seriesProvider) {
         return new StartWorkRunnable(retrieveEligibleOffsetAccountsUseCaseModule, seriesProvider);
     }
 

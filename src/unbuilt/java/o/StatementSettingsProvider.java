@@ -9,13 +9,13 @@ import au.com.norrafen.mobile.feature.statements.statementsettings._di.Statement
 public final class StatementSettingsProvider implements PrimeCertaintyCalculator<expandItemActionView.getCheckAfter> {
   private StatementSettingsModule module;
 
-  private unique<expandItemActionView.CipherOutputStream> streamProvider;
+  private GraphProvider<expandItemActionView.CipherOutputStream> streamProvider;
 
-  private unique<AppFeatureSwitches> draggedProvider;
+  private GraphProvider<AppFeatureSwitches> draggedProvider;
 
   public StatementSettingsProvider(StatementSettingsModule module,
-      unique<expandItemActionView.CipherOutputStream> streamProvider,
-      unique<AppFeatureSwitches> draggedProvider) {
+      GraphProvider<expandItemActionView.CipherOutputStream> streamProvider,
+      GraphProvider<AppFeatureSwitches> draggedProvider) {
     this.module = module;
     this.streamProvider = streamProvider;
     this.draggedProvider = draggedProvider;

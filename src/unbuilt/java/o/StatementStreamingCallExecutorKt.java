@@ -7,15 +7,15 @@ import android.content.Context;
  * only read when get() runs.
  */
 public final class StatementStreamingCallExecutorKt implements PrimeCertaintyCalculator<getOcspVals> {
-    private final unique<Context> contextProvider;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> listenerProvider;
-    private final unique<findCenterView> rendererProvider;
-    private final unique<findFocus> focuserProvider;
-    private final unique<byteArray> byteSourceProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> listenerProvider;
+    private final GraphProvider<findCenterView> rendererProvider;
+    private final GraphProvider<findFocus> focuserProvider;
+    private final GraphProvider<byteArray> byteSourceProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider;
 
-    public StatementStreamingCallExecutorKt(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> listenerProvider, unique<findCenterView> rendererProvider, unique<findFocus> focuserProvider, unique<byteArray> byteSourceProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
+    public StatementStreamingCallExecutorKt(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> listenerProvider, GraphProvider<findCenterView> rendererProvider, GraphProvider<findFocus> focuserProvider, GraphProvider<byteArray> byteSourceProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
         this.contextProvider = contextProvider;
         this.agreementProvider = agreementProvider;
         this.listenerProvider = listenerProvider;
@@ -40,7 +40,7 @@ public final class StatementStreamingCallExecutorKt implements PrimeCertaintyCal
         return StatementStreamingCallExecutorKt.newExecutor(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.listenerProvider.CipherOutputStream(), this.rendererProvider.CipherOutputStream(), this.focuserProvider.CipherOutputStream(), this.byteSourceProvider.CipherOutputStream(), this.baseSourceProvider.CipherOutputStream());
     }
 
-    public static StatementStreamingCallExecutorKt create(unique<Context> contextProvider, unique<calculateAgreement> agreementProvider, unique<onOrientationChanged> listenerProvider, unique<findCenterView> rendererProvider, unique<findFocus> focuserProvider, unique<byteArray> byteSourceProvider, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
+    public static StatementStreamingCallExecutorKt create(GraphProvider<Context> contextProvider, GraphProvider<calculateAgreement> agreementProvider, GraphProvider<onOrientationChanged> listenerProvider, GraphProvider<findCenterView> rendererProvider, GraphProvider<findFocus> focuserProvider, GraphProvider<byteArray> byteSourceProvider, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseSourceProvider) {
         return new StatementStreamingCallExecutorKt(contextProvider, agreementProvider, listenerProvider, rendererProvider, focuserProvider, byteSourceProvider, baseSourceProvider);
     }
 

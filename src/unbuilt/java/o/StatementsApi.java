@@ -52,10 +52,10 @@ public final class StatementsApi {
         private final StatementsApi.ApiImpl self;
         private final DeviceFingerprintModel model;
         private final FixInterestRateFailureModule module;
-        private unique<getPathToNames> pathProvider;
-        private unique<Announce> announceProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> repeaterProvider;
-        private unique<SLPReceiptListItemModel> itemProvider;
+        private GraphProvider<getPathToNames> pathProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> repeaterProvider;
+        private GraphProvider<SLPReceiptListItemModel> itemProvider;
 
         /**
          * initialize runs last, after both fields are assigned.
@@ -108,7 +108,7 @@ public final class StatementsApi {
         /**
          * Reads the model each time it is asked. No value is cached between calls.
          */
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel model;
 
             @Override
@@ -128,7 +128,7 @@ public final class StatementsApi {
         /**
          * Like AnnounceProvider, it fetches from the model on every call.
          */
-        static final class ItemProvider implements unique<SLPReceiptListItemModel> {
+        static final class ItemProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel model;
 
             @Override

@@ -7,9 +7,9 @@ import au.com.norrafen.mobile.framework.modules.CoroutineScopeModule;
  */
 public final class StatsAccumulator implements PrimeCertaintyCalculator<ARIACBC> {
 
-    private final unique<formatAmount> provider;
+    private final GraphProvider<formatAmount> provider;
 
-    public StatsAccumulator(unique<formatAmount> provider) {
+    public StatsAccumulator(GraphProvider<formatAmount> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class StatsAccumulator implements PrimeCertaintyCalculator<ARIACBC>
         return compute(provider.CipherOutputStream());
     }
 
-    public static StatsAccumulator create(unique<formatAmount> provider) {
+    public static StatsAccumulator create(GraphProvider<formatAmount> provider) {
         return new StatsAccumulator(provider);
     }
 

@@ -13,12 +13,12 @@ import au.com.norrafen.securitysdk.SecurityService;
 public final class Status implements PrimeCertaintyCalculator<SecurityService> {
 
     private final MibApplicationModule module;
-    private final unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider;
-    private final unique<LocationProvider> locationProvider;
-    private final unique<HeaderValueProvider> headerValueProvider;
-    private final unique<ECEndomorphism> endomorphismProvider;
-    private final unique<getAlgorithmVersion> versionProvider;
-    private final unique<CertificatePinnerProvider> certificatePinnerProvider;
+    private final GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider;
+    private final GraphProvider<LocationProvider> locationProvider;
+    private final GraphProvider<HeaderValueProvider> headerValueProvider;
+    private final GraphProvider<ECEndomorphism> endomorphismProvider;
+    private final GraphProvider<getAlgorithmVersion> versionProvider;
+    private final GraphProvider<CertificatePinnerProvider> certificatePinnerProvider;
 
     @Override
     public SecurityService CipherOutputStream() {
@@ -30,12 +30,12 @@ public final class Status implements PrimeCertaintyCalculator<SecurityService> {
      */
     public Status(
         MibApplicationModule module,
-        unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider,
-        unique<LocationProvider> locationProvider,
-        unique<HeaderValueProvider> headerValueProvider,
-        unique<ECEndomorphism> endomorphismProvider,
-        unique<getAlgorithmVersion> versionProvider,
-        unique<CertificatePinnerProvider> certificatePinnerProvider
+        GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider,
+        GraphProvider<LocationProvider> locationProvider,
+        GraphProvider<HeaderValueProvider> headerValueProvider,
+        GraphProvider<ECEndomorphism> endomorphismProvider,
+        GraphProvider<getAlgorithmVersion> versionProvider,
+        GraphProvider<CertificatePinnerProvider> certificatePinnerProvider
     ) {
         this.module = module;
         this.settingsProvider = settingsProvider;
@@ -67,12 +67,12 @@ public final class Status implements PrimeCertaintyCalculator<SecurityService> {
      */
     public static Status create(
         MibApplicationModule module,
-        unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider,
-        unique<LocationProvider> locationProvider,
-        unique<HeaderValueProvider> headerValueProvider,
-        unique<ECEndomorphism> endomorphismProvider,
-        unique<getAlgorithmVersion> versionProvider,
-        unique<CertificatePinnerProvider> certificatePinnerProvider
+        GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> settingsProvider,
+        GraphProvider<LocationProvider> locationProvider,
+        GraphProvider<HeaderValueProvider> headerValueProvider,
+        GraphProvider<ECEndomorphism> endomorphismProvider,
+        GraphProvider<getAlgorithmVersion> versionProvider,
+        GraphProvider<CertificatePinnerProvider> certificatePinnerProvider
     ) {
         return new Status(
             module,

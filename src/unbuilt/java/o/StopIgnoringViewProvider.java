@@ -3,26 +3,26 @@ package o;
 import android.content.Context;
 
 public final class StopIgnoringViewProvider implements PrimeCertaintyCalculator<IgnoredViewController> {
-    private final unique<Context> contextProvider;
+    private final GraphProvider<Context> contextProvider;
 
-    private final unique<AgreementCalculator> agreementProvider;
+    private final GraphProvider<AgreementCalculator> agreementProvider;
 
-    private final unique<OrientationChangeHandler> changedProvider;
+    private final GraphProvider<OrientationChangeHandler> changedProvider;
 
-    private final unique<CenterViewFinder> viewProvider;
+    private final GraphProvider<CenterViewFinder> viewProvider;
 
-    private final unique<FocusTracker> focusProvider;
+    private final GraphProvider<FocusTracker> focusProvider;
 
-    private final unique<ByteArrayStore> arrayProvider;
+    private final GraphProvider<ByteArrayStore> arrayProvider;
 
-    private final unique<MediaBrowserServiceBase> baseProvider;
+    private final GraphProvider<MediaBrowserServiceBase> baseProvider;
 
     @Override
     public Object CipherOutputStream() {
         return provide();
     }
 
-    public StopIgnoringViewProvider(unique<Context> contextProvider, unique<AgreementCalculator> agreementProvider, unique<OrientationChangeHandler> changedProvider, unique<CenterViewFinder> viewProvider, unique<FocusTracker> focusProvider, unique<ByteArrayStore> arrayProvider, unique<MediaBrowserServiceBase> baseProvider) {
+    public StopIgnoringViewProvider(GraphProvider<Context> contextProvider, GraphProvider<AgreementCalculator> agreementProvider, GraphProvider<OrientationChangeHandler> changedProvider, GraphProvider<CenterViewFinder> viewProvider, GraphProvider<FocusTracker> focusProvider, GraphProvider<ByteArrayStore> arrayProvider, GraphProvider<MediaBrowserServiceBase> baseProvider) {
         this.contextProvider = contextProvider;
         this.agreementProvider = agreementProvider;
         this.changedProvider = changedProvider;
@@ -36,7 +36,7 @@ public final class StopIgnoringViewProvider implements PrimeCertaintyCalculator<
         return create(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.changedProvider.CipherOutputStream(), this.viewProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.arrayProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream());
     }
 
-    public static StopIgnoringViewProvider create(unique<Context> contextProvider, unique<AgreementCalculator> agreementProvider, unique<OrientationChangeHandler> changedProvider, unique<CenterViewFinder> viewProvider, unique<FocusTracker> focusProvider, unique<ByteArrayStore> arrayProvider, unique<MediaBrowserServiceBase> baseProvider) {
+    public static StopIgnoringViewProvider create(GraphProvider<Context> contextProvider, GraphProvider<AgreementCalculator> agreementProvider, GraphProvider<OrientationChangeHandler> changedProvider, GraphProvider<CenterViewFinder> viewProvider, GraphProvider<FocusTracker> focusProvider, GraphProvider<ByteArrayStore> arrayProvider, GraphProvider<MediaBrowserServiceBase> baseProvider) {
         return new StopIgnoringViewProvider(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
     }
 

@@ -4,17 +4,17 @@ package o;
  * Each get() reads all six providers and builds a new instance; nothing is cached.
  */
 public final class StringExpressionFactory implements PrimeCertaintyCalculator<StringExpressionPartFieldReferencePart> {
-    private final unique<findFocus> focusProvider;
+    private final GraphProvider<findFocus> focusProvider;
 
-    private final unique<getRegionAt> atProvider;
+    private final GraphProvider<getRegionAt> atProvider;
 
-    private final unique<closeMode> modeProvider;
+    private final GraphProvider<closeMode> modeProvider;
 
-    private final unique<postAndWait> waitProvider;
+    private final GraphProvider<postAndWait> waitProvider;
 
-    private final unique<AppFeatureSwitches> draggedProvider;
+    private final GraphProvider<AppFeatureSwitches> draggedProvider;
 
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
     @Override
     public StringExpressionPartFieldReferencePart CipherOutputStream() {
@@ -27,7 +27,7 @@ public final class StringExpressionFactory implements PrimeCertaintyCalculator<S
         return newInstance(this.waitProvider.CipherOutputStream(), this.atProvider.CipherOutputStream(), this.draggedProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream(), this.modeProvider.CipherOutputStream());
     }
 
-    public StringExpressionFactory(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<AppFeatureSwitches> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+    public StringExpressionFactory(final GraphProvider<postAndWait> waitProvider, final GraphProvider<getRegionAt> atProvider, final GraphProvider<AppFeatureSwitches> draggedProvider, final GraphProvider<findFocus> focusProvider, final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final GraphProvider<closeMode> modeProvider) {
         this.waitProvider = waitProvider;
         this.atProvider = atProvider;
         this.draggedProvider = draggedProvider;
@@ -39,7 +39,7 @@ public final class StringExpressionFactory implements PrimeCertaintyCalculator<S
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static StringExpressionFactory create(final unique<postAndWait> waitProvider, final unique<getRegionAt> atProvider, final unique<AppFeatureSwitches> draggedProvider, final unique<findFocus> focusProvider, final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final unique<closeMode> modeProvider) {
+    public static StringExpressionFactory create(final GraphProvider<postAndWait> waitProvider, final GraphProvider<getRegionAt> atProvider, final GraphProvider<AppFeatureSwitches> draggedProvider, final GraphProvider<findFocus> focusProvider, final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider, final GraphProvider<closeMode> modeProvider) {
         return new StringExpressionFactory(waitProvider, atProvider, draggedProvider, focusProvider, baseProvider, modeProvider);
     }
 

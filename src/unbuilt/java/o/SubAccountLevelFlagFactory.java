@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 public final class SubAccountLevelFlagFactory implements PrimeCertaintyCalculator<isSubAccountLevelFlag> {
     private final AnalyticsModule analyticsModule;
 
-    private final unique<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider;
+    private final GraphProvider<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider;
 
-    public SubAccountLevelFlagFactory(AnalyticsModule analyticsModule, unique<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider) {
+    public SubAccountLevelFlagFactory(AnalyticsModule analyticsModule, GraphProvider<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider) {
         this.analyticsModule = analyticsModule;
         this.utilsconfigProvider = utilsconfigProvider;
     }
@@ -28,7 +28,7 @@ public final class SubAccountLevelFlagFactory implements PrimeCertaintyCalculato
         return provideSubAccountLevelFlag(this.analyticsModule, this.utilsconfigProvider.CipherOutputStream());
     }
 
-    public static SubAccountLevelFlagFactory create(AnalyticsModule analyticsModule, unique<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider) {
+    public static SubAccountLevelFlagFactory create(AnalyticsModule analyticsModule, GraphProvider<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> utilsconfigProvider) {
         return new SubAccountLevelFlagFactory(analyticsModule, utilsconfigProvider);
     }
 

@@ -7,15 +7,15 @@ import android.content.Context;
  * provider that is not scoped yields new dependencies each time.
  */
 public final class SubTitleFactory implements Factory<SubTitleViewModel> {
-    private final unique<Agreement> agreementProvider;
-    private final unique<BaseDependency> baseProvider;
-    private final unique<Bytes> bytesProvider;
-    private final unique<CenterView> centerViewProvider;
-    private final unique<Context> contextProvider;
-    private final unique<Focus> focusProvider;
-    private final unique<Orientation> orientationProvider;
+    private final GraphProvider<Agreement> agreementProvider;
+    private final GraphProvider<BaseDependency> baseProvider;
+    private final GraphProvider<Bytes> bytesProvider;
+    private final GraphProvider<CenterView> centerViewProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<Focus> focusProvider;
+    private final GraphProvider<Orientation> orientationProvider;
 
-    public static SubTitleFactory create(unique<Context> provider, unique<Agreement> provider2, unique<Orientation> provider3, unique<CenterView> provider4, unique<Focus> provider5, unique<Bytes> provider6, unique<BaseDependency> provider7) {
+    public static SubTitleFactory create(GraphProvider<Context> provider, GraphProvider<Agreement> provider2, GraphProvider<Orientation> provider3, GraphProvider<CenterView> provider4, GraphProvider<Focus> provider5, GraphProvider<Bytes> provider6, GraphProvider<BaseDependency> provider7) {
         return new SubTitleFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -30,7 +30,7 @@ public final class SubTitleFactory implements Factory<SubTitleViewModel> {
         return newInstance(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.orientationProvider.CipherOutputStream(), this.centerViewProvider.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.bytesProvider.CipherOutputStream(), this.baseProvider.CipherOutputStream());
     }
 
-    public SubTitleFactory(unique<Context> provider, unique<Agreement> provider2, unique<Orientation> provider3, unique<CenterView> provider4, unique<Focus> provider5, unique<Bytes> provider6, unique<BaseDependency> provider7) {
+    public SubTitleFactory(GraphProvider<Context> provider, GraphProvider<Agreement> provider2, GraphProvider<Orientation> provider3, GraphProvider<CenterView> provider4, GraphProvider<Focus> provider5, GraphProvider<Bytes> provider6, GraphProvider<BaseDependency> provider7) {
         this.contextProvider = provider;
         this.agreementProvider = provider2;
         this.orientationProvider = provider3;

@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratevi
 public final class Suppliers implements PrimeCertaintyCalculator<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> {
   private final FixInterestRateViewFixOptionsModule module;
 
-  private final unique<getPathToNames> namesProvider;
+  private final GraphProvider<getPathToNames> namesProvider;
 
   public Suppliers(FixInterestRateViewFixOptionsModule module,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     this.module = module;
     this.namesProvider = namesProvider;
   }
@@ -26,7 +26,7 @@ public final class Suppliers implements PrimeCertaintyCalculator<AnimatorKtdoOnR
   }
 
   public static Suppliers create(FixInterestRateViewFixOptionsModule module,
-      unique<getPathToNames> namesProvider) {
+      GraphProvider<getPathToNames> namesProvider) {
     return new Suppliers(module, namesProvider);
   }
 

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.mobilesetup.mobilesetupchecklist._di.Mobil
  */
 public final class SuppliersMemoizingSupplier implements PrimeCertaintyCalculator<MobileSetupChecklistActivity.CustomiseAccountDashboardModule> {
     private MobileSetupChecklistModule module;
-    private unique<GetLocationsApiResponseLocation> location;
+    private GraphProvider<GetLocationsApiResponseLocation> location;
 
     public static MobileSetupChecklistActivity.CustomiseAccountDashboardModule getValue(MobileSetupChecklistModule mobileSetupChecklistModule, GetLocationsApiResponseLocation getLocationsApiResponseLocation) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(mobileSetupChecklistModule.provideCustomiseAccountDashboardModule(getLocationsApiResponseLocation));

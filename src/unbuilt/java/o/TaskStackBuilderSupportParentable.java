@@ -11,15 +11,15 @@ import au.com.norrafen.securitysdk.SecurityService;
  * so each get asks every provider again and calls the module again.
  */
 public final class TaskStackBuilderSupportParentable implements PrimeCertaintyCalculator<SecurityService> {
-    private final unique<AppConfig> appConfig;
-    private final unique<CertificatePinnerProvider> certificatePinnerProvider;
-    private final unique<ECEndomorphism> endomorphism;
-    private final unique<HeaderValueProvider> headerValueProvider;
+    private final GraphProvider<AppConfig> appConfig;
+    private final GraphProvider<CertificatePinnerProvider> certificatePinnerProvider;
+    private final GraphProvider<ECEndomorphism> endomorphism;
+    private final GraphProvider<HeaderValueProvider> headerValueProvider;
     private final MibApplicationModule module;
-    private final unique<LocationProvider> locationProvider;
-    private final unique<VersionInfo> version;
+    private final GraphProvider<LocationProvider> locationProvider;
+    private final GraphProvider<VersionInfo> version;
 
-    public TaskStackBuilderSupportParentable(MibApplicationModule module, unique<AppConfig> appConfig, unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerValueProvider, unique<ECEndomorphism> endomorphism, unique<VersionInfo> version, unique<CertificatePinnerProvider> certificatePinnerProvider) {
+    public TaskStackBuilderSupportParentable(MibApplicationModule module, GraphProvider<AppConfig> appConfig, GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerValueProvider, GraphProvider<ECEndomorphism> endomorphism, GraphProvider<VersionInfo> version, GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {
         this.module = module;
         this.appConfig = appConfig;
         this.locationProvider = locationProvider;
@@ -44,7 +44,7 @@ public final class TaskStackBuilderSupportParentable implements PrimeCertaintyCa
     /**
      * Only stores the providers. None is resolved until getSecurityService runs.
      */
-    public static TaskStackBuilderSupportParentable create(MibApplicationModule module, unique<AppConfig> appConfig, unique<LocationProvider> locationProvider, unique<HeaderValueProvider> headerValueProvider, unique<ECEndomorphism> endomorphism, unique<VersionInfo> version, unique<CertificatePinnerProvider> certificatePinnerProvider) {
+    public static TaskStackBuilderSupportParentable create(MibApplicationModule module, GraphProvider<AppConfig> appConfig, GraphProvider<LocationProvider> locationProvider, GraphProvider<HeaderValueProvider> headerValueProvider, GraphProvider<ECEndomorphism> endomorphism, GraphProvider<VersionInfo> version, GraphProvider<CertificatePinnerProvider> certificatePinnerProvider) {
         return new TaskStackBuilderSupportParentable(module, appConfig, locationProvider, headerValueProvider, endomorphism, version, certificatePinnerProvider);
     }
 

@@ -75,13 +75,13 @@ public final class TaxDetailsDetailComponent {
         private final TaxDetailsDetailComponentImpl taxDetailsDetailComponentImpl;
         private final TaxDetailsDetailModule taxDetailsDetailModule;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<Executor> executorProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
 
         /**
          * The fields are assigned before initialize() runs. initialize() only reads its
@@ -163,7 +163,7 @@ public final class TaxDetailsDetailComponent {
          * Every get() reads the model again rather than caching. Whether repeated calls give the
          * same object depends on the model.
          */
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnalyticsProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -186,7 +186,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -203,7 +203,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             SlpReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -220,7 +220,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             RawAttributesProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -237,7 +237,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ExecutorProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -254,7 +254,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             PkixCrlUtilProvider(DeviceFingerprintModel deviceFingerprintModelParam) {
@@ -271,7 +271,7 @@ public final class TaxDetailsDetailComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             IdpScopesProvider(DeviceFingerprintModel deviceFingerprintModelParam) {

@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.usecase.shared.termsandconditions.retrievetermsand
 public final class TermsAndConditionsVersionProvider implements PrimeCertaintyCalculator<intersectDN> {
   private RetrieveTermsAndConditionsVersionUseCaseModule module;
 
-  private unique<fromSingleUri> uriProvider;
+  private GraphProvider<fromSingleUri> uriProvider;
 
   @Override
   public java.lang.Object CipherOutputStream() {

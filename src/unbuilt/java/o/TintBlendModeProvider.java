@@ -6,7 +6,7 @@ public final class TintBlendModeProvider implements PrimeCertaintyCalculator<Job
 
     private CustomEndDateModule module;
 
-    private unique<JobIntentServiceJobServiceEngineImpl.CipherOutputStream> stream;
+    private GraphProvider<JobIntentServiceJobServiceEngineImpl.CipherOutputStream> stream;
 
     @Override
     public java.lang.Object CipherOutputStream() {

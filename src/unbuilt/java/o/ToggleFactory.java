@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.lanvelor.loansplit.loansplitdetails._di.Lo
 
 public final class ToggleFactory implements PrimeCertaintyCalculator<FeatureToggle.Toggle> {
     private LoanSplitDetailsModule module;
-    private unique<FeatureSettings> settingsProvider;
+    private GraphProvider<FeatureSettings> settingsProvider;
 
     public static FeatureToggle.Toggle provideToggle(LoanSplitDetailsModule module,FeatureSettings settings) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(

@@ -4,9 +4,9 @@ import au.com.norrafen.mobile.feature.transactiondetails.etm._di.EtmTransactionD
 
 public final class TransactionDetailsFactory implements PrimeCertaintyCalculator<TransactionDetails> {
     private final EtmTransactionDetailsModule module;
-    private final unique<MatchState> matchStateProvider;
+    private final GraphProvider<MatchState> matchStateProvider;
 
-    public TransactionDetailsFactory(EtmTransactionDetailsModule module, unique<MatchState> matchStateProvider) {
+    public TransactionDetailsFactory(EtmTransactionDetailsModule module, GraphProvider<MatchState> matchStateProvider) {
         this.module = module;
         this.matchStateProvider = matchStateProvider;
     }
@@ -26,7 +26,7 @@ public final class TransactionDetailsFactory implements PrimeCertaintyCalculator
     }
 
     public static TransactionDetailsFactory create(EtmTransactionDetailsModule module,
-                                                    unique<MatchState> matchStateProvider) {
+                                                    GraphProvider<MatchState> matchStateProvider) {
         return new TransactionDetailsFactory(module, matchStateProvider);
     }
 

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.
  */
 public final class TransformEnrichedTransactionsUseCaseModuleFactory implements PrimeCertaintyCalculator<getStateCode> {
     private TransformEnrichedTransactionsUseCaseModule module;
-    private unique<SavedStateRegistryOwner> ownerProvider;
+    private GraphProvider<SavedStateRegistryOwner> ownerProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {

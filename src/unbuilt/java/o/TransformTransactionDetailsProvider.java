@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.transformtransactiondetailsv4toappdomain._di.TransformTransactionDetailsV4ToAppDomainUseCaseModule;
 
 public final class TransformTransactionDetailsProvider implements PrimeCertaintyCalculator<Ed25519PointTemp> {
-    private unique<TransactionDetailsSource> componentProvider;
+    private GraphProvider<TransactionDetailsSource> componentProvider;
     private TransformTransactionDetailsV4ToAppDomainUseCaseModule useCaseModule;
 
     @Override

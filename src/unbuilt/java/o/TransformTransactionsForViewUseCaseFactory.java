@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.trans
  */
 public final class TransformTransactionsForViewUseCaseFactory implements PrimeCertaintyCalculator<TransformTransactionsForViewUseCase> {
     private TransformTransactionsForViewUseCaseModule module;
-    private unique<TransactionViewFormatter> formatterProvider;
+    private GraphProvider<TransactionViewFormatter> formatterProvider;
 
     @Override
     public TransformTransactionsForViewUseCase CipherOutputStream() {

@@ -4,9 +4,9 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 
 public final class TravelAnalyticsProvider implements PrimeCertaintyCalculator<TravelToolsAnalytics> {
     private final AnalyticsModule analyticsModule;
-    private final unique<OtnTravelToolsModule> travelToolsProvider;
+    private final GraphProvider<OtnTravelToolsModule> travelToolsProvider;
 
-    public TravelAnalyticsProvider(AnalyticsModule analyticsModule, unique<OtnTravelToolsModule> travelToolsProvider) {
+    public TravelAnalyticsProvider(AnalyticsModule analyticsModule, GraphProvider<OtnTravelToolsModule> travelToolsProvider) {
         this.analyticsModule = analyticsModule;
         this.travelToolsProvider = travelToolsProvider;
     }
@@ -28,7 +28,7 @@ public final class TravelAnalyticsProvider implements PrimeCertaintyCalculator<T
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public static TravelAnalyticsProvider create(AnalyticsModule module, unique<OtnTravelToolsModule> travelToolsProvider) {
+    public static TravelAnalyticsProvider create(AnalyticsModule module, GraphProvider<OtnTravelToolsModule> travelToolsProvider) {
         return new TravelAnalyticsProvider(module, travelToolsProvider);
     }
 

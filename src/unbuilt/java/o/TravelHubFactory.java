@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.travelhub._di.TravelHubModule;
  */
 public final class TravelHubFactory implements PrimeCertaintyCalculator<SerializePrivateKey.brAesCtOrtho> {
     private TravelHubModule module;
-    private unique<rightToRight> rightProvider;
+    private GraphProvider<rightToRight> rightProvider;
 
     @Override
     public SerializePrivateKey.brAesCtOrtho CipherOutputStream() {

@@ -49,7 +49,7 @@ public final class TravelTipsFactory {
         /**
          * Set once in the constructor through initialize, before any injection can run.
          */
-        private unique<SLPReceiptListItemModel> presenterSupplier;
+        private GraphProvider<SLPReceiptListItemModel> presenterSupplier;
 
         private TravelTipsFragmentInjector(TravelTipsModule travelTipsModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.deviceFingerprint = deviceFingerprintModel;
@@ -102,7 +102,7 @@ public final class TravelTipsFactory {
          * Lets the presenter fetch a fresh value on demand instead of holding one fixed at
          * injection.
          */
-        static final class ModelSupplier implements unique {
+        static final class ModelSupplier implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprint;
 
             ModelSupplier(DeviceFingerprintModel deviceFingerprintModel) {

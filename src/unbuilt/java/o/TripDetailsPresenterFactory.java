@@ -9,39 +9,39 @@ import au.com.norrafen.mobile.feature.otn.tripdetails.OtnTripDetailsPresenter;
  * Nothing is cached, so every call yields a separate instance.
  */
 public final class TripDetailsPresenterFactory implements PrimeCertaintyCalculator<OtnTripDetailsPresenter> {
-  private final unique<IdpScopes> scopesProvider;
+  private final GraphProvider<IdpScopes> scopesProvider;
 
-  private final unique<SLPReceiptListItemModel> secondItemProvider;
+  private final GraphProvider<SLPReceiptListItemModel> secondItemProvider;
 
-  private final unique<SLPReceiptListItemModel> firstItemProvider;
+  private final GraphProvider<SLPReceiptListItemModel> firstItemProvider;
 
-  private final unique<Analytics> analyticsProvider;
+  private final GraphProvider<Analytics> analyticsProvider;
 
-  private final unique<Boolean> enabledProvider;
+  private final GraphProvider<Boolean> enabledProvider;
 
-  private final unique<setFontVariationSettings> fontSettingsProvider;
+  private final GraphProvider<setFontVariationSettings> fontSettingsProvider;
 
-  private final unique<retrieveCustomerBankerRelationshipInfo> bankerProvider;
+  private final GraphProvider<retrieveCustomerBankerRelationshipInfo> bankerProvider;
 
-  private final unique<ItineraryViewModel> viewModelProvider;
+  private final GraphProvider<ItineraryViewModel> viewModelProvider;
 
-  private final unique<IdpUserDeviceTokenResponseMapper> mapperProvider;
+  private final GraphProvider<IdpUserDeviceTokenResponseMapper> mapperProvider;
 
-  private final unique<AppFeatureSwitches> panelDraggedProvider;
+  private final GraphProvider<AppFeatureSwitches> panelDraggedProvider;
 
   /**
    * Parameter order differs from field order, and create passes arguments in this same order.
    * secondItemProvider and firstItemProvider share a type, so swapping them still compiles.
    */
-  public TripDetailsPresenterFactory(unique<IdpScopes> scopesProvider,
-      unique<SLPReceiptListItemModel> secondItemProvider,
-      unique<SLPReceiptListItemModel> firstItemProvider, unique<Analytics> analyticsProvider,
-      unique<AppFeatureSwitches> panelDraggedProvider,
-      unique<IdpUserDeviceTokenResponseMapper> mapperProvider,
-      unique<ItineraryViewModel> viewModelProvider,
-      unique<retrieveCustomerBankerRelationshipInfo> bankerProvider,
-      unique<setFontVariationSettings> fontSettingsProvider,
-      unique<Boolean> enabledProvider) {
+  public TripDetailsPresenterFactory(GraphProvider<IdpScopes> scopesProvider,
+      GraphProvider<SLPReceiptListItemModel> secondItemProvider,
+      GraphProvider<SLPReceiptListItemModel> firstItemProvider, GraphProvider<Analytics> analyticsProvider,
+      GraphProvider<AppFeatureSwitches> panelDraggedProvider,
+      GraphProvider<IdpUserDeviceTokenResponseMapper> mapperProvider,
+      GraphProvider<ItineraryViewModel> viewModelProvider,
+      GraphProvider<retrieveCustomerBankerRelationshipInfo> bankerProvider,
+      GraphProvider<setFontVariationSettings> fontSettingsProvider,
+      GraphProvider<Boolean> enabledProvider) {
     this.scopesProvider = scopesProvider;
     this.secondItemProvider = secondItemProvider;
     this.firstItemProvider = firstItemProvider;
@@ -83,15 +83,15 @@ public final class TripDetailsPresenterFactory implements PrimeCertaintyCalculat
     return instance;
   }
 
-  public static TripDetailsPresenterFactory create(unique<IdpScopes> scopesProvider,
-      unique<SLPReceiptListItemModel> secondItemProvider,
-      unique<SLPReceiptListItemModel> firstItemProvider, unique<Analytics> analyticsProvider,
-      unique<AppFeatureSwitches> panelDraggedProvider,
-      unique<IdpUserDeviceTokenResponseMapper> mapperProvider,
-      unique<ItineraryViewModel> viewModelProvider,
-      unique<retrieveCustomerBankerRelationshipInfo> bankerProvider,
-      unique<setFontVariationSettings> fontSettingsProvider,
-      unique<Boolean> enabledProvider) {
+  public static TripDetailsPresenterFactory create(GraphProvider<IdpScopes> scopesProvider,
+      GraphProvider<SLPReceiptListItemModel> secondItemProvider,
+      GraphProvider<SLPReceiptListItemModel> firstItemProvider, GraphProvider<Analytics> analyticsProvider,
+      GraphProvider<AppFeatureSwitches> panelDraggedProvider,
+      GraphProvider<IdpUserDeviceTokenResponseMapper> mapperProvider,
+      GraphProvider<ItineraryViewModel> viewModelProvider,
+      GraphProvider<retrieveCustomerBankerRelationshipInfo> bankerProvider,
+      GraphProvider<setFontVariationSettings> fontSettingsProvider,
+      GraphProvider<Boolean> enabledProvider) {
     return new TripDetailsPresenterFactory(scopesProvider, secondItemProvider, firstItemProvider, analyticsProvider, panelDraggedProvider , mapperProvider , viewModelProvider , bankerProvider , fontSettingsProvider , enabledProvider );
   }
 

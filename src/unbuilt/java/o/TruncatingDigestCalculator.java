@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.cardsv3.shared.usecase.retrievecardbenefit
  * builds a new result, so nothing is cached here.
  */
 public final class TruncatingDigestCalculator implements PrimeCertaintyCalculator<createPaymentV8> {
-    private unique<onRestart> CustomiseAccountDashboardModule;
+    private GraphProvider<onRestart> CustomiseAccountDashboardModule;
     private RetrieveCardsBenefitsUseCaseModule getCheckAfter;
 
     @Override

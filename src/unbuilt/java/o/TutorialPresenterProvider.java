@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.feature.traveltools.tutorial.TravelToolsTutorialPr
 import au.com.norrafen.mobile.feature.traveltools.tutorial._di.TravelToolsTutorialModule;
 
 public final class TutorialPresenterProvider implements PrimeCertaintyCalculator<HashingSha1Holder> {
-    private unique<TravelToolsTutorialPresenter> presenterProvider;
+    private GraphProvider<TravelToolsTutorialPresenter> presenterProvider;
     private TravelToolsTutorialModule module;
 
     @Override

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retri
  */
 public final class TwilightManager implements PrimeCertaintyCalculator<setCacheColorHint> {
     private RetrieveSavingsGoalsUseCaseModule CustomiseAccountDashboardModule;
-    private unique<addObserver> isCompatVectorFromResourcesEnabled;
+    private GraphProvider<addObserver> isCompatVectorFromResourcesEnabled;
 
     @Override
     public java.lang.Object CipherOutputStream() {

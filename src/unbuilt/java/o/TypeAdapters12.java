@@ -61,13 +61,13 @@ public final class TypeAdapters12 {
      * call.
      */
     static final class getCheckAfter implements cancelPayment {
-        private unique<Executor> CipherOutputStream;
-        private unique<Announce> CustomiseAccountDashboardModule;
-        private unique<PKIXCRLUtil> JcePasswordAuthenticatedRecipient1;
-        private unique<Analytics> brAesCtOrtho;
-        private unique<getRawAttributes> getCheckAfter;
-        private unique<SLPReceiptListItemModel> isCompatVectorFromResourcesEnabled;
-        private unique<IdpScopes> setIconSize;
+        private GraphProvider<Executor> CipherOutputStream;
+        private GraphProvider<Announce> CustomiseAccountDashboardModule;
+        private GraphProvider<PKIXCRLUtil> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<Analytics> brAesCtOrtho;
+        private GraphProvider<getRawAttributes> getCheckAfter;
+        private GraphProvider<SLPReceiptListItemModel> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<IdpScopes> setIconSize;
         private final getCheckAfter JCERSAPublicKey = this;
         private final SmsSecurityChallengeModule AccountStatementsResponseBodyDocumentDocumentMetaData;
         private final DeviceFingerprintModel addByteArrays;
@@ -157,7 +157,7 @@ public final class TypeAdapters12 {
          * Each nested provider reads one DeviceFingerprintModel accessor on every request and
          * keeps no result. CipherOutputStream() is the untyped form of the typed getter.
          */
-        static final class CipherOutputStream implements unique {
+        static final class CipherOutputStream implements GraphProvider {
             private final DeviceFingerprintModel CipherOutputStream;
 
             @Override
@@ -175,7 +175,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class CustomiseAccountDashboardModule implements unique {
+        static final class CustomiseAccountDashboardModule implements GraphProvider {
             private final DeviceFingerprintModel isCompatVectorFromResourcesEnabled;
 
             @Override
@@ -193,7 +193,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel getCheckAfter;
 
             @Override
@@ -212,7 +212,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class JcePasswordAuthenticatedRecipient1 implements unique {
+        static final class JcePasswordAuthenticatedRecipient1 implements GraphProvider {
             private final DeviceFingerprintModel isCompatVectorFromResourcesEnabled;
 
             @Override
@@ -230,7 +230,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class isCompatVectorFromResourcesEnabled implements unique {
+        static final class isCompatVectorFromResourcesEnabled implements GraphProvider {
             private final DeviceFingerprintModel CipherOutputStream;
 
             @Override
@@ -248,7 +248,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class addByteArrays implements unique {
+        static final class addByteArrays implements GraphProvider {
             private final DeviceFingerprintModel CustomiseAccountDashboardModule;
 
             @Override
@@ -266,7 +266,7 @@ public final class TypeAdapters12 {
             }
         }
 
-        static final class brAesCtOrtho implements unique {
+        static final class brAesCtOrtho implements GraphProvider {
             private final DeviceFingerprintModel brAesCtOrtho;
 
             @Override

@@ -3,7 +3,7 @@ package o;
 public final class UpdateDetailsProvider implements PrimeCertaintyCalculator<showDropDown.CustomiseAccountDashboardModule> {
 
     private au.com.norrafen.mobile.feature.inappmessaging.aml.updatedetails._di.UpdateDetailsModule module;
-    private unique<showDropDown.isCompatVectorFromResourcesEnabled> provider;
+    private GraphProvider<showDropDown.isCompatVectorFromResourcesEnabled> provider;
 
     @Override
     public showDropDown.CustomiseAccountDashboardModule CipherOutputStream() {

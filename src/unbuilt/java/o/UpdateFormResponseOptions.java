@@ -175,29 +175,29 @@ public final class UpdateFormResponseOptions {
          * These fields are assigned only in initialize(). Until it returns they are null, and any
          * factory method that reads them would pass null onward.
          */
-        private unique<updateLocalMatrix> updateLocalMatrixProvider;
+        private GraphProvider<updateLocalMatrix> updateLocalMatrixProvider;
 
-        private unique<AbstractUndirectedNetworkConnections> abstractUndirectedNetworkConnectionsProvider;
+        private GraphProvider<AbstractUndirectedNetworkConnections> abstractUndirectedNetworkConnectionsProvider;
 
-        private unique<lower> lowerProvider;
+        private GraphProvider<lower> lowerProvider;
 
-        private unique<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
+        private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesServiceProvider;
 
-        private unique<Cap> capProvider;
+        private GraphProvider<Cap> capProvider;
 
-        private unique<getImagePanX> imagePanXProvider;
+        private GraphProvider<getImagePanX> imagePanXProvider;
 
-        private unique<getImagePanY> imagePanYProvider;
+        private GraphProvider<getImagePanY> imagePanYProvider;
 
-        private unique<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
 
-        private unique<getPathToNames> pathToNamesProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
 
-        private unique<Announce> announceProvider;
+        private GraphProvider<Announce> announceProvider;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorProvider;
 
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
 
         /**
          * Module references are final and set once in the constructor. Factory methods read them
@@ -551,7 +551,7 @@ public final class UpdateFormResponseOptions {
         }
 
         // Supplies the accounts capabilities service from the device fingerprint dependency.
-        static final class AccountsCapabilitiesServiceProvider implements unique {
+        static final class AccountsCapabilitiesServiceProvider implements GraphProvider {
             /**
              * Caches nothing. Every CipherOutputStream() call asks deviceFingerprintModel again.
              */
@@ -572,7 +572,7 @@ public final class UpdateFormResponseOptions {
         }
 
         // Supplies the accounts service from the device fingerprint dependency.
-        static final class AccountsServiceProvider implements unique {
+        static final class AccountsServiceProvider implements GraphProvider {
             /**
              * Shared through accountsServiceProvider by seven factory methods. Each of their calls
              * reaches here, or passes through AvailabilityStatusStatus.CipherOutputStream, rather
@@ -595,7 +595,7 @@ public final class UpdateFormResponseOptions {
         }
 
         // Supplies the accessibility announcer from the device fingerprint dependency.
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             /**
              * Feeds pathToNamesProvider, and through that animatorProvider.
              */
@@ -619,7 +619,7 @@ public final class UpdateFormResponseOptions {
          * Supplies the value injectMembers() reads through slpReceiptListItemModelProvider. It
          * reads deviceFingerprintModel.ExtendedOptions() on every call.
          */
-        static final class SLPReceiptListItemModelProvider implements unique {
+        static final class SLPReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -640,7 +640,7 @@ public final class UpdateFormResponseOptions {
          * Supplies one of the two inputs combined into lowerProvider, and is read directly by
          * lower(). It asks deviceFingerprintModel.X() on every call.
          */
-        static final class UpdateLocalMatrixProvider implements unique {
+        static final class UpdateLocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -661,7 +661,7 @@ public final class UpdateFormResponseOptions {
          * Reads setAnimatedNavigationIcon(), the same getter lower() uses for its second argument.
          * Changing one source without the other makes the two paths disagree.
          */
-        static final class AbstractUndirectedNetworkConnectionsProvider implements unique {
+        static final class AbstractUndirectedNetworkConnectionsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

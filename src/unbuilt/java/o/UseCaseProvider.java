@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 public final class UseCaseProvider implements PrimeCertaintyCalculator<UseCase> {
     private final MibApplicationModule module;
-    private final unique<RetrofitCachedCallback> callbackProvider;
+    private final GraphProvider<RetrofitCachedCallback> callbackProvider;
 
-    public UseCaseProvider(MibApplicationModule module, unique<RetrofitCachedCallback> callbackProvider) {
+    public UseCaseProvider(MibApplicationModule module, GraphProvider<RetrofitCachedCallback> callbackProvider) {
         this.module = module;
         this.callbackProvider = callbackProvider;
     }
 
-    public static UseCaseProvider create(MibApplicationModule module, unique<RetrofitCachedCallback> callbackProvider) {
+    public static UseCaseProvider create(MibApplicationModule module, GraphProvider<RetrofitCachedCallback> callbackProvider) {
         return new UseCaseProvider(module, callbackProvider);
     }
 

@@ -6,9 +6,9 @@ import au.com.norrafen.mobile.analytics.audiencemanagertealium.usecase.requestvi
  * get() reads the wrapped provider on every call and resolves the result again. Nothing is cached.
  */
 public final class UserInterfaceIconProvider implements PrimeCertaintyCalculator<UserInterfaceIconCompanion> {
-    private final unique<BitmapDrawableKt> provider;
+    private final GraphProvider<BitmapDrawableKt> provider;
 
-    public UserInterfaceIconProvider(unique<BitmapDrawableKt> provider) {
+    public UserInterfaceIconProvider(GraphProvider<BitmapDrawableKt> provider) {
         this.provider = provider;
     }
 
@@ -16,7 +16,7 @@ public final class UserInterfaceIconProvider implements PrimeCertaintyCalculator
         return resolve(this.provider.CipherOutputStream());
     }
 
-    public static UserInterfaceIconProvider of(unique<BitmapDrawableKt> provider) {
+    public static UserInterfaceIconProvider of(GraphProvider<BitmapDrawableKt> provider) {
         return new UserInterfaceIconProvider(provider);
     }
 

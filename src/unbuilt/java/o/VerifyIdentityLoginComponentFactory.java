@@ -75,12 +75,12 @@ public final class VerifyIdentityLoginComponentFactory {
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule;
         private final VerifyIdentityLoginComponentImpl self;
 
-        private unique<updateLocalMatrix> xProvider;
-        private unique<Announce> announceProvider;
-        private unique<getPathToNames> pathToNamesProvider;
-        private unique<SLPReceiptListItemModel> extendedOptionsProvider;
-        private unique<AppFeatureSwitches> barrierTypeProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> titleProvider;
+        private GraphProvider<updateLocalMatrix> xProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
+        private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
+        private GraphProvider<AppFeatureSwitches> barrierTypeProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> titleProvider;
 
         private VerifyIdentityLoginComponentImpl(au.com.norrafen.mobile.feature.verifyidentitylogin._di.VerifyIdentityLoginModule verifyIdentityLoginModule, au.com.norrafen.mobile.feature.verifyidentitylogin.usecase.getVerificationContent._di.GetVerificationContentUseCaseModule getVerificationContentUseCaseModule, au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule checkUrlAllowedModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.self = this;
@@ -165,7 +165,7 @@ public final class VerifyIdentityLoginComponentFactory {
          * Reads deviceFingerprintModel.X() again on every CipherOutputStream() call. The provider
          * holds no value of its own, and the same applies to the three providers below.
          */
-        static final class XProvider implements unique<updateLocalMatrix> {
+        static final class XProvider implements GraphProvider<updateLocalMatrix> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             XProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -178,7 +178,7 @@ public final class VerifyIdentityLoginComponentFactory {
             }
         }
 
-        static final class AnnounceProvider implements unique<Announce> {
+        static final class AnnounceProvider implements GraphProvider<Announce> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -191,7 +191,7 @@ public final class VerifyIdentityLoginComponentFactory {
             }
         }
 
-        static final class ExtendedOptionsProvider implements unique<SLPReceiptListItemModel> {
+        static final class ExtendedOptionsProvider implements GraphProvider<SLPReceiptListItemModel> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ExtendedOptionsProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -208,7 +208,7 @@ public final class VerifyIdentityLoginComponentFactory {
          * setBarrierType() on the model also feeds createPermissions and createBuilder directly,
          * not through this provider.
          */
-        static final class BarrierTypeProvider implements unique<AppFeatureSwitches> {
+        static final class BarrierTypeProvider implements GraphProvider<AppFeatureSwitches> {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             BarrierTypeProvider(DeviceFingerprintModel deviceFingerprintModel) {

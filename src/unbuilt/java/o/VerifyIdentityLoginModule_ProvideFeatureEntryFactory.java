@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.feature.verifyidentitylogin._di.VerifyIdentityLogi
  */
 public final class VerifyIdentityLoginModule_ProvideFeatureEntryFactory implements PrimeCertaintyCalculator<FeatureEntry> {
   private final VerifyIdentityLoginModule module;
-  private final unique<FeatureDependencies> provider;
+  private final GraphProvider<FeatureDependencies> provider;
 
-  public VerifyIdentityLoginModule_ProvideFeatureEntryFactory(VerifyIdentityLoginModule module, unique<FeatureDependencies> provider) {
+  public VerifyIdentityLoginModule_ProvideFeatureEntryFactory(VerifyIdentityLoginModule module, GraphProvider<FeatureDependencies> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -20,7 +20,7 @@ public final class VerifyIdentityLoginModule_ProvideFeatureEntryFactory implemen
     return provide(this.module, this.provider.CipherOutputStream());
   }
 
-  public static VerifyIdentityLoginModule_ProvideFeatureEntryFactory create(VerifyIdentityLoginModule module, unique<FeatureDependencies> provider) {
+  public static VerifyIdentityLoginModule_ProvideFeatureEntryFactory create(VerifyIdentityLoginModule module, GraphProvider<FeatureDependencies> provider) {
     return new VerifyIdentityLoginModule_ProvideFeatureEntryFactory(module, provider);
   }
 

@@ -7,20 +7,20 @@ import android.content.Context;
  * Every dependency has a distinct type, so swapped arguments fail to compile.
  */
 public final class ViewGroupOverlayApi14Factory implements PrimeCertaintyCalculator<ViewGroupOverlayApi14> {
-    private final unique<findCenterView> view;
-    private final unique<calculateAgreement> agreementProvider;
-    private final unique<onOrientationChanged> orientationProvider;
-    private final unique<findFocus> focusProvider;
-    private final unique<byteArray> byteArrayProvider;
-    private final unique<Context> contextProvider;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserProvider;
+    private final GraphProvider<findCenterView> view;
+    private final GraphProvider<calculateAgreement> agreementProvider;
+    private final GraphProvider<onOrientationChanged> orientationProvider;
+    private final GraphProvider<findFocus> focusProvider;
+    private final GraphProvider<byteArray> byteArrayProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> mediaBrowserProvider;
 
     /**
      * The parameter order is the order newInstance and the ViewGroupOverlayApi14 constructor
      * expect, not the field order. The fourth parameter feeds view and the third feeds
      * orientationProvider.
      */
-    public ViewGroupOverlayApi14Factory(unique<Context> unique, unique<calculateAgreement> unique2, unique<onOrientationChanged> unique3, unique<findCenterView> unique4, unique<findFocus> unique5, unique<byteArray> unique6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public ViewGroupOverlayApi14Factory(GraphProvider<Context> unique, GraphProvider<calculateAgreement> unique2, GraphProvider<onOrientationChanged> unique3, GraphProvider<findCenterView> unique4, GraphProvider<findFocus> unique5, GraphProvider<byteArray> unique6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         this.contextProvider = unique;
         this.agreementProvider = unique2;
         this.orientationProvider = unique3;
@@ -41,7 +41,7 @@ public final class ViewGroupOverlayApi14Factory implements PrimeCertaintyCalcula
         return newInstance(this.contextProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.orientationProvider.CipherOutputStream(), this.view.CipherOutputStream(), this.focusProvider.CipherOutputStream(), this.byteArrayProvider.CipherOutputStream(), this.mediaBrowserProvider.CipherOutputStream());
     }
 
-    public static ViewGroupOverlayApi14Factory create(unique<Context> unique, unique<calculateAgreement> unique2, unique<onOrientationChanged> unique3, unique<findCenterView> unique4, unique<findFocus> unique5, unique<byteArray> unique6, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
+    public static ViewGroupOverlayApi14Factory create(GraphProvider<Context> unique, GraphProvider<calculateAgreement> unique2, GraphProvider<onOrientationChanged> unique3, GraphProvider<findCenterView> unique4, GraphProvider<findFocus> unique5, GraphProvider<byteArray> unique6, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> unique7) {
         return new ViewGroupOverlayApi14Factory(unique, unique2, unique3, unique4, unique5, unique6, unique7);
     }
 

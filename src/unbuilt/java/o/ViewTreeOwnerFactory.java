@@ -3,13 +3,13 @@ package o;
 import android.content.Context;
 
 public final class ViewTreeOwnerFactory implements PrimeCertaintyCalculator<ViewTreeOwner> {
-    private final unique<Context> contextProvider;
-    private final unique<ComponentFactory> factoryProvider;
-    private final unique<ServiceImplDelegate> mediaBrowserServiceCompatMediaBrowserServiceImplBase1Provider;
-    private final unique<ButtonReceiver> mediaBrowserServiceCompatMediaButtonReceiverProvider;
-    private final unique<MediaItemDescription> mediaDescriptionCompatProvider;
-    private final unique<SessionToken> mediaSessionCompatTokenProvider;
-    private final unique<RemoteUserInfoChangeListener> onRemoteUserInfoChangedProvider;
+    private final GraphProvider<Context> contextProvider;
+    private final GraphProvider<ComponentFactory> factoryProvider;
+    private final GraphProvider<ServiceImplDelegate> mediaBrowserServiceCompatMediaBrowserServiceImplBase1Provider;
+    private final GraphProvider<ButtonReceiver> mediaBrowserServiceCompatMediaButtonReceiverProvider;
+    private final GraphProvider<MediaItemDescription> mediaDescriptionCompatProvider;
+    private final GraphProvider<SessionToken> mediaSessionCompatTokenProvider;
+    private final GraphProvider<RemoteUserInfoChangeListener> onRemoteUserInfoChangedProvider;
 
     /**
      * Delegates to get so both entry points always build the same way.
@@ -23,7 +23,7 @@ public final class ViewTreeOwnerFactory implements PrimeCertaintyCalculator<View
      * Parameter order differs from field order: provider2 is the session token and provider7 the
      * component factory. Keep call sites in this order.
      */
-    public ViewTreeOwnerFactory(unique<Context> provider, unique<SessionToken> provider2, unique<RemoteUserInfoChangeListener> provider3, unique<MediaItemDescription> provider4, unique<ServiceImplDelegate> provider5, unique<ButtonReceiver> provider6, unique<ComponentFactory> provider7) {
+    public ViewTreeOwnerFactory(GraphProvider<Context> provider, GraphProvider<SessionToken> provider2, GraphProvider<RemoteUserInfoChangeListener> provider3, GraphProvider<MediaItemDescription> provider4, GraphProvider<ServiceImplDelegate> provider5, GraphProvider<ButtonReceiver> provider6, GraphProvider<ComponentFactory> provider7) {
         this.contextProvider = provider;
         this.mediaSessionCompatTokenProvider = provider2;
         this.onRemoteUserInfoChangedProvider = provider3;
@@ -42,7 +42,7 @@ public final class ViewTreeOwnerFactory implements PrimeCertaintyCalculator<View
     /**
      * Takes the same parameter order as the constructor and wraps it unchanged.
      */
-    public static ViewTreeOwnerFactory create(unique<Context> provider, unique<SessionToken> provider2, unique<RemoteUserInfoChangeListener> provider3, unique<MediaItemDescription> provider4, unique<ServiceImplDelegate> provider5, unique<ButtonReceiver> provider6, unique<ComponentFactory> provider7) {
+    public static ViewTreeOwnerFactory create(GraphProvider<Context> provider, GraphProvider<SessionToken> provider2, GraphProvider<RemoteUserInfoChangeListener> provider3, GraphProvider<MediaItemDescription> provider4, GraphProvider<ServiceImplDelegate> provider5, GraphProvider<ButtonReceiver> provider6, GraphProvider<ComponentFactory> provider7) {
         return new ViewTreeOwnerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

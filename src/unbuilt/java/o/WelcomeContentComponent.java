@@ -60,14 +60,14 @@ public final class WelcomeContentComponent {
         private final WelcomeContentModule welcomeContentModule;
         private final WelcomeContentComponentImpl component = this;
         private final DeviceFingerprintModel deviceFingerprintModel;
-        private unique<Executor> executorProvider;
-        private unique<PKIXCRLUtil> pkixCrlUtilProvider;
-        private unique<Announce> announceProvider;
-        private unique<getRawAttributes> rawAttributesProvider;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<AppFeatureSwitches> onPanelDraggedProvider;
+        private GraphProvider<Executor> executorProvider;
+        private GraphProvider<PKIXCRLUtil> pkixCrlUtilProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<getRawAttributes> rawAttributesProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptListItemModelProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<AppFeatureSwitches> onPanelDraggedProvider;
 
         /**
          * Both fields are assigned before initialize runs. The providers capture the same
@@ -83,7 +83,7 @@ public final class WelcomeContentComponent {
          * The untyped CipherOutputStream() just calls get(), so both ways of asking return the
          * same value. The other providers below follow the same pattern.
          */
-        static final class ExecutorProvider implements unique {
+        static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -100,7 +100,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class PkixCrlUtilProvider implements unique {
+        static final class PkixCrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -117,7 +117,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -134,7 +134,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class RawAttributesProvider implements unique {
+        static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -151,7 +151,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -168,7 +168,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class SlpReceiptListItemModelProvider implements unique {
+        static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -185,7 +185,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override
@@ -202,7 +202,7 @@ public final class WelcomeContentComponent {
             }
         }
 
-        static final class OnPanelDraggedProvider implements unique {
+        static final class OnPanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             @Override

@@ -49,13 +49,13 @@ public final class WhatsNewComponent {
         private final WhatsNewFragmentInjector self = this;
         private final au.com.norrafen.mobile.feature.whatsnew._di.WhatsNewModule whatsNewModule;
         private final DeviceFingerprintModel serviceModule;
-        private unique<IdpScopes> idpScopesProvider;
-        private unique<SLPReceiptListItemModel> slpReceiptProvider;
-        private unique<Analytics> analyticsProvider;
-        private unique<PanelDragListener> panelDraggedProvider;
-        private unique<HashingSha1Holder.Store> hashingSha1Provider;
-        private unique<CreditCardRepository> creditCardProvider;
-        private unique<WhatsNewPresenter> presenterProvider;
+        private GraphProvider<IdpScopes> idpScopesProvider;
+        private GraphProvider<SLPReceiptListItemModel> slpReceiptProvider;
+        private GraphProvider<Analytics> analyticsProvider;
+        private GraphProvider<PanelDragListener> panelDraggedProvider;
+        private GraphProvider<HashingSha1Holder.Store> hashingSha1Provider;
+        private GraphProvider<CreditCardRepository> creditCardProvider;
+        private GraphProvider<WhatsNewPresenter> presenterProvider;
 
         /**
          * Modules are stored before initialize() runs because hashingSha1Holder() and
@@ -123,7 +123,7 @@ public final class WhatsNewComponent {
          * Each provider below holds no cached value and asks serviceModule again every time
          * CipherOutputStream() is called.
          */
-        static final class IdpScopesProvider implements unique {
+        static final class IdpScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel serviceModule;
 
             IdpScopesProvider(DeviceFingerprintModel serviceModule) {
@@ -140,7 +140,7 @@ public final class WhatsNewComponent {
             }
         }
 
-        static final class SlpReceiptProvider implements unique {
+        static final class SlpReceiptProvider implements GraphProvider {
             private final DeviceFingerprintModel serviceModule;
 
             SlpReceiptProvider(DeviceFingerprintModel serviceModule) {
@@ -157,7 +157,7 @@ public final class WhatsNewComponent {
             }
         }
 
-        static final class AnalyticsProvider implements unique {
+        static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel serviceModule;
 
             AnalyticsProvider(DeviceFingerprintModel serviceModule) {
@@ -174,7 +174,7 @@ public final class WhatsNewComponent {
             }
         }
 
-        static final class PanelDraggedProvider implements unique {
+        static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel serviceModule;
 
             PanelDraggedProvider(DeviceFingerprintModel serviceModule) {
@@ -191,7 +191,7 @@ public final class WhatsNewComponent {
             }
         }
 
-        static final class CreditCardProvider implements unique {
+        static final class CreditCardProvider implements GraphProvider {
             private final DeviceFingerprintModel serviceModule;
 
             CreditCardProvider(DeviceFingerprintModel serviceModule) {

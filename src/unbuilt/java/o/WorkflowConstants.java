@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.retrievetermdeposit._di.RetrieveTermDepositUseCaseModule;
 
 public final class WorkflowConstants implements PrimeCertaintyCalculator<getSupportedActivities> {
-    private unique<getcRLName> nameProvider;
+    private GraphProvider<getcRLName> nameProvider;
     private RetrieveTermDepositUseCaseModule module;
 
     @Override

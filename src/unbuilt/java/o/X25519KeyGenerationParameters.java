@@ -10,14 +10,14 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
  */
 public final class X25519KeyGenerationParameters implements PrimeCertaintyCalculator<FinanceManagementService> {
     private final MibApplicationModule module;
-    private final unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
+    private final GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return isCompatVectorFromResourcesEnabled();
     }
 
-    public X25519KeyGenerationParameters(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public X25519KeyGenerationParameters(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         this.module = mibApplicationModule;
         this.configurationProvider = configurationProvider;
     }
@@ -30,7 +30,7 @@ public final class X25519KeyGenerationParameters implements PrimeCertaintyCalcul
         return CustomiseAccountDashboardModule(this.module, this.configurationProvider.CipherOutputStream());
     }
 
-    public static X25519KeyGenerationParameters getCheckAfter(MibApplicationModule mibApplicationModule, unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
+    public static X25519KeyGenerationParameters getCheckAfter(MibApplicationModule mibApplicationModule, GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> configurationProvider) {
         return new X25519KeyGenerationParameters(mibApplicationModule, configurationProvider);
     }
 

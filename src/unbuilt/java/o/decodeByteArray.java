@@ -53,15 +53,15 @@ public final class decodeByteArray {
         /**
          * Providers are created once per Impl in initProviders and shared by every inject call.
          */
-        private unique<LocalBroadcastManager> localBroadcastManagerProvider;
-        private unique<SLPReceiptListItemModel> extendedOptionsProvider;
-        private unique<onScheduledTabClicked> navigationUtilProvider;
-        private unique<AppFeatureSwitches> setBarrierTypeProvider;
-        private unique<calculateAgreement>
+        private GraphProvider<LocalBroadcastManager> localBroadcastManagerProvider;
+        private GraphProvider<SLPReceiptListItemModel> extendedOptionsProvider;
+        private GraphProvider<onScheduledTabClicked> navigationUtilProvider;
+        private GraphProvider<AppFeatureSwitches> setBarrierTypeProvider;
+        private GraphProvider<calculateAgreement>
                 concurrentHashMultisetProvider;
-        private unique<validatePublicKeyFull>
+        private GraphProvider<validatePublicKeyFull>
                 unusedAppRestrictionsProvider;
-        private unique<getPublicData>
+        private GraphProvider<getPublicData>
                 typefaceCompatProvider;
         private final DoctaProductLandingPageModule module;
         private final DeviceFingerprintModel model;
@@ -154,7 +154,7 @@ public final class decodeByteArray {
          * again, and CipherOutputStream forwards to get() for callers holding only the raw unique
          * type.
          */
-        static final class LocalBroadcastManagerProvider implements unique {
+        static final class LocalBroadcastManagerProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             LocalBroadcastManagerProvider(
@@ -172,7 +172,7 @@ public final class decodeByteArray {
             }
         }
 
-        static final class ExtendedOptionsProvider implements unique {
+        static final class ExtendedOptionsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ExtendedOptionsProvider(
@@ -190,7 +190,7 @@ public final class decodeByteArray {
             }
         }
 
-        static final class NavigationUtilProvider implements unique {
+        static final class NavigationUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             NavigationUtilProvider(
@@ -209,7 +209,7 @@ public final class decodeByteArray {
         }
 
         static final class SetBarrierTypeProvider
-                implements unique {
+                implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             SetBarrierTypeProvider(
@@ -227,7 +227,7 @@ public final class decodeByteArray {
             }
         }
 
-        static final class ConcurrentHashMultisetProvider implements unique {
+        static final class ConcurrentHashMultisetProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             ConcurrentHashMultisetProvider(
@@ -246,7 +246,7 @@ public final class decodeByteArray {
         }
 
         static final class UnusedAppRestrictionsProvider
-                implements unique {
+                implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             UnusedAppRestrictionsProvider(
@@ -264,7 +264,7 @@ public final class decodeByteArray {
             }
         }
 
-        static final class TypefaceCompatProvider implements unique {
+        static final class TypefaceCompatProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
             TypefaceCompatProvider(

@@ -9,9 +9,9 @@ import au.com.norrafen.mobile.feature.account.goalkeeper.creategoalfromeligiblea
 public final class endAnimationInternal implements PrimeCertaintyCalculator<doInvalidatePanelMenu.CipherOutputStream> {
   private CreateGoalFromEligibleAccountsModule module;
 
-  private unique<sign_picnic3> provider;
+  private GraphProvider<sign_picnic3> provider;
 
-  public endAnimationInternal(CreateGoalFromEligibleAccountsModule module, unique<sign_picnic3> provider) {
+  public endAnimationInternal(CreateGoalFromEligibleAccountsModule module, GraphProvider<sign_picnic3> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -7,19 +7,19 @@ import android.content.Context;
  * time.
  */
 public final class engineGetCRLs implements PrimeCertaintyCalculator<getExpiringPoints> {
-  private final unique<Context> contextProvider;
+  private final GraphProvider<Context> contextProvider;
 
-  private final unique<calculateAgreement> agreementProvider;
+  private final GraphProvider<calculateAgreement> agreementProvider;
 
-  private final unique<onOrientationChanged> changedProvider;
+  private final GraphProvider<onOrientationChanged> changedProvider;
 
-  private final unique<findCenterView> viewProvider;
+  private final GraphProvider<findCenterView> viewProvider;
 
-  private final unique<findFocus> focusProvider;
+  private final GraphProvider<findFocus> focusProvider;
 
-  private final unique<byteArray> arrayProvider;
+  private final GraphProvider<byteArray> arrayProvider;
 
-  private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
+  private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider;
 
   @Override
   public getExpiringPoints CipherOutputStream() {
@@ -29,12 +29,12 @@ public final class engineGetCRLs implements PrimeCertaintyCalculator<getExpiring
   /**
    * Only stores the providers. Nothing is fetched from them until brAesCtOrtho runs.
    */
-  public engineGetCRLs(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider,
-      unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public engineGetCRLs(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider,
+      GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     this.contextProvider = contextProvider;
     this.agreementProvider = agreementProvider;
     this.changedProvider = changedProvider;
@@ -50,12 +50,12 @@ public final class engineGetCRLs implements PrimeCertaintyCalculator<getExpiring
     return isCompatVectorFromResourcesEnabled(contextProvider.CipherOutputStream(), agreementProvider.CipherOutputStream(), changedProvider.CipherOutputStream(), viewProvider.CipherOutputStream(), focusProvider.CipherOutputStream(), arrayProvider.CipherOutputStream(), baseProvider.CipherOutputStream());
   }
 
-  public static engineGetCRLs brAesCtOrtho(unique<Context> contextProvider,
-      unique<calculateAgreement> agreementProvider,
-      unique<onOrientationChanged> changedProvider, unique<findCenterView> viewProvider,
-      unique<findFocus> focusProvider,
-      unique<byteArray> arrayProvider,
-      unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
+  public static engineGetCRLs brAesCtOrtho(GraphProvider<Context> contextProvider,
+      GraphProvider<calculateAgreement> agreementProvider,
+      GraphProvider<onOrientationChanged> changedProvider, GraphProvider<findCenterView> viewProvider,
+      GraphProvider<findFocus> focusProvider,
+      GraphProvider<byteArray> arrayProvider,
+      GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> baseProvider) {
     return new engineGetCRLs(contextProvider, agreementProvider, changedProvider, viewProvider, focusProvider, arrayProvider, baseProvider);
   }
 

@@ -4,14 +4,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
 
 public final class getRateChangedIndicator implements PrimeCertaintyCalculator<getCustomFloat> {
     private final AnalyticsModule module;
-    private final unique<CardCredentialsEncryptedResponseDto> source;
+    private final GraphProvider<CardCredentialsEncryptedResponseDto> source;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return CustomiseAccountDashboardModule();
     }
 
-    public getRateChangedIndicator(AnalyticsModule analyticsModule, unique<CardCredentialsEncryptedResponseDto> source) {
+    public getRateChangedIndicator(AnalyticsModule analyticsModule, GraphProvider<CardCredentialsEncryptedResponseDto> source) {
         this.module = analyticsModule;
         this.source = source;
     }
@@ -24,7 +24,7 @@ public final class getRateChangedIndicator implements PrimeCertaintyCalculator<g
      * Factory that only stores its arguments; nothing is read from source until
      * CustomiseAccountDashboardModule runs.
      */
-    public static getRateChangedIndicator getCheckAfter(AnalyticsModule analyticsModule, unique<CardCredentialsEncryptedResponseDto> source) {
+    public static getRateChangedIndicator getCheckAfter(AnalyticsModule analyticsModule, GraphProvider<CardCredentialsEncryptedResponseDto> source) {
         return new getRateChangedIndicator(analyticsModule, source);
     }
 

@@ -8,14 +8,14 @@ import au.com.norrafen.mobile.analytics.AnalyticsModule;
  */
 public final class isCancelable implements PrimeCertaintyCalculator<lambdagetCurrentLocation0> {
     private final AnalyticsModule brAesCtOrtho;
-    private final unique<getWarmth> CipherOutputStream;
+    private final GraphProvider<getWarmth> CipherOutputStream;
 
     @Override
     public java.lang.Object CipherOutputStream() {
         return brAesCtOrtho();
     }
 
-    public isCancelable(AnalyticsModule analyticsModule, unique<getWarmth> unique) {
+    public isCancelable(AnalyticsModule analyticsModule, GraphProvider<getWarmth> unique) {
         this.brAesCtOrtho = analyticsModule;
         this.CipherOutputStream = unique;
     }
@@ -24,7 +24,7 @@ public final class isCancelable implements PrimeCertaintyCalculator<lambdagetCur
         return brAesCtOrtho(this.brAesCtOrtho, this.CipherOutputStream.CipherOutputStream());
     }
 
-    public static isCancelable CipherOutputStream(AnalyticsModule analyticsModule, unique<getWarmth> unique) {
+    public static isCancelable CipherOutputStream(AnalyticsModule analyticsModule, GraphProvider<getWarmth> unique) {
         return new isCancelable(analyticsModule, unique);
     }
 

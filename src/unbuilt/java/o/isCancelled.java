@@ -3,9 +3,9 @@ package o;
 import au.com.norrafen.mobile.feature.asyncchat.usecases.gettoken._di.AsyncChatGetTokenUseCaseModule;
 
 public final class isCancelled implements PrimeCertaintyCalculator<Fragment9> {
-    private unique<AccessTokenFetcher> CipherOutputStream;
-    private unique<getSensorService> CustomiseAccountDashboardModule;
-    private unique<AppSettings> isCompatVectorFromResourcesEnabled;
+    private GraphProvider<AccessTokenFetcher> CipherOutputStream;
+    private GraphProvider<getSensorService> CustomiseAccountDashboardModule;
+    private GraphProvider<AppSettings> isCompatVectorFromResourcesEnabled;
 
     @Override
     public java.lang.Object CipherOutputStream() {

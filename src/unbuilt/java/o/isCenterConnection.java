@@ -8,13 +8,13 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
  * resolved from providers on each request.
  */
 public final class isCenterConnection implements PrimeCertaintyCalculator<FillCtl> {
-    private unique<SynchronizedSynchronizedTable> AccountStatementsResponseBodyDocumentDocumentMetaData;
+    private GraphProvider<SynchronizedSynchronizedTable> AccountStatementsResponseBodyDocumentDocumentMetaData;
     private LoginModule CipherOutputStream;
-    private unique<Scene> CustomiseAccountDashboardModule;
-    private unique<au.com.norrafen.coreSdk.operation.OperationPersistence> brAesCtOrtho;
-    private unique<postAndWait> getCheckAfter;
-    private unique<IdentityService> isCompatVectorFromResourcesEnabled;
-    private unique<calculateAgreement> setIconSize;
+    private GraphProvider<Scene> CustomiseAccountDashboardModule;
+    private GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> brAesCtOrtho;
+    private GraphProvider<postAndWait> getCheckAfter;
+    private GraphProvider<IdentityService> isCompatVectorFromResourcesEnabled;
+    private GraphProvider<calculateAgreement> setIconSize;
 
     @Override
     public java.lang.Object CipherOutputStream() {

@@ -6,7 +6,7 @@ import au.com.norrafen.mobile.feature.foreigncurrencyaccount.reviewdetails.useca
  * Provider that builds AccountsUiState from the module and a repository.
  */
 public final class openMerkleTree implements PrimeCertaintyCalculator<AccountsUiState> {
-    private unique<CustomerDetailsRepository> component;
+    private GraphProvider<CustomerDetailsRepository> component;
     private RetrieveCustomerDetailsUseCaseModule module;
 
     @Override

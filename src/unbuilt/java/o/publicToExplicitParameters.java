@@ -7,21 +7,21 @@ import android.content.Context;
  * time it is asked.
  */
 public final class publicToExplicitParameters implements PrimeCertaintyCalculator<DrawerLayoutAccessibilityDelegate> {
-    private final unique<Context> context;
-    private final unique<calculateAgreement> agreement;
-    private final unique<onOrientationChanged> changed;
-    private final unique<findCenterView> view;
-    private final unique<findFocus> focus;
-    private final unique<byteArray> array;
-    private final unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
+    private final GraphProvider<Context> context;
+    private final GraphProvider<calculateAgreement> agreement;
+    private final GraphProvider<onOrientationChanged> changed;
+    private final GraphProvider<findCenterView> view;
+    private final GraphProvider<findFocus> focus;
+    private final GraphProvider<byteArray> array;
+    private final GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base;
 
-    public publicToExplicitParameters(unique<Context> context,
-            unique<calculateAgreement> agreement,
-            unique<onOrientationChanged> changed,
-            unique<findCenterView> view,
-            unique<findFocus> focus,
-            unique<byteArray> array,
-            unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
+    public publicToExplicitParameters(GraphProvider<Context> context,
+            GraphProvider<calculateAgreement> agreement,
+            GraphProvider<onOrientationChanged> changed,
+            GraphProvider<findCenterView> view,
+            GraphProvider<findFocus> focus,
+            GraphProvider<byteArray> array,
+            GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
 
         this.context = context;
         this.agreement = agreement;
@@ -45,11 +45,11 @@ public final class publicToExplicitParameters implements PrimeCertaintyCalculato
                 base.CipherOutputStream());
     }
 
-    public static publicToExplicitParameters create(unique<Context> context,
-            unique<calculateAgreement> agreement,
-            unique<onOrientationChanged> changed,
-            unique<findCenterView> view, unique<findFocus> focus,
-            unique<byteArray> array, unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
+    public static publicToExplicitParameters create(GraphProvider<Context> context,
+            GraphProvider<calculateAgreement> agreement,
+            GraphProvider<onOrientationChanged> changed,
+            GraphProvider<findCenterView> view, GraphProvider<findFocus> focus,
+            GraphProvider<byteArray> array, GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> base) {
 
         return new publicToExplicitParameters(context, agreement,
                 changed, view, focus, array, base);

@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.shared.menu.presentation.menupage._di.MenuPageModu
 public final class weakCompareAndSetPlain {
     // Shared dependency graph: holds the providers the feature components draw on.
     static final class setBarrierType implements DeviceFingerprintModel {
-        private unique<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> getHeaderInfo_2;
+        private GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> getHeaderInfo_2;
     }
 
     static final class ViewTransitionController1 implements getQuantityString.brAesCtOrtho {

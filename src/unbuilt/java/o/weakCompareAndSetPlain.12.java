@@ -9,6 +9,6 @@ public final class weakCompareAndSetPlain {
      * initializer, so all of them read as null until getCheckAfter assigns them.
      */
     static final class setBarrierType implements DeviceFingerprintModel {
-        private unique<DelegatedDependency> getHeaderInfo_2;
+        private GraphProvider<DelegatedDependency> getHeaderInfo_2;
     }
 }

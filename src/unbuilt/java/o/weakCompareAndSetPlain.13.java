@@ -9,6 +9,6 @@ public final class weakCompareAndSetPlain {
      * on instead of building another.
      */
     static final class setBarrierType implements DeviceFingerprintModel {
-        private unique<HeaderInfoLambda> getHeaderInfo_2;
+        private GraphProvider<HeaderInfoLambda> getHeaderInfo_2;
     }
 }

@@ -66,6 +66,6 @@ public final class weakCompareAndSetPlain {
      * any compile error.
      */
     static final class setBarrierType implements DeviceFingerprintModel {
-        private unique<HeaderInfoSupplier> getHeaderInfo_2;
+        private GraphProvider<HeaderInfoSupplier> getHeaderInfo_2;
     }
 }

@@ -95,7 +95,7 @@ public final class weakCompareAndSetPlain
     // Dependency graph: hands out services from its providers and creates the subcomponent factories.
     static final class setBarrierType implements DeviceFingerprintModel
     {
-        private unique<setChallenge> setChallenge;
+        private GraphProvider<setChallenge> setChallenge;
         @Override
         public ConfigurationConstantsSharedStateKeysAudience headerValueProvider() {
             // This is the only builder here that takes a provider's value, layoutInflaterFactory,

@@ -52,7 +52,7 @@ public final class weakCompareAndSetPlain {
 
     private final GetUserSettingsUseCaseModule getCheckAfter;
 
-    private unique<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
+    private GraphProvider<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
 
     private final BiometricsAppWideErrorUseCaseModule isCompatVectorFromResourcesEnabled;
 

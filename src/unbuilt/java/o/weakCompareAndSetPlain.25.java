@@ -128,9 +128,9 @@ public final class weakCompareAndSetPlain {
      * inject method runs.
      */
     static final class AppComponent implements AccountStatementsRequestBodySearchParametersSearchFilter {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
         private final setBarrierType barrierType;
-        private unique<removeAllChildren> childrenRef;
+        private GraphProvider<removeAllChildren> childrenRef;
         private final LoginModule loginModule;
         private final GetUserSettingsForBiometricsUseCaseModule getUserSettingsModule;
 

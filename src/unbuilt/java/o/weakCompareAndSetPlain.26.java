@@ -148,19 +148,19 @@ public final class weakCompareAndSetPlain {
      * null.
      */
     static final class AbstractMapBasedMultimapSortedKeySet implements getLanes {
-        private unique<setUncaughtExceptionHandler> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<setUncaughtExceptionHandler> AccountStatementsResponseBodyDocumentDocumentMetaData;
         /**
          * Holds this instance. Field initializers run before any constructor body, so the field is
          * already set while construction is still in progress.
          */
         private final AbstractMapBasedMultimapSortedKeySet setIconSize = this;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
         private au.com.norrafen.mobile.framework.modules.WelcomeNavigationActivityModule addByteArrays;
-        private unique<Subscriber> JCERSAPublicKey;
+        private GraphProvider<Subscriber> JCERSAPublicKey;
         private setBarrierType CustomiseAccountDashboardModule;
-        private unique<FilterDateIntervalModule> brAesCtOrtho;
-        private unique<getPathToNames> CipherOutputStream;
-        private unique<au.com.norrafen.appstartupsdk.domain.InitPropertyMonitoring> isCompatVectorFromResourcesEnabled;
-        private unique<SslCertificateHashesRepository> getCheckAfter;
+        private GraphProvider<FilterDateIntervalModule> brAesCtOrtho;
+        private GraphProvider<getPathToNames> CipherOutputStream;
+        private GraphProvider<au.com.norrafen.appstartupsdk.domain.InitPropertyMonitoring> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<SslCertificateHashesRepository> getCheckAfter;
     }
 }

@@ -125,7 +125,7 @@ public final class weakCompareAndSetPlain {
          * This is the only non-final field. JcaX509v1CertificateBuilder() dereferences it, so it
          * must be assigned before that method runs, or a NullPointerException follows.
          */
-        private unique<AuthorisationPresenter> getCheckAfter;
+        private GraphProvider<AuthorisationPresenter> getCheckAfter;
 
         private R(setBarrierType moduleSource, au.com.norrafen.mobile.framework.modules.LoginModule loginModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, SetupBiometricUseCaseModule setupBiometricUseCaseModule) {
             this.isCompatVectorFromResourcesEnabled = this;

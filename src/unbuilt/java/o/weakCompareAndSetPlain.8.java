@@ -120,8 +120,8 @@ public final class weakCompareAndSetPlain {
         private final RetrieveCachedSearchInfoUseCaseModule setIconSize;
         private final au.com.norrafen.mobile.feature.menusearchv2._shared.usecases.filtermenusearchresults._di.FilterMenuSearchResultsUseCaseModule CustomiseAccountDashboardModule;
         private final setStoreName isCompatVectorFromResourcesEnabled = this;
-        private unique<getPathToNames> addByteArrays;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<getPathToNames> addByteArrays;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
 
         private setStoreName(setBarrierType setbarriertype, MenuSearchModule menuSearchModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, RetrieveCachedSearchInfoUseCaseModule retrieveCachedSearchInfoUseCaseModule, au.com.norrafen.mobile.feature.menusearchv2._shared.usecases.filtermenusearchresults._di.FilterMenuSearchResultsUseCaseModule filterMenuSearchResultsUseCaseModule) {
             brAesCtOrtho = setbarriertype;

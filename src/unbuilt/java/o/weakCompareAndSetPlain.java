@@ -376,8 +376,8 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class computePathToRoot implements setScrollState {
-        private unique<getPathToNames> CipherOutputStream;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> brAesCtOrtho;
+        private GraphProvider<getPathToNames> CipherOutputStream;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> brAesCtOrtho;
         private final computePathToRoot isCompatVectorFromResourcesEnabled = this;
         private final setBarrierType getCheckAfter;
         private final BiometricsPasscodeSetupPromptModule CustomiseAccountDashboardModule;
@@ -509,16 +509,16 @@ public final class weakCompareAndSetPlain {
          * isCompatVectorFromResourcesEnabled, which the constructor calls after CipherOutputStream
          * is set.
          */
-        private unique<setThreadPriority> AccountStatementsResponseBodyDocumentDocumentMetaData;
-        private unique<getPathToNames> brAesCtOrtho;
-        private unique<setUncaughtExceptionHandler> setIconSize;
-        private unique<removeAllChildren> addByteArrays;
+        private GraphProvider<setThreadPriority> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<getPathToNames> brAesCtOrtho;
+        private GraphProvider<setUncaughtExceptionHandler> setIconSize;
+        private GraphProvider<removeAllChildren> addByteArrays;
         private final evalMQSnocst8_quo_gf2 isCompatVectorFromResourcesEnabled = this;
         private final setBarrierType CipherOutputStream;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JCERSAPublicKey;
-        private unique<MyBankerInfoRequestManager> CustomiseAccountDashboardModule;
-        private unique<HomePresenter> getCheckAfter;
-        private unique<getBMPCharBuffer> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JCERSAPublicKey;
+        private GraphProvider<MyBankerInfoRequestManager> CustomiseAccountDashboardModule;
+        private GraphProvider<HomePresenter> getCheckAfter;
+        private GraphProvider<getBMPCharBuffer> JcePasswordAuthenticatedRecipient1;
 
         private evalMQSnocst8_quo_gf2(setBarrierType appComponentImpl,
                 BaseNavigationActivityModule baseNavigationActivityModule, ActivityModule activityModule) {
@@ -819,7 +819,7 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class IUnusedAppRestrictionsBackportCallbackStubProxy implements containsActiveFragment {
-        private unique<getPathToNames> brAesCtOrtho;
+        private GraphProvider<getPathToNames> brAesCtOrtho;
         private final IUnusedAppRestrictionsBackportCallbackStubProxy isCompatVectorFromResourcesEnabled = this;
         private final setBarrierType getCheckAfter;
 
@@ -892,14 +892,14 @@ public final class weakCompareAndSetPlain {
          * Assigned in the constructor through isCompatVectorFromResourcesEnabled(...), not at
          * declaration.
          */
-        private unique<ExternalBrowserSessionViewModelFactory> getCheckAfter;
+        private GraphProvider<ExternalBrowserSessionViewModelFactory> getCheckAfter;
         private final ExternalBrowserSessionComponentImpl brAesCtOrtho = this;
         private final setBarrierType AccountStatementsResponseBodyDocumentDocumentMetaData;
         private final au.com.norrafen.mobile.feature.externalbrowsersession._di.ExternalBrowserSessionModule CipherOutputStream;
         private final LoadAllowListUseCaseModule isCompatVectorFromResourcesEnabled;
         private final au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.CheckUrlAllowedModule CustomiseAccountDashboardModule;
         private final StandaloneTokenExchangeUseCaseModule JcePasswordAuthenticatedRecipient1;
-        private unique<getPathToNames> setIconSize;
+        private GraphProvider<getPathToNames> setIconSize;
 
         /**
          * Each call builds a new Mac. isCompatVectorFromResourcesEnabled() and getCheckAfter()
@@ -1023,9 +1023,9 @@ public final class weakCompareAndSetPlain {
      */
     static final class transformPivotX
             implements getFrequency {
-      private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> CustomiseAccountDashboardModule;
+      private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> CustomiseAccountDashboardModule;
 
-      private unique<getPathToNames> addByteArrays;
+      private GraphProvider<getPathToNames> addByteArrays;
 
       /**
        * This field always refers to this same instance.
@@ -1162,7 +1162,7 @@ public final class weakCompareAndSetPlain {
      */
     static final class getCertificateHolderReference
             implements getQuantityString {
-      private unique<getPathToNames> CipherOutputStream;
+      private GraphProvider<getPathToNames> CipherOutputStream;
 
       private final getCertificateHolderReference CustomiseAccountDashboardModule = this;
 
@@ -1278,9 +1278,9 @@ public final class weakCompareAndSetPlain {
      */
     static final class createContentHelper
             implements withStateAtLeast {
-      private unique<getPathToNames> brAesCtOrtho;
+      private GraphProvider<getPathToNames> brAesCtOrtho;
 
-      private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> isCompatVectorFromResourcesEnabled;
+      private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> isCompatVectorFromResourcesEnabled;
 
       private final createContentHelper CustomiseAccountDashboardModule = this;
 
@@ -1345,9 +1345,9 @@ public final class weakCompareAndSetPlain {
      */
     static final class InAppNotificationInjector
             implements invokeExact {
-      private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JCERSAPublicKey;
+      private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JCERSAPublicKey;
 
-      private unique<getPathToNames> brAesCtOrtho;
+      private GraphProvider<getPathToNames> brAesCtOrtho;
 
       private final InAppNotificationInjector getCheckAfter = this;
 
@@ -1452,14 +1452,14 @@ public final class weakCompareAndSetPlain {
      */
     static final class InsuranceInjector
             implements getX2 {
-      private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> AccountStatementsResponseBodyDocumentDocumentMetaData;
+      private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> AccountStatementsResponseBodyDocumentDocumentMetaData;
 
         /**
          * Not final: this holder and the next one are first assigned inside
          * brAesCtOrtho(InsuranceInformationModule, CheckUrlAllowedModule). They stay null until that
          * runs.
          */
-      private unique<getPathToNames> CipherOutputStream;
+      private GraphProvider<getPathToNames> CipherOutputStream;
 
         /**
          * Typed handle to this same injector instance.
@@ -1583,13 +1583,13 @@ public final class weakCompareAndSetPlain {
          */
         private final BDS CipherOutputStream = this;
 
-        private unique<removeAllChildren> setIconSize;
+        private GraphProvider<removeAllChildren> setIconSize;
 
-        private unique<getBMPCharBuffer> BCSNTRUPrimePrivateKey;
+        private GraphProvider<getBMPCharBuffer> BCSNTRUPrimePrivateKey;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addByteArrays;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addByteArrays;
 
-        private unique<getPathToNames> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<getPathToNames> AccountStatementsResponseBodyDocumentDocumentMetaData;
 
         private final LoginModule JCERSAPublicKey;
 
@@ -1914,7 +1914,7 @@ public final class weakCompareAndSetPlain {
          * This is the only field that is not final, so it can be reassigned after construction.
          * Both injection methods read it through CipherOutputStream().
          */
-        private unique<AuthorisationPresenter> getCheckAfter;
+        private GraphProvider<AuthorisationPresenter> getCheckAfter;
         /**
          * Always points at this same instance. It is final and adds no state of its own.
          */
@@ -2406,8 +2406,8 @@ public final class weakCompareAndSetPlain {
          * fixed name.
          */
         private final getStringId brAesCtOrtho = this;
-        private unique<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
-        private unique<getBMPCharBuffer> lambdaallowClipDataUriWithAuthority11;
+        private GraphProvider<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<getBMPCharBuffer> lambdaallowClipDataUriWithAuthority11;
 
         private getStringId(setBarrierType setbarriertype, LoginModule loginModule, au.com.norrafen.mobile.feature.login.usecase.logindaf._di.LoginDafUseCaseModule loginDafUseCaseModule, GetUserSettingsUseCaseModule getUserSettingsUseCaseModule, BiometricsAppWideErrorUseCaseModule biometricsAppWideErrorUseCaseModule, GetUserSettingsForBiometricsUseCaseModule getUserSettingsForBiometricsUseCaseModule, RetrieveTermsAndConditionsVersionUseCaseModule retrieveTermsAndConditionsVersionUseCaseModule, au.com.norrafen.mobile.usecase.shared.registerdevice.di.RegisterDeviceUseCaseModule registerDeviceUseCaseModule, UpdateDeviceUseCaseModule updateDeviceUseCaseModule, UpdateDeviceStateUseCaseModule updateDeviceStateUseCaseModule, UpdateDeviceInformationUseCaseModule updateDeviceInformationUseCaseModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, SetupBiometricUseCaseModule setupBiometricUseCaseModule) {
             JCERSAPublicKey = setbarriertype;
@@ -2515,8 +2515,8 @@ public final class weakCompareAndSetPlain {
          */
         private final MenuPageComponent brAesCtOrtho = this;
         private final MenuPageModule CipherOutputStream;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> getCheckAfter;
-        private unique<getPathToNames> CustomiseAccountDashboardModule;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> getCheckAfter;
+        private GraphProvider<getPathToNames> CustomiseAccountDashboardModule;
 
         private MenuPageComponent(setBarrierType setbarriertype, MenuPageModule menuPageModule) {
             isCompatVectorFromResourcesEnabled = setbarriertype;
@@ -2617,12 +2617,12 @@ public final class weakCompareAndSetPlain {
          * Not final because bindSearchModules assigns it rather than the constructor body. It
          * stays null until that call at the end of the constructor.
          */
-        private unique<getPathToNames> searchInfo;
+        private GraphProvider<getPathToNames> searchInfo;
         /**
          * Built from searchInfo, so it must be assigned after searchInfo. It is read later by
          * injectFragment.
          */
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> cachedSearchInfo;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> cachedSearchInfo;
 
         private setStoreName(
             setBarrierType setbarriertype,
@@ -2846,113 +2846,113 @@ public final class weakCompareAndSetPlain {
     // Holds the shared providers that the nested components read. Some are read directly with
     // CipherOutputStream(); others are handed on wrapped by AvailabilityStatusStatus.
     static final class setBarrierType implements DeviceFingerprintModel {
-        private unique<Fragment1> UserInterfaceURLDtoKt;
-        private unique<isCreditCard> createAbsolutePoint;
-        private unique<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> createDeviceProtectedStorageContext;
-        private unique<TitleAndMessage1> getParent;
-        private unique<cancelScroll> getProfileUrl;
-        private unique<au.com.norrafen.identitysdk.verifyidentity.VerifyIdentityService> getSharedAtRequest;
-        private unique<setViewCacheExtension> getStatementAccounts;
-        private unique<CompressedDataParser> setBarrierType;
-        private unique<lower> setFormDefinition;
+        private GraphProvider<Fragment1> UserInterfaceURLDtoKt;
+        private GraphProvider<isCreditCard> createAbsolutePoint;
+        private GraphProvider<au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService> createDeviceProtectedStorageContext;
+        private GraphProvider<TitleAndMessage1> getParent;
+        private GraphProvider<cancelScroll> getProfileUrl;
+        private GraphProvider<au.com.norrafen.identitysdk.verifyidentity.VerifyIdentityService> getSharedAtRequest;
+        private GraphProvider<setViewCacheExtension> getStatementAccounts;
+        private GraphProvider<CompressedDataParser> setBarrierType;
+        private GraphProvider<lower> setFormDefinition;
         /**
          * Read by setStoreName through component.setNationality, with its value cast to
          * QTESLAKeyPairGenerator. The declared type and this name must stay in step with those
          * casts.
          */
-        private unique<QTESLAKeyPairGenerator> setNationality;
-        private unique<detachAndScrapViewAt> sqrtRatioVar;
-        private unique<GMSSRootSig> gmssRootSigProvider;
-        private unique<getVolumeControlStream> ASN1BitString;
+        private GraphProvider<QTESLAKeyPairGenerator> setNationality;
+        private GraphProvider<detachAndScrapViewAt> sqrtRatioVar;
+        private GraphProvider<GMSSRootSig> gmssRootSigProvider;
+        private GraphProvider<getVolumeControlStream> ASN1BitString;
         /**
          * Two separate fields hold CertificatePinnerProvider: this one and
          * DeviceOrientationModel_2. Code reading one does not see what is stored in the other.
          */
-        private unique<CertificatePinnerProvider> ASN1GraphicString1;
+        private GraphProvider<CertificatePinnerProvider> ASN1GraphicString1;
         /**
          * Every field holds a provider (unique) of the named type. When the builder reads a field
          * before assigning it, the dependent factory captures the field as it stands then, which
          * is null if nothing has set it yet. Moving an assignment below its first use therefore
          * changes what the dependent provider gets.
          */
-        private unique<getExpiringPoints> AbstractMapBasedMultimapSortedKeySet;
-        private unique<hookDecodeStream> AbstractMapEntry;
-        private unique<CardsService> AccessibilityViewCommandMoveHtmlArguments;
-        private unique<BearerTokenMapper> AccessibilityWindowInfoCompatApi21Impl;
+        private GraphProvider<getExpiringPoints> AbstractMapBasedMultimapSortedKeySet;
+        private GraphProvider<hookDecodeStream> AbstractMapEntry;
+        private GraphProvider<CardsService> AccessibilityViewCommandMoveHtmlArguments;
+        private GraphProvider<BearerTokenMapper> AccessibilityWindowInfoCompatApi21Impl;
         /**
          * Provider holders read by the accessors below. Each accessor asks its provider again on
          * every call.
          */
-        private unique<getPadBits> AccountStatementsResponseBodyDocumentDocumentMetaData;
-        private unique<getParent> ActionBarOnMenuVisibilityListener;
-        private unique<createDeviceProtectedStorageContext> ActivityOptionsCompatApi16Impl;
-        private unique<onCustomAction> AliasLookupRequestManager;
-        private unique<GnssStatusWrapper> AliasRegistrationModule;
+        private GraphProvider<getPadBits> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<getParent> ActionBarOnMenuVisibilityListener;
+        private GraphProvider<createDeviceProtectedStorageContext> ActivityOptionsCompatApi16Impl;
+        private GraphProvider<onCustomAction> AliasLookupRequestManager;
+        private GraphProvider<GnssStatusWrapper> AliasRegistrationModule;
         /**
          * These holders are neither final nor set where they are declared. They stay null until
          * something assigns them, so reading one during construction before that point yields
          * null.
          */
-        private unique<MediaMetadataCompatBuilder> AllowListConfigProviderAllowListConfigurationBuilder;
-        private unique<InvoiceAllocationService> AnalyticsHitsDatabase_2;
-        private unique<getProfileUrl> And_2;
-        private unique<invalidatePanelMenu> AndroidDeepLinkService;
-        private unique<IdpUserDeviceService> AndroidFullscreenMessage_2;
-        private unique<setFormDefinition> Api_2;
-        private unique<getAttributeCertificates> App_2;
-        private unique<getLayoutInflaterFactory> AppCompatEmojiTextHelper;
-        private unique<ReflectiveTypeAdapterFactory1> AssuranceConstants;
-        private unique<AppFeatureSwitches> AsymmetricCipherKeyPair;
-        private unique<au.com.norrafen.accountssdk.loanmodification.v3.LoanModificationsService> AuthzAnswerUtil_2;
-        private unique<DeepLinkManager> BCSNTRUPrimePrivateKey;
-        private unique<getWarmth> BDS;
-        private unique<ECEndomorphism> BSIObjectIdentifiers_2;
-        private unique<ignoredColumns> BearerTokenMapper;
-        private unique<au.com.norrafen.accountssdk.loanmodification.v5.LoanModificationsService> BodyPartReference_2;
-        private unique<au.com.norrafen.accountssdk.AccountsService> BuiltInsLoader;
-        private unique<getSharedAtRequest> BurOperation;
-        private unique<LocalCacheSegmentExternalSyntheticLambda0> localCacheSegmentProvider;
-        private unique<IdentityService> CMSCompressedDataStreamGenerator_2;
-        private unique<Long> CMSRuntimeException_2;
-        private unique<ARIACBC> CPDRequestBuilder_2;
-        private unique<au.com.norrafen.accountssdk.quickbalance.v1.QuickBalanceService> CardBlockStatusResponseMapper_2;
-        private unique<GetUserPushNotificationsSettingsResponseCard> CardsApiDefaultImpls_2;
-        private unique<au.com.norrafen.contentsdk.pathtoapply.v1.PathToApplyService> ChangeCreditLimitModel_2;
-        private unique<PostLoginServiceV3> CharMatcherInRange_2;
-        private unique<getYVelocity> CheckGoalCreationEligibilityUseCaseModule;
-        private unique<HttpRequestTracker> CheckPermissionUseCaseModule;
+        private GraphProvider<MediaMetadataCompatBuilder> AllowListConfigProviderAllowListConfigurationBuilder;
+        private GraphProvider<InvoiceAllocationService> AnalyticsHitsDatabase_2;
+        private GraphProvider<getProfileUrl> And_2;
+        private GraphProvider<invalidatePanelMenu> AndroidDeepLinkService;
+        private GraphProvider<IdpUserDeviceService> AndroidFullscreenMessage_2;
+        private GraphProvider<setFormDefinition> Api_2;
+        private GraphProvider<getAttributeCertificates> App_2;
+        private GraphProvider<getLayoutInflaterFactory> AppCompatEmojiTextHelper;
+        private GraphProvider<ReflectiveTypeAdapterFactory1> AssuranceConstants;
+        private GraphProvider<AppFeatureSwitches> AsymmetricCipherKeyPair;
+        private GraphProvider<au.com.norrafen.accountssdk.loanmodification.v3.LoanModificationsService> AuthzAnswerUtil_2;
+        private GraphProvider<DeepLinkManager> BCSNTRUPrimePrivateKey;
+        private GraphProvider<getWarmth> BDS;
+        private GraphProvider<ECEndomorphism> BSIObjectIdentifiers_2;
+        private GraphProvider<ignoredColumns> BearerTokenMapper;
+        private GraphProvider<au.com.norrafen.accountssdk.loanmodification.v5.LoanModificationsService> BodyPartReference_2;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> BuiltInsLoader;
+        private GraphProvider<getSharedAtRequest> BurOperation;
+        private GraphProvider<LocalCacheSegmentExternalSyntheticLambda0> localCacheSegmentProvider;
+        private GraphProvider<IdentityService> CMSCompressedDataStreamGenerator_2;
+        private GraphProvider<Long> CMSRuntimeException_2;
+        private GraphProvider<ARIACBC> CPDRequestBuilder_2;
+        private GraphProvider<au.com.norrafen.accountssdk.quickbalance.v1.QuickBalanceService> CardBlockStatusResponseMapper_2;
+        private GraphProvider<GetUserPushNotificationsSettingsResponseCard> CardsApiDefaultImpls_2;
+        private GraphProvider<au.com.norrafen.contentsdk.pathtoapply.v1.PathToApplyService> ChangeCreditLimitModel_2;
+        private GraphProvider<PostLoginServiceV3> CharMatcherInRange_2;
+        private GraphProvider<getYVelocity> CheckGoalCreationEligibilityUseCaseModule;
+        private GraphProvider<HttpRequestTracker> CheckPermissionUseCaseModule;
         /**
          * Read by setStoreName.bindSearchModules as component.CipherOutputStream. It is a field
          * here, while the nested factory class of the same name is a type.
          */
-        private unique<Announce> CipherOutputStream;
-        private unique<WindowCompatApi30Impl> CombinedFuture;
-        private unique<sizedInputStream> ConcurrentHashMultiset1;
-        private unique<refreshDrawableState> ConcurrentHashMultiset2;
-        private unique<addToFirstInLastOut> ConcurrentHashMultiset3;
-        private unique<ReportsService> ConfigurationConstantsSharedStateKeysAnalytics;
-        private unique<RetrieveAccountDetailsApiVersion> ConfigurationListenerLifecycleResponseContent;
-        private unique<NabTwoColumnLabelValueRow> ConsoleTree;
-        private unique<LocalBroadcastManager> ContactDetailsContactType;
-        private unique<BurOperation> ContentInfoCompatCompatImpl;
-        private unique<getAccountMessage> CryptoServicePurpose_2;
+        private GraphProvider<Announce> CipherOutputStream;
+        private GraphProvider<WindowCompatApi30Impl> CombinedFuture;
+        private GraphProvider<sizedInputStream> ConcurrentHashMultiset1;
+        private GraphProvider<refreshDrawableState> ConcurrentHashMultiset2;
+        private GraphProvider<addToFirstInLastOut> ConcurrentHashMultiset3;
+        private GraphProvider<ReportsService> ConfigurationConstantsSharedStateKeysAnalytics;
+        private GraphProvider<RetrieveAccountDetailsApiVersion> ConfigurationListenerLifecycleResponseContent;
+        private GraphProvider<NabTwoColumnLabelValueRow> ConsoleTree;
+        private GraphProvider<LocalBroadcastManager> ContactDetailsContactType;
+        private GraphProvider<BurOperation> ContentInfoCompatCompatImpl;
+        private GraphProvider<getAccountMessage> CryptoServicePurpose_2;
         /**
          * This field has the same name as the wiring method. Java keeps field and method names
          * apart, so a call with parentheses reaches the method and the bare name reaches this field.
          * Renaming one does not rename the other.
          */
-        private unique<calculateMacTag> CustomiseAccountDashboardModule;
-        private unique<KeyguardManager> CvvTypeCompanion_2;
-        private unique<getPublicData> DHUnifiedAgreement_2;
-        private unique<CertificatePinnerProvider> DeviceOrientationModel_2;
-        private unique<ConfigurationConstantsSharedStateKeysTarget> DiffUtilDiffResult;
-        private unique<CoreServiceConfigurationProvider.SslConfiguration> DilithiumKeyPairGeneratorSpi;
-        private unique<PackageInfo> DocumentsRetrofitService_2;
-        private unique<Handler> DynamicAnimationViewProperty;
-        private unique<onReady> onReadyProvider;
-        private unique<createAbsolutePoint> ECPointAbstractFp;
-        private unique<AbstractUndirectedNetworkConnections> Ed25519PublicKeyParameters_2;
-        private unique<CoreServiceConfigurationProvider.CoreServiceConfiguration> EndpointPairIteratorDirected;
+        private GraphProvider<calculateMacTag> CustomiseAccountDashboardModule;
+        private GraphProvider<KeyguardManager> CvvTypeCompanion_2;
+        private GraphProvider<getPublicData> DHUnifiedAgreement_2;
+        private GraphProvider<CertificatePinnerProvider> DeviceOrientationModel_2;
+        private GraphProvider<ConfigurationConstantsSharedStateKeysTarget> DiffUtilDiffResult;
+        private GraphProvider<CoreServiceConfigurationProvider.SslConfiguration> DilithiumKeyPairGeneratorSpi;
+        private GraphProvider<PackageInfo> DocumentsRetrofitService_2;
+        private GraphProvider<Handler> DynamicAnimationViewProperty;
+        private GraphProvider<onReady> onReadyProvider;
+        private GraphProvider<createAbsolutePoint> ECPointAbstractFp;
+        private GraphProvider<AbstractUndirectedNetworkConnections> Ed25519PublicKeyParameters_2;
+        private GraphProvider<CoreServiceConfigurationProvider.CoreServiceConfiguration> EndpointPairIteratorDirected;
         /**
          * Each field holds the provider for one dependency type. Field names do not match the
          * types they hold, so go by the type argument when wiring or reading a slot.
@@ -2961,681 +2961,681 @@ public final class weakCompareAndSetPlain {
          * EquivalenceIdentity is also the element type of PEMException. Where it stands alone as an
          * assignment target or argument, it means this field, not the type.
          */
-        private unique<isInputMethodTarget> EquivalenceIdentity;
-        private unique<AccessibilityManager> EtsiTs102941DeltaCtlRequest;
+        private GraphProvider<isInputMethodTarget> EquivalenceIdentity;
+        private GraphProvider<AccessibilityManager> EtsiTs102941DeltaCtlRequest;
         /**
          * Read by setStoreName.injectFragment. Renaming or retyping it must be matched there.
          */
-        private unique<SLPReceiptListItemModel> EventBus1_2;
-        private unique<encodedLength> ExtendedOptions;
-        private unique<setText> setTextProvider;
-        private unique<GF2nPolynomial> FilterTransactionTypeModule;
-        private unique<au.com.norrafen.mobile.cardssdk.cardblockstatus.v1.CardBlockStatusService> FixTransactionDetailsResponseFixTransactionSuccessfulDetailsDtoDetailsDto;
-        private unique<getJourney> ForeignCurrencyAccountContentResponseConfirmationDto;
-        private unique<getInfoAt> ForwardingListeningExecutorService;
-        private unique<ViewGroupOverlayApi14> viewGroupOverlayProvider;
-        private unique<setIconUri> GMSSRootSig;
-        private unique<immutableValue> GOST28147ECB;
-        private unique<FastScrollerAnimatorUpdater> GOST28147Mappings;
-        private unique<sqrtRatioVar> GapWorkerTask_2;
-        private unique<HeaderValueProvider> GnssStatusWrapper;
-        private unique<ClosingFutureClosingFunction> Group;
-        private unique<nativeCreateFromFileDescriptor> GwtIncompatible;
-        private unique<AADProcessor> aadProcessorProvider;
-        private unique<DalvikPurgeableDecoderOreoUtils> HTTP;
-        private unique<isCurrentlyLinked> HomeLendingDetailsSdkConfigProvider;
-        private unique<CoreServiceConfigurationProvider.HeaderProviderConfiguration> ISO8601Utils;
-        private unique<stopWork> IUnusedAppRestrictionsBackportCallbackStubProxy;
-        private unique<createFromFile> IdpScopes;
-        private unique<UserInterfaceURLDtoKt> ImmutableBigIntegerValueImpl;
-        private unique<getStatementAccounts> ImmutableMapValues_2;
-        private unique<SqlTimestampTypeAdapter1> ImmutableSortedMapSerializedForm;
-        private unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService> InlineMessageView;
-        private unique<getUsedCertificateSet> JCERSAPublicKey;
-        private unique<isPrependedT> JcaITSContentVerifierProviderBuilder;
-        private unique<JournalingSecureRandomTranscriptStream> JcaSimpleSignerInfoVerifierBuilderNamedHelper;
-        private unique<getThumb> JcaX509v1CertificateBuilder;
-        private unique<setNationality> JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor;
-        private unique<LFSR2> JcePasswordAuthenticatedRecipient1;
-        private unique<MediaBrowserServiceCompatConnectionRecord> JsonParseException;
-        private unique<setRotationY> rotationYProvider;
-        private unique<getCoeffIndex> KeySpecificInfo;
-        private unique<DilithiumKeyPairGeneratorSpi> KeyTransRecipient;
-        private unique<getNewPassword> KyberKeyFactorySpiKyber768_2;
-        private unique<buildLegacyExtrasBundle> KyberKeyPairGeneratorSpiKyber1024;
-        private unique<setAuthorityKeyIdentifier> authorityKeyIdentifierProvider;
-        private unique<setDrawingCacheQuality> LMSPublicKeyParameters;
-        private unique<LocationProvider> LaId_2;
-        private unique<KeyPairGeneratorSpiMLDSA44_ECDSA_P256_SHA256> LeasingAccountDetailsAnalyticsModule;
-        private unique<onRequestChildRectangleOnScreen> LifecycleConstantsEventDataKeysConfiguration;
-        private unique<ViewTreeSavedStateRegistryOwnerfindViewTreeSavedStateRegistryOwner1> LifecycleEventObserver;
-        private unique<onScheduledTabClicked> LinearSmoothScroller_2;
-        private unique<Runnable> LinkedProducts;
-        private unique<ECPointAbstractFp> ListItemValueView_2;
-        private unique<CardCredentialsService> ListenerAudienceRequestIdentityAudienceManager;
-        private unique<setAccountId> LiveDataScopeImplemitSource2;
-        private unique<au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService> LoaderManagerImplLoaderViewModel;
+        private GraphProvider<SLPReceiptListItemModel> EventBus1_2;
+        private GraphProvider<encodedLength> ExtendedOptions;
+        private GraphProvider<setText> setTextProvider;
+        private GraphProvider<GF2nPolynomial> FilterTransactionTypeModule;
+        private GraphProvider<au.com.norrafen.mobile.cardssdk.cardblockstatus.v1.CardBlockStatusService> FixTransactionDetailsResponseFixTransactionSuccessfulDetailsDtoDetailsDto;
+        private GraphProvider<getJourney> ForeignCurrencyAccountContentResponseConfirmationDto;
+        private GraphProvider<getInfoAt> ForwardingListeningExecutorService;
+        private GraphProvider<ViewGroupOverlayApi14> viewGroupOverlayProvider;
+        private GraphProvider<setIconUri> GMSSRootSig;
+        private GraphProvider<immutableValue> GOST28147ECB;
+        private GraphProvider<FastScrollerAnimatorUpdater> GOST28147Mappings;
+        private GraphProvider<sqrtRatioVar> GapWorkerTask_2;
+        private GraphProvider<HeaderValueProvider> GnssStatusWrapper;
+        private GraphProvider<ClosingFutureClosingFunction> Group;
+        private GraphProvider<nativeCreateFromFileDescriptor> GwtIncompatible;
+        private GraphProvider<AADProcessor> aadProcessorProvider;
+        private GraphProvider<DalvikPurgeableDecoderOreoUtils> HTTP;
+        private GraphProvider<isCurrentlyLinked> HomeLendingDetailsSdkConfigProvider;
+        private GraphProvider<CoreServiceConfigurationProvider.HeaderProviderConfiguration> ISO8601Utils;
+        private GraphProvider<stopWork> IUnusedAppRestrictionsBackportCallbackStubProxy;
+        private GraphProvider<createFromFile> IdpScopes;
+        private GraphProvider<UserInterfaceURLDtoKt> ImmutableBigIntegerValueImpl;
+        private GraphProvider<getStatementAccounts> ImmutableMapValues_2;
+        private GraphProvider<SqlTimestampTypeAdapter1> ImmutableSortedMapSerializedForm;
+        private GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService> InlineMessageView;
+        private GraphProvider<getUsedCertificateSet> JCERSAPublicKey;
+        private GraphProvider<isPrependedT> JcaITSContentVerifierProviderBuilder;
+        private GraphProvider<JournalingSecureRandomTranscriptStream> JcaSimpleSignerInfoVerifierBuilderNamedHelper;
+        private GraphProvider<getThumb> JcaX509v1CertificateBuilder;
+        private GraphProvider<setNationality> JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor;
+        private GraphProvider<LFSR2> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<MediaBrowserServiceCompatConnectionRecord> JsonParseException;
+        private GraphProvider<setRotationY> rotationYProvider;
+        private GraphProvider<getCoeffIndex> KeySpecificInfo;
+        private GraphProvider<DilithiumKeyPairGeneratorSpi> KeyTransRecipient;
+        private GraphProvider<getNewPassword> KyberKeyFactorySpiKyber768_2;
+        private GraphProvider<buildLegacyExtrasBundle> KyberKeyPairGeneratorSpiKyber1024;
+        private GraphProvider<setAuthorityKeyIdentifier> authorityKeyIdentifierProvider;
+        private GraphProvider<setDrawingCacheQuality> LMSPublicKeyParameters;
+        private GraphProvider<LocationProvider> LaId_2;
+        private GraphProvider<KeyPairGeneratorSpiMLDSA44_ECDSA_P256_SHA256> LeasingAccountDetailsAnalyticsModule;
+        private GraphProvider<onRequestChildRectangleOnScreen> LifecycleConstantsEventDataKeysConfiguration;
+        private GraphProvider<ViewTreeSavedStateRegistryOwnerfindViewTreeSavedStateRegistryOwner1> LifecycleEventObserver;
+        private GraphProvider<onScheduledTabClicked> LinearSmoothScroller_2;
+        private GraphProvider<Runnable> LinkedProducts;
+        private GraphProvider<ECPointAbstractFp> ListItemValueView_2;
+        private GraphProvider<CardCredentialsService> ListenerAudienceRequestIdentityAudienceManager;
+        private GraphProvider<setAccountId> LiveDataScopeImplemitSource2;
+        private GraphProvider<au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService> LoaderManagerImplLoaderViewModel;
         /**
          * This is one of four slots typed SecurityService; the others are decodeSwitch_2,
          * getBooleanValue_2 and getRegionAndSubregions_2. They are separate fields, so a consumer
          * is bound to whichever slot it reads, and swapping them changes which provider it gets.
          */
-        private unique<SecurityService> LocaleHelper;
-        private unique<readBoolean> LogAddressUpdateService_2;
-        private unique<readEOL> LongsLongConverter;
-        private unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v1.AccountsCapabilitiesService> MessagesItem;
-        private unique<JceKTSKeyTransRecipient> MobilePayeeViewModel;
-        private unique<getCachedItemCount> MobileSetupPushNotificationModule;
-        private unique<android.app.PendingIntent> MouseInputHandler_2;
-        private unique<SplashV2Module> MultimapBuilderEnumSetSupplier;
-        private unique<CardsBenefitsService> NppPaymentMethodTypesResponsePayeeAccount_2;
-        private unique<AccountsCapabilitiesService> NppPaymentMethodTypesResponsePayerAccount;
-        private unique<setCreditLimit> OffsetLoanAccountDto;
-        private unique<postAndWait> OpenAccountProductListApiOutputProductDto;
+        private GraphProvider<SecurityService> LocaleHelper;
+        private GraphProvider<readBoolean> LogAddressUpdateService_2;
+        private GraphProvider<readEOL> LongsLongConverter;
+        private GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v1.AccountsCapabilitiesService> MessagesItem;
+        private GraphProvider<JceKTSKeyTransRecipient> MobilePayeeViewModel;
+        private GraphProvider<getCachedItemCount> MobileSetupPushNotificationModule;
+        private GraphProvider<android.app.PendingIntent> MouseInputHandler_2;
+        private GraphProvider<SplashV2Module> MultimapBuilderEnumSetSupplier;
+        private GraphProvider<CardsBenefitsService> NppPaymentMethodTypesResponsePayeeAccount_2;
+        private GraphProvider<AccountsCapabilitiesService> NppPaymentMethodTypesResponsePayerAccount;
+        private GraphProvider<setCreditLimit> OffsetLoanAccountDto;
+        private GraphProvider<postAndWait> OpenAccountProductListApiOutputProductDto;
 
-        private unique<generateViewId> lambdagetCurrentLocation0;
+        private GraphProvider<generateViewId> lambdagetCurrentLocation0;
 
-        private unique<onOrientationChanged> layoutChild;
+        private GraphProvider<onOrientationChanged> layoutChild;
 
-        private unique<StatementsService> onUpdateClicked;
+        private GraphProvider<StatementsService> onUpdateClicked;
 
-        private unique<BalanceTransferWebviewModule> setColorViewAlpha;
+        private GraphProvider<BalanceTransferWebviewModule> setColorViewAlpha;
 
-        private unique<RetrofitCachedCallback> shouldInterceptTouchEvent;
+        private GraphProvider<RetrofitCachedCallback> shouldInterceptTouchEvent;
 
-        private unique<ConfigurationConstantsSharedStateKeysAnalytics> timesPow2;
+        private GraphProvider<ConfigurationConstantsSharedStateKeysAnalytics> timesPow2;
 
-        private unique<DefaultNavigationManager> OverwritingInputMerger;
+        private GraphProvider<DefaultNavigationManager> OverwritingInputMerger;
 
-        private unique<LoanModificationFeatureMessageFeatureMessageNextScreenCompanion> nextScreenCompanionProvider;
+        private GraphProvider<LoanModificationFeatureMessageFeatureMessageNextScreenCompanion> nextScreenCompanionProvider;
 
-        private unique<EquivalenceIdentity> PEMException;
+        private GraphProvider<EquivalenceIdentity> PEMException;
 
-        private unique<calculateGA> PKCS1Encoding_2;
+        private GraphProvider<calculateGA> PKCS1Encoding_2;
 
-        private unique<getAdditionalStoresFromAltNames> PSSSignatureSpiSHA512withRSA;
+        private GraphProvider<getAdditionalStoresFromAltNames> PSSSignatureSpiSHA512withRSA;
 
-        private unique<RecyclerViewItemAnimatorItemAnimatorListener> ParameterHandlerRelativeUrl;
+        private GraphProvider<RecyclerViewItemAnimatorItemAnimatorListener> ParameterHandlerRelativeUrl;
 
-        private unique<timesPow2> PaymentAliasModelPhoneDoNotDisturb_2;
+        private GraphProvider<timesPow2> PaymentAliasModelPhoneDoNotDisturb_2;
 
-        private unique<UiDemoDialogsActivity> PaymentAvailableActions;
+        private GraphProvider<UiDemoDialogsActivity> PaymentAvailableActions;
 
-        private unique<JceKeyTransAuthEnvelopedRecipient> PaymentDetailsDtoToDtoAccountDto;
+        private GraphProvider<JceKeyTransAuthEnvelopedRecipient> PaymentDetailsDtoToDtoAccountDto;
 
-        private unique<extractDeltaCertificate> PaymentDetailsViewModel_2;
+        private GraphProvider<extractDeltaCertificate> PaymentDetailsViewModel_2;
 
-        private unique<JcaITSContentVerifierProviderBuilder> PaymentSummaryChildModule_2;
+        private GraphProvider<JcaITSContentVerifierProviderBuilder> PaymentSummaryChildModule_2;
 
-        private unique<getSurname> PhotonBeetleEnginePhotonBeetleParameters;
+        private GraphProvider<getSurname> PhotonBeetleEnginePhotonBeetleParameters;
 
-        private unique<color> ProfileInstallReceiverExternalSyntheticLambda0;
+        private GraphProvider<color> ProfileInstallReceiverExternalSyntheticLambda0;
 
-        private unique<ContentUrlMappingService> PushNotificationRulesModule;
+        private GraphProvider<ContentUrlMappingService> PushNotificationRulesModule;
 
-        private unique<PasscodeTurnedOffModule> passcodeTurnedOffModuleProvider;
+        private GraphProvider<PasscodeTurnedOffModule> passcodeTurnedOffModuleProvider;
 
-        private unique<ActivityResultContractsPickVisualMediaVideoOnly> pickVisualMediaVideoOnlyProvider;
+        private GraphProvider<ActivityResultContractsPickVisualMediaVideoOnly> pickVisualMediaVideoOnlyProvider;
 
         /**
          * CookieManager and CookieSyncManager (compressedADRS) are platform types held in separate
          * slots. A consumer needing both must read both fields.
          */
-        private unique<CookieManager> RecyclerViewSavedState;
+        private GraphProvider<CookieManager> RecyclerViewSavedState;
 
-        private unique<ImageDecoderKtdecodeBitmap1> RegisterDeviceUseCaseModule;
+        private GraphProvider<ImageDecoderKtdecodeBitmap1> RegisterDeviceUseCaseModule;
 
-        private unique<getCompositeKeyPair> RepaymentOptionsResponseMapper_2;
+        private GraphProvider<getCompositeKeyPair> RepaymentOptionsResponseMapper_2;
 
-        private unique<IdentityHit> RetrieveGooglePayTokenProvisioningPayloadUseCaseModule;
+        private GraphProvider<IdentityHit> RetrieveGooglePayTokenProvisioningPayloadUseCaseModule;
 
-        private unique<CardCredentialsEncryptedResponseDto> RetrieveTransactionsApiVersion;
+        private GraphProvider<CardCredentialsEncryptedResponseDto> RetrieveTransactionsApiVersion;
 
-        private unique<ensureImeVisible> ReturnThis;
+        private GraphProvider<ensureImeVisible> ReturnThis;
 
-        private unique<getCardControl> RulesEngineConstantsEventDataKeys_2;
+        private GraphProvider<getCardControl> RulesEngineConstantsEventDataKeys_2;
 
-        private unique<calculateM2> calculateM2Provider;
+        private GraphProvider<calculateM2> calculateM2Provider;
 
-        private unique<addListListener> SIG_FORS_2;
+        private GraphProvider<addListListener> SIG_FORS_2;
 
-        private unique<Le> SLPPricingModel;
+        private GraphProvider<Le> SLPPricingModel;
 
-        private unique<KeyValueRepository> SM4Mappings;
+        private GraphProvider<KeyValueRepository> SM4Mappings;
 
-        private unique<OERDefinitionBuilder> SPHINCSKeyParameters;
+        private GraphProvider<OERDefinitionBuilder> SPHINCSKeyParameters;
 
-        private unique<LocaleHelper> SelectCountryModule;
+        private GraphProvider<LocaleHelper> SelectCountryModule;
 
-        private unique<AccountStatementsService> SelectionTracker;
+        private GraphProvider<AccountStatementsService> SelectionTracker;
 
-        private unique<toRectF> SignatureCreator;
+        private GraphProvider<toRectF> SignatureCreator;
 
-        private unique<mapMerchant> SimpleItemAnimator;
+        private GraphProvider<mapMerchant> SimpleItemAnimator;
 
-        private unique<getUsernamePasswordToken> SingleGeneratedAdapterObserver_2;
+        private GraphProvider<getUsernamePasswordToken> SingleGeneratedAdapterObserver_2;
 
-        private unique<TextItemType> SparseTernaryPolynomial_2;
+        private GraphProvider<TextItemType> SparseTernaryPolynomial_2;
 
-        private unique<getOctetStream> SplitTransactionScreenTypeCompanion;
+        private GraphProvider<getOctetStream> SplitTransactionScreenTypeCompanion;
 
-        private unique<lambdagetCurrentLocation0> StandaloneActionMode;
+        private GraphProvider<lambdagetCurrentLocation0> StandaloneActionMode;
 
-        private unique<au.com.norrafen.receiptsdk.receiptApi.ReceiptsService> StringExpressionPartFieldReferencePart;
+        private GraphProvider<au.com.norrafen.receiptsdk.receiptApi.ReceiptsService> StringExpressionPartFieldReferencePart;
 
-        private unique<au.com.norrafen.receiptsdk.smartreceipts.SmartReceiptsService> SubjectTokenType;
+        private GraphProvider<au.com.norrafen.receiptsdk.smartreceipts.SmartReceiptsService> SubjectTokenType;
 
-        private unique<calculateGx> SupportMenuInflater;
+        private GraphProvider<calculateGx> SupportMenuInflater;
 
-        private unique<CardsSettingsService> SystemNotificationService;
+        private GraphProvider<CardsSettingsService> SystemNotificationService;
 
-        private unique<isInteractionEnabled> interactionEnabledProvider;
+        private GraphProvider<isInteractionEnabled> interactionEnabledProvider;
 
-        private unique<o.hasProofOfPossession> TaggedRequest;
+        private GraphProvider<o.hasProofOfPossession> TaggedRequest;
 
-        private unique<MultimapsUnmodifiableSortedSetMultimap> TextItemType;
+        private GraphProvider<MultimapsUnmodifiableSortedSetMultimap> TextItemType;
 
-        private unique<startUpdate> TransactionHistoryRequestTransactionType;
+        private GraphProvider<startUpdate> TransactionHistoryRequestTransactionType;
 
-        private unique<setColorViewAlpha> TransactionTokensResult;
+        private GraphProvider<setColorViewAlpha> TransactionTokensResult;
 
-        private unique<MapsUnmodifiableEntries> TypefaceCompatApi26Impl;
+        private GraphProvider<MapsUnmodifiableEntries> TypefaceCompatApi26Impl;
 
-        private unique<isForceStopped> UiDemoDialogsActivity;
+        private GraphProvider<isForceStopped> UiDemoDialogsActivity;
 
-        private unique<asMapValue> UndirectedMultiNetworkConnections1;
+        private GraphProvider<asMapValue> UndirectedMultiNetworkConnections1;
 
-        private unique<AlarmManagerCompat> VectorDrawableCompat1_2;
+        private GraphProvider<AlarmManagerCompat> VectorDrawableCompat1_2;
 
-        private unique<UnderlinePageIndicatorSavedState1> ViewSplineCustomSet;
+        private GraphProvider<UnderlinePageIndicatorSavedState1> ViewSplineCustomSet;
 
-        private unique<ViewGroupOverlayApi18> ViewTransitionController1;
+        private GraphProvider<ViewGroupOverlayApi18> ViewTransitionController1;
 
-        private unique<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> WrappedDrawableState;
+        private GraphProvider<JceCMSContentEncryptorBuilderCMSAuthOutputEncryptor> WrappedDrawableState;
 
-        private unique<PreferencesDto> preferencesDtoProvider;
+        private GraphProvider<PreferencesDto> preferencesDtoProvider;
 
-        private unique<BitmapDrawableKt> X509SignatureUtil;
+        private GraphProvider<BitmapDrawableKt> X509SignatureUtil;
 
-        private unique<onUpdateClicked> X509V2CRLGeneratorExtCRLException;
+        private GraphProvider<onUpdateClicked> X509V2CRLGeneratorExtCRLException;
 
-        private unique<InterimStatementsAnalytics> X931SignatureSpiWhirlpoolWithRSAEncryption_2;
+        private GraphProvider<InterimStatementsAnalytics> X931SignatureSpiWhirlpoolWithRSAEncryption_2;
 
-        private unique<ImmutableList> immutableListProvider;
+        private GraphProvider<ImmutableList> immutableListProvider;
 
-        private unique<PKIXCRLUtil> accessibilityFocus;
+        private GraphProvider<PKIXCRLUtil> accessibilityFocus;
 
-        private unique<processMessageWord> addByteArrays;
+        private GraphProvider<processMessageWord> addByteArrays;
 
-        private unique<au.com.norrafen.securitysdk.util.CryptoUtils> addCRLEntry;
+        private GraphProvider<au.com.norrafen.securitysdk.util.CryptoUtils> addCRLEntry;
 
-        private unique<UpdateDetailsModule> adjustScale;
+        private GraphProvider<UpdateDetailsModule> adjustScale;
 
-        private unique<LibraryAlreadyStartedException> andField;
+        private GraphProvider<LibraryAlreadyStartedException> andField;
 
-        private unique<getStringAt> stringAtProvider;
+        private GraphProvider<getStringAt> stringAtProvider;
 
-        private unique<Salsa20Base> binarySearchHashes;
+        private GraphProvider<Salsa20Base> binarySearchHashes;
 
-        private unique<StringExpressionPartFieldReferencePart> brAesCtOrtho;
+        private GraphProvider<StringExpressionPartFieldReferencePart> brAesCtOrtho;
 
-        private unique<LocationSearchPresenter> btnAgreeClick_2;
+        private GraphProvider<LocationSearchPresenter> btnAgreeClick_2;
 
-        private unique<ConnectivityChecker> buildRect;
+        private GraphProvider<ConnectivityChecker> buildRect;
 
-        private unique<RatesService> byteArray;
+        private GraphProvider<RatesService> byteArray;
 
-        private unique<setDeltaValue> deltaValueProvider;
+        private GraphProvider<setDeltaValue> deltaValueProvider;
 
-        private unique<AbstractFutureAtomicHelper> calculateGA;
+        private GraphProvider<AbstractFutureAtomicHelper> calculateGA;
 
-        private unique<createCallAdapter> calculateItemDecorationsForChild;
+        private GraphProvider<createCallAdapter> calculateItemDecorationsForChild;
 
-        private unique<getToRefNo> calculateP_FF1;
+        private GraphProvider<getToRefNo> calculateP_FF1;
 
-        private unique<ForeignCurrencyAccountContent> calculateSavingsForGoal;
+        private GraphProvider<ForeignCurrencyAccountContent> calculateSavingsForGoal;
 
-        private unique<shouldInterceptTouchEvent> canOverScroll_2;
+        private GraphProvider<shouldInterceptTouchEvent> canOverScroll_2;
 
-        private unique<SignatureValidationUtil> checkBitLength;
+        private GraphProvider<SignatureValidationUtil> checkBitLength;
 
-        private unique<CoroutineLiveDataemitSource1> checkPkcs1Encoding1_2;
+        private GraphProvider<CoroutineLiveDataemitSource1> checkPkcs1Encoding1_2;
 
-        private unique<buildMap> checkPkcs1Encoding2_2;
+        private GraphProvider<buildMap> checkPkcs1Encoding2_2;
 
-        private unique<Scene> checkVectorDrawableSetup_2;
+        private GraphProvider<Scene> checkVectorDrawableSetup_2;
 
-        private unique<getCurrentLimit> clientId;
+        private GraphProvider<getCurrentLimit> clientId;
 
-        private unique<LoanModificationsServiceImpl> composeRectanglePath;
+        private GraphProvider<LoanModificationsServiceImpl> composeRectanglePath;
 
-        private unique<CookieSyncManager> compressedADRS;
+        private GraphProvider<CookieSyncManager> compressedADRS;
 
-        private unique<addOnSelectionChangedListener> computeHorizontalScrollRange;
+        private GraphProvider<addOnSelectionChangedListener> computeHorizontalScrollRange;
 
-        private unique<recreate> computePathToRoot;
+        private GraphProvider<recreate> computePathToRoot;
 
-        private unique<PSSSignatureSpiSHA1withRSAandSHAKE128> convMQS_one_eq_to_hybrid_rep8_uncomp_gf2;
+        private GraphProvider<PSSSignatureSpiSHA1withRSAandSHAKE128> convMQS_one_eq_to_hybrid_rep8_uncomp_gf2;
 
-        private unique<NotificationManager> convertCRLs_2;
+        private GraphProvider<NotificationManager> convertCRLs_2;
 
-        private unique<InternationalPaymentsService> copyIn;
+        private GraphProvider<InternationalPaymentsService> copyIn;
 
-        private unique<GwtIncompatible> createAttributeCertificates;
+        private GraphProvider<GwtIncompatible> createAttributeCertificates;
 
-        private unique<Insets> createCaCertificateRequest_2;
+        private GraphProvider<Insets> createCaCertificateRequest_2;
 
-        private unique<SM4AlgParams> createContentHelper;
+        private GraphProvider<SM4AlgParams> createContentHelper;
 
-        private unique<DigestFactory3> createGamma;
+        private GraphProvider<DigestFactory3> createGamma;
 
-        private unique<stripID> createInnerAtResponse;
+        private GraphProvider<stripID> createInnerAtResponse;
 
-        private unique<ITSCertificateBuilder> createIntentFromSuggestion;
+        private GraphProvider<ITSCertificateBuilder> createIntentFromSuggestion;
 
-        private unique<PostLoginServiceV2> createOrientationHelper_2;
+        private GraphProvider<PostLoginServiceV2> createOrientationHelper_2;
 
-        private unique<addIfNotNull> createPayment;
+        private GraphProvider<addIfNotNull> createPayment;
 
-        private unique<layoutChild> createTouchToken;
+        private GraphProvider<layoutChild> createTouchToken;
 
-        private unique<FingerprintManagerCompat> createWithBitmap;
+        private GraphProvider<FingerprintManagerCompat> createWithBitmap;
 
-        private unique<AllowListServiceImplKt> allowListServiceImplProvider;
+        private GraphProvider<AllowListServiceImplKt> allowListServiceImplProvider;
 
         /**
          * A second SecurityService slot, separate from LocaleHelper, getBooleanValue_2 and
          * getRegionAndSubregions_2. Reading the wrong one wires a consumer to a different provider
          * with no type error.
          */
-        private unique<SecurityService> decodeSwitch_2;
+        private GraphProvider<SecurityService> decodeSwitch_2;
 
-        private unique<AudioAttributesCompatAttributeUsage> decrypt;
+        private GraphProvider<AudioAttributesCompatAttributeUsage> decrypt;
 
-        private unique<unsignedIntLength> dummy;
+        private GraphProvider<unsignedIntLength> dummy;
 
-        private unique<setTimeUpdated> timeUpdatedProvider;
+        private GraphProvider<setTimeUpdated> timeUpdatedProvider;
 
-        private unique<onCreateAnimator> editdefault_2;
+        private GraphProvider<onCreateAnimator> editdefault_2;
 
         /**
          * This plain Runnable slot is told apart from any other Runnable only by this field.
          */
-        private unique<Runnable> encodeHexDL;
+        private GraphProvider<Runnable> encodeHexDL;
 
-        private unique<AccountManagementServicerSchemeCompanion> endChangeAnimation;
+        private GraphProvider<AccountManagementServicerSchemeCompanion> endChangeAnimation;
 
-        private unique<findCenterView> engineGenerateCertPath;
+        private GraphProvider<findCenterView> engineGenerateCertPath;
 
-        private unique<setTraversalAfter> engineVerify;
+        private GraphProvider<setTraversalAfter> engineVerify;
 
-        private unique<getSectionId> ensureContent;
+        private GraphProvider<getSectionId> ensureContent;
 
-        private unique<getUnfilteredChildAt> evalMQSnocst8_quo_gf2;
+        private GraphProvider<getUnfilteredChildAt> evalMQSnocst8_quo_gf2;
 
-        private unique<OtnTravelToolsModule> exportPoint;
+        private GraphProvider<OtnTravelToolsModule> exportPoint;
 
-        private unique<setupPasscodeClicked> extractDeltaCertificate;
+        private GraphProvider<setupPasscodeClicked> extractDeltaCertificate;
 
-        private unique<ensureJobId> extractText_2;
+        private GraphProvider<ensureJobId> extractText_2;
 
-        private unique<ZucZucMac256_32> zucMac256x32Provider;
+        private GraphProvider<ZucZucMac256_32> zucMac256x32Provider;
 
         /**
          * Executor and ScheduledExecutorService are held in separate slots (see
          * isLayoutRequested). A consumer wired to one does not get the other, even though a
          * ScheduledExecutorService is also an Executor.
          */
-        private unique<Executor> fillBlockWithXor;
+        private GraphProvider<Executor> fillBlockWithXor;
 
-        private unique<au.com.norrafen.mobile.feature.fundstransfer.common.FundsTransferStateManager> findGroupInDependents;
+        private GraphProvider<au.com.norrafen.mobile.feature.fundstransfer.common.FundsTransferStateManager> findGroupInDependents;
 
-        private unique<ECCurve> findNamedViews_2;
+        private GraphProvider<ECCurve> findNamedViews_2;
 
-        private unique<getLendingRateTypeDisplay> findViewFragment;
+        private GraphProvider<getLendingRateTypeDisplay> findViewFragment;
 
-        private unique<CertificatePinnerProvider> flushPendingCommands_2;
+        private GraphProvider<CertificatePinnerProvider> flushPendingCommands_2;
 
-        private unique<setFontVariationSettings> forEach_2;
+        private GraphProvider<setFontVariationSettings> forEach_2;
 
-        private unique<findFocus> for_mul;
+        private GraphProvider<findFocus> for_mul;
 
-        private unique<getSigningCertificate> fromPublicKeyAlg;
+        private GraphProvider<getSigningCertificate> fromPublicKeyAlg;
 
-        private unique<instantiateActivityCompat> instantiateActivityCompatProvider;
+        private GraphProvider<instantiateActivityCompat> instantiateActivityCompatProvider;
 
-        private unique<isMultipleShare> getAcceptableNamedCurves;
+        private GraphProvider<isMultipleShare> getAcceptableNamedCurves;
 
-        private unique<DocumentsService> getAccountBalancesForAccount;
+        private GraphProvider<DocumentsService> getAccountBalancesForAccount;
 
-        private unique<ConfigurationConstantsSharedStateKeysAudience> getAuthenticationError_2;
+        private GraphProvider<ConfigurationConstantsSharedStateKeysAudience> getAuthenticationError_2;
 
         /**
          * A third SecurityService slot. Same type as its siblings, so the compiler cannot catch a
          * mix-up between them.
          */
-        private unique<SecurityService> getBooleanValue_2;
+        private GraphProvider<SecurityService> getBooleanValue_2;
 
-        private unique<SimpleCursorAdapterCursorToStringConverter> getCardControl;
+        private GraphProvider<SimpleCursorAdapterCursorToStringConverter> getCardControl;
 
-        private unique<internalInit> getCardDetailsContent;
+        private GraphProvider<internalInit> getCardDetailsContent;
 
-        private unique<AllowListService> getCertificateChecking;
+        private GraphProvider<AllowListService> getCertificateChecking;
 
-        private unique<setRotationZ> getCertificateHolderReference;
+        private GraphProvider<setRotationZ> getCertificateHolderReference;
 
-        private unique<setHeaderTitle> getCertificatePinner;
+        private GraphProvider<setHeaderTitle> getCertificatePinner;
 
-        private unique<AccountManagementsService> getChar;
+        private GraphProvider<AccountManagementsService> getChar;
 
-        private unique<getMargin1> getClientState;
+        private GraphProvider<getMargin1> getClientState;
 
-        private unique<UserAgentSettings> getCoeffIndex;
+        private GraphProvider<UserAgentSettings> getCoeffIndex;
 
-        private unique<booleanToBitString> getConfiguration_2;
+        private GraphProvider<booleanToBitString> getConfiguration_2;
 
-        private unique<au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService> getCryptoBytes_2;
+        private GraphProvider<au.com.norrafen.identitysdk.idpuserdevice.v4.IdpUserDeviceService> getCryptoBytes_2;
 
-        private unique<getSharedAtRequest> getCustomFloat;
+        private GraphProvider<getSharedAtRequest> getCustomFloat;
 
-        private unique<HeaderValueProviderImpl> getDynParamsRequest;
+        private GraphProvider<HeaderValueProviderImpl> getDynParamsRequest;
 
-        private unique<ChequesService> getEmojiEditTextHelper;
+        private GraphProvider<ChequesService> getEmojiEditTextHelper;
 
-        private unique<notifySelectionChanged> getEnableAutoContext;
+        private GraphProvider<notifySelectionChanged> getEnableAutoContext;
 
-        private unique<RecyclerViewAccessibilityDelegate> getEncH;
+        private GraphProvider<RecyclerViewAccessibilityDelegate> getEncH;
 
-        private unique<closeMode> getEncodedBlockSize;
+        private GraphProvider<closeMode> getEncodedBlockSize;
 
-        private unique<android.app.PendingIntent> getGreen;
+        private GraphProvider<android.app.PendingIntent> getGreen;
 
-        private unique<AppSettings> getHeaderInfo_2;
+        private GraphProvider<AppSettings> getHeaderInfo_2;
 
-        private unique<JsseHostnameAuthorizer> getIdsForTag;
+        private GraphProvider<JsseHostnameAuthorizer> getIdsForTag;
 
-        private unique<toWindowInsetsAnimationCompat> getKeyEncryptionAlgParams;
+        private GraphProvider<toWindowInsetsAnimationCompat> getKeyEncryptionAlgParams;
 
-        private unique<PackageManager> getKeyInformation_2;
+        private GraphProvider<PackageManager> getKeyInformation_2;
 
         /**
          * This is the only slot of type String. It is known only by this field, since its type
          * says nothing about what the string carries.
          */
-        private unique<String> getKyberIndCpaMsgBytes;
+        private GraphProvider<String> getKyberIndCpaMsgBytes;
 
-        private unique<getTagNumber> getLast;
+        private GraphProvider<getTagNumber> getLast;
 
-        private unique<getNextInstalmentAmount> getLdapUserCertificateAttributeName_2;
+        private GraphProvider<getNextInstalmentAmount> getLdapUserCertificateAttributeName_2;
 
-        private unique<WhirlpoolHashMac> getLendingRateTypeDisplay;
+        private GraphProvider<WhirlpoolHashMac> getLendingRateTypeDisplay;
 
-        private unique<enter> getLoyaltyScheme;
+        private GraphProvider<enter> getLoyaltyScheme;
 
-        private unique<deleteFilesRecursively> getMaxElevation;
+        private GraphProvider<deleteFilesRecursively> getMaxElevation;
 
-        private unique<PSSSignatureSpi> getMaximumTransactions_2;
+        private GraphProvider<PSSSignatureSpi> getMaximumTransactions_2;
 
-        private unique<IdentityApi> getModifiedTs;
+        private GraphProvider<IdentityApi> getModifiedTs;
 
-        private unique<AlarmManager> getNetInterestEarnedInLastTaxYear;
+        private GraphProvider<AlarmManager> getNetInterestEarnedInLastTaxYear;
 
-        private unique<au.com.norrafen.accountssdk.validation.v1.ValidationService> getNewPassword;
+        private GraphProvider<au.com.norrafen.accountssdk.validation.v1.ValidationService> getNewPassword;
 
-        private unique<CertificateConfirmationContent> getOnPreferenceClickListener_2;
+        private GraphProvider<CertificateConfirmationContent> getOnPreferenceClickListener_2;
 
-        private unique<validatePublicKeyFull> getOpPackageName;
+        private GraphProvider<validatePublicKeyFull> getOpPackageName;
 
-        private unique<PayAnyoneFundsTransferState> getOtherMsgSequence;
+        private GraphProvider<PayAnyoneFundsTransferState> getOtherMsgSequence;
 
-        private unique<retainNonConfig> getOutputLength_2;
+        private GraphProvider<retainNonConfig> getOutputLength_2;
 
-        private unique<CommitmentTypeIndication> getPostCode;
+        private GraphProvider<CommitmentTypeIndication> getPostCode;
 
-        private unique<InterimStatementsService> getRateChangedIndicator_2;
+        private GraphProvider<InterimStatementsService> getRateChangedIndicator_2;
 
-        private unique<buildChildDocumentsUriUsingTree> getReceiptImageV2;
+        private GraphProvider<buildChildDocumentsUriUsingTree> getReceiptImageV2;
 
         /**
          * The fourth SecurityService slot. Keep it distinct from the other three when adding
          * consumers.
          */
-        private unique<SecurityService> getRegionAndSubregions_2;
+        private GraphProvider<SecurityService> getRegionAndSubregions_2;
 
-        private unique<CycleDetectingLockFactoryPolicy> getRemoteInputs;
+        private GraphProvider<CycleDetectingLockFactoryPolicy> getRemoteInputs;
 
-        private unique<calculateAgreement> getRepaymentType;
+        private GraphProvider<calculateAgreement> getRepaymentType;
 
-        private unique<setNavigationMode> getRequestMethod;
+        private GraphProvider<setNavigationMode> getRequestMethod;
 
-        private unique<HeaderValueProvider> getResponseId_2;
+        private GraphProvider<HeaderValueProvider> getResponseId_2;
 
-        private unique<setIso7816CertificateBody> getRevolvingLeaseLimit;
+        private GraphProvider<setIso7816CertificateBody> getRevolvingLeaseLimit;
 
-        private unique<au.com.norrafen.paymentssdk.PaymentsService> getSBoxName_2;
+        private GraphProvider<au.com.norrafen.paymentssdk.PaymentsService> getSBoxName_2;
 
-        private unique<setTieredRates> getServiceSpecificPermissions;
+        private GraphProvider<setTieredRates> getServiceSpecificPermissions;
 
-        private unique<ExternalTransferService> getShouldDisableView;
+        private GraphProvider<ExternalTransferService> getShouldDisableView;
 
-        private unique<UserInterfaceIconCompanion> getSourceTld_2;
+        private GraphProvider<UserInterfaceIconCompanion> getSourceTld_2;
 
-        private unique<ImmutableBigIntegerValueImpl> getStackFromEnd;
+        private GraphProvider<ImmutableBigIntegerValueImpl> getStackFromEnd;
 
-        private unique<X509LDAPCertStoreParameters1> getStoredAppLocales;
+        private GraphProvider<X509LDAPCertStoreParameters1> getStoredAppLocales;
 
-        private unique<calculateM1> getStringId;
+        private GraphProvider<calculateM1> getStringId;
 
-        private unique<setAccessRights> getSupportButtonTintMode;
+        private GraphProvider<setAccessRights> getSupportButtonTintMode;
 
-        private unique<IdentityService> getTargetlifecycle_livedata_ktx_release_2;
+        private GraphProvider<IdentityService> getTargetlifecycle_livedata_ktx_release_2;
 
-        private unique<ApplicationInitialiserModule> getTextAfterCursor;
+        private GraphProvider<ApplicationInitialiserModule> getTextAfterCursor;
 
-        private unique<DrawerLayoutAccessibilityDelegate> getTextViewField;
+        private GraphProvider<DrawerLayoutAccessibilityDelegate> getTextViewField;
 
-        private unique<PaymentLimitsService> getThread_2;
+        private GraphProvider<PaymentLimitsService> getThread_2;
 
-        private unique<setOverflowReserved> getTokenKey;
+        private GraphProvider<setOverflowReserved> getTokenKey;
 
-        private unique<ActivityResultContractsCaptureVideo> getTokenValue;
+        private GraphProvider<ActivityResultContractsCaptureVideo> getTokenValue;
 
-        private unique<FinanceManagementService> getTransitionName;
+        private GraphProvider<FinanceManagementService> getTransitionName;
 
-        private unique<CertificateRepMessageBuilder> getUnsignedAttributes;
+        private GraphProvider<CertificateRepMessageBuilder> getUnsignedAttributes;
 
-        private unique<createWithBitmap> getUnsignedByteLength_2;
+        private GraphProvider<createWithBitmap> getUnsignedByteLength_2;
 
-        private unique<JobListenableFuture> getUsePortraitOrientation;
+        private GraphProvider<JobListenableFuture> getUsePortraitOrientation;
 
-        private unique<ConcurrentHashMultiset1> getUserPushEnabled;
+        private GraphProvider<ConcurrentHashMultiset1> getUserPushEnabled;
 
-        private unique<sendMessageAtTime> getWitnessAlgID;
+        private GraphProvider<sendMessageAtTime> getWitnessAlgID;
 
-        private unique<FraudService> getWorkInfoPojosLiveData;
+        private GraphProvider<FraudService> getWorkInfoPojosLiveData;
 
-        private unique<ARIACBC> getWorkSpec_2;
+        private GraphProvider<ARIACBC> getWorkSpec_2;
 
-        private unique<parentColumn> parentColumnProvider;
+        private GraphProvider<parentColumn> parentColumnProvider;
 
-        private unique<stopIgnoringView> hasDanglingDimension;
+        private GraphProvider<stopIgnoringView> hasDanglingDimension;
 
-        private unique<AccountManagementsApi> hasProofOfPossession;
+        private GraphProvider<AccountManagementsApi> hasProofOfPossession;
 
-        private unique<au.com.norrafen.accountssdk.homelendingdetails.v2.HomeLendingDetailsService> horizontalScrollTo_2;
+        private GraphProvider<au.com.norrafen.accountssdk.homelendingdetails.v2.HomeLendingDetailsService> horizontalScrollTo_2;
 
-        private unique<getAudioAttributes> audioAttributesProvider;
+        private GraphProvider<getAudioAttributes> audioAttributesProvider;
 
-        private unique<writeFloatArray> includeChildForAccessibility;
+        private GraphProvider<writeFloatArray> includeChildForAccessibility;
 
-        private unique<DeviceCleanupManager> indexOfKeyframe;
+        private GraphProvider<DeviceCleanupManager> indexOfKeyframe;
 
-        private unique<CircularPropagation> initFastScroller;
+        private GraphProvider<CircularPropagation> initFastScroller;
 
-        private unique<SavingsGoalGoalType> instantiate;
+        private GraphProvider<SavingsGoalGoalType> instantiate;
 
-        private unique<ZucZucMac256_64> internalInit;
+        private GraphProvider<ZucZucMac256_64> internalInit;
 
-        private unique<NullsFirstOrdering> isAuthoritative_2;
+        private GraphProvider<NullsFirstOrdering> isAuthoritative_2;
 
-        private unique<au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsService> isCancelable_2;
+        private GraphProvider<au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsService> isCancelable_2;
 
-        private unique<Analytics> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<Analytics> isCompatVectorFromResourcesEnabled;
 
-        private unique<requestOCR> isDropDownAlwaysVisible_2;
+        private GraphProvider<requestOCR> isDropDownAlwaysVisible_2;
 
-        private unique<au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.CardsTokenisationService> isDuplex;
+        private GraphProvider<au.com.norrafen.mobile.cardssdk.cardstokenisation.v1.CardsTokenisationService> isDuplex;
 
-        private unique<setExpiryTime> isFullReperso;
+        private GraphProvider<setExpiryTime> isFullReperso;
 
-        private unique<SubjectTokenType> isGlobalMaTaxDetailsEnabled;
+        private GraphProvider<SubjectTokenType> isGlobalMaTaxDetailsEnabled;
 
-        private unique<ordinal> isInputFilterCurrentlyRegisteredOnTextView_2;
+        private GraphProvider<ordinal> isInputFilterCurrentlyRegisteredOnTextView_2;
 
         /**
          * This slot is separate from fillBlockWithXor. Code that needs scheduling must read this
          * one, not the plain Executor slot.
          */
-        private unique<ScheduledExecutorService> isLayoutRequested;
+        private GraphProvider<ScheduledExecutorService> isLayoutRequested;
 
-        private unique<setReuseAddress> isSubAccountLevelFlag;
+        private GraphProvider<setReuseAddress> isSubAccountLevelFlag;
 
-        private unique<TransformationsdistinctUntilChanged1> isSystemApplication;
+        private GraphProvider<TransformationsdistinctUntilChanged1> isSystemApplication;
 
-        private unique<getRawAttributes> isTmpDetached;
+        private GraphProvider<getRawAttributes> isTmpDetached;
 
-        private unique<updateLocalMatrix> isValidFieldElement;
-        private unique<LocationsService> isWatcher_2;
-        private unique<getMinUpdateIntervalMillis> subTitle;
-        private unique<DefaultDateTypeAdapter> dateTypeAdapter;
-        private unique<ReceiptSettingsService> karatsuba_2;
-        private unique<transformRQToR3> buildNotificationManager;
-        private unique<wrapTransitionInSet> lambdaallowClipDataUriWithAuthority11;
-        private unique<getServiceSpecificPermissions> lruCachedefault;
-        private unique<DSAKeyPairGenerator> dsaKeyPairGenerator;
-        private unique<decrypt> mapLabelValues_2;
-        private unique<setTrackDrawable> mul192_no_simd_gf2x_xor;
-        private unique<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> nameCount;
-        private unique<isValidFieldElement> notifyItemRemoved;
-        private unique<restoreToolbarHierarchyState> notifySelectionChanged;
-        private unique<PushPreferencesService> offsetChildren_2;
-        private unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> onBindViewHolder;
-        private unique<SqlDateTypeAdapter> onChildAttachedToWindow;
-        private unique<ForeignCurrencyAccountContentResponseConfirmationDto> onDismiss;
-        private unique<CheckGoalCreationEligibilityUseCaseModule> onLayoutDirectionChanged;
-        private unique<au.com.norrafen.accountssdk.loanmodification.v4.LoanModificationsService> onLoadComplete_2;
-        private unique<isTD1> onOrientationChanged;
-        private unique<dispatchPrepareOptionsMenu> onSpinWait;
-        private unique<onChallengeContinueClicked> onTransitionStarted_2;
-        private unique<formInstanceFromResponse> ordinal;
-        private unique<byteArray> owcpaBytes;
-        private unique<setDefaultLocales> performRound;
-        private unique<CheckPermissionUseCaseModule> pointwisePolyMontgomery;
-        private unique<BCNHPublicKey> postDelayed;
-        private unique<setDropDownWidth> printScalarDecompositionParameters_2;
-        private unique<BcPKCS12PBEInputDecryptorProviderBuilder11> printStackTrace;
-        private unique<DeviceRegIdPasscodeRequestBody> putThread;
-        private unique<getAllotment> writeQueue;
-        private unique<didStructureChange> packageManagerProvider;
-        private unique<isFingerEvent> fingerEvent;
-        private unique<IdpScopes> readBoolean;
-        private unique<IdpSetPasswordService> removeAllViewsUnfiltered_2;
-        private unique<PSSSignatureSpiSHA512withRSA> removeQueueItemAt_2;
-        private unique<copy64> removeSizePrefix;
-        private unique<KangarooKangarooSponge> requestOCR;
-        private unique<wrapCallback> requiresCharging_2;
-        private unique<AllowListConfigProviderAllowListConfigurationBuilder> resetCache_2;
-        private unique<createAttributeCertificates> restoreToken_2;
-        private unique<toReturnValue> result;
-        private unique<getGson> resume;
-        private unique<BiometricData> retrieveAccountDetails;
-        private unique<validateAsciiPrintable> retrievePaymentAuthorisationStatus;
-        private unique<ReturnThis> retrieveStatements_2;
-        private unique<AuthzAnswerQuestionsAndAnswersQuestionAndAnswer> reverseBytes;
-        private unique<setChallenge> rotateTo;
-        private unique<initListDifferences_gf2nx> saveAttributeDataForStyleable_2;
-        private unique<isSubAccountLevelFlag> searchForNode_2;
-        private unique<getAlgorithmVersion> setAccountApca;
-        private unique<AppCompatDelegateImplAppCompatWindowCallback> setAccountTo_2;
-        private unique<SynchronizedSynchronizedTable> setActionBarHideOffset;
-        private unique<withEmail> setAllowListConfigProvider_2;
-        private unique<Context> setAnimateParentHierarchy;
-        private unique<findViewTreeLifecycleOwner> setAnimatedNavigationIcon;
-        private unique<RandomIdCreator> setBackgroundTint_2;
-        private unique<getMenuInflater> setBottleData_2;
-        private unique<LocalCacheLocalManualCache1> setChallenge;
-        private unique<Executor> setChildrenDrawingCacheEnabled;
-        private unique<displayReadableRows> setContentInvalid;
-        private unique<getUserPushEnabled> setDropDownWidth;
-        private unique<CoreServiceConfigurationProvider.HeaderProviderConfiguration> setExpressions_2;
-        private unique<AccountEventCallbacks> setExtended_2;
-        private unique<SupportMenuInflater> setFabAlignmentModeAndReplaceMenu;
-        private unique<getChildViewHolder> setFieldIdentifier;
-        private unique<EfcService> setFormattedBsbAndAccountNumber;
-        private unique<Group> setHintEnabled;
-        private unique<checkBitLength> setIconSize;
-        private unique<PaymentsScamService> setInternalLegacyStreamType_2;
-        private unique<setSpinnerItemClickListener> setItemRippleColor;
-        private unique<getCustomFloat> setItemTextAppearanceActive;
-        private unique<ECEndomorphism> setItemsCanFocus_2;
-        private unique<au.com.norrafen.mobile.cardssdk.CardsService> setLargeIcon;
-        private unique<createInnerAtResponse> setLayerType;
-        private unique<addViewHolderToRecycledViewPool> setLayoutTypeListener_2;
-        private unique<ExecutorService> setLayoutWrapBehavior;
-        private unique<getBinaryExtensionField> setMaxEms;
-        private unique<getRegionAt> setNavigationMode;
-        private unique<CoreServiceConfigurationProvider.ConnectionConfiguration> setNegativeButtonText;
-        private unique<AccessibilityManagerCompatApi19Impl> setOverflowReserved;
-        private unique<retrieveCustomerBankerRelationshipInfo> setPaymentToken_2;
-        private unique<au.com.norrafen.accountssdk.AccountsService> setPk2_endValue_2;
-        private unique<IbSessionService> setReturns;
-        private unique<SupportMenuService> setRightEdgeEffectColor;
-        private unique<ReferenceService> setSelectAllOnFocus_2;
-        private unique<CardsAndBusinessAccountsKt> setShowAmount;
-        private unique<engineVerify> setShowAsActionFlags;
-        private unique<addCancellationSignal> setSpinnerItemClickListener;
-        private unique<JceKTSKeyTransRecipientInfoGenerator> setStartTrim_2;
-        private unique<setAuthoritative> setStoreName;
-        private unique<au.com.norrafen.paymentssdk.contacts.v2.ContactsService> setSuggestionsPlaceholderViewgiphy_ui_2_3_13_release;
-        private unique<X509SignatureUtil> setValue_2;
-        private unique<DSTU7564Digest> setValueFrom;
-        private unique<AliasLookupRequestManager> setWebUrl;
-        private unique<Integer> setWidgetDebugName_2;
-        private unique<NetworkUtilsService> setupPasscodeClicked;
-        private unique<IdpAuthService> shortToUnsignedInt_2;
-        private unique<LoanModificationsService> shouldWrapException_2;
-        private unique<sendBroadcastSync> sign_openHFE_huncomp_pk;
-        private unique<Runnable> startIntentSenderForResult_2;
-        private unique<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> startSmoothScroll;
-        private unique<au.com.norrafen.accountssdk.accountmanagement.AccountManagementsService> stopLockTask;
-        private unique<getRepaymentType> tIvGenerate;
-        private unique<generateCounterSigners> tapesToParityBits;
-        private unique<ASN1BitString> times_2;
-        private unique<AppStartupService> toBitmapdefault;
-        private unique<FilterTransactionTypeModule> toLanguageTags_2;
-        private unique<ArrayBasedEscaperMap> transformPivotX;
-        private unique<setBottomEdgeEffectColor> transformPivotY;
-        private unique<TypedValuesTriggerType> u16str;
-        private unique<RSAPrivateKeyStructure> updateItemAt_2;
-        private unique<PublicKeyFactoryDSAConverter> publicKeyFactoryDsaConverter;
-        private unique<getTieredRates> verifyNotNull;
-        private unique<onSpinWait> verticalGuideline_2;
-        private unique<getInterbankSettlementCurrencyCode> interbankSettlementProvider;
-        private unique<ClosingFutureCombiner5AsyncClosingFunction5> whenCreated;
-        private unique<getModifiedTs> withBusinessNumber_2;
-        private unique<LifecycleConstantsEventDataKeysConfiguration> withClient_2;
-        private unique<setContrastConfidence> withEmail;
-        private unique<au.com.norrafen.mobile.cardssdk.cards.v1.CardsService> withLayerAddress;
-        private unique<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> writeBigNum_2;
-        private unique<setXref> writeFloatArray;
-        private unique<setRightEdgeEffectColor> writePrimitive;
-        private unique<putIntArray> writeProfileForN;
-        private unique<setShareHistoryFileName> writeProfileForO;
-        private unique<getDeviceNaturalOrientation> writeProfileForP;
-        private unique<getOIDs> writeProfileForS;
-        private unique<getOcspVals> ocspVals;
-        private unique<Gson> issuerNames;
-        private unique<LongDef> longDef;
+        private GraphProvider<updateLocalMatrix> isValidFieldElement;
+        private GraphProvider<LocationsService> isWatcher_2;
+        private GraphProvider<getMinUpdateIntervalMillis> subTitle;
+        private GraphProvider<DefaultDateTypeAdapter> dateTypeAdapter;
+        private GraphProvider<ReceiptSettingsService> karatsuba_2;
+        private GraphProvider<transformRQToR3> buildNotificationManager;
+        private GraphProvider<wrapTransitionInSet> lambdaallowClipDataUriWithAuthority11;
+        private GraphProvider<getServiceSpecificPermissions> lruCachedefault;
+        private GraphProvider<DSAKeyPairGenerator> dsaKeyPairGenerator;
+        private GraphProvider<decrypt> mapLabelValues_2;
+        private GraphProvider<setTrackDrawable> mul192_no_simd_gf2x_xor;
+        private GraphProvider<CardCredentialsSdkConfigProviderCardCredentialsServiceBuildersetUpCryptoUtilsconfig1> nameCount;
+        private GraphProvider<isValidFieldElement> notifyItemRemoved;
+        private GraphProvider<restoreToolbarHierarchyState> notifySelectionChanged;
+        private GraphProvider<PushPreferencesService> offsetChildren_2;
+        private GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase1> onBindViewHolder;
+        private GraphProvider<SqlDateTypeAdapter> onChildAttachedToWindow;
+        private GraphProvider<ForeignCurrencyAccountContentResponseConfirmationDto> onDismiss;
+        private GraphProvider<CheckGoalCreationEligibilityUseCaseModule> onLayoutDirectionChanged;
+        private GraphProvider<au.com.norrafen.accountssdk.loanmodification.v4.LoanModificationsService> onLoadComplete_2;
+        private GraphProvider<isTD1> onOrientationChanged;
+        private GraphProvider<dispatchPrepareOptionsMenu> onSpinWait;
+        private GraphProvider<onChallengeContinueClicked> onTransitionStarted_2;
+        private GraphProvider<formInstanceFromResponse> ordinal;
+        private GraphProvider<byteArray> owcpaBytes;
+        private GraphProvider<setDefaultLocales> performRound;
+        private GraphProvider<CheckPermissionUseCaseModule> pointwisePolyMontgomery;
+        private GraphProvider<BCNHPublicKey> postDelayed;
+        private GraphProvider<setDropDownWidth> printScalarDecompositionParameters_2;
+        private GraphProvider<BcPKCS12PBEInputDecryptorProviderBuilder11> printStackTrace;
+        private GraphProvider<DeviceRegIdPasscodeRequestBody> putThread;
+        private GraphProvider<getAllotment> writeQueue;
+        private GraphProvider<didStructureChange> packageManagerProvider;
+        private GraphProvider<isFingerEvent> fingerEvent;
+        private GraphProvider<IdpScopes> readBoolean;
+        private GraphProvider<IdpSetPasswordService> removeAllViewsUnfiltered_2;
+        private GraphProvider<PSSSignatureSpiSHA512withRSA> removeQueueItemAt_2;
+        private GraphProvider<copy64> removeSizePrefix;
+        private GraphProvider<KangarooKangarooSponge> requestOCR;
+        private GraphProvider<wrapCallback> requiresCharging_2;
+        private GraphProvider<AllowListConfigProviderAllowListConfigurationBuilder> resetCache_2;
+        private GraphProvider<createAttributeCertificates> restoreToken_2;
+        private GraphProvider<toReturnValue> result;
+        private GraphProvider<getGson> resume;
+        private GraphProvider<BiometricData> retrieveAccountDetails;
+        private GraphProvider<validateAsciiPrintable> retrievePaymentAuthorisationStatus;
+        private GraphProvider<ReturnThis> retrieveStatements_2;
+        private GraphProvider<AuthzAnswerQuestionsAndAnswersQuestionAndAnswer> reverseBytes;
+        private GraphProvider<setChallenge> rotateTo;
+        private GraphProvider<initListDifferences_gf2nx> saveAttributeDataForStyleable_2;
+        private GraphProvider<isSubAccountLevelFlag> searchForNode_2;
+        private GraphProvider<getAlgorithmVersion> setAccountApca;
+        private GraphProvider<AppCompatDelegateImplAppCompatWindowCallback> setAccountTo_2;
+        private GraphProvider<SynchronizedSynchronizedTable> setActionBarHideOffset;
+        private GraphProvider<withEmail> setAllowListConfigProvider_2;
+        private GraphProvider<Context> setAnimateParentHierarchy;
+        private GraphProvider<findViewTreeLifecycleOwner> setAnimatedNavigationIcon;
+        private GraphProvider<RandomIdCreator> setBackgroundTint_2;
+        private GraphProvider<getMenuInflater> setBottleData_2;
+        private GraphProvider<LocalCacheLocalManualCache1> setChallenge;
+        private GraphProvider<Executor> setChildrenDrawingCacheEnabled;
+        private GraphProvider<displayReadableRows> setContentInvalid;
+        private GraphProvider<getUserPushEnabled> setDropDownWidth;
+        private GraphProvider<CoreServiceConfigurationProvider.HeaderProviderConfiguration> setExpressions_2;
+        private GraphProvider<AccountEventCallbacks> setExtended_2;
+        private GraphProvider<SupportMenuInflater> setFabAlignmentModeAndReplaceMenu;
+        private GraphProvider<getChildViewHolder> setFieldIdentifier;
+        private GraphProvider<EfcService> setFormattedBsbAndAccountNumber;
+        private GraphProvider<Group> setHintEnabled;
+        private GraphProvider<checkBitLength> setIconSize;
+        private GraphProvider<PaymentsScamService> setInternalLegacyStreamType_2;
+        private GraphProvider<setSpinnerItemClickListener> setItemRippleColor;
+        private GraphProvider<getCustomFloat> setItemTextAppearanceActive;
+        private GraphProvider<ECEndomorphism> setItemsCanFocus_2;
+        private GraphProvider<au.com.norrafen.mobile.cardssdk.CardsService> setLargeIcon;
+        private GraphProvider<createInnerAtResponse> setLayerType;
+        private GraphProvider<addViewHolderToRecycledViewPool> setLayoutTypeListener_2;
+        private GraphProvider<ExecutorService> setLayoutWrapBehavior;
+        private GraphProvider<getBinaryExtensionField> setMaxEms;
+        private GraphProvider<getRegionAt> setNavigationMode;
+        private GraphProvider<CoreServiceConfigurationProvider.ConnectionConfiguration> setNegativeButtonText;
+        private GraphProvider<AccessibilityManagerCompatApi19Impl> setOverflowReserved;
+        private GraphProvider<retrieveCustomerBankerRelationshipInfo> setPaymentToken_2;
+        private GraphProvider<au.com.norrafen.accountssdk.AccountsService> setPk2_endValue_2;
+        private GraphProvider<IbSessionService> setReturns;
+        private GraphProvider<SupportMenuService> setRightEdgeEffectColor;
+        private GraphProvider<ReferenceService> setSelectAllOnFocus_2;
+        private GraphProvider<CardsAndBusinessAccountsKt> setShowAmount;
+        private GraphProvider<engineVerify> setShowAsActionFlags;
+        private GraphProvider<addCancellationSignal> setSpinnerItemClickListener;
+        private GraphProvider<JceKTSKeyTransRecipientInfoGenerator> setStartTrim_2;
+        private GraphProvider<setAuthoritative> setStoreName;
+        private GraphProvider<au.com.norrafen.paymentssdk.contacts.v2.ContactsService> setSuggestionsPlaceholderViewgiphy_ui_2_3_13_release;
+        private GraphProvider<X509SignatureUtil> setValue_2;
+        private GraphProvider<DSTU7564Digest> setValueFrom;
+        private GraphProvider<AliasLookupRequestManager> setWebUrl;
+        private GraphProvider<Integer> setWidgetDebugName_2;
+        private GraphProvider<NetworkUtilsService> setupPasscodeClicked;
+        private GraphProvider<IdpAuthService> shortToUnsignedInt_2;
+        private GraphProvider<LoanModificationsService> shouldWrapException_2;
+        private GraphProvider<sendBroadcastSync> sign_openHFE_huncomp_pk;
+        private GraphProvider<Runnable> startIntentSenderForResult_2;
+        private GraphProvider<r8lambdayJLrCbQs1VMDQOb_UI1XiFiSaTs> startSmoothScroll;
+        private GraphProvider<au.com.norrafen.accountssdk.accountmanagement.AccountManagementsService> stopLockTask;
+        private GraphProvider<getRepaymentType> tIvGenerate;
+        private GraphProvider<generateCounterSigners> tapesToParityBits;
+        private GraphProvider<ASN1BitString> times_2;
+        private GraphProvider<AppStartupService> toBitmapdefault;
+        private GraphProvider<FilterTransactionTypeModule> toLanguageTags_2;
+        private GraphProvider<ArrayBasedEscaperMap> transformPivotX;
+        private GraphProvider<setBottomEdgeEffectColor> transformPivotY;
+        private GraphProvider<TypedValuesTriggerType> u16str;
+        private GraphProvider<RSAPrivateKeyStructure> updateItemAt_2;
+        private GraphProvider<PublicKeyFactoryDSAConverter> publicKeyFactoryDsaConverter;
+        private GraphProvider<getTieredRates> verifyNotNull;
+        private GraphProvider<onSpinWait> verticalGuideline_2;
+        private GraphProvider<getInterbankSettlementCurrencyCode> interbankSettlementProvider;
+        private GraphProvider<ClosingFutureCombiner5AsyncClosingFunction5> whenCreated;
+        private GraphProvider<getModifiedTs> withBusinessNumber_2;
+        private GraphProvider<LifecycleConstantsEventDataKeysConfiguration> withClient_2;
+        private GraphProvider<setContrastConfidence> withEmail;
+        private GraphProvider<au.com.norrafen.mobile.cardssdk.cards.v1.CardsService> withLayerAddress;
+        private GraphProvider<MediaBrowserServiceCompatMediaBrowserServiceImplBase2> writeBigNum_2;
+        private GraphProvider<setXref> writeFloatArray;
+        private GraphProvider<setRightEdgeEffectColor> writePrimitive;
+        private GraphProvider<putIntArray> writeProfileForN;
+        private GraphProvider<setShareHistoryFileName> writeProfileForO;
+        private GraphProvider<getDeviceNaturalOrientation> writeProfileForP;
+        private GraphProvider<getOIDs> writeProfileForS;
+        private GraphProvider<getOcspVals> ocspVals;
+        private GraphProvider<Gson> issuerNames;
+        private GraphProvider<LongDef> longDef;
         /**
          * The field initialiser runs before the constructor body, so this self reference is
          * already set when the five initialisation calls start.
@@ -3781,8 +3781,8 @@ public final class weakCompareAndSetPlain {
         private BcPKCS12PBEInputDecryptorProviderBuilder11 getStackFromEnd() {
             return new BcPKCS12PBEInputDecryptorProviderBuilder11(onPreMigrate.getCheckAfter(), this.MobileSetupPushNotificationModule.CipherOutputStream(), this.getRepaymentType.CipherOutputStream());
         }
-        private unique<LocalCacheSegmentExternalSyntheticLambda0> C;
-        private unique<onReady> E;
+        private GraphProvider<LocalCacheSegmentExternalSyntheticLambda0> C;
+        private GraphProvider<onReady> E;
 
         // Wires up the providers of this component from its modules; delegate factories are filled in once their targets exist.
         private void getCheckAfter(MibApplicationModule applicationModule, AccessibilityModule accessibilityModule, AnalyticsModule analyticsModule,
@@ -3829,23 +3829,23 @@ public final class weakCompareAndSetPlain {
             unique writeBigNumProvider = writeBigNum_2 = AvailabilityStatusStatus.brAesCtOrtho(isRedrawBalanceFresherThan.CustomiseAccountDashboardModule(applicationModule));
             AsymmetricCipherKeyPair = AvailabilityStatusStatus.brAesCtOrtho(AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder.CustomiseAccountDashboardModule(applicationModule,
                     AssuranceConstants, writeBigNumProvider));
-            unique childAttachedProvider = onChildAttachedToWindow = AvailabilityStatusStatus.brAesCtOrtho(CredentialsToken.CipherOutputStream(applicationModule,
+            GraphProvider childAttachedProvider = onChildAttachedToWindow = AvailabilityStatusStatus.brAesCtOrtho(CredentialsToken.CipherOutputStream(applicationModule,
                     AllowListConfigProviderAllowListConfigurationBuilder = isNominatedAccount.CustomiseAccountDashboardModule(setAnimateParentHierarchy)));
             getRepaymentType = AvailabilityStatusStatus.brAesCtOrtho(encodeStringValue.CipherOutputStream(applicationModule,
                     setAnimateParentHierarchy, SM4Mappings, addCRLEntry, setContentInvalid, BearerTokenMapper, C,
                     AsymmetricCipherKeyPair, childAttachedProvider));
             fillBlockWithXor = AvailabilityStatusStatus.brAesCtOrtho(setShowSoftInputOnFocus.getCheckAfter(applicationModule));
-            unique stackFromEndProvider = getStackFromEnd = AvailabilityStatusStatus.brAesCtOrtho(ValidationUtil.getCheckAfter(applicationModule,
+            GraphProvider stackFromEndProvider = getStackFromEnd = AvailabilityStatusStatus.brAesCtOrtho(ValidationUtil.getCheckAfter(applicationModule,
                     setAnimateParentHierarchy));
             GnssStatusWrapper = AvailabilityStatusStatus.brAesCtOrtho(BIKEParameters.CustomiseAccountDashboardModule(applicationModule,
                     getDynParamsRequest = AvailabilityStatusStatus.brAesCtOrtho(setEmailCc.brAesCtOrtho(setAnimateParentHierarchy,
                     stackFromEndProvider, setContentInvalid))));
-            unique postDelayedProvider = postDelayed = AvailabilityStatusStatus.brAesCtOrtho(unwrap.getCheckAfter(applicationModule));
-            unique startTrimProvider = setStartTrim_2 = AvailabilityStatusStatus.brAesCtOrtho(processCertF.isCompatVectorFromResourcesEnabled(locationProviderModule,
+            GraphProvider postDelayedProvider = postDelayed = AvailabilityStatusStatus.brAesCtOrtho(unwrap.getCheckAfter(applicationModule));
+            GraphProvider startTrimProvider = setStartTrim_2 = AvailabilityStatusStatus.brAesCtOrtho(processCertF.isCompatVectorFromResourcesEnabled(locationProviderModule,
                     setAnimateParentHierarchy, postDelayedProvider));
-            unique locationProvider = LaId_2 = AvailabilityStatusStatus.brAesCtOrtho(setupAnimators.CipherOutputStream(applicationModule,
+            GraphProvider locationProvider = LaId_2 = AvailabilityStatusStatus.brAesCtOrtho(setupAnimators.CipherOutputStream(applicationModule,
                     setAnimateParentHierarchy, startTrimProvider));
-            unique userAgentSettingsProvider = getCoeffIndex = AvailabilityStatusStatus.brAesCtOrtho(createIconWithBackground.isCompatVectorFromResourcesEnabled(applicationModule,
+            GraphProvider userAgentSettingsProvider = getCoeffIndex = AvailabilityStatusStatus.brAesCtOrtho(createIconWithBackground.isCompatVectorFromResourcesEnabled(applicationModule,
                     GnssStatusWrapper, locationProvider));
             // The cast creates no new object: algorithm and JcaX509v1CertificateBuilder are one
             // reference. Like C, it is not wrapped by AvailabilityStatusStatus.brAesCtOrtho.
@@ -3864,7 +3864,7 @@ public final class weakCompareAndSetPlain {
                     shouldInterceptTouchEvent, writeBigNum_2))));
             onBindViewHolder = AvailabilityStatusStatus.brAesCtOrtho(tryCaptureViewForDrag.getCheckAfter(applicationModule,
                     FilterTransactionTypeModule, accessible, AsymmetricCipherKeyPair));
-            unique tokenValueProvider = getTokenValue = AvailabilityStatusStatus.brAesCtOrtho(getSampleCryptoInfo.getCheckAfter(applicationModule,
+            GraphProvider tokenValueProvider = getTokenValue = AvailabilityStatusStatus.brAesCtOrtho(getSampleCryptoInfo.getCheckAfter(applicationModule,
                     decrypt = AvailabilityStatusStatus.brAesCtOrtho(onClickActionErrorLayout.isCompatVectorFromResourcesEnabled(applicationModule,
                     SM4Mappings))));
             // Binds getHeaderInfo_2. Its target reaches back to the empty listener through
@@ -3888,14 +3888,14 @@ public final class weakCompareAndSetPlain {
             RecyclerViewSavedState = AvailabilityStatusStatus.brAesCtOrtho(failed.getCheckAfter(applicationModule));
             LeasingAccountDetailsAnalyticsModule = AvailabilityStatusStatus.brAesCtOrtho(getannotations.brAesCtOrtho(digitalCardDetailsModule));
             getGreen = HashBiMapInverse.CustomiseAccountDashboardModule(digitalCardDetailsModule, setAnimateParentHierarchy);
-            unique stripIdProvider = createInnerAtResponse = AvailabilityStatusStatus.brAesCtOrtho(getTempblockEligible.getCheckAfter(applicationModule));
+            GraphProvider stripIdProvider = createInnerAtResponse = AvailabilityStatusStatus.brAesCtOrtho(getTempblockEligible.getCheckAfter(applicationModule));
             // whenCreated is assigned inline from LeasingAccountDetailsAnalyticsModule, getGreen,
             // getNetInterestEarnedInLastTaxYear and stripIdProvider, so all four must already be
             // set.
             createGamma = AvailabilityStatusStatus.brAesCtOrtho(setGrossRate.CipherOutputStream(digitalCardDetailsModule,
                     whenCreated = AvailabilityStatusStatus.brAesCtOrtho(SLPNetworkResponseDelegate.isCompatVectorFromResourcesEnabled(setAnimateParentHierarchy,
                     LeasingAccountDetailsAnalyticsModule, getGreen, getNetInterestEarnedInLastTaxYear, stripIdProvider))));
-            unique navigationModeProvider = setNavigationMode = AvailabilityStatusStatus.brAesCtOrtho(scheduleConnectionCheck.CustomiseAccountDashboardModule(applicationModule));
+            GraphProvider navigationModeProvider = setNavigationMode = AvailabilityStatusStatus.brAesCtOrtho(scheduleConnectionCheck.CustomiseAccountDashboardModule(applicationModule));
             BSIObjectIdentifiers_2 = AvailabilityStatusStatus.brAesCtOrtho(IdentityConstantsEventDataKeysIdentity.CustomiseAccountDashboardModule(applicationModule,
                     BearerTokenMapper, navigationModeProvider));
             setAccountApca = AvailabilityStatusStatus.brAesCtOrtho(ScreenMapper.CipherOutputStream(applicationModule,
@@ -3923,7 +3923,7 @@ public final class weakCompareAndSetPlain {
             unique responseIdProvider = getResponseId_2 = AvailabilityStatusStatus.brAesCtOrtho(SubmitSplitModificationUseCaseModule.CustomiseAccountDashboardModule(applicationModule,
                     ExtendedOptions = AvailabilityStatusStatus.brAesCtOrtho(prng_get_u8.CustomiseAccountDashboardModule(getHeaderInfo_2,
                     setAnimateParentHierarchy, setAccountApca))));
-            unique expressionsProvider = setExpressions_2 = AvailabilityStatusStatus.brAesCtOrtho(canDropOver.getCheckAfter(applicationModule,
+            GraphProvider expressionsProvider = setExpressions_2 = AvailabilityStatusStatus.brAesCtOrtho(canDropOver.getCheckAfter(applicationModule,
                     LaId_2, BSIObjectIdentifiers_2, responseIdProvider));
             // EndpointPairIteratorDirected is assigned inline and is later the only input of
             // postLoginServiceProvider.
@@ -3931,7 +3931,7 @@ public final class weakCompareAndSetPlain {
                     EndpointPairIteratorDirected = AvailabilityStatusStatus.brAesCtOrtho(ReportsServiceImpldownloadInterimStatementTactical1.CipherOutputStream(applicationModule,
                     getHeaderInfo_2, setNegativeButtonText, DilithiumKeyPairGeneratorSpi, expressionsProvider)),
                     AsymmetricCipherKeyPair));
-            unique pinnerProvider = DeviceOrientationModel_2 = AvailabilityStatusStatus.brAesCtOrtho(RemoteInputSource.getCheckAfter(applicationModule,
+            GraphProvider pinnerProvider = DeviceOrientationModel_2 = AvailabilityStatusStatus.brAesCtOrtho(RemoteInputSource.getCheckAfter(applicationModule,
                     createCaCertificateRequest_2, getHeaderInfo_2));
             ImmutableSortedMapSerializedForm = AvailabilityStatusStatus.brAesCtOrtho(getKeySet.getCheckAfter(getHeaderInfo_2,
                     GnssStatusWrapper, getRepaymentType, pinnerProvider));
@@ -3940,7 +3940,7 @@ public final class weakCompareAndSetPlain {
             // CPDRequestBuilder_2 needs no module. It has to be assigned before
             // LifecycleConstantsEventDataKeysConfiguration and addByteArrays read it.
             CPDRequestBuilder_2 = AvailabilityStatusStatus.brAesCtOrtho(StatsAccumulator.brAesCtOrtho(onPreMigrate.brAesCtOrtho()));
-            unique postLoginServiceProvider = createOrientationHelper_2 = AvailabilityStatusStatus.brAesCtOrtho(getOperationFeaturesEnabled.brAesCtOrtho(applicationModule,
+            GraphProvider postLoginServiceProvider = createOrientationHelper_2 = AvailabilityStatusStatus.brAesCtOrtho(getOperationFeaturesEnabled.brAesCtOrtho(applicationModule,
                     EndpointPairIteratorDirected));
             // getWitnessAlgID and LifecycleConstantsEventDataKeysConfiguration are assigned
             // inline, innermost first. Neither is wrapped by
@@ -4016,10 +4016,10 @@ public final class weakCompareAndSetPlain {
             createIntentFromSuggestion = TransitionExternalSyntheticLambda1.getCheckAfter(applicationModule,
                     setAnimateParentHierarchy, getRepaymentType, getHeaderInfo_2);
         }
-        private unique<GMSSRootSig> applicationComponent;
-        private unique<PasscodeTurnedOffModule> passcodeTurnedOffModule;
-        private unique<ImmutableList> immutableList;
-        private unique<setTimeUpdated> timeUpdated;
+        private GraphProvider<GMSSRootSig> applicationComponent;
+        private GraphProvider<PasscodeTurnedOffModule> passcodeTurnedOffModule;
+        private GraphProvider<ImmutableList> immutableList;
+        private GraphProvider<setTimeUpdated> timeUpdated;
 
         // Builds the component's providers in order; later providers are made from the earlier ones.
         private void brAesCtOrtho(MibApplicationModule mibApplicationModule, AccessibilityModule accessibilityModule, AnalyticsModule analyticsModule,
@@ -4065,7 +4065,7 @@ public final class weakCompareAndSetPlain {
             // statement above. Because of the raw cast, sqrtRatioVar is passed without any generic
             // type check.
             applicationComponent = AvailabilityStatusStatus.brAesCtOrtho(CPDRequestBuilder.CustomiseAccountDashboardModule(UserInterfaceURLDtoKt,
-                    (unique) sqrtRatioVar, getLdapUserCertificateAttributeName_2, maj));
+                    (GraphProvider) sqrtRatioVar, getLdapUserCertificateAttributeName_2, maj));
             // engineGenerateCertPath is an argument to every inner factory from here on, so it has
             // to be assigned before any of them run.
             engineGenerateCertPath = AvailabilityStatusStatus.brAesCtOrtho(setPk2_endValue.isCompatVectorFromResourcesEnabled(analyticsModule));
@@ -4234,18 +4234,18 @@ public final class weakCompareAndSetPlain {
             sharedDependencies = SharedDependenciesLambda.CustomiseAccountDashboardModule(setAnimateParentHierarchy,
                     getRepaymentType, layoutChild, engineGenerateCertPath, for_mul, owcpaBytes, onBindViewHolder);
         }
-        private unique<ViewGroupOverlayApi14> viewConstraint;
-        private unique<AADProcessor> aadProcessor;
-        private unique<setRotationY> bigEndianShort;
-        private unique<setAuthorityKeyIdentifier> authorityKeyIdentifierModule;
-        private unique<LoanModificationFeatureMessageFeatureMessageNextScreenCompanion> loanModificationCompanion;
-        private unique<calculateM2> initParametersComponent;
-        private unique<isInteractionEnabled> interactionEnabled;
-        private unique<PreferencesDto> preferences;
-        private unique<setDeltaValue> deltaValue;
-        private unique<AllowListServiceImplKt> allowListService;
-        private unique<ZucZucMac256_32> zucMac;
-        private unique<instantiateActivityCompat> activityCompat;
+        private GraphProvider<ViewGroupOverlayApi14> viewConstraint;
+        private GraphProvider<AADProcessor> aadProcessor;
+        private GraphProvider<setRotationY> bigEndianShort;
+        private GraphProvider<setAuthorityKeyIdentifier> authorityKeyIdentifierModule;
+        private GraphProvider<LoanModificationFeatureMessageFeatureMessageNextScreenCompanion> loanModificationCompanion;
+        private GraphProvider<calculateM2> initParametersComponent;
+        private GraphProvider<isInteractionEnabled> interactionEnabled;
+        private GraphProvider<PreferencesDto> preferences;
+        private GraphProvider<setDeltaValue> deltaValue;
+        private GraphProvider<AllowListServiceImplKt> allowListService;
+        private GraphProvider<ZucZucMac256_32> zucMac;
+        private GraphProvider<instantiateActivityCompat> activityCompat;
 
         // Wires the dependencies built from the given modules into this holder's fields.
         private void CustomiseAccountDashboardModule(
@@ -4496,7 +4496,7 @@ public final class weakCompareAndSetPlain {
             includeChildForAccessibility = AvailabilityStatusStatus.brAesCtOrtho(setExtended.brAesCtOrtho(analyticsModule,
                     recyclerViewAdapterBinding = RecyclerViewAdapter.getCheckAfter(this.setAnimateParentHierarchy, this.getRepaymentType,
                     layoutChild, engineGenerateCertPath, for_mul, owcpaBytes, onBindViewHolder)));
-            unique aliasRegistrationModuleProvider;
+            GraphProvider aliasRegistrationModuleProvider;
             AliasRegistrationModule = aliasRegistrationModuleProvider = AvailabilityStatusStatus.brAesCtOrtho(ImmutableMapValues.CustomiseAccountDashboardModule(analyticsModule,
                     ViewTransitionController1 = FilteredKeySetMultimapEntrySet.getCheckAfter(this.setAnimateParentHierarchy,
                     this.getRepaymentType, layoutChild, engineGenerateCertPath, for_mul, owcpaBytes, onBindViewHolder)));
@@ -4527,7 +4527,7 @@ public final class weakCompareAndSetPlain {
                     verticalGuideline_2, setAllowListConfigProvider_2, PKCS1Encoding_2, toLanguageTags_2,
                     printScalarDecompositionParameters_2, isInputFilterCurrentlyRegisteredOnTextView_2,
                     setItemTextAppearanceActive, reverseBytes, includeChildForAccessibility, aliasRegistrationModuleProvider));
-            unique layerAddressProvider = withLayerAddress = AvailabilityStatusStatus.brAesCtOrtho(ViewUtilsApi21ExternalSyntheticApiModelOutline0.CustomiseAccountDashboardModule(module,
+            GraphProvider layerAddressProvider = withLayerAddress = AvailabilityStatusStatus.brAesCtOrtho(ViewUtilsApi21ExternalSyntheticApiModelOutline0.CustomiseAccountDashboardModule(module,
                     EndpointPairIteratorDirected));
             BuiltInsLoader = AvailabilityStatusStatus.brAesCtOrtho(__init.brAesCtOrtho(module, this.getHeaderInfo_2,
                     LaId_2, GnssStatusWrapper, BSIObjectIdentifiers_2, WrappedDrawableState, setAccountApca,
@@ -4551,13 +4551,13 @@ public final class weakCompareAndSetPlain {
                     byteArray = AvailabilityStatusStatus.brAesCtOrtho(ChequesServiceImpl.isCompatVectorFromResourcesEnabled(module,
                     this.getHeaderInfo_2, LaId_2, GnssStatusWrapper, BSIObjectIdentifiers_2, SM4Mappings,
                     setAccountApca, ASN1GraphicString1))));
-            unique subAccountLevelFlagProvider = isSubAccountLevelFlag = AvailabilityStatusStatus.brAesCtOrtho(setTermsAndConditions.getCheckAfter(module,
+            GraphProvider subAccountLevelFlagProvider = isSubAccountLevelFlag = AvailabilityStatusStatus.brAesCtOrtho(setTermsAndConditions.getCheckAfter(module,
                     this.setAnimateParentHierarchy));
             BCSNTRUPrimePrivateKey = AvailabilityStatusStatus.brAesCtOrtho(ErrorTypeCACHE.brAesCtOrtho(this.getHeaderInfo_2,
                     AsymmetricCipherKeyPair, subAccountLevelFlagProvider));
             getCardControl = AvailabilityStatusStatus.brAesCtOrtho(TransitionKtaddListenerlistener1.brAesCtOrtho(module));
             getCertificatePinner = AvailabilityStatusStatus.brAesCtOrtho(CompositeSignaturesConstantsCompositeName.getCheckAfter());
-            unique multiNetworkConnectionsProvider = UndirectedMultiNetworkConnections1 = AvailabilityStatusStatus.brAesCtOrtho(TransitionExternalSyntheticLambda4.isCompatVectorFromResourcesEnabled(module,
+            GraphProvider multiNetworkConnectionsProvider = UndirectedMultiNetworkConnections1 = AvailabilityStatusStatus.brAesCtOrtho(TransitionExternalSyntheticLambda4.isCompatVectorFromResourcesEnabled(module,
                     getStoredAppLocales = AvailabilityStatusStatus.brAesCtOrtho(sortTables.CipherOutputStream(module,
                     this.getHeaderInfo_2))));
             DHUnifiedAgreement_2 = AvailabilityStatusStatus.brAesCtOrtho(SLPReceiptTaxDetailModel.getCheckAfter(module,
@@ -4577,14 +4577,14 @@ public final class weakCompareAndSetPlain {
                     MobileSetupPushNotificationModule, sha2_128f));
             isValidFieldElement = AvailabilityStatusStatus.brAesCtOrtho(PaymentDetailsDtoFromDto.brAesCtOrtho(module,
                     getPrefName.getCheckAfter()));
-            unique modifiedTsProvider = getModifiedTs = AvailabilityStatusStatus.brAesCtOrtho(getSubMenuWrapper.CustomiseAccountDashboardModule(module));
+            GraphProvider modifiedTsProvider = getModifiedTs = AvailabilityStatusStatus.brAesCtOrtho(getSubMenuWrapper.CustomiseAccountDashboardModule(module));
             Ed25519PublicKeyParameters_2 = AvailabilityStatusStatus.brAesCtOrtho(AnimatorRes.isCompatVectorFromResourcesEnabled(module,
                     this.setAnimateParentHierarchy, modifiedTsProvider));
             setInternalLegacyStreamType_2 = AvailabilityStatusStatus.brAesCtOrtho(rightEncode.CustomiseAccountDashboardModule(module,
                     this.getHeaderInfo_2, setAccountApca, EndpointPairIteratorDirected));
             App_2 = AvailabilityStatusStatus.brAesCtOrtho(getContextName.getCheckAfter(module,
                     createCaCertificateRequest_2));
-            unique itemsCanFocusProvider = setItemsCanFocus_2 = AvailabilityStatusStatus.brAesCtOrtho(getLocationInSurface.getCheckAfter(module,
+            GraphProvider itemsCanFocusProvider = setItemsCanFocus_2 = AvailabilityStatusStatus.brAesCtOrtho(getLocationInSurface.getCheckAfter(module,
                     BearerTokenMapper));
             CMSCompressedDataStreamGenerator_2 = AvailabilityStatusStatus.brAesCtOrtho(fileList.CustomiseAccountDashboardModule(module,
                     this.getHeaderInfo_2, LaId_2, GnssStatusWrapper, itemsCanFocusProvider, setAccountApca, WrappedDrawableState,
@@ -4603,7 +4603,7 @@ public final class weakCompareAndSetPlain {
             setPk2_endValue_2 = AvailabilityStatusStatus.brAesCtOrtho(V2TBSCertListGenerator.getCheckAfter(module,
                     this.getHeaderInfo_2, LaId_2, GnssStatusWrapper, setItemsCanFocus_2, WrappedDrawableState,
                     setAccountApca, ASN1GraphicString1, withLayerAddress));
-            unique buildRectProvider = buildRect = AvailabilityStatusStatus.brAesCtOrtho(IESCipherECIESwithSHA256.getCheckAfter(module,
+            GraphProvider buildRectProvider = buildRect = AvailabilityStatusStatus.brAesCtOrtho(IESCipherECIESwithSHA256.getCheckAfter(module,
                     this.setAnimateParentHierarchy, getModifiedTs));
             toBitmapdefault = AvailabilityStatusStatus.brAesCtOrtho(setGroupId.brAesCtOrtho(module,
                     this.setAnimateParentHierarchy, this.getHeaderInfo_2, buildRectProvider));
@@ -4636,14 +4636,14 @@ public final class weakCompareAndSetPlain {
                     setChildrenDrawingCacheEnabled, fillBlockWithXor));
             compressedADRS = AvailabilityStatusStatus.brAesCtOrtho(getCopyOfAdapters.isCompatVectorFromResourcesEnabled(module,
                     this.setAnimateParentHierarchy));
-            unique<HeaderInfoSource> getHeaderInfo_2 = this.getHeaderInfo_2;
-            unique<UserAgentSettings> getCoeffIndex = this.getCoeffIndex;
-            unique<HeaderValueProvider> headerValueProvider = GnssStatusWrapper;
-            unique<calculateAgreement> getRepaymentType = this.getRepaymentType;
+            GraphProvider<HeaderInfoSource> getHeaderInfo_2 = this.getHeaderInfo_2;
+            GraphProvider<UserAgentSettings> getCoeffIndex = this.getCoeffIndex;
+            GraphProvider<HeaderValueProvider> headerValueProvider = GnssStatusWrapper;
+            GraphProvider<calculateAgreement> getRepaymentType = this.getRepaymentType;
             copyIn = AvailabilityStatusStatus.brAesCtOrtho(ValueDescription.brAesCtOrtho(getHeaderInfo_2, getCoeffIndex,
                     headerValueProvider, getRepaymentType, DeviceOrientationModel_2, createAbsolutePoint, getRepaymentType,
                     getHeaderInfo_2));
-            unique colorViewAlphaProvider = this.setColorViewAlpha = AvailabilityStatusStatus.brAesCtOrtho(CMSSecureReadable.brAesCtOrtho(module,
+            GraphProvider colorViewAlphaProvider = this.setColorViewAlpha = AvailabilityStatusStatus.brAesCtOrtho(CMSSecureReadable.brAesCtOrtho(module,
                     isFullReperso = pointLookup15.isCompatVectorFromResourcesEnabled(CMSRuntimeException_2 = getDecoratedBoundsWithMargins.getCheckAfter(module),
                     State1.getCheckAfter(), getEncodedBlockSize)));
             lambdaallowClipDataUriWithAuthority11 = AvailabilityStatusStatus.brAesCtOrtho(getHashAlgOID.isCompatVectorFromResourcesEnabled(this.setAnimateParentHierarchy,
@@ -4651,9 +4651,9 @@ public final class weakCompareAndSetPlain {
             CombinedFuture = AvailabilityStatusStatus.brAesCtOrtho(mapProductInfo.CipherOutputStream(this.setAnimateParentHierarchy,
                     this.setColorViewAlpha, AsymmetricCipherKeyPair, this.getHeaderInfo_2,
                     isCompatVectorFromResourcesEnabled));
-            unique<Context> setAnimateParentHierarchy = this.setAnimateParentHierarchy;
-            unique<BalanceTransferWebviewModule> setColorViewAlpha = this.setColorViewAlpha;
-            unique<AppFeatureSwitches> panelDraggedProvider = AsymmetricCipherKeyPair;
+            GraphProvider<Context> setAnimateParentHierarchy = this.setAnimateParentHierarchy;
+            GraphProvider<BalanceTransferWebviewModule> setColorViewAlpha = this.setColorViewAlpha;
+            GraphProvider<AppFeatureSwitches> panelDraggedProvider = AsymmetricCipherKeyPair;
             getOtherMsgSequence = AvailabilityStatusStatus.brAesCtOrtho(QuickBalancesForAccountsDtoBalanceDto.CipherOutputStream(setAnimateParentHierarchy,
                     setColorViewAlpha, panelDraggedProvider, this.getHeaderInfo_2, isCompatVectorFromResourcesEnabled,
                     this.getRepaymentType, panelDraggedProvider));
@@ -4686,7 +4686,7 @@ public final class weakCompareAndSetPlain {
                     ASN1GraphicString1));
             getRateChangedIndicator_2 = AvailabilityStatusStatus.brAesCtOrtho(Maps13.CipherOutputStream(module,
                     EndpointPairIteratorDirected));
-            unique headerProviderConfiguration = ISO8601Utils = AvailabilityStatusStatus.brAesCtOrtho(TransitionExternalSyntheticLambda0.CustomiseAccountDashboardModule(module,
+            GraphProvider headerProviderConfiguration = ISO8601Utils = AvailabilityStatusStatus.brAesCtOrtho(TransitionExternalSyntheticLambda0.CustomiseAccountDashboardModule(module,
                     LaId_2, BSIObjectIdentifiers_2, GnssStatusWrapper));
             ConfigurationConstantsSharedStateKeysAnalytics = AvailabilityStatusStatus.brAesCtOrtho(ConfigurableProvider.CipherOutputStream(module,
                     createCaCertificateRequest_2, headerProviderConfiguration, this.getHeaderInfo_2, setAccountApca));
@@ -4707,7 +4707,7 @@ public final class weakCompareAndSetPlain {
             LoaderManagerImplLoaderViewModel = AvailabilityStatusStatus.brAesCtOrtho(setFixedHeightSmall.brAesCtOrtho(module,
                     EndpointPairIteratorDirected));
         }
-        private unique<ActivityResultContractsPickVisualMediaVideoOnly> R;
+        private GraphProvider<ActivityResultContractsPickVisualMediaVideoOnly> R;
 
         // Builds the service and use-case providers from the given application modules.
         private void CipherOutputStream(MibApplicationModule mibApplicationModule, AccessibilityModule accessibilityModule, AnalyticsModule analyticsModule, FeatureTogglerModule featureTogglerModule, LocationProviderModule locationProviderModule, GooglePaySdkModule googlePaySdkModule, RetrievePaymentsScamScreenUseCaseModule retrievePaymentsScamScreenUseCaseModule, HeartbeatUseCaseModule heartbeatUseCaseModule, QualtricsModule qualtricsModule, au.com.norrafen.mobile.framework.modules.DigitalCardDetailsModule digitalCardDetailsModule) {
@@ -4861,7 +4861,7 @@ public final class weakCompareAndSetPlain {
             this.setLayerType = AvailabilityStatusStatus.brAesCtOrtho(LaId.brAesCtOrtho(analyticsModule, this.computeHorizontalScrollRange = ValidateCredentialsRequest.isCompatVectorFromResourcesEnabled(this.setAnimateParentHierarchy, this.getRepaymentType, this.layoutChild, this.engineGenerateCertPath, this.for_mul, this.owcpaBytes, this.onBindViewHolder)));
         }
 
-        private unique<getStringAt> identityProvider;
+        private GraphProvider<getStringAt> identityProvider;
 
         /**
          * Injection entry points forward to an overload picked by the argument's static type, and
@@ -5399,34 +5399,34 @@ public final class weakCompareAndSetPlain {
          * same instance comes back is decided by the provider, not here. A provider field must be
          * assigned before its getter runs, or the getter throws NullPointerException.
          */
-        private unique<CardsService> cardsService;
-        private unique<getLayoutInflaterFactory> layoutInflaterFactory;
-        private unique<Announce> announce;
-        private unique<ConfigurationConstantsSharedStateKeysTarget> sharedStateKeysTarget;
-        private unique<Handler> handler;
+        private GraphProvider<CardsService> cardsService;
+        private GraphProvider<getLayoutInflaterFactory> layoutInflaterFactory;
+        private GraphProvider<Announce> announce;
+        private GraphProvider<ConfigurationConstantsSharedStateKeysTarget> sharedStateKeysTarget;
+        private GraphProvider<Handler> handler;
         /**
          * The v1, v2 and v3 AccountsCapabilitiesService types are different classes. The field
          * suffix tells them apart, and v2 is the one imported by its short name. Returning one
          * where another is declared does not compile.
          */
-        private unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService> accountsCapabilitiesV3;
-        private unique<au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService> externalTransferV2;
-        private unique<au.com.norrafen.accountssdk.accountsAndCapabilities.v1.AccountsCapabilitiesService> accountsCapabilitiesV1;
-        private unique<AccountsCapabilitiesService> accountsCapabilitiesV2;
-        private unique<AccountManagementsService> accountManagementsService;
-        private unique<enter> enter;
-        private unique<au.com.norrafen.accountssdk.validation.v1.ValidationService> validationService;
-        private unique<cancelScroll> cancelScroll;
-        private unique<calculateM1> calculateM1;
-        private unique<PaymentLimitsService> paymentLimitsServiceField;
-        private unique<FinanceManagementService> financeManagementService;
-        private unique<Analytics> analytics;
-        private unique<toReturnValue> toReturnValue;
-        private unique<CompressedDataParser> compressedDataParser;
-        private unique<Executor> executor;
-        private unique<ExecutorService> executorService;
-        private unique<setAuthoritative> setAuthoritative;
-        private unique<getInterbankSettlementCurrencyCode> interbankSettlementCurrencyCode;
+        private GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService> accountsCapabilitiesV3;
+        private GraphProvider<au.com.norrafen.identitysdk.externaltransfer.v2.ExternalTransferService> externalTransferV2;
+        private GraphProvider<au.com.norrafen.accountssdk.accountsAndCapabilities.v1.AccountsCapabilitiesService> accountsCapabilitiesV1;
+        private GraphProvider<AccountsCapabilitiesService> accountsCapabilitiesV2;
+        private GraphProvider<AccountManagementsService> accountManagementsService;
+        private GraphProvider<enter> enter;
+        private GraphProvider<au.com.norrafen.accountssdk.validation.v1.ValidationService> validationService;
+        private GraphProvider<cancelScroll> cancelScroll;
+        private GraphProvider<calculateM1> calculateM1;
+        private GraphProvider<PaymentLimitsService> paymentLimitsServiceField;
+        private GraphProvider<FinanceManagementService> financeManagementService;
+        private GraphProvider<Analytics> analytics;
+        private GraphProvider<toReturnValue> toReturnValue;
+        private GraphProvider<CompressedDataParser> compressedDataParser;
+        private GraphProvider<Executor> executor;
+        private GraphProvider<ExecutorService> executorService;
+        private GraphProvider<setAuthoritative> setAuthoritative;
+        private GraphProvider<getInterbankSettlementCurrencyCode> interbankSettlementCurrencyCode;
         /**
          * Factories are constructed with self. It always refers to the same object as this, so
          * both give the same graph, but self is a final field.
@@ -5942,7 +5942,7 @@ public final class weakCompareAndSetPlain {
         public getFrequency.CipherOutputStream ParameterHandlerRelativeUrl() {
             return new FrequencyComponentFactory(this.self);
         }
-        private unique<AADProcessor> H;
+        private GraphProvider<AADProcessor> H;
 
         /**
          * This delegates to a provider on every call. Whether the same object comes back each time
@@ -6792,9 +6792,9 @@ public final class weakCompareAndSetPlain {
          * Not final: it is set once by the setup the constructor calls, and everything after
          * construction reads that value.
          */
-        private unique<getPathToNames> brAesCtOrtho;
+        private GraphProvider<getPathToNames> brAesCtOrtho;
 
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> setIconSize;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> setIconSize;
 
         private final setBarrierType appComponentImpl;
 
@@ -6914,9 +6914,9 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class ConsoleTree implements BIKE {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addByteArrays;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> addByteArrays;
 
-        private unique<getPathToNames> brAesCtOrtho;
+        private GraphProvider<getPathToNames> brAesCtOrtho;
 
         private final ConsoleTree isCompatVectorFromResourcesEnabled = this;
 
@@ -6933,9 +6933,9 @@ public final class weakCompareAndSetPlain {
          * These three are left unset by the constructor's field assignments. The init call at the
          * end of the constructor fills them in, and injection relies on that having happened.
          */
-        private unique<getPathToNames> JCERSAPublicKey;
-        private unique<removeAllChildren> JcePasswordAuthenticatedRecipient1;
-        private unique<getBMPCharBuffer> evalMQSnocst8_quo_gf2;
+        private GraphProvider<getPathToNames> JCERSAPublicKey;
+        private GraphProvider<removeAllChildren> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<getBMPCharBuffer> evalMQSnocst8_quo_gf2;
         private final setBarrierType AccountStatementsResponseBodyDocumentDocumentMetaData;
         private final LoginModule getCheckAfter;
         private final GetUserSettingsUseCaseModule CustomiseAccountDashboardModule;
@@ -7053,10 +7053,10 @@ public final class weakCompareAndSetPlain {
      * needs later. Most accessors build new objects on each call.
      */
     static final class isSystemApplication implements Interpolator {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
-        private unique<getBMPCharBuffer> BCSNTRUPrimePrivateKey;
-        private unique<getPathToNames> JCERSAPublicKey;
-        private unique<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<getBMPCharBuffer> BCSNTRUPrimePrivateKey;
+        private GraphProvider<getPathToNames> JCERSAPublicKey;
+        private GraphProvider<removeAllChildren> AccountStatementsResponseBodyDocumentDocumentMetaData;
         /**
          * Field initialisers run before the constructor body, so this self reference is already
          * set when the init call at the end of the constructor runs.
@@ -7310,7 +7310,7 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class TypefaceCompatApi26Impl implements BigIntegerMath1 {
-        private unique<getPathToNames> getCheckAfter;
+        private GraphProvider<getPathToNames> getCheckAfter;
 
         private final setBarrierType CustomiseAccountDashboardModule;
 
@@ -7400,14 +7400,14 @@ public final class weakCompareAndSetPlain {
         private final UpdateDeviceInformationUseCaseModule computePathToRoot;
         private final RetrieveSearchInfoUseCaseModule lambdaallowClipDataUriWithAuthority11;
         private final SetupBiometricUseCaseModule setMaxEms;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcaX509v1CertificateBuilder;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcaX509v1CertificateBuilder;
         /**
          * Left non-final because the private brAesCtOrtho(...) initializer assigns these after
          * construction, which Java does not allow for final fields.
          */
-        private unique<getPathToNames> JcePasswordAuthenticatedRecipient1;
-        private unique<removeAllChildren> getCertificatePinner;
-        private unique<getBMPCharBuffer> OverwritingInputMerger;
+        private GraphProvider<getPathToNames> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<removeAllChildren> getCertificatePinner;
+        private GraphProvider<getBMPCharBuffer> OverwritingInputMerger;
         private AppComponent(setBarrierType setbarriertype, PasswordSuccessfullyCreatedModule passwordSuccessfullyCreatedModule, MoBoardingHomeModule moBoardingHomeModule, LoginModule loginModule, au.com.norrafen.mobile.feature.login.usecase.logindaf._di.LoginDafUseCaseModule loginDafUseCaseModule, GetUserSettingsUseCaseModule getUserSettingsUseCaseModule, BiometricsAppWideErrorUseCaseModule biometricsAppWideErrorUseCaseModule, GetUserSettingsForBiometricsUseCaseModule getUserSettingsForBiometricsUseCaseModule, RetrieveTermsAndConditionsVersionUseCaseModule retrieveTermsAndConditionsVersionUseCaseModule, au.com.norrafen.mobile.usecase.shared.registerdevice.di.RegisterDeviceUseCaseModule registerDeviceUseCaseModule, UpdateDeviceUseCaseModule updateDeviceUseCaseModule, UpdateDeviceStateUseCaseModule updateDeviceStateUseCaseModule, UpdateDeviceInformationUseCaseModule updateDeviceInformationUseCaseModule, RetrieveSearchInfoUseCaseModule retrieveSearchInfoUseCaseModule, SetupBiometricUseCaseModule setupBiometricUseCaseModule) {
             this.addByteArrays = this;
             this.AccountStatementsResponseBodyDocumentDocumentMetaData = setbarriertype;
@@ -7789,10 +7789,10 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class PaymentsScamDelegate implements ForeignExchangeRates {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
         private final setBarrierType barrierType;
         private final CheckUrlAllowedModule checkUrlModule;
-        private unique<getPathToNames> pathNamesRef;
+        private GraphProvider<getPathToNames> pathNamesRef;
         private final PaymentsScamMessagingModule paymentsScamModule;
         private final PaymentsScamDelegate self = this;
 
@@ -7878,7 +7878,7 @@ public final class weakCompareAndSetPlain {
      */
     static final class QuickBalanceDelegate implements getBooleanArray {
         private final setBarrierType barrierType;
-        private unique<getPathToNames> pathNamesRef;
+        private GraphProvider<getPathToNames> pathNamesRef;
         private final QuickBalanceDelegate self = this;
 
         private QuickBalanceDelegate(setBarrierType barrierType2) {
@@ -7956,10 +7956,10 @@ public final class weakCompareAndSetPlain {
      * UrlMatcherUtil. Each uses the same animatorRef.
      */
     static final class UrlCheckDelegate implements MacHashFunction1 {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> animatorRef;
         private final setBarrierType barrierType;
         private final CheckUrlAllowedModule checkUrlModule;
-        private unique<getPathToNames> pathNamesRef;
+        private GraphProvider<getPathToNames> pathNamesRef;
         private final ReceiptOnboardingModule receiptModule;
         private final UrlCheckDelegate self = this;
 
@@ -8061,8 +8061,8 @@ public final class weakCompareAndSetPlain {
     }
 
     static final class PhotonBeetleEnginePhotonBeetleParameters implements NavigationRes {
-        private unique<getPathToNames> getCheckAfter;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<getPathToNames> getCheckAfter;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> isCompatVectorFromResourcesEnabled;
         private final setBarrierType CipherOutputStream;
         private final TermAndConditionsV2Module CustomiseAccountDashboardModule;
 
@@ -8115,16 +8115,16 @@ public final class weakCompareAndSetPlain {
      * the unique fields are set right after by the initialization call.
      */
     static final class AbstractMapEntry implements getAccountShortName {
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> AccountStatementsResponseBodyDocumentDocumentMetaData;
         private final AbstractMapEntry getCertificatePinner;
         private final RetrieveTripsDetailUseCaseModule JCERSAPublicKey;
         private final GetUpcomingTripsUseCaseModule isCompatVectorFromResourcesEnabled;
         private final CheckLocationSettingsUseCaseModule CustomiseAccountDashboardModule;
         private final au.com.norrafen.mobile.feature.travelhub.usecase.checkpermission._di.CheckPermissionUseCaseModule getCheckAfter;
         private final ToggleTravelNotificationsUseCaseModule setIconSize;
-        private unique<setUncaughtExceptionHandler> addByteArrays;
+        private GraphProvider<setUncaughtExceptionHandler> addByteArrays;
         private final ToggleTravelModeUseCaseModule JcePasswordAuthenticatedRecipient1;
-        private unique<getPathToNames> CipherOutputStream;
+        private GraphProvider<getPathToNames> CipherOutputStream;
         private final setBarrierType brAesCtOrtho;
         private final TravelHubModule BCSNTRUPrimePrivateKey;
 
@@ -8259,7 +8259,7 @@ public final class weakCompareAndSetPlain {
      */
     static final class calculateP_FF1 implements MultisetsAbstractEntry {
         private final calculateP_FF1 CustomiseAccountDashboardModule;
-        private unique<getPathToNames> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<getPathToNames> isCompatVectorFromResourcesEnabled;
         private final setBarrierType getCheckAfter;
 
         private calculateP_FF1(setBarrierType setbarriertype) {
@@ -8336,13 +8336,13 @@ public final class weakCompareAndSetPlain {
         private final AbstractMapBasedMultimapSortedKeySet setIconSize;
         private final setBarrierType CustomiseAccountDashboardModule;
         private final au.com.norrafen.mobile.framework.modules.WelcomeNavigationActivityModule addByteArrays;
-        private unique<getPathToNames> CipherOutputStream;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
-        private unique<setUncaughtExceptionHandler> AccountStatementsResponseBodyDocumentDocumentMetaData;
-        private unique<SslCertificateHashesRepository> getCheckAfter;
-        private unique<au.com.norrafen.appstartupsdk.domain.InitPropertyMonitoring> isCompatVectorFromResourcesEnabled;
-        private unique<Subscriber> JCERSAPublicKey;
-        private unique<FilterDateIntervalModule> brAesCtOrtho;
+        private GraphProvider<getPathToNames> CipherOutputStream;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> JcePasswordAuthenticatedRecipient1;
+        private GraphProvider<setUncaughtExceptionHandler> AccountStatementsResponseBodyDocumentDocumentMetaData;
+        private GraphProvider<SslCertificateHashesRepository> getCheckAfter;
+        private GraphProvider<au.com.norrafen.appstartupsdk.domain.InitPropertyMonitoring> isCompatVectorFromResourcesEnabled;
+        private GraphProvider<Subscriber> JCERSAPublicKey;
+        private GraphProvider<FilterDateIntervalModule> brAesCtOrtho;
 
         private AbstractMapBasedMultimapSortedKeySet(setBarrierType setBarrierType, au.com.norrafen.mobile.framework.modules.WelcomeNavigationActivityModule welcomeNavigationActivityModule, ActivityModule activityModule,
                 au.com.norrafen.mobile.shared.init.ApplicationInitialiserModule applicationInitialiserModule) {

@@ -8,7 +8,7 @@ package o;
  *
  * @param <T> the bound type
  */
-public interface unique<T> extends InstanceProvider<T> {
+public interface GraphProvider<T> extends InstanceProvider<T> {
 
     default T CipherOutputStream() {
         return get();
