@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-import o.setCancelReason;
+import o.LogFacade;
 import o.updateItemCount;
 
 import org.xml.sax.SAXException;
@@ -75,7 +75,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                 try {
                     telegraphicTransferRates = readRatesFromUrl(transferUrl);
                 } catch (IOException e) {
-                    setCancelReason.getDefaultImpl("FxParentActivity").e("Error occurred while loading rates from the web " + TELEGRAPHIC_TRANSFER_RATES_XML_FILE_NAME + " " + e.getMessage());
+                    LogFacade.tag("FxParentActivity").e("Error occurred while loading rates from the web " + TELEGRAPHIC_TRANSFER_RATES_XML_FILE_NAME + " " + e.getMessage());
                     ratesLoadedFromNetSuccessfully = false;
                     telegraphicTransferRates = FileUtils.readFileFromCache(getCacheDir(), TELEGRAPHIC_TRANSFER_RATES_XML_FILE_NAME);
                 }
@@ -101,7 +101,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                 try {
                     travelexRates = readRatesFromUrl(travelexUrl);
                 } catch (IOException e) {
-                    setCancelReason.getDefaultImpl("FxParentActivity").e("Error occurred while loading rates from the web " + TRAVELEX_RATES_XML_FILE_NAME + " " + e.getMessage());
+                    LogFacade.tag("FxParentActivity").e("Error occurred while loading rates from the web " + TRAVELEX_RATES_XML_FILE_NAME + " " + e.getMessage());
                     ratesLoadedFromNetSuccessfully = false;
                     travelexRates = FileUtils.readFileFromCache(getCacheDir(), TRAVELEX_RATES_XML_FILE_NAME);
                 }
@@ -116,7 +116,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
             // Shows the toast if either feed came from the cache.
             showLoadFailureToast();
         } catch (Exception e) {
-            setCancelReason.getDefaultImpl("FxParentActivity").e("Error occurred while loading rates " + e.getMessage());
+            LogFacade.tag("FxParentActivity").e("Error occurred while loading rates " + e.getMessage());
             this.onRatesLoadError();
         }
     }
@@ -164,7 +164,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                 FileUtils.writeToCacheFile(getCacheDir(), ratesXML, fileName);
             }
         } catch (IOException e1) {
-            setCancelReason.getDefaultImpl("FxParentActivity").e("Error writing to cache file, but ignoring " + e1.getMessage());
+            LogFacade.tag("FxParentActivity").e("Error writing to cache file, but ignoring " + e1.getMessage());
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                 }
             }
         } catch (Exception e1) {
-            setCancelReason.getDefaultImpl("FxParentActivity").d("Dismiss dialog had exception, ignore");
+            LogFacade.tag("FxParentActivity").d("Dismiss dialog had exception, ignore");
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                         dss.dismiss();
                     }
                 } catch (Exception e) {
-                    setCancelReason.getDefaultImpl("FxParentActivity").d("Dismiss dialog had exception, ignore");
+                    LogFacade.tag("FxParentActivity").d("Dismiss dialog had exception, ignore");
                 }
             }
         }, milliseconds);
@@ -245,13 +245,13 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
                 sb.append(strTemp);
                 noOfLines++;
             }
-            setCancelReason.getDefaultImpl("FxParentActivity").d("Loaded %d lines from %s", noOfLines, responseUrl);
+            LogFacade.tag("FxParentActivity").d("Loaded %d lines from %s", noOfLines, responseUrl);
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (IOException ex) {
-                    setCancelReason.getDefaultImpl("FxParentActivity").e("Error occurred closing http connection " + ex.getMessage() + " ignoring");
+                    LogFacade.tag("FxParentActivity").e("Error occurred closing http connection " + ex.getMessage() + " ignoring");
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.norrafen.nab_forex_library.R;
 import com.norrafen.nab_forex_library.ui.adapter.CurrenciesListAdapter;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Screen to select a currency.
@@ -58,7 +58,7 @@ public class SelectCurrencyActivity extends FxFontsSettingsActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                setCancelReason.getDefaultImpl("SelectCurrencyActivity").d("onQueryTextChange() called searchString " + editable.toString());
+                LogFacade.tag("SelectCurrencyActivity").d("onQueryTextChange() called searchString " + editable.toString());
                 // The clear icon shows only for non-whitespace text, but the filter receives the
                 // untrimmed text.
                 if (editable.toString().trim().length() > 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.model.Country;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * List row for a Country, with a name line and an optional warning line. The view fields stay null
@@ -46,14 +46,14 @@ public class CountryListItem extends LinearLayout {
         nameView.setText(country.getName());
 
         if (nameTypeface != null) {
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
             nameView.setTypeface(nameTypeface);
         }
         if (warningTypeface != null) {
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + warningView.getId() + " with value " + warningView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + warningView.getId() + " with value " + warningView.getText());
             warningView.setTypeface(warningTypeface);
         } else {
-            setCancelReason.getDefaultImpl(TAG).d("Font is null");
+            LogFacade.tag(TAG).d("Font is null");
         }
 
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.model.Currency;
 
-import o.setCancelReason;
+import o.LogFacade;
 import o.updateItemCount;
 
 /**
@@ -49,7 +49,7 @@ public class CurrencyListItem extends LinearLayout {
         shortNameView.setText(this.currency.getShortName());
 
         nameView.setText(this.currency.getName());
-        setCancelReason.getDefaultImpl(TAG).d("currency.getName() == " + this.currency.getName());
+        LogFacade.tag(TAG).d("currency.getName() == " + this.currency.getName());
         // The large icon id must name an existing drawable, or Resources throws NotFoundException.
         flagImage.setImageDrawable(context.getResources().getDrawable(this.currency.getLargeIconResource()));
 
@@ -69,11 +69,11 @@ public class CurrencyListItem extends LinearLayout {
             nameView.setTypeface(typeface);
             shortNameView.setTypeface(typeface);
             warningView.setTypeface(typeface);
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + shortNameView.getId() + " with value " + shortNameView.getText());
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + warningView.getId() + " with value " + warningView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + shortNameView.getId() + " with value " + shortNameView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + warningView.getId() + " with value " + warningView.getText());
         } else {
-            setCancelReason.getDefaultImpl(TAG).d("Font is null");
+            LogFacade.tag(TAG).d("Font is null");
         }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import nab.android.ui.compositelist.Header;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Header row that shows one title. titleView stays null here and is only assigned by
@@ -33,9 +33,9 @@ public class HeaderListItem extends LinearLayout {
         // A null typeface keeps the layout's font. Only the log line differs.
         if (typeface != null) {
             titleView.setTypeface(typeface);
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + titleView.getId() + " with value " + titleView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + titleView.getId() + " with value " + titleView.getText());
         } else {
-            setCancelReason.getDefaultImpl(TAG).d("Font is null");
+            LogFacade.tag(TAG).d("Font is null");
         }
     }
 }

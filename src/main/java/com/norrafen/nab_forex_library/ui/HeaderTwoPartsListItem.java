@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import nab.android.ui.compositelist.Header;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Header row with a left and a right text. The view fields stay null here and are only assigned by
@@ -36,10 +36,10 @@ public class HeaderTwoPartsListItem extends LinearLayout {
         if (typeface != null) {
             leftView.setTypeface(typeface);
             rightView.setTypeface(typeface);
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + leftView.getId() + " with value " + leftView.getText());
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + rightView.getId() + " with value " + rightView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + leftView.getId() + " with value " + leftView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + rightView.getId() + " with value " + rightView.getText());
         } else {
-            setCancelReason.getDefaultImpl(TAG).d("Font is null");
+            LogFacade.tag(TAG).d("Font is null");
         }
     }
 

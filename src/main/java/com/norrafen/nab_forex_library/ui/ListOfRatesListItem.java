@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.norrafen.nab_forex_library.model.Currency;
 import com.norrafen.nab_forex_library.utils.FormatUtils;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Rates list row showing the currency name, its flag and the formatted rate. The view fields stay
@@ -50,10 +50,10 @@ public class ListOfRatesListItem extends LinearLayout {
         if (typeface != null) {
             nameView.setTypeface(typeface);
             rateView.setTypeface(typeface);
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
-            setCancelReason.getDefaultImpl(TAG).d("Chaning font for view with id " + rateView.getId() + " with value " + rateView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + nameView.getId() + " with value " + nameView.getText());
+            LogFacade.tag(TAG).d("Chaning font for view with id " + rateView.getId() + " with value " + rateView.getText());
         } else {
-            setCancelReason.getDefaultImpl(TAG).d("Font is null");
+            LogFacade.tag(TAG).d("Font is null");
         }
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * This is a utility class used to determine connectivity.
@@ -37,7 +37,7 @@ public final class ConnectivityCheck {
             }
         } catch (Exception ex) {
             // no active network info is available when there is no connection
-            setCancelReason.getDefaultImpl(TAG).i("No connection");
+            LogFacade.tag(TAG).i("No connection");
         }
         return false;
     }

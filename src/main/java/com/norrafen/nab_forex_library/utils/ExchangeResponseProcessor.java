@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -65,7 +65,7 @@ public abstract class ExchangeResponseProcessor {
             // outputFormat keeps the device default zone, so the shown time is local.
             dateFormatted = outputFormat.format(inputFormat.parse(tiemstamp));
         } catch (ParseException e) {
-            setCancelReason.getDefaultImpl("TAG", "Error ocurred while convering publish date " + tiemstamp);
+            LogFacade.error("TAG", "Error ocurred while convering publish date " + tiemstamp);
             dateFormatted = "Unknown";
         }
         return dateFormatted;
@@ -102,7 +102,7 @@ public abstract class ExchangeResponseProcessor {
                         return outputFormat.format(xmlDateFormat.parse(node.getNodeValue()));
                     }
                 } catch (Exception e) {
-                    setCancelReason.getDefaultImpl("TAG", "Error ocurred while convering list updated date ");
+                    LogFacade.error("TAG", "Error ocurred while convering list updated date ");
                     return "Unknown";
                 }
             }

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * File utils for various file reading functions.
@@ -115,7 +115,7 @@ public final class FileUtils {
                 }
             } catch (IOException e) {
                 // ignore and log
-                setCancelReason.getDefaultImpl("FileUtils")
+                LogFacade.tag("FileUtils")
                         .d("Error while closing stream " + e.getMessage() + " ignore");
             }
         }

@@ -15,7 +15,7 @@ import com.norrafen.nab_forex_library.R;
 import com.norrafen.nab_forex_library.model.ActivityRatesType;
 import com.norrafen.nab_forex_library.preferences.FxUserPreferences_;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Activity to select FX rates.
@@ -66,7 +66,7 @@ public class SelectInitialActivity extends FxParentActivity {
         }
 
         if (activityRatesType != null) {
-            setCancelReason.getDefaultImpl("SelectInitialActivity").d("lastSelectedActivityRateType = " + activityRatesType.getName());
+            LogFacade.tag("SelectInitialActivity").d("lastSelectedActivityRateType = " + activityRatesType.getName());
             switch (activityRatesType) {
                 case FC_BFC:
                     markSelected(fcBfcText);

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 @EFragment
 public class CalculatorFragment extends Fragment {
@@ -135,11 +135,11 @@ public class CalculatorFragment extends Fragment {
 
     @AfterViews
     void setUp() {
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("getScreenWidthInDp() " + ((FxCalculatorActivity) getActivity()).getScreenWidthInDp());
+        LogFacade.tag("CalculatorFragment").d("getScreenWidthInDp() " + ((FxCalculatorActivity) getActivity()).getScreenWidthInDp());
         // Derived from the screen width; bounds both input validation and font shrinking.
         numberOfDigits = FormatUtils.determineMaxNumberOfDigitsForScreen(
                 ((FxCalculatorActivity) getActivity()).getScreenWidthInDp());
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("getScreenWidthInDp() "
+        LogFacade.tag("CalculatorFragment").d("getScreenWidthInDp() "
                 + ((FxCalculatorActivity) getActivity()).getScreenWidthInDp() + "number of digits " +
                 numberOfDigits);
 
@@ -167,7 +167,7 @@ public class CalculatorFragment extends Fragment {
 
         updateCurrencyViews();
         lastUsedAudAmount = preferences.lastUsedAUDAmount().get();
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("LastUsed AUD Amount " + lastUsedAudAmount + "currencySelected.getWarning() " + selectedCurrency.getWarning() + " currencySelected.getRate() " + selectedCurrency.getRate());
+        LogFacade.tag("CalculatorFragment").d("LastUsed AUD Amount " + lastUsedAudAmount + "currencySelected.getWarning() " + selectedCurrency.getWarning() + " currencySelected.getRate() " + selectedCurrency.getRate());
         // Same unavailable test as updateCurrencyViews. With no usable rate nothing can be
         // converted, so only the AUD field gets the stored amount.
         if (selectedCurrency.getWarning() != null
@@ -259,7 +259,7 @@ public class CalculatorFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    setCancelReason.getDefaultImpl("CalculatorFragment").d("onTextChanged() " + s);
+                    LogFacade.tag("CalculatorFragment").d("onTextChanged() " + s);
                     // Watchers are detached during every programmatic write, so this flag follows
                     // the field the user typed in last.
                     leftEdited = false;
@@ -338,13 +338,13 @@ public class CalculatorFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    setCancelReason.getDefaultImpl("CalculatorFragment").d("onTextChanged() " + s);
+                    LogFacade.tag("CalculatorFragment").d("onTextChanged() " + s);
                     leftEdited = true;
                 }
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    setCancelReason.getDefaultImpl("CalculatorFragment").d("beforeTextChanged() " + s);
+                    LogFacade.tag("CalculatorFragment").d("beforeTextChanged() " + s);
                     rightAmountEditText.removeTextChangedListener(rightWatcher);
                     previousText = s.toString();
                     this.selectionStart = leftAmountEditText.getSelectionStart();
@@ -352,7 +352,7 @@ public class CalculatorFragment extends Fragment {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    setCancelReason.getDefaultImpl("CalculatorFragment").d("afterTextChanged() " + editable);
+                    LogFacade.tag("CalculatorFragment").d("afterTextChanged() " + editable);
                     if (editable.toString().trim().length() == 0) {
                         leftAmountEditText.setSelection(0);
                         updateRightAmount();
@@ -541,7 +541,7 @@ public class CalculatorFragment extends Fragment {
     private void updateRightAmount() {
         // get the left hand side and update the right side
         String leftAmount = leftAmountEditText.getText().toString();
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("leftAmount " + leftAmount + "!");
+        LogFacade.tag("CalculatorFragment").d("leftAmount " + leftAmount + "!");
         try {
             if (ActivityRatesType.IMT_RFC == rateType ||
                     ActivityRatesType.FC_SFC == rateType) {
@@ -603,7 +603,7 @@ public class CalculatorFragment extends Fragment {
     private void updateLeftAmount() {
         // get the right-hand field and update the left side
         String rightAmount = rightAmountEditText.getText().toString();
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("rightAmount " + rightAmount + "!");
+        LogFacade.tag("CalculatorFragment").d("rightAmount " + rightAmount + "!");
         try {
             if (ActivityRatesType.IMT_RFC == rateType ||
                     ActivityRatesType.FC_SFC == rateType) {
@@ -629,11 +629,11 @@ public class CalculatorFragment extends Fragment {
         String normalisedValue = value.replace(",", "").replace(".", "");
         if (normalisedValue.length() <= numberOfDigits) {
             String[] tokens = value.split("\\.");
-            setCancelReason.getDefaultImpl("CalculatorFragment").d("tokens " + tokens.length);
+            LogFacade.tag("CalculatorFragment").d("tokens " + tokens.length);
             if (tokens.length > 1) {
-                setCancelReason.getDefaultImpl("CalculatorFragment").d("tokens[1].length() " + tokens[1].length());
+                LogFacade.tag("CalculatorFragment").d("tokens[1].length() " + tokens[1].length());
                 if (maxDecimal < tokens[1].length()) {
-                    setCancelReason.getDefaultImpl("CalculatorFragment").d("Value has too many decimal points ");
+                    LogFacade.tag("CalculatorFragment").d("Value has too many decimal points ");
                     return false;
                 } else {
                     return true;
@@ -683,9 +683,9 @@ public class CalculatorFragment extends Fragment {
             numberEntered = !withTrailingDecimalPoint ? FormatUtils.formatNumber(bigDecimal, decimalPoint, removeGrouping, false) :
                     FormatUtils.formatNumber(bigDecimal, decimalPoint, removeGrouping, true);
         } catch (Exception e) {
-            setCancelReason.getDefaultImpl("CalculatorFragment").w("unable to format " + parsedValue + " to BigDecimal");
+            LogFacade.tag("CalculatorFragment").w("unable to format " + parsedValue + " to BigDecimal");
         }
-        setCancelReason.getDefaultImpl("CalculatorFragment").d("Return formatted number " + numberEntered);
+        LogFacade.tag("CalculatorFragment").d("Return formatted number " + numberEntered);
         return numberEntered;
     }
 

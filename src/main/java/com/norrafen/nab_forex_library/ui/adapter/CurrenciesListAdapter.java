@@ -28,7 +28,7 @@ import nab.android.ui.adapter.CompositeListAdapter;
 import nab.android.ui.compositelist.Header;
 import nab.android.ui.compositelist.Row;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Shows a header, the recently used currencies, a second header, all currencies and then all
@@ -69,7 +69,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
     @Override
     public Row getItem(int position)
     {
-        setCancelReason.getDefaultImpl(TAG).d("getItem called " + position);
+        LogFacade.tag(TAG).d("getItem called " + position);
         // Callers must stay below getCount(). rows is null until initAdapter runs, and getCount is
         // the only method here that checks for that.
         return rows.get(position);
@@ -78,14 +78,14 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
     @Override
     public long getItemId(int position)
     {
-        setCancelReason.getDefaultImpl(TAG).d("getItemId called " + position);
+        LogFacade.tag(TAG).d("getItemId called " + position);
         return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        setCancelReason.getDefaultImpl(TAG).d("convertView == " + convertView);
+        LogFacade.tag(TAG).d("convertView == " + convertView);
         return (rows.get(position)).getView(position, convertView, context);
     }
 
@@ -106,7 +106,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
     @Override
     public void add(Row row)
     {
-        setCancelReason.getDefaultImpl(TAG).d("adding row");
+        LogFacade.tag(TAG).d("adding row");
         rows.add(row);
         this.notifyDataSetChanged();
     }
@@ -116,7 +116,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
         // Positions at or past the end are ignored rather than removed.
         if(rows.size() > position)
         {
-            setCancelReason.getDefaultImpl(TAG).d("removing row");
+            LogFacade.tag(TAG).d("removing row");
             rows.remove(position);
             this.notifyDataSetChanged();
         }
@@ -124,7 +124,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
 
     public void removeAll()
     {
-        setCancelReason.getDefaultImpl(TAG).d("removeAll row");
+        LogFacade.tag(TAG).d("removeAll row");
         // add, remove and removeAll change only the list currently shown. The next filter pass
         // rebuilds rows from allRows.
         rows.removeAll(rows);
@@ -203,7 +203,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
                 if (curr.getRate() == null) {
                     return null;
                 } else {
-                    setCancelReason.getDefaultImpl(TAG).d("adding currency");
+                    LogFacade.tag(TAG).d("adding currency");
                     rowData.add(row);
                     return curr;
                 }
@@ -219,7 +219,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
             // currencies.
             if (!constraint.toString().isEmpty() && countryMatches(country, constraint.toString(), queriedCurrencies)) {
 
-                setCancelReason.getDefaultImpl(TAG).d("adding country");
+                LogFacade.tag(TAG).d("adding country");
                 rowData.add(row);
 
                  /*A country using AUD gets a single AUD warning row instead of its currencies*/
@@ -263,7 +263,7 @@ public class CurrenciesListAdapter extends BaseAdapter implements CompositeListA
                 }
 
             }
-            setCancelReason.getDefaultImpl(TAG).d("filterResults.count = " + results.count + " rowData.count = " + rows.size());
+            LogFacade.tag(TAG).d("filterResults.count = " + results.count + " rowData.count = " + rows.size());
             CurrenciesListAdapter.this.notifyDataSetChanged();
         }
     }

@@ -23,7 +23,7 @@ import nab.android.ui.adapter.CompositeListAdapter;
 import nab.android.ui.compositelist.Header;
 import nab.android.ui.compositelist.Row;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Flat list of headers and rate rows: recently used currencies first, then all currencies. There
@@ -73,7 +73,7 @@ public class ListOfRatesListAdapter extends BaseAdapter implements CompositeList
 
     @Override
     public void add(Row row) {
-        setCancelReason.getDefaultImpl(TAG).d("adding row");
+        LogFacade.tag(TAG).d("adding row");
         rows.add(row);
         this.notifyDataSetChanged();
     }

@@ -51,7 +51,7 @@ import o.onDrawOver;
 import o.performSearch;
 import o.postResultIfNotInvoked;
 import o.publishProgress;
-import o.setCancelReason;
+import o.LogFacade;
 import o.setOverflowIcon;
 import o.toInclusive;
 import o.unregisterListener;
@@ -213,7 +213,7 @@ public class NabPayPaymentPresenter extends BaseApiPresenter<NabPayPaymentPresen
     public NabPayPaymentPresenter(View view) {
         super(view);
 
-        setCancelReason.onTransact("Creating NabPayPaymentPresenter");
+        LogFacade.debug("Creating NabPayPaymentPresenter");
     }
 
     @Override

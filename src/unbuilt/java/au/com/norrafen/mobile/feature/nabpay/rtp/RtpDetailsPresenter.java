@@ -35,7 +35,7 @@ import o.getCancellationSignalObject;
 import o.isAtLeastT;
 import o.performSearch;
 import o.rollbackContentChanged;
-import o.setCancelReason;
+import o.LogFacade;
 import o.throwIfCanceled;
 
 /**
@@ -366,7 +366,7 @@ public class RtpDetailsPresenter extends BasePresenter<isAtLeastT> implements th
 
     @Override
     public void onAcceptTacSuccess(String cardToken, String offerCode) {
-        setCancelReason.onTransact("RtpDetailsPresenter onAcceptTacSuccess");
+        LogFacade.debug("RtpDetailsPresenter onAcceptTacSuccess");
 
         onBackPressed()._access$001();
         // Success passes RESULT_OK and errors pass RESULT_CANCELED, both with null data. The error
@@ -376,7 +376,7 @@ public class RtpDetailsPresenter extends BasePresenter<isAtLeastT> implements th
 
     @Override
     public void onAcceptTacError(NabError e) {
-        setCancelReason.onTransact("RtpDetailsPresenter onAcceptTacError");
+        LogFacade.debug("RtpDetailsPresenter onAcceptTacError");
 
         onBackPressed()._access$001();
         asBinder(Activity.RESULT_CANCELED, null);

@@ -10,7 +10,7 @@ import o.HandlerCompat$Api28Impl;
 import o.LocationManagerCompat$PreRGnssStatusTransport;
 import o.captureInSharedElements;
 import javax.inject.Inject;
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Manager to handle making and returning results for Rtp endpoint calls.
@@ -66,7 +66,7 @@ public class RtpRequestManager extends captureInSharedElements {
                                    boolean creditCodeInd,
                                    String letterType) {
 
-        setCancelReason.onTransact("accept RTP Tac");
+        LogFacade.debug("accept RTP Tac");
 
         // Kept as finals so the success callback reports the same token and path that were sent.
         final String cardToken = bundle.asInterface();
@@ -84,13 +84,13 @@ public class RtpRequestManager extends captureInSharedElements {
                     // onError.
                     @Override
                     public void onCache(@Nullable Void response) {
-                        setCancelReason.onTransact("retrieveCards onCache");
+                        LogFacade.debug("retrieveCards onCache");
 
                     }
 
                     @Override
                     public void onSuccess(@Nullable Void response) {
-                        setCancelReason.onTransact("acceptTac onSuccess");
+                        LogFacade.debug("acceptTac onSuccess");
 
                         // The listener is read when the callback fires, so a listener cleared
                         // while the call is in flight receives nothing.
@@ -101,7 +101,7 @@ public class RtpRequestManager extends captureInSharedElements {
 
                     @Override
                     public void onError(NabError error) {
-                        setCancelReason.onTransact("acceptTac error: %s", error.toString());
+                        LogFacade.debug("acceptTac error: %s", error.toString());
 
                         if (listener != null) {
                             listener.onAcceptTacError(error);

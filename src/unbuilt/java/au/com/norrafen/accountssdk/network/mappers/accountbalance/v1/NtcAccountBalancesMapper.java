@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.setCancelReason;
+import o.LogFacade;
 
 /**
  * Builds a map from account token to the list of all purse balances for that account.
@@ -27,7 +27,7 @@ public class NtcAccountBalancesMapper implements DomainMapper<AccountBalancesApi
             // An account without purse balances gets no entry unless its token appears again with
             // purses.
             if (accountWithBalances.balance.purseBalances == null) {
-                setCancelReason.onTransact("No purse balances found in response for NTC account balance");
+                LogFacade.debug("No purse balances found in response for NTC account balance");
                 continue;
             }
             // If a token repeats in the response, its purses are appended to the same list instead

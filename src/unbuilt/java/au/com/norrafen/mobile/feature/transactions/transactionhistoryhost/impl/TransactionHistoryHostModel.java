@@ -57,7 +57,7 @@ import o.initLoader;
 import o.onStopLoading;
 import o.onWindowStartingActionMode;
 import o.performSearch;
-import o.setCancelReason;
+import o.LogFacade;
 import o.setSelectionArgs;
 import o.toInclusive;
 
@@ -133,7 +133,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
                         }
                     }
 
-                    setCancelReason.onTransact(
+                    LogFacade.debug(
                             "onMessagingContentRetrievalSuccess() called with: referent = [%s], spaceId = [%s], content = [%s]",
                             this,
                             tooltipContent.contentQualifier.spaceId,
@@ -164,7 +164,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
             }
 
             for (String referent : errors.keySet()) {
-                setCancelReason.onTransact(
+                LogFacade.debug(
                         "onMessagingContentRetrievalError() called with: referent = [%s], spaceId = [%s]",
                         this,
                         referent);
@@ -1398,7 +1398,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
 
         void onAccountStateSuccess() {
             synchronized (this) {
-                setCancelReason.onTransact("onAccountStateSuccess");
+                LogFacade.debug("onAccountStateSuccess");
                 accountLoaded = true;
                 tryLoadMessages();
             }
@@ -1406,7 +1406,7 @@ public class TransactionHistoryHostModel extends ViewModelProvider$OnRequeryFact
 
         private void tryLoadMessages() {
             if (accountLoaded && messagesLoaded) {
-                setCancelReason.onTransact("retrieveInAppMessages");
+                LogFacade.debug("retrieveInAppMessages");
                 R$id();
             }
         }
