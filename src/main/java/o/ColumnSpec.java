@@ -1,22 +1,22 @@
 package o;
 
 /**
- * Holds ten hideNormalContent values. Most accessor names do not match the field they return, so
+ * Holds ten ContentText values. Most accessor names do not match the field they return, so
  * each accessor below is noted with the constructor argument it gives back.
  */
 public final class ColumnSpec {
-    private final hideNormalContent connectivitySource;
-    private final hideNormalContent memorySource;
-    private final hideNormalContent engineSource;
-    private final hideNormalContent requestSource;
-    private final hideNormalContent transitionSource;
-    private final hideNormalContent arraySource;
-    private final hideNormalContent factorySource;
-    private final hideNormalContent iconSource;
-    private final hideNormalContent diskSource;
-    private final hideNormalContent animationSource;
+    private final ContentText connectivitySource;
+    private final ContentText memorySource;
+    private final ContentText engineSource;
+    private final ContentText requestSource;
+    private final ContentText transitionSource;
+    private final ContentText arraySource;
+    private final ContentText factorySource;
+    private final ContentText iconSource;
+    private final ContentText diskSource;
+    private final ContentText animationSource;
 
-    public ColumnSpec(hideNormalContent clColumn, hideNormalContent imvBgColumn, hideNormalContent adColumn, hideNormalContent adLogoColumn, hideNormalContent adTextColumn, hideNormalContent adCopyColumn, hideNormalContent llSpecialButtonsColumn, hideNormalContent bottomSpacingColumn, hideNormalContent premiumToolPromoColumn, hideNormalContent cancelColumn) {
+    public ColumnSpec(ContentText clColumn, ContentText imvBgColumn, ContentText adColumn, ContentText adLogoColumn, ContentText adTextColumn, ContentText adCopyColumn, ContentText llSpecialButtonsColumn, ContentText bottomSpacingColumn, ContentText premiumToolPromoColumn, ContentText cancelColumn) {
         // Every argument goes through the same static call before any field is assigned.
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(clColumn, "");
         setInfoDisplayName.isCompatVectorFromResourcesEnabled(imvBgColumn, "");
@@ -43,64 +43,64 @@ public final class ColumnSpec {
     /**
      * Returns clColumn, the first constructor argument.
      */
-    public final hideNormalContent diskSource() {
+    public final ContentText diskSource() {
         return this.connectivitySource;
     }
 
     /**
      * Returns imvBgColumn, the second argument.
      */
-    public final hideNormalContent arraySource() {
+    public final ContentText arraySource() {
         return this.memorySource;
     }
 
     /**
      * Returns adColumn, the third argument.
      */
-    public final hideNormalContent factorySource() {
+    public final ContentText factorySource() {
         return this.engineSource;
     }
 
     /**
      * Returns adLogoColumn, the fourth argument.
      */
-    public final hideNormalContent memorySource() {
+    public final ContentText memorySource() {
         return this.requestSource;
     }
 
-    public final hideNormalContent transitionSource() {
+    public final ContentText transitionSource() {
         return this.transitionSource;
     }
 
     /**
      * Returns adCopyColumn, the sixth argument.
      */
-    public final hideNormalContent requestSource() {
+    public final ContentText requestSource() {
         return this.arraySource;
     }
 
     /**
      * Returns llSpecialButtonsColumn, the seventh argument.
      */
-    public final hideNormalContent connectivitySource() {
+    public final ContentText connectivitySource() {
         return this.factorySource;
     }
 
     /**
      * Returns bottomSpacingColumn, the eighth argument.
      */
-    public final hideNormalContent engineSource() {
+    public final ContentText engineSource() {
         return this.iconSource;
     }
 
     /**
      * Returns premiumToolPromoColumn, the ninth argument.
      */
-    public final hideNormalContent iconSource() {
+    public final ContentText iconSource() {
         return this.diskSource;
     }
 
-    public final hideNormalContent animationSource() {
+    public final ContentText animationSource() {
         return this.animationSource;
     }
 }

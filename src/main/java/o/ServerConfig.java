@@ -1,40 +1,40 @@
 package o;
 
 /**
- * Holds fifteen hideNormalContent values and one String label, all fixed at construction. The
+ * Holds fifteen ContentText values and one String label, all fixed at construction. The
  * class is final and every field is final, so no reference changes after the constructor returns.
  */
 public final class ServerConfig {
 
-    private final hideNormalContent password;
+    private final ContentText password;
 
-    private final hideNormalContent content;
+    private final ContentText content;
 
-    private final hideNormalContent scheme;
+    private final ContentText scheme;
 
-    private final hideNormalContent serverName;
+    private final ContentText serverName;
 
-    private final hideNormalContent serverUri;
+    private final ContentText serverUri;
 
-    private final hideNormalContent httpClient;
+    private final ContentText httpClient;
 
-    private final hideNormalContent httpsClient;
+    private final ContentText httpsClient;
 
-    private final hideNormalContent iframeEventbus;
+    private final ContentText iframeEventbus;
 
-    private final hideNormalContent errorHandler;
+    private final ContentText errorHandler;
 
-    private final hideNormalContent destinationPath;
+    private final ContentText destinationPath;
 
-    private final hideNormalContent sourcePath;
+    private final ContentText sourcePath;
 
-    private final hideNormalContent engine;
+    private final ContentText engine;
 
-    private final hideNormalContent samlRequest;
+    private final ContentText samlRequest;
 
-    private final hideNormalContent secure;
+    private final ContentText secure;
 
-    private final hideNormalContent httpLogging;
+    private final ContentText httpLogging;
 
     private final String label;
 
@@ -43,21 +43,21 @@ public final class ServerConfig {
      * without error. Callers must keep this exact order.
      */
     public ServerConfig(
-            hideNormalContent password,
-            hideNormalContent content,
-            hideNormalContent scheme,
-            hideNormalContent serverName,
-            hideNormalContent serverUri,
-            hideNormalContent httpClient,
-            hideNormalContent httpsClient,
-            hideNormalContent iframeEventbus,
-            hideNormalContent errorHandler,
-            hideNormalContent destinationPath,
-            hideNormalContent sourcePath,
-            hideNormalContent engine,
-            hideNormalContent samlRequest,
-            hideNormalContent secure,
-            hideNormalContent httpLogging,
+            ContentText password,
+            ContentText content,
+            ContentText scheme,
+            ContentText serverName,
+            ContentText serverUri,
+            ContentText httpClient,
+            ContentText httpsClient,
+            ContentText iframeEventbus,
+            ContentText errorHandler,
+            ContentText destinationPath,
+            ContentText sourcePath,
+            ContentText engine,
+            ContentText samlRequest,
+            ContentText secure,
+            ContentText httpLogging,
             String accessibility
     ) {
         // Each argument goes through the same call before any field is assigned, so that call sees
@@ -102,63 +102,63 @@ public final class ServerConfig {
     /**
      * Getters hand back the stored reference itself; no copy is made here.
      */
-    public final hideNormalContent getPassword() {
+    public final ContentText getPassword() {
         return this.password;
     }
 
-    public final hideNormalContent getContent() {
+    public final ContentText getContent() {
         return this.content;
     }
 
-    public final hideNormalContent getScheme() {
+    public final ContentText getScheme() {
         return this.scheme;
     }
 
-    public final hideNormalContent getServerName() {
+    public final ContentText getServerName() {
         return this.serverName;
     }
 
-    public final hideNormalContent getServerUri() {
+    public final ContentText getServerUri() {
         return this.serverUri;
     }
 
-    public final hideNormalContent getHttpClient() {
+    public final ContentText getHttpClient() {
         return this.httpClient;
     }
 
-    public final hideNormalContent getHttpsClient() {
+    public final ContentText getHttpsClient() {
         return this.httpsClient;
     }
 
-    public final hideNormalContent getIframeEventbus() {
+    public final ContentText getIframeEventbus() {
         return this.iframeEventbus;
     }
 
-    public final hideNormalContent getErrorHandler() {
+    public final ContentText getErrorHandler() {
         return this.errorHandler;
     }
 
-    public final hideNormalContent getDestinationPath() {
+    public final ContentText getDestinationPath() {
         return this.destinationPath;
     }
 
-    public final hideNormalContent getSourcePath() {
+    public final ContentText getSourcePath() {
         return this.sourcePath;
     }
 
-    public final hideNormalContent getEngine() {
+    public final ContentText getEngine() {
         return this.engine;
     }
 
-    public final hideNormalContent getSamlRequest() {
+    public final ContentText getSamlRequest() {
         return this.samlRequest;
     }
 
-    public final hideNormalContent getSecure() {
+    public final ContentText getSecure() {
         return this.secure;
     }
 
-    public final hideNormalContent getHttpLogging() {
+    public final ContentText getHttpLogging() {
         return this.httpLogging;
     }
 

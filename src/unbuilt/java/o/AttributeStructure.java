@@ -18,14 +18,14 @@ public final class AttributeStructure {
     }
 
     public static final class Attributes {
-        private final hideNormalContent key;
+        private final ContentText key;
         private final String subtitle;
         private final getCtlDelete policy;
         private final setupMotionViews motion;
         private final List<BaseTransientBottomBarBehavior> items;
         private final createService service;
         private final Bounds range;
-        private final hideNormalContent limit;
+        private final ContentText limit;
         private final String title;
 
         /**
@@ -33,7 +33,7 @@ public final class AttributeStructure {
          * still compiles. Key, title, range and limit skip the Intrinsics call, so any of them may
          * be null.
          */
-        public Attributes(hideNormalContent key, String title, String subtitle, Bounds range, hideNormalContent limit, getCtlDelete policy, createService service, List<BaseTransientBottomBarBehavior> items, setupMotionViews motion) {
+        public Attributes(ContentText key, String title, String subtitle, Bounds range, ContentText limit, getCtlDelete policy, createService service, List<BaseTransientBottomBarBehavior> items, setupMotionViews motion) {
             Intrinsics.isCompatVectorFromResourcesEnabled((java.lang.Object) subtitle, "");
             Intrinsics.isCompatVectorFromResourcesEnabled((java.lang.Object) policy, "");
             Intrinsics.isCompatVectorFromResourcesEnabled((java.lang.Object) service, "");
@@ -50,7 +50,7 @@ public final class AttributeStructure {
             this.motion = motion;
         }
 
-        public final hideNormalContent key() {
+        public final ContentText key() {
             return this.key;
         }
 
@@ -66,7 +66,7 @@ public final class AttributeStructure {
             return this.range;
         }
 
-        public final hideNormalContent limit() {
+        public final ContentText limit() {
             return this.limit;
         }
 
@@ -87,20 +87,20 @@ public final class AttributeStructure {
          * lower and upper is enforced here.
          */
         public static final class Bounds {
-            private final hideNormalContent lower;
-            private final hideNormalContent upper;
+            private final ContentText lower;
+            private final ContentText upper;
 
-            public Bounds(hideNormalContent lower, hideNormalContent upper) {
+            public Bounds(ContentText lower, ContentText upper) {
                 Intrinsics.isCompatVectorFromResourcesEnabled((java.lang.Object) upper, "");
                 this.lower = lower;
                 this.upper = upper;
             }
 
-            public final hideNormalContent lower() {
+            public final ContentText lower() {
                 return this.lower;
             }
 
-            public final hideNormalContent upper() {
+            public final ContentText upper() {
                 return this.upper;
             }
         }

@@ -49,42 +49,42 @@ public final class ContentTransformer implements isPaymentAbusiveCheckEnabled {
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule screenTitleItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.SCREEN_TITLE.isCompatVectorFromResourcesEnabled());
             // This is never assigned, so a missing secondary button yields null exactly like the
             // other keys.
-            hideNormalContent noContent = null;
-            hideNormalContent screenTitle = screenTitleItem != null ? screenTitleItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText noContent = null;
+            ContentText screenTitle = screenTitleItem != null ? screenTitleItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingOneItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.HEADING_ONE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent headingOne = headingOneItem != null ? headingOneItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText headingOne = headingOneItem != null ? headingOneItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paragraphOneItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.PARAGRAPH_ONE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent paragraphOne = paragraphOneItem != null ? paragraphOneItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText paragraphOne = paragraphOneItem != null ? paragraphOneItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingTwoItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.HEADING_TWO.isCompatVectorFromResourcesEnabled());
-            hideNormalContent headingTwo = headingTwoItem != null ? headingTwoItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText headingTwo = headingTwoItem != null ? headingTwoItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletOneItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_ONE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletOne = bulletOneItem != null ? bulletOneItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletOne = bulletOneItem != null ? bulletOneItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletTwoItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_TWO.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletTwo = bulletTwoItem != null ? bulletTwoItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletTwo = bulletTwoItem != null ? bulletTwoItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletThreeItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_THREE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletThree = bulletThreeItem != null ? bulletThreeItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletThree = bulletThreeItem != null ? bulletThreeItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingThreeItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.HEADING_THREE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent headingThree = headingThreeItem != null ? headingThreeItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText headingThree = headingThreeItem != null ? headingThreeItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletFourItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_FOUR.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletFour = bulletFourItem != null ? bulletFourItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletFour = bulletFourItem != null ? bulletFourItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletFiveItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_FIVE.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletFive = bulletFiveItem != null ? bulletFiveItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletFive = bulletFiveItem != null ? bulletFiveItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule bulletSixItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BULLET_SIX.isCompatVectorFromResourcesEnabled());
-            hideNormalContent bulletSix = bulletSixItem != null ? bulletSixItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText bulletSix = bulletSixItem != null ? bulletSixItem.isCompatVectorFromResourcesEnabled() : null;
             isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule documentOneKey = isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.DOCUMENT_ONE;
             // DOCUMENT_ONE is read twice from the same entry: once for its content and once for
             // its string via CipherOutputStream(). That string must also fail the check used in
             // the loop above for the result to succeed.
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule documentOneItem = items.get(documentOneKey.isCompatVectorFromResourcesEnabled());
-            hideNormalContent documentOne = documentOneItem != null ? documentOneItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText documentOne = documentOneItem != null ? documentOneItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule documentOneValueItem = items.get(documentOneKey.isCompatVectorFromResourcesEnabled());
             String documentOneValue = documentOneValueItem != null ? documentOneValueItem.CipherOutputStream() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingFourItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.HEADING_FOUR.isCompatVectorFromResourcesEnabled());
-            hideNormalContent headingFour = headingFourItem != null ? headingFourItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText headingFour = headingFourItem != null ? headingFourItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule buttonPrimaryItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BUTTON_PRIMARY.isCompatVectorFromResourcesEnabled());
-            hideNormalContent buttonPrimary = buttonPrimaryItem != null ? buttonPrimaryItem.isCompatVectorFromResourcesEnabled() : null;
+            ContentText buttonPrimary = buttonPrimaryItem != null ? buttonPrimaryItem.isCompatVectorFromResourcesEnabled() : null;
             AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule buttonSecondaryItem = items.get(isPaymentAbusiveCheckEnabled.CustomiseAccountDashboardModule.BUTTON_SECONDARY.isCompatVectorFromResourcesEnabled());
-            hideNormalContent buttonSecondary = buttonSecondaryItem != null ? buttonSecondaryItem.isCompatVectorFromResourcesEnabled() : noContent;
+            ContentText buttonSecondary = buttonSecondaryItem != null ? buttonSecondaryItem.isCompatVectorFromResourcesEnabled() : noContent;
             // Every listed entry has to be present for a successful result.
             return screenTitle != null && headingOne != null
                     && paragraphOne != null && headingTwo != null

@@ -354,9 +354,9 @@ internal class ImmutableEnumSet1 @onEdgeTouched constructor(
         paymentDetails: getTrendingVideos.brAesCtOrtho,
         accountDetails: setCheckableResource,
         paymentService: SelectDepositAccountViewFragment,
-        fromAccount: hideNormalContent?,
-        fromAccountObject: hideNormalContent?,
-        recipientBankReference: hideNormalContent?
+        fromAccount: ContentText?,
+        fromAccountObject: ContentText?,
+        recipientBankReference: ContentText?
     ) = StringBuilder().apply {
         // Every line ends with "\n", so a non-empty result always ends with a newline. The four
         // paymentDetails lines are always written, and every other line is skipped when its value

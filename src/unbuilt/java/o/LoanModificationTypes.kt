@@ -62,14 +62,14 @@ interface LoanModificationTypes {
      * Any of the three slots may be null, so readers must check each one separately.
      */
     class HideContentTriple(
-        val content: hideNormalContent?,
-        val second: hideNormalContent?,
-        val third: hideNormalContent?
+        val content: ContentText?,
+        val second: ContentText?,
+        val third: ContentText?
     )
 
     class HideContentPair(
-        val first: hideNormalContent?,
-        val second: hideNormalContent?
+        val first: ContentText?,
+        val second: ContentText?
     )
 
 

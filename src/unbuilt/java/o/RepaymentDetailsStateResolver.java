@@ -33,9 +33,9 @@ public final class RepaymentDetailsStateResolver implements captureOutSharedElem
         // Every one of the six values must be non-null. The last clause lets a null strings result
         // through only when strings were not requested.
         if (publicKeyFactory.isCompatVectorFromResourcesEnabled().getMaxElevation() != null && publicKeyFactory.isCompatVectorFromResourcesEnabled().JcaX509v1CertificateBuilder() != null && publicKeyFactory.isCompatVectorFromResourcesEnabled().brAesCtOrtho() != null && publicKeyFactory.isCompatVectorFromResourcesEnabled().getCheckAfter() != null && publicKeyFactory.isCompatVectorFromResourcesEnabled().isCompatVectorFromResourcesEnabled() != null && publicKeyFactory.isCompatVectorFromResourcesEnabled().BCSNTRUPrimePrivateKey() != null && (!includeStrings || buildStrings != null)) {
-            hideNormalContent primaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().getMaxElevation();
-            hideNormalContent secondaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().JcaX509v1CertificateBuilder();
-            hideNormalContent tertiaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().brAesCtOrtho();
+            ContentText primaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().getMaxElevation();
+            ContentText secondaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().JcaX509v1CertificateBuilder();
+            ContentText tertiaryContent = publicKeyFactory.isCompatVectorFromResourcesEnabled().brAesCtOrtho();
             PublicKeyFactory.CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled firstDetail = publicKeyFactory.isCompatVectorFromResourcesEnabled().getCheckAfter();
             PublicKeyFactory.CustomiseAccountDashboardModule.getCheckAfter secondDetail = publicKeyFactory.isCompatVectorFromResourcesEnabled().isCompatVectorFromResourcesEnabled();
             PublicKeyFactory.CustomiseAccountDashboardModule.CipherOutputStream thirdDetail = publicKeyFactory.isCompatVectorFromResourcesEnabled().BCSNTRUPrimePrivateKey();
@@ -64,48 +64,48 @@ public final class RepaymentDetailsStateResolver implements captureOutSharedElem
         // Each key used here and below belongs to captureOutSharedElements.brAesCtOrtho.
         // hasAllKeys has already found a non-null entry in this map for every one of those keys.
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingCurrentRepaymentEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_CURRENT_REPAYMENT.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingCurrentRepayment = headingCurrentRepaymentEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingCurrentRepayment = headingCurrentRepaymentEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingRepaymentChangesEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_REPAYMENT_CHANGES.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingRepaymentChanges = headingRepaymentChangesEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingRepaymentChanges = headingRepaymentChangesEntry.isCompatVectorFromResourcesEnabled();
         // These three come from the detail source, not the string map, and were null-checked in
         // the guard above.
-        hideNormalContent detailContentOne = publicKeyFactory.isCompatVectorFromResourcesEnabled().GOST28147Mappings();
-        hideNormalContent detailContentTwo = publicKeyFactory.isCompatVectorFromResourcesEnabled().getCertificatePinner();
-        hideNormalContent detailContentThree = publicKeyFactory.isCompatVectorFromResourcesEnabled().CustomiseAccountDashboardModule();
+        ContentText detailContentOne = publicKeyFactory.isCompatVectorFromResourcesEnabled().GOST28147Mappings();
+        ContentText detailContentTwo = publicKeyFactory.isCompatVectorFromResourcesEnabled().getCertificatePinner();
+        ContentText detailContentThree = publicKeyFactory.isCompatVectorFromResourcesEnabled().CustomiseAccountDashboardModule();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule screenTitleEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.SCREEN_TITLE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent screenTitle = screenTitleEntry.isCompatVectorFromResourcesEnabled();
+        ContentText screenTitle = screenTitleEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule stepIndicatorEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.STEP_INDICATOR.isCompatVectorFromResourcesEnabled());
-        hideNormalContent stepIndicator = stepIndicatorEntry.isCompatVectorFromResourcesEnabled();
+        ContentText stepIndicator = stepIndicatorEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingOneEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_ONE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingOne = headingOneEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingOne = headingOneEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingTwoEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_TWO.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingTwo = headingTwoEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingTwo = headingTwoEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paraOneEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.PARA_ONE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent paraOne = paraOneEntry.isCompatVectorFromResourcesEnabled();
+        ContentText paraOne = paraOneEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paraTwoEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.PARA_TWO.isCompatVectorFromResourcesEnabled());
-        hideNormalContent paraTwo = paraTwoEntry.isCompatVectorFromResourcesEnabled();
+        ContentText paraTwo = paraTwoEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paraThreeEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.PARA_THREE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent paraThree = paraThreeEntry.isCompatVectorFromResourcesEnabled();
+        ContentText paraThree = paraThreeEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paraFourEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.PARA_FOUR.isCompatVectorFromResourcesEnabled());
-        hideNormalContent paraFour = paraFourEntry.isCompatVectorFromResourcesEnabled();
+        ContentText paraFour = paraFourEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule paraFiveEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.PARA_FIVE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent paraFive = paraFiveEntry.isCompatVectorFromResourcesEnabled();
+        ContentText paraFive = paraFiveEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule tooltipOneEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.TOOLTIP_ONE.isCompatVectorFromResourcesEnabled());
-        hideNormalContent tooltipOne = tooltipOneEntry.isCompatVectorFromResourcesEnabled();
+        ContentText tooltipOne = tooltipOneEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule buttonPrimaryEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.BUTTON_PRIMARY.isCompatVectorFromResourcesEnabled());
-        hideNormalContent buttonPrimary = buttonPrimaryEntry.isCompatVectorFromResourcesEnabled();
+        ContentText buttonPrimary = buttonPrimaryEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule buttonSecondaryEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.BUTTON_SECONDARY.isCompatVectorFromResourcesEnabled());
-        hideNormalContent buttonSecondary = buttonSecondaryEntry.isCompatVectorFromResourcesEnabled();
+        ContentText buttonSecondary = buttonSecondaryEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule chevronCurrentLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.CHEVRON_CURRENT_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
-        hideNormalContent chevronCurrentLoanDetails = chevronCurrentLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
+        ContentText chevronCurrentLoanDetails = chevronCurrentLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingCurrentLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_CURRENT_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingCurrentLoanDetails = headingCurrentLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingCurrentLoanDetails = headingCurrentLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule chevronExistingLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.CHEVRON_EXISTING_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
-        hideNormalContent chevronExistingLoanDetails = chevronExistingLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
+        ContentText chevronExistingLoanDetails = chevronExistingLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingExistingLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_EXISTING_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
-        hideNormalContent headingExistingLoanDetails = headingExistingLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
+        ContentText headingExistingLoanDetails = headingExistingLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule chevronNewLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.CHEVRON_NEW_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
-        hideNormalContent chevronNewLoanDetails = chevronNewLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
+        ContentText chevronNewLoanDetails = chevronNewLoanDetailsEntry.isCompatVectorFromResourcesEnabled();
         AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule headingNewLoanDetailsEntry = (AppCompatCompoundButtonHelper.CustomiseAccountDashboardModule) setCloseIconTintResource.getCheckAfter(publicKeyFactory.CustomiseAccountDashboardModule(), captureOutSharedElements.brAesCtOrtho.HEADING_NEW_LOAN_DETAILS.isCompatVectorFromResourcesEnabled());
         // All arguments share one type, so the order must match the PrincipalUtils.brAesCtOrtho
         // constructor exactly. Otherwise texts land in the wrong slots with no compile error.
