@@ -8,6 +8,7 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import java.io.FileNotFoundException;
 import java.net.MalformedURLException;
+import java.util.Objects;
 
 public abstract class UriUtils {
     public static URI appendPath(URI uri, String path) {
@@ -63,7 +64,7 @@ public abstract class UriUtils {
         }
         return isContent(uri)
                 && "com.android.contacts".equals(uri.getAuthority())
-                && !uri.getPath().startsWith(showForType.isCompatVectorFromResourcesEnabled(DISPLAY_PHOTO_URI.getPath()));
+                && !uri.getPath().startsWith(Objects.requireNonNull(DISPLAY_PHOTO_URI.getPath()));
     }
 
     /**
@@ -153,6 +154,6 @@ public abstract class UriUtils {
      */
     private static final android.net.Uri DISPLAY_PHOTO_URI =
             android.net.Uri.withAppendedPath(
-                    showForType.isCompatVectorFromResourcesEnabled(ContactsContract.AUTHORITY_URI),
+                    Objects.requireNonNull(ContactsContract.AUTHORITY_URI),
                     "display_photo");
 }
