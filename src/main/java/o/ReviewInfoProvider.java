@@ -1,16 +1,16 @@
 package o;
 
-public final class ReviewInfoProvider implements PrimeCertaintyCalculator<scrollListBy>
+public final class ReviewInfoProvider implements PrimeCertaintyCalculator<ReviewInfo>
 {
     @Override
-    public scrollListBy CipherOutputStream() {
+    public ReviewInfo CipherOutputStream() {
         return this.createReviewInfo();
     }
     
     /**
      * Each call returns a new instance. Only the provider itself is shared.
      */
-    public scrollListBy createReviewInfo() {
+    public ReviewInfo createReviewInfo() {
         return newReviewInfo();
     }
     
@@ -18,8 +18,8 @@ public final class ReviewInfoProvider implements PrimeCertaintyCalculator<scroll
         return InstanceHolder.INSTANCE;
     }
     
-    public static scrollListBy newReviewInfo() {
-        return new scrollListBy();
+    public static ReviewInfo newReviewInfo() {
+        return new ReviewInfo();
     }
     
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * The value that ReviewInfoProvider supplies.
  */
-public class scrollListBy {
-    public scrollListBy() {
+public class ReviewInfo {
+    public ReviewInfo() {
     }
 }
