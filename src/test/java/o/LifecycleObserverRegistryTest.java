@@ -7,7 +7,7 @@ import org.junit.Test;
 public class LifecycleObserverRegistryTest {
 
     /** Counts the lifecycle events it is told of. */
-    private static final class CountingTarget extends setGuidePercent<String> {
+    private static final class CountingTarget extends BaseImageTarget<String> {
         int starts;
         int stops;
 
