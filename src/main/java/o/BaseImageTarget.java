@@ -6,16 +6,16 @@ import androidx.annotation.Nullable;
 
 @Deprecated
 public abstract class BaseImageTarget<Z> implements setHasMore<Z> {
-    private setCryptoUtils request;
+    private ImageLoadRequest request;
 
     @Override
-    public void brAesCtOrtho(@Nullable setCryptoUtils request) {
+    public void brAesCtOrtho(@Nullable ImageLoadRequest request) {
         this.request = request;
     }
 
     @Override
     @Nullable
-    public setCryptoUtils isCompatVectorFromResourcesEnabled() {
+    public ImageLoadRequest isCompatVectorFromResourcesEnabled() {
         return this.request;
     }
 

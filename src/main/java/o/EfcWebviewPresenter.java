@@ -25,16 +25,16 @@ public interface EfcWebviewPresenter {
 
     EfcWebviewPresenter CustomiseAccountDashboardModule();
 
-    void getCheckAfter(setCryptoUtils target);
+    void getCheckAfter(ImageLoadRequest target);
 
-    boolean brAesCtOrtho(setCryptoUtils target);
+    boolean brAesCtOrtho(ImageLoadRequest target);
 
-    boolean isCompatVectorFromResourcesEnabled(setCryptoUtils target);
+    boolean isCompatVectorFromResourcesEnabled(ImageLoadRequest target);
 
-    boolean CipherOutputStream(setCryptoUtils target);
+    boolean CipherOutputStream(ImageLoadRequest target);
 
     boolean isCompatVectorFromResourcesEnabled();
 
-    void JCERSAPublicKey(setCryptoUtils target);
+    void JCERSAPublicKey(ImageLoadRequest target);
 
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
  * Coordinates a primary and an alternate request under one shared lock. The parent, if any,
  * decides whether results, clears and status changes may propagate.
  */
-public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
+public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     @Nullable
     private final EfcWebviewPresenter parent;
-    private volatile setCryptoUtils primary;
-    private volatile setCryptoUtils alternate;
+    private volatile ImageLoadRequest primary;
+    private volatile ImageLoadRequest alternate;
     @GuardedBy("requestLock")
     private EfcWebviewPresenter.brAesCtOrtho primaryState;
     @GuardedBy("requestLock")
@@ -31,13 +31,13 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
      * Must run before any method that dereferences primary or alternate; until then both are null
      * and those calls throw NullPointerException.
      */
-    public void setRequests(setCryptoUtils primary, setCryptoUtils alternate) {
+    public void setRequests(ImageLoadRequest primary, ImageLoadRequest alternate) {
         this.primary = primary;
         this.alternate = alternate;
     }
 
     @Override
-    public boolean CipherOutputStream(final setCryptoUtils request) {
+    public boolean CipherOutputStream(final ImageLoadRequest request) {
         synchronized (lock) {
             final boolean check = parentCanSetResult();
             boolean b = false;
@@ -56,7 +56,7 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
     }
 
     @Override
-    public boolean brAesCtOrtho(final setCryptoUtils request) {
+    public boolean brAesCtOrtho(final ImageLoadRequest request) {
         synchronized (lock) {
             final boolean check = parentCanNotifyCleared();
             boolean b = false;
@@ -70,7 +70,7 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
     }
 
     @Override
-    public boolean isCompatVectorFromResourcesEnabled(final setCryptoUtils request) {
+    public boolean isCompatVectorFromResourcesEnabled(final ImageLoadRequest request) {
         synchronized (lock) {
             // Status changes pass only for the primary, and not while it is PAUSED.
             final boolean b = this.parentCanNotifyStatusChanged() && request.equals(this.primary) && this.primaryState != brAesCtOrtho.PAUSED;
@@ -98,7 +98,7 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
     }
 
     @Override
-    public void JCERSAPublicKey(final setCryptoUtils request) {
+    public void JCERSAPublicKey(final ImageLoadRequest request) {
         synchronized (lock) {
             // Any request other than the alternate counts as the primary here. Its success is
             // recorded, then reported to the parent, and then the alternate is cleared unless its
@@ -120,7 +120,7 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
     }
 
     @Override
-    public void getCheckAfter(final setCryptoUtils request) {
+    public void getCheckAfter(final ImageLoadRequest request) {
         synchronized (lock) {
             // Alternate failure stays local, while primary failure is forwarded to the parent.
             if (!request.equals(primary)) {
@@ -237,15 +237,15 @@ public class LinkedOperation implements EfcWebviewPresenter, setCryptoUtils {
     }
 
     @Override
-    public boolean CustomiseAccountDashboardModule(final setCryptoUtils request) {
+    public boolean CustomiseAccountDashboardModule(final ImageLoadRequest request) {
         // Equivalent only to another LinkedOperation whose primary and alternate match pairwise. A
         // null matches only null, and parents are not compared.
         if (request instanceof LinkedOperation) {
             final LinkedOperation linkedSynchronousOperation = (LinkedOperation)request;
-            final setCryptoUtils primaryRequest = this.primary;
+            final ImageLoadRequest primaryRequest = this.primary;
             boolean b;
             if ((primaryRequest == null) ? (linkedSynchronousOperation.primary == null) : primaryRequest.CustomiseAccountDashboardModule(linkedSynchronousOperation.primary)) {
-                final setCryptoUtils alternateRequest = this.alternate;
+                final ImageLoadRequest alternateRequest = this.alternate;
                 if ((alternateRequest == null) ? (linkedSynchronousOperation.alternate == null) : alternateRequest.CustomiseAccountDashboardModule(linkedSynchronousOperation.alternate)) {
                     b = true;
                     return b;

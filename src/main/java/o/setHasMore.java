@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 /**
  * The target an image request loads into: it follows the lifecycle events of {@link LifecycleListener}
  * ({@link LifecycleObserverRegistry} fans them out to it), keeps its request
- * ({@link setCryptoUtils}) and is given the placeholder drawables of the load.
+ * ({@link ImageLoadRequest}) and is given the placeholder drawables of the load.
  */
 public interface setHasMore<Z> extends LifecycleListener {
 
     /** Keeps the request of this target. */
-    void brAesCtOrtho(@Nullable setCryptoUtils request);
+    void brAesCtOrtho(@Nullable ImageLoadRequest request);
 
     /** The request of this target, if any. */
     @Nullable
-    setCryptoUtils isCompatVectorFromResourcesEnabled();
+    ImageLoadRequest isCompatVectorFromResourcesEnabled();
 
     /** A placeholder drawable of the load is handed over. */
     void CipherOutputStream(@Nullable Drawable drawable);

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class LinkedOperationTest {
 
     /** Records the calls the coordinator makes on it. */
-    private static final class RecordingRequest implements setCryptoUtils {
+    private static final class RecordingRequest implements ImageLoadRequest {
         private final String name;
         private final List<String> calls;
 
@@ -29,7 +29,7 @@ public class LinkedOperationTest {
         @Override public boolean setIconSize() { return false; }
         @Override public boolean CipherOutputStream() { return false; }
         @Override public boolean isCompatVectorFromResourcesEnabled() { return false; }
-        @Override public boolean CustomiseAccountDashboardModule(setCryptoUtils other) { return other == this; }
+        @Override public boolean CustomiseAccountDashboardModule(ImageLoadRequest other) { return other == this; }
     }
 
     @Test

@@ -4,7 +4,7 @@ package o;
  * An image request as {@link LinkedOperation} drives and answers for it: begin, clear and pause
  * it, ask its state, and compare it with another request.
  */
-public interface setCryptoUtils {
+public interface ImageLoadRequest {
 
     /** Starts the request. */
     void getCheckAfter();
@@ -28,5 +28,5 @@ public interface setCryptoUtils {
     boolean isCompatVectorFromResourcesEnabled();
 
     /** Whether the other request would load the same thing in the same way. */
-    boolean CustomiseAccountDashboardModule(setCryptoUtils other);
+    boolean CustomiseAccountDashboardModule(ImageLoadRequest other);
 }
