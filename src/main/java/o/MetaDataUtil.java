@@ -2,13 +2,13 @@ package o;
 
 import androidx.annotation.NonNull;
 
-class MetaDataUtil implements isFingerprintDialogNeededForErrorHandling {
-    @Override // o.isFingerprintDialogNeededForErrorHandling
+class MetaDataUtil implements ImageLoadLifecycle {
+    @Override // o.ImageLoadLifecycle
     public void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener) {
         listener.JcePasswordAuthenticatedRecipient1();
     }
 
-    @Override // o.isFingerprintDialogNeededForErrorHandling
+    @Override // o.ImageLoadLifecycle
     public void getCheckAfter(@NonNull LifecycleListener listener) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * A lifecycle that listeners can join and leave (MetaDataUtil, the application's lifecycle, starts
  * each listener as it joins).
  */
-public interface isFingerprintDialogNeededForErrorHandling {
+public interface ImageLoadLifecycle {
 
     /** Adds a listener. */
     void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener);
