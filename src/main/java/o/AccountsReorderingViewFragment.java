@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.coreSdk.api.v2.shared.UserInterfaceText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsReorderingViewFragment {
     private final UserInterfaceText text;
@@ -14,10 +15,10 @@ public final class AccountsReorderingViewFragment {
      * so may be null.
      */
     public AccountsReorderingViewFragment(String name, String description, String label, Boolean enabled, UserInterfaceText text) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(description, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.name = name;
         this.description = description;
         this.label = label;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility class to find an iterator for an array.
@@ -15,7 +16,7 @@ public final class ArrayIterators {
     public static final <T> Iterator<T> iteratorOf(final T[] array) {
         // The array is checked before the iterator is created, so if this check throws, no
         // iterator is built.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         return new loop_sqr<>(array);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 
 class ArrayUtils {
 
@@ -21,10 +22,10 @@ class ArrayUtils {
     }
 
     public static final <T> T[] newArray(T[] reference, int length) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(reference, "");
+        Intrinsics.checkNotNullParameter(reference, "");
         // Uses the array's runtime component type, so a String[] reference yields a String[].
         java.lang.Object array = Array.newInstance(reference.getClass().getComponentType(), length);
-        setInfoDisplayName.CustomiseAccountDashboardModule(array, "");
+        Intrinsics.checkNotNullExpressionValue(array, "");
         return (T[]) array;
     }
 

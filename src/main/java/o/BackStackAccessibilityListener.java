@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackAccessibilityListener implements FragmentManager.OnBackStackChangedListener {
 
@@ -19,14 +20,14 @@ public final class BackStackAccessibilityListener implements FragmentManager.OnB
     @Override
     public final void onBackStackChanged() {
         List<Fragment> fragments = fragmentManager.getFragments();
-        setInfoDisplayName.CipherOutputStream(fragments, "");
+        Intrinsics.checkNotNull(fragments, "");
         // Walks backwards from the end of the list so the last fragment with a non-null view is
         // chosen.
         ListIterator<Fragment> listIterator = fragments.listIterator(fragments.size());
         Fragment fragment = null;
         while (listIterator.hasPrevious()) {
             Fragment previous2 = listIterator.previous();
-            setInfoDisplayName.CipherOutputStream(previous2, "");
+            Intrinsics.checkNotNull(previous2, "");
             fragment = previous2.getView() != null ? previous2 : null;
             if (fragment != null) {
                 break;
@@ -39,8 +40,8 @@ public final class BackStackAccessibilityListener implements FragmentManager.OnB
         }
         // Only the topmost fragment with a view stays visible to accessibility (1 = yes, 4 = hide descendants).
         for (Fragment fragment2 : fragmentManager.getFragments()) {
-            int importantForAccessibility = setInfoDisplayName.getCheckAfter(fragment2, fragment) ? 1 : 4;
-            setInfoDisplayName.CipherOutputStream(fragment2, "");
+            int importantForAccessibility = Intrinsics.areEqual(fragment2, fragment) ? 1 : 4;
+            Intrinsics.checkNotNull(fragment2, "");
             View view = fragment2.getView();
             // Fragments without a view are skipped rather than failing.
             if (view != null) {

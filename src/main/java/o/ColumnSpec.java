@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds ten ContentText values. Most accessor names do not match the field they return, so
  * each accessor below is noted with the constructor argument it gives back.
@@ -18,16 +20,16 @@ public final class ColumnSpec {
 
     public ColumnSpec(ContentText clColumn, ContentText imvBgColumn, ContentText adColumn, ContentText adLogoColumn, ContentText adTextColumn, ContentText adCopyColumn, ContentText llSpecialButtonsColumn, ContentText bottomSpacingColumn, ContentText premiumToolPromoColumn, ContentText cancelColumn) {
         // Every argument goes through the same static call before any field is assigned.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(clColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(imvBgColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(adColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(adLogoColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(adTextColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(adCopyColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(llSpecialButtonsColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(bottomSpacingColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(premiumToolPromoColumn, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(cancelColumn, "");
+        Intrinsics.checkNotNullParameter(clColumn, "");
+        Intrinsics.checkNotNullParameter(imvBgColumn, "");
+        Intrinsics.checkNotNullParameter(adColumn, "");
+        Intrinsics.checkNotNullParameter(adLogoColumn, "");
+        Intrinsics.checkNotNullParameter(adTextColumn, "");
+        Intrinsics.checkNotNullParameter(adCopyColumn, "");
+        Intrinsics.checkNotNullParameter(llSpecialButtonsColumn, "");
+        Intrinsics.checkNotNullParameter(bottomSpacingColumn, "");
+        Intrinsics.checkNotNullParameter(premiumToolPromoColumn, "");
+        Intrinsics.checkNotNullParameter(cancelColumn, "");
         this.connectivitySource = clColumn;
         this.memorySource = imvBgColumn;
         this.engineSource = adColumn;

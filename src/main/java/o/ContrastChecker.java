@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContrastChecker {
 
@@ -20,7 +21,7 @@ public final class ContrastChecker {
     }
 
     public final int pickReadableColor(int secondColor, ColorPair colorPair) {
-        setInfoDisplayName.getCheckAfter(colorPair, "");
+        Intrinsics.areEqual(colorPair, "");
 
         double lum = luminance(colorPair.primary);
         double otherLum = luminance(secondColor);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CorrectionSet {
     private final CorrectionEntry first;
@@ -13,11 +14,11 @@ public final class CorrectionSet {
     private final CorrectionEntry fourth;
 
     public CorrectionSet(final CorrectionEntry first, final List<CorrectionEntry> middle, final CorrectionEntry second, final CorrectionEntry third, final CorrectionEntry fourth) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(middle, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(middle, "");
         // The second entry is the only argument not passed to this check.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(third, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(fourth, "");
+        Intrinsics.checkNotNullParameter(third, "");
+        Intrinsics.checkNotNullParameter(fourth, "");
         this.first = first;
         this.middle = middle;
         this.second = second;

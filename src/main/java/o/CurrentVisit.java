@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one visit's creation time, event count and nine typed maps keyed by name. Any map may be
@@ -150,7 +151,7 @@ public final class CurrentVisit {
         final CurrentVisit currentVisit = (CurrentVisit)o;
         // createdAt takes part in equality, so two visits with the same data but different
         // creation times are not equal. Any field added here must also go into hashCode.
-        return this.createdAt == currentVisit.createdAt && this.totalEventCount == currentVisit.totalEventCount && setInfoDisplayName.getCheckAfter(this.dates, currentVisit.dates) && setInfoDisplayName.getCheckAfter(this.booleans, currentVisit.booleans) && setInfoDisplayName.getCheckAfter(this.arraysOfBooleans, currentVisit.arraysOfBooleans) && setInfoDisplayName.getCheckAfter(this.numbers, currentVisit.numbers) && setInfoDisplayName.getCheckAfter(this.arraysOfNumbers, currentVisit.arraysOfNumbers) && setInfoDisplayName.getCheckAfter(this.tallies, currentVisit.tallies) && setInfoDisplayName.getCheckAfter(this.strings, currentVisit.strings) && setInfoDisplayName.getCheckAfter(this.arraysOfStrings, currentVisit.arraysOfStrings) && setInfoDisplayName.getCheckAfter(this.setsOfStrings, currentVisit.setsOfStrings);
+        return this.createdAt == currentVisit.createdAt && this.totalEventCount == currentVisit.totalEventCount && Intrinsics.areEqual(this.dates, currentVisit.dates) && Intrinsics.areEqual(this.booleans, currentVisit.booleans) && Intrinsics.areEqual(this.arraysOfBooleans, currentVisit.arraysOfBooleans) && Intrinsics.areEqual(this.numbers, currentVisit.numbers) && Intrinsics.areEqual(this.arraysOfNumbers, currentVisit.arraysOfNumbers) && Intrinsics.areEqual(this.tallies, currentVisit.tallies) && Intrinsics.areEqual(this.strings, currentVisit.strings) && Intrinsics.areEqual(this.arraysOfStrings, currentVisit.arraysOfStrings) && Intrinsics.areEqual(this.setsOfStrings, currentVisit.setsOfStrings);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataLoadException extends AppException {
 
     /**
@@ -7,6 +9,6 @@ public final class DataLoadException extends AppException {
      */
     public DataLoadException(Throwable cause) {
         super(cause);
-        setInfoDisplayName.getCheckAfter(cause, "");
+        Intrinsics.areEqual(cause, "");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultTimeZoneProvider implements TimeZoneProvider
 {
@@ -12,7 +13,7 @@ public final class DefaultTimeZoneProvider implements TimeZoneProvider
     public String getTimeZoneId() {
         // Reads the current default zone on every call, so later default changes are seen.
         final String id = TimeZone.getDefault().getID();
-        setInfoDisplayName.brAesCtOrtho((Object)id, "");
+        Intrinsics.checkNotNullExpressionValue((Object)id, "");
         return id;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is unchecked, so callers need not declare it.
  */
@@ -7,6 +9,6 @@ public final class DeviceOrientationCollector extends IllegalStateException {
     public DeviceOrientationCollector(String message) {
         super(message);
         // Java requires super() first, so this call can only follow it.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash both cover all seven fields.
  */
@@ -22,14 +24,14 @@ public final class DimensionsInfo {
         if (obj != null) {
             cls = obj.getClass();
         }
-        if (!setInfoDisplayName.getCheckAfter(DimensionsInfo.class, cls)) {
+        if (!Intrinsics.areEqual(DimensionsInfo.class, cls)) {
             return false;
         }
-        setInfoDisplayName.CustomiseAccountDashboardModule(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         DimensionsInfo dimensionsInfo = (DimensionsInfo) obj;
         // All six int fields must match and scaleType is compared through the helper. Any
         // difference makes the objects unequal.
-        if (!(this.viewportWidth == dimensionsInfo.viewportWidth && this.viewportHeight == dimensionsInfo.viewportHeight && this.encodedImageWidth == dimensionsInfo.encodedImageWidth && this.encodedImageHeight == dimensionsInfo.encodedImageHeight && this.decodedImageWidth == dimensionsInfo.decodedImageWidth && this.decodedImageHeight == dimensionsInfo.decodedImageHeight) || !setInfoDisplayName.getCheckAfter((java.lang.Object) this.scaleType, (java.lang.Object) dimensionsInfo.scaleType)) {
+        if (!(this.viewportWidth == dimensionsInfo.viewportWidth && this.viewportHeight == dimensionsInfo.viewportHeight && this.encodedImageWidth == dimensionsInfo.encodedImageWidth && this.encodedImageHeight == dimensionsInfo.encodedImageHeight && this.decodedImageWidth == dimensionsInfo.decodedImageWidth && this.decodedImageHeight == dimensionsInfo.decodedImageHeight) || !Intrinsics.areEqual((java.lang.Object) this.scaleType, (java.lang.Object) dimensionsInfo.scaleType)) {
             z = false;
         }
         return z;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.StringRes;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text based on a string resource id. Equality and hash use only the id, not the resolved text.
@@ -26,9 +27,9 @@ public final class DoctaAppData implements Function1
      * including its locale.
      */
     public CharSequence resolve(final Resources resources) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         final String string = resources.getString(this.stringResId);
-        setInfoDisplayName.brAesCtOrtho(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
     

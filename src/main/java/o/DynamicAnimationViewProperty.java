@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DynamicAnimationViewProperty {
     public final String first;
     public final String second;
@@ -11,8 +13,8 @@ public final class DynamicAnimationViewProperty {
     }
 
     public DynamicAnimationViewProperty(String first, String second) {
-        setInfoDisplayName.getCheckAfter(first, "");
-        setInfoDisplayName.getCheckAfter(second, "");
+        Intrinsics.areEqual(first, "");
+        Intrinsics.areEqual(second, "");
         this.first = first;
         this.second = second;
     }

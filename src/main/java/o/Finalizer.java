@@ -3,12 +3,13 @@ package o;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Finalizer implements NppTransferRealtimePaymentType {
     private final Lock lock;
 
     public Finalizer(Lock lock) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) lock, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) lock, "");
         this.lock = lock;
     }
 

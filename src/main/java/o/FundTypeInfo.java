@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of eight string fields with no setters. Only id is passed to a call before
  * assignment; the other seven values are stored exactly as given, null included.
@@ -16,7 +18,7 @@ public final class FundTypeInfo {
 
     public FundTypeInfo(String id, String code, String name, String shortName, String category, String subtitle, String type, String extra) {
         // This runs before any field is assigned, so if it throws, no instance is created.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
         this.code = code;
         this.name = name;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily passes each source element through the transformer, then through the iterator factory,
@@ -16,9 +17,9 @@ public final class IdpUserDeviceApi<T, R, E> implements V4ToV5MigrationV5<E> {
     private final LocalBroadcastManagerBroadcastRecord<R, Iterator<E>> iteratorFactory;
 
     public IdpUserDeviceApi(V4ToV5MigrationV5<? extends T> sequence, LocalBroadcastManagerBroadcastRecord<? super T, ? extends R> transformer, LocalBroadcastManagerBroadcastRecord<? super R, ? extends Iterator<? extends E>> iteratorFactory) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(sequence, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(transformer, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iteratorFactory, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
+        Intrinsics.checkNotNullParameter(iteratorFactory, "");
         this.source = (V4ToV5MigrationV5<T>) sequence;
         this.transformer = (LocalBroadcastManagerBroadcastRecord<T, R>) transformer;
         this.iteratorFactory = (LocalBroadcastManagerBroadcastRecord<R, Iterator<E>>) (LocalBroadcastManagerBroadcastRecord) iteratorFactory;
@@ -55,7 +56,7 @@ public final class IdpUserDeviceApi<T, R, E> implements V4ToV5MigrationV5<E> {
                 // element left, so this next() cannot run dry.
                 if (advance()) {
                     Iterator<? extends E> it = this.currentIterator;
-                    setInfoDisplayName.getCheckAfter(it);
+                    Intrinsics.checkNotNull(it);
                     return it.next();
                 }
                 throw new NoSuchElementException();

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores zero, one or many elements in one field: null, the single element itself, or an
@@ -33,7 +34,7 @@ public final class InlineList<E> {
         if (object == null) {
             object = InlineList.constructorImpl(element);
         } else if (object instanceof ArrayList) {
-            setInfoDisplayName.CustomiseAccountDashboardModule(object, "");
+            Intrinsics.checkNotNullExpressionValue(object, "");
             ((ArrayList)object).add(element);
             object = InlineList.constructorImpl(object);
         } else {
@@ -75,7 +76,7 @@ public final class InlineList<E> {
         if (!(other instanceof InlineList)) {
             return false;
         }
-        if (!setInfoDisplayName.getCheckAfter(object, ((InlineList)other).getHolder())) {
+        if (!Intrinsics.areEqual(object, ((InlineList)other).getHolder())) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -12,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);
-        setInfoDisplayName.getCheckAfter(view, "");
+        Intrinsics.areEqual(view, "");
         this.itemView = view;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltySchemeViewHolder extends RecyclerView.ViewHolder
 {
@@ -10,7 +11,7 @@ public final class LoyaltySchemeViewHolder extends RecyclerView.ViewHolder
     
     public LoyaltySchemeViewHolder(final View rootView) {
         super(rootView);
-        setInfoDisplayName.getCheckAfter(rootView, "");
+        Intrinsics.areEqual(rootView, "");
         // The same view as itemView, kept under this name for callers.
         this.rootView = rootView;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NabForeignCurrencyAccountListFactory {
     private String url;
 
@@ -38,13 +40,13 @@ public final class NabForeignCurrencyAccountListFactory {
 
     /**
      * Any object that is not this type is unequal. Otherwise the two urls are compared through
-     * setInfoDisplayName.getCheckAfter.
+     * Intrinsics.areEqual.
      */
     public static boolean equalsImpl(String str, java.lang.Object obj) {
         if (!(obj instanceof NabForeignCurrencyAccountListFactory)) {
             return false;
         }
-        if (!setInfoDisplayName.getCheckAfter((java.lang.Object) str, (java.lang.Object) ((NabForeignCurrencyAccountListFactory) obj).getUrl())) {
+        if (!Intrinsics.areEqual((java.lang.Object) str, (java.lang.Object) ((NabForeignCurrencyAccountListFactory) obj).getUrl())) {
             return false;
         }
         return true;
@@ -54,7 +56,7 @@ public final class NabForeignCurrencyAccountListFactory {
      * Returns the same string it was given, after passing it to a check.
      */
     public static String constructorImpl(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return str;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable: all fields are final and there are no setters.
  */
@@ -27,10 +29,10 @@ public final class NamedConfig {
 
     public NamedConfig(String name, String label, ConfigType type, ConfigValue value) {
         // All four arguments pass the same check before any field is assigned.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(type, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(value, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.name = name;
         this.label = label;
         this.type = type;

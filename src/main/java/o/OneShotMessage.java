@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OneShotMessage {
     private final String message;
 
     public OneShotMessage(String message) {
         // The message is checked before it is stored in the final field.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.message = message;
     }
 }

@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.financemanagement.v1.domain.PredictedTransact
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PredictedTransactionMapper extends Mod<PredictedTransactionMapper.Snapshot, PredictedTransactionMapper.TransactionCodes> {
     public static final class TransactionCodes {
@@ -12,7 +13,7 @@ public interface PredictedTransactionMapper extends Mod<PredictedTransactionMapp
         public TransactionCodes(List<getTransactionCode> codes) {
             // The list is kept by reference. Later changes made by the caller show through
             // getCodes().
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(codes, "");
+            Intrinsics.checkNotNullParameter(codes, "");
             this.codes = codes;
         }
 
@@ -28,8 +29,8 @@ public interface PredictedTransactionMapper extends Mod<PredictedTransactionMapp
         public Snapshot(List<PredictedTransactions.PredictedTransaction> predictedTransactions, Map<String, String> attributes) {
             // Both collections are kept by reference and returned as they are by the getters, so
             // the caller must not change them afterwards.
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(predictedTransactions, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(attributes, "");
+            Intrinsics.checkNotNullParameter(predictedTransactions, "");
+            Intrinsics.checkNotNullParameter(attributes, "");
             this.predictedTransactions = predictedTransactions;
             this.attributes = attributes;
         }

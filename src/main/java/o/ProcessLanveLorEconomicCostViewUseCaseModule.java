@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.coreSdk.api.v2.shared.UserInterfaceText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a label, a message, a flag and two fragments. No setters exist, so every
@@ -16,8 +17,8 @@ public final class ProcessLanveLorEconomicCostViewUseCaseModule {
     public ProcessLanveLorEconomicCostViewUseCaseModule(String label, UserInterfaceText message, boolean flag, AccountsReorderingViewFragment fragment, AccountsReorderingViewFragment saveConfirmationFragment) {
         // Only label and message go through this check; the flag and both fragments are stored as
         // passed, so either fragment may be null.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(message, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.label = label;
         this.message = message;
         this.flag = flag;

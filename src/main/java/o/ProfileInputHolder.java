@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of a header, a body and a parameter set. Only the body goes through the
  * argument call in the constructor; the header and parameters are stored as given.
@@ -11,7 +13,7 @@ public final class ProfileInputHolder {
 
     public ProfileInputHolder(ProfileData.Input.Header first, ProfileData.Input.Body second, ProfileParams third) {
         // This runs before any field is assigned, so if it throws, no holder is created.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(second, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.first = first;
         this.second = second;
         this.third = third;
@@ -58,25 +60,25 @@ public final class ProfileInputHolder {
         public ProfileParams(TextContent first, TextContent second, TextContent third, TextContent fourth, TextContent fifth, TextContent sixth, TextContent seventh, TextContent eighth, TextContent ninth, TextContent tenth, TextContent eleventh, TextContent twelfth, TextContent thirteenth, TextContent fourteenth, TextContent fifteenth, String errorReference, TextContent seventeenth, TextContent eighteenth) {
             // Every argument goes through the same call before any field is set, so a throw on any
             // one of them leaves no object.
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(second, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(third, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fourth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fifth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(sixth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(seventh, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(eighth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(ninth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(tenth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(eleventh, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(twelfth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(thirteenth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fourteenth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fifteenth, "");
+            Intrinsics.checkNotNullParameter(first, "");
+            Intrinsics.checkNotNullParameter(second, "");
+            Intrinsics.checkNotNullParameter(third, "");
+            Intrinsics.checkNotNullParameter(fourth, "");
+            Intrinsics.checkNotNullParameter(fifth, "");
+            Intrinsics.checkNotNullParameter(sixth, "");
+            Intrinsics.checkNotNullParameter(seventh, "");
+            Intrinsics.checkNotNullParameter(eighth, "");
+            Intrinsics.checkNotNullParameter(ninth, "");
+            Intrinsics.checkNotNullParameter(tenth, "");
+            Intrinsics.checkNotNullParameter(eleventh, "");
+            Intrinsics.checkNotNullParameter(twelfth, "");
+            Intrinsics.checkNotNullParameter(thirteenth, "");
+            Intrinsics.checkNotNullParameter(fourteenth, "");
+            Intrinsics.checkNotNullParameter(fifteenth, "");
             // The String sits at position sixteen, between fifteenth and seventeenth.
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(errorReference, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(seventeenth, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(eighteenth, "");
+            Intrinsics.checkNotNullParameter(errorReference, "");
+            Intrinsics.checkNotNullParameter(seventeenth, "");
+            Intrinsics.checkNotNullParameter(eighteenth, "");
             this.first = first;
             this.second = second;
             this.third = third;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Remaining {
     private final Query query;
     private final String value;
@@ -9,7 +11,7 @@ public final class Remaining {
      * Only query goes through the argument check. value and extra are stored as given.
      */
     public Remaining(Query query, String value, setCompoundDrawablePadding extra) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         this.query = query;
         this.value = value;
         this.extra = extra;

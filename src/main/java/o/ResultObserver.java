@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements Observer {
     public final LocalBroadcastManagerBroadcastRecord callback;
@@ -12,6 +13,6 @@ public final class ResultObserver implements Observer {
     @Override
     public final void onChanged(java.lang.Object value) {
         // Each emitted value, null included, goes to the callback unchanged.
-        setInfoDisplayName.CipherOutputStream(this.callback.invoke(value), "");
+        Intrinsics.checkNotNull(this.callback.invoke(value), "");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All reads go to cache. Only isEnabled consults base.
  */
@@ -10,8 +12,8 @@ public final class ScopedStorage implements PreferenceSource {
     public ScopedStorage(SharedPreferencesUtil sharedPreferencesUtil, PreferenceUtil preferenceUtil) {
         // Both sources are checked before they are stored, and the fields are never reassigned in
         // this class.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(sharedPreferencesUtil, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(preferenceUtil, "");
+        Intrinsics.checkNotNullParameter(sharedPreferencesUtil, "");
+        Intrinsics.checkNotNullParameter(preferenceUtil, "");
         this.cache = sharedPreferencesUtil;
         this.base = preferenceUtil;
     }
@@ -23,20 +25,20 @@ public final class ScopedStorage implements PreferenceSource {
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.cache.getBoolean(key, defaultValue);
     }
 
     @Override
     public long getLong(String key, long defaultValue) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.cache.getLong(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(defaultValue, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(defaultValue, "");
         String value = this.cache.getString(key, defaultValue);
         // A null from cache falls back to defaultValue, which was itself checked above.
         return value != null ? value : defaultValue;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of nine text styles plus a name. All fields are final and there are no setters.
  */
@@ -20,15 +22,15 @@ public final class ScreenStyle {
      * assigned. A failing argument leaves no partly built object.
      */
     public ScreenStyle(StyleSpec titleStyle, StyleSpec subtitleStyle, StyleSpec bodyStyle, StyleSpec captionStyle, StyleSpec buttonStyle, StyleSpec linkStyle, StyleSpec errorStyle, StyleSpec hintStyle, StyleSpec iconStyle, String name) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(titleStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(bodyStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(captionStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(buttonStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(linkStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(errorStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(hintStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iconStyle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+        Intrinsics.checkNotNullParameter(titleStyle, "");
+        Intrinsics.checkNotNullParameter(bodyStyle, "");
+        Intrinsics.checkNotNullParameter(captionStyle, "");
+        Intrinsics.checkNotNullParameter(buttonStyle, "");
+        Intrinsics.checkNotNullParameter(linkStyle, "");
+        Intrinsics.checkNotNullParameter(errorStyle, "");
+        Intrinsics.checkNotNullParameter(hintStyle, "");
+        Intrinsics.checkNotNullParameter(iconStyle, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.titleStyle = titleStyle;
         this.subtitleStyle = subtitleStyle;
         this.bodyStyle = bodyStyle;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a divider above rows of view type 2 and reserves its height as top spacing for them.
@@ -17,19 +18,19 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     private final GradientDrawable divider;
 
     public SectionDividerDecoration(Context context) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Drawable drawable = context.getDrawable(au.com.norrafen.mobile.R.drawable.divider);
-        setInfoDisplayName.CustomiseAccountDashboardModule(drawable, "");
+        Intrinsics.checkNotNullExpressionValue(drawable, "");
         // The divider resource must inflate to a GradientDrawable, or this cast throws.
         this.divider = (GradientDrawable) drawable;
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(outRect, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(state, "");
+        Intrinsics.checkNotNullParameter(outRect, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(state, "");
         super.getItemOffsets(outRect, view, parent, state);
         if (shouldDrawDivider(parent, view)) {
             // Reserving the height keeps the divider from overlapping the row; every other row
@@ -42,16 +43,16 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(c, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(state, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(state, "");
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            setInfoDisplayName.brAesCtOrtho(child, "");
+            Intrinsics.checkNotNullExpressionValue(child, "");
             if (shouldDrawDivider(parent, child)) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
-                setInfoDisplayName.CustomiseAccountDashboardModule(layoutParams, "");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "");
                 // Children must carry RecyclerView.LayoutParams for the margin read below.
                 RecyclerView.MarginLayoutParams marginParams = (RecyclerView.LayoutParams) layoutParams;
                 // The divider ends where the top margin begins. With top 100, margin 8 and height

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence. The first item comes from seedFunction, and each later item is nextFunction
@@ -15,8 +16,8 @@ final class SeededSequence<T> implements V4ToV5MigrationV5<T> {
     private final LocalBroadcastManagerBroadcastRecord<T, T> transformer;
 
     public SeededSequence(Function0<? extends T> seedFunction, LocalBroadcastManagerBroadcastRecord<? super T, ? extends T> nextFunction) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(seedFunction, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(nextFunction, "");
+        Intrinsics.checkNotNullParameter(seedFunction, "");
+        Intrinsics.checkNotNullParameter(nextFunction, "");
         // Unchecked casts. The wildcards let callers pass a seed of a subtype and a transformer
         // that accepts a supertype.
         this.sequence = (Function0<T>) seedFunction;
@@ -42,7 +43,7 @@ final class SeededSequence<T> implements V4ToV5MigrationV5<T> {
             } else {
                 LocalBroadcastManagerBroadcastRecord transform = SeededSequence.this.transformer;
                 T previous = this.nextItem;
-                setInfoDisplayName.getCheckAfter(previous);
+                Intrinsics.checkNotNull(previous);
                 nextItem = transform.invoke(previous);
             }
             this.nextItem = (T) nextItem;
@@ -68,7 +69,7 @@ final class SeededSequence<T> implements V4ToV5MigrationV5<T> {
                 throw new NoSuchElementException();
             }
             T item = this.nextItem;
-            setInfoDisplayName.CustomiseAccountDashboardModule(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             // Back to -1, so the transformer runs only when the next item is asked for.
             this.state = -1;
             return item;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds fifteen ContentText values and one String label, all fixed at construction. The
  * class is final and every field is final, so no reference changes after the constructor returns.
@@ -63,22 +65,22 @@ public final class ServerConfig {
         // Each argument goes through the same call before any field is assigned, so that call sees
         // every input before the object stores any of them. A new field needs its own line here as
         // well.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(password, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(content, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(scheme, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(serverName, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(serverUri, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(httpClient, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(httpsClient, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iframeEventbus, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(errorHandler, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(destinationPath, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(sourcePath, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(engine, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(samlRequest, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(secure, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(httpLogging, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accessibility, "");
+        Intrinsics.checkNotNullParameter(password, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(scheme, "");
+        Intrinsics.checkNotNullParameter(serverName, "");
+        Intrinsics.checkNotNullParameter(serverUri, "");
+        Intrinsics.checkNotNullParameter(httpClient, "");
+        Intrinsics.checkNotNullParameter(httpsClient, "");
+        Intrinsics.checkNotNullParameter(iframeEventbus, "");
+        Intrinsics.checkNotNullParameter(errorHandler, "");
+        Intrinsics.checkNotNullParameter(destinationPath, "");
+        Intrinsics.checkNotNullParameter(sourcePath, "");
+        Intrinsics.checkNotNullParameter(engine, "");
+        Intrinsics.checkNotNullParameter(samlRequest, "");
+        Intrinsics.checkNotNullParameter(secure, "");
+        Intrinsics.checkNotNullParameter(httpLogging, "");
+        Intrinsics.checkNotNullParameter(accessibility, "");
         this.password = password;
         this.content = content;
         this.scheme = scheme;

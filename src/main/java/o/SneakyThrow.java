@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SneakyThrow extends Exception {
     public SneakyThrow(String str) {
         super(str);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 }

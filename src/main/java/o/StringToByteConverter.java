@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringToByteConverter {
     /**
      * One byte per char, with strings joined in array order. For example, {"ab", "", "c"} gives 3
      * bytes. A null element throws at length().
      */
     public static final byte[] concatToBytes(String[] strings) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) strings, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) strings, "");
         int total = 0;
         for (String str : strings) {
             total += str.length();

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 class TileModeUtils extends CollectionUtilsBase {
     /**
@@ -10,8 +11,8 @@ class TileModeUtils extends CollectionUtilsBase {
      */
     public static <R> List<R> filterInstances(Iterable<?> iterable, Class<R> cls) {
         // The argument checks run before any element is read.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iterable, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(cls, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         return filterInto(iterable, new ArrayList<R>(), cls);
     }
 
@@ -20,9 +21,9 @@ class TileModeUtils extends CollectionUtilsBase {
      */
     @SuppressWarnings("unchecked")
     public static final <C extends Collection<? super R>, R> C filterInto(Iterable<?> iterable, C c, Class<R> cls) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iterable, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(c, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(cls, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         for (java.lang.Object element : iterable) {
             if (cls.isInstance(element)) {
                 c.add((R) element);
@@ -35,7 +36,7 @@ class TileModeUtils extends CollectionUtilsBase {
      * Reverses a list in-place.
      */
     public static <T> void reverseInPlace(List<T> list) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         java.util.Collections.reverse(list);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TripParamsSource extends Mod<TripParamsSource.Params, DigestRandomGenerator> {
     /**
@@ -36,10 +37,10 @@ public interface TripParamsSource extends Mod<TripParamsSource.Params, DigestRan
                 return false;
             }
             final Params params = (Params)o;
-            if (!setInfoDisplayName.getCheckAfter(this.trips, params.trips)) {
+            if (!Intrinsics.areEqual(this.trips, params.trips)) {
                 return false;
             }
-            if (!setInfoDisplayName.getCheckAfter(this.today, params.today)) {
+            if (!Intrinsics.areEqual(this.today, params.today)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class represents the UI model of a generic text.
  *
@@ -13,11 +15,11 @@ public final class UserInterfaceTextUiModel {
   private final String accessibleValue;
 
   /**
-   * Only value is passed to setInfoDisplayName.isCompatVectorFromResourcesEnabled. accessibleValue
+   * Only value is passed to Intrinsics.checkNotNullParameter. accessibleValue
    * is not, and may be null.
    */
   public UserInterfaceTextUiModel(String value, String str) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     this.value = value;
     this.accessibleValue = str;
   }
@@ -39,12 +41,12 @@ public final class UserInterfaceTextUiModel {
       return false;
     }
     UserInterfaceTextUiModel userInterfaceTextUiModel = (UserInterfaceTextUiModel) obj;
-    // Both fields are compared through setInfoDisplayName.getCheckAfter. hashCode must keep using
+    // Both fields are compared through Intrinsics.areEqual. hashCode must keep using
     // the same two fields, or equal models could hash differently.
-    if (!setInfoDisplayName.getCheckAfter((java.lang.Object) this.value, (java.lang.Object) userInterfaceTextUiModel.value)) {
+    if (!Intrinsics.areEqual((java.lang.Object) this.value, (java.lang.Object) userInterfaceTextUiModel.value)) {
       return false;
     }
-    return setInfoDisplayName.getCheckAfter((java.lang.Object) this.accessibleValue, (java.lang.Object) userInterfaceTextUiModel.accessibleValue);
+    return Intrinsics.areEqual((java.lang.Object) this.accessibleValue, (java.lang.Object) userInterfaceTextUiModel.accessibleValue);
   }
 
   @Override

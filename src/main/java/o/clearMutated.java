@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class clearMutated {
     private final String value;
     private final setCompoundDrawablePadding apiParameterDuplication;
@@ -9,7 +11,7 @@ public final class clearMutated {
      * are final, so the object never changes.
      */
     public clearMutated(String value, setCompoundDrawablePadding apiParameterDuplication) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(apiParameterDuplication, "");
+        Intrinsics.checkNotNullParameter(apiParameterDuplication, "");
         this.value = value;
         this.apiParameterDuplication = apiParameterDuplication;
     }

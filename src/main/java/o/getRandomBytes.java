@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are set once in the constructor and never reassigned. Each getter returns the matching
  * constructor argument.
@@ -11,9 +13,9 @@ public final class getRandomBytes {
 
     public getRandomBytes(decodeModQ first, decodeModQ second, kemEncrypt third) {
         // All three arguments pass through the same call before any field is assigned.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(second, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(third, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+        Intrinsics.checkNotNullParameter(third, "");
         this.primary = first;
         this.secondary = second;
         this.tertiary = third;

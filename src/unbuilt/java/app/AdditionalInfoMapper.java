@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.inflateMenu;
-import o.setInfoDisplayName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an additional-info response into a list of key-value models.
@@ -43,7 +43,7 @@ public final class AdditionalInfoMapper implements DomainMapper {
 
     @VisibleForTesting
     public final AdditionalInfoModel mapAdditionalInfo(AdditionalInfoResponse.Data.AdditionalInfo additionalInfo) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(additionalInfo, "");
+        Intrinsics.checkNotNullParameter(additionalInfo, "");
         return new AdditionalInfoModel(additionalInfo.getKey(), additionalInfo.getValue());
     }
 }

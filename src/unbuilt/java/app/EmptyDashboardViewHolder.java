@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import o.setInfoDisplayName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyDashboardViewHolder extends DashboardViewHolder {
 
@@ -12,6 +12,6 @@ public final class EmptyDashboardViewHolder extends DashboardViewHolder {
 
   @Override public void bind(DashboardViewHolder.Params data) {
     // Binding leaves the view unchanged, whatever data holds.
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(data, "");
+    Intrinsics.checkNotNullParameter(data, "");
   }
 }

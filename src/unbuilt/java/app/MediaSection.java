@@ -2,7 +2,7 @@ package app;
 
 import java.util.List;
 
-import o.setInfoDisplayName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header holds only the item list, while Config adds the names. Both keep the caller's lists
@@ -16,7 +16,7 @@ public interface MediaSection
     private final List<MediaItem> items;
 
     public Header(List<MediaItem> items) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(items, "");
+      Intrinsics.checkNotNullParameter(items, "");
       this.items = items;
     }
 
@@ -31,8 +31,8 @@ public interface MediaSection
     private final List<String> names;
 
     public Config(List<MediaItem> items, List<String> names) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(items, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(names, "");
+      Intrinsics.checkNotNullParameter(items, "");
+      Intrinsics.checkNotNullParameter(names, "");
 
       this.items = items;
       this.names = names;

@@ -1,6 +1,6 @@
 package common;
 
-import o.setInfoDisplayName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolutionAnchors {
     private static final TypedKey<SpecRow> KEY = new TypedKey<>("ResolutionAnchorProvider");
@@ -9,7 +9,7 @@ public final class ResolutionAnchors {
      * Returns null when no SpecRow is tagged on the layout under KEY; otherwise converts it.
      */
     public static final FrozenLayout extract(FrozenLayout frozen) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(frozen, "");
+        Intrinsics.checkNotNullParameter(frozen, "");
         SpecRow rows = frozen.getTag(KEY);
         if (rows == null) {
             return null;

@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.feature.selectaccount.impl.SelectAccountFragment;
-import o.setInfoDisplayName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAccountNavigationEntry extends NavigationEntry {
     public SelectAccountNavigationEntry(String str) {
         super(str, R.string.mt0078, true);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     @Override
     public void navigate(Context context, Navigator navigator, ScreenArguments screenArguments, Fragment fragment) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(navigator, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(screenArguments, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(navigator, "");
+        Intrinsics.checkNotNullParameter(screenArguments, "");
         // The purpose argument is optional. When it is absent, null is passed to newIntent, and
         // the select-account screen is still started from the given context.
         ArgumentValue argumentValue = screenArguments.get("purpose");

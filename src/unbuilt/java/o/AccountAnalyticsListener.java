@@ -2,13 +2,14 @@ package o;
 
 import au.com.norrafen.accountssdk.domain.Account;
 import au.com.norrafen.mobile.analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountAnalyticsListener implements OcspResponsesID.brAesCtOrtho {
     private final Analytics analytics;
 
     @onEdgeTouched
     public AccountAnalyticsListener(Analytics analytics) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
         this.analytics = analytics;
     }
 
@@ -17,25 +18,25 @@ public final class AccountAnalyticsListener implements OcspResponsesID.brAesCtOr
      */
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void CipherOutputStream(Account<?> account) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+        Intrinsics.checkNotNullParameter(account, "");
         this.analytics.CustomiseAccountDashboardModule().addByteArrays(account.getType());
     }
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void isCompatVectorFromResourcesEnabled(Account<?> account) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+        Intrinsics.checkNotNullParameter(account, "");
         this.analytics.CustomiseAccountDashboardModule().setIconSize(account.getType());
     }
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void getCheckAfter(Account<?> account) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+        Intrinsics.checkNotNullParameter(account, "");
         this.analytics.CustomiseAccountDashboardModule().JcePasswordAuthenticatedRecipient1(account.getType());
     }
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void CustomiseAccountDashboardModule(Account<?> account) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+        Intrinsics.checkNotNullParameter(account, "");
         this.analytics.CustomiseAccountDashboardModule().AccountStatementsResponseBodyDocumentDocumentMetaData(account.getType());
     }
 
@@ -58,14 +59,14 @@ public final class AccountAnalyticsListener implements OcspResponsesID.brAesCtOr
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void brAesCtOrtho(Account<?> account) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+        Intrinsics.checkNotNullParameter(account, "");
         this.analytics.CustomiseAccountDashboardModule().brAesCtOrtho(account.getType());
     }
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void isCompatVectorFromResourcesEnabled(String label, String value) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(value, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Label and value events go through setReturns(), which is separate from the tracker used
         // for account events.
         this.analytics.setReturns().isCompatVectorFromResourcesEnabled(label, value);
@@ -73,7 +74,7 @@ public final class AccountAnalyticsListener implements OcspResponsesID.brAesCtOr
 
     @Override // o.OcspResponsesID.brAesCtOrtho
     public void brAesCtOrtho(String label) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
+        Intrinsics.checkNotNullParameter(label, "");
         this.analytics.setReturns().AccountStatementsResponseBodyDocumentDocumentMetaData(label);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics events for the deposit screens. Every event carries the account type under the key
@@ -16,19 +17,19 @@ public final class AccountDepositNavigator extends dispatchUpdate implements get
         // Java requires the super call first, so each argument goes through the helper call below
         // only afterwards.
         super(context, agreement, changed, view, focus, array, base);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreement, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(changed, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(focus, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(array, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(base, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(agreement, "");
+        Intrinsics.checkNotNullParameter(changed, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(focus, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(base, "");
         this.accountTypeKey = "nabapp.accountType";
     }
 
     @Override // o.getCoeffIndex
     public void CustomiseAccountDashboardModule(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Tap events name a page, attach the account type, then add a "tap" action with a string
         // resource before the final call.
         printStackTrace(au.com.norrafen.mobile.R.string.omni_page_account_details).CustomiseAccountDashboardModule(this.accountTypeKey, str).brAesCtOrtho("tap", au.com.norrafen.mobile.R.string.omni_options_make_a_deposit_action_value).isCompatVectorFromResourcesEnabled();
@@ -41,27 +42,27 @@ public final class AccountDepositNavigator extends dispatchUpdate implements get
 
     @Override // o.getCoeffIndex
     public void AccountStatementsResponseBodyDocumentDocumentMetaData(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         printStackTrace(au.com.norrafen.mobile.R.string.omni_page_my_account_transaction_history).CustomiseAccountDashboardModule(this.accountTypeKey, str).brAesCtOrtho("tap", au.com.norrafen.mobile.R.string.omni_make_a_deposit_action_value).isCompatVectorFromResourcesEnabled();
     }
 
     @Override // o.getCoeffIndex
     public void isCompatVectorFromResourcesEnabled(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Page-view event with no tap action, so the chain ends at brAesCtOrtho() directly.
         printStackTrace(au.com.norrafen.mobile.R.string.omni_make_a_deposit_page_name).CustomiseAccountDashboardModule(this.accountTypeKey, str).brAesCtOrtho();
     }
 
     @Override // o.getCoeffIndex
     public void setIconSize(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         printStackTrace(au.com.norrafen.mobile.R.string.omni_page_account_details).CustomiseAccountDashboardModule(this.accountTypeKey, str).brAesCtOrtho("tap", au.com.norrafen.mobile.R.string.omni_share_details_action_value).isCompatVectorFromResourcesEnabled();
     }
 
     @Override // o.getCoeffIndex
     public void isCompatVectorFromResourcesEnabled(String str, String str2) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         // str is attached under "inline"/"alert" and str2 under the account-type key. Swapping the
         // arguments mislabels both.
         printStackTrace(au.com.norrafen.mobile.R.string.omni_page_my_account_transaction_history).CipherOutputStream("inline", "alert", str).CustomiseAccountDashboardModule(this.accountTypeKey, str2).brAesCtOrtho();
@@ -69,7 +70,7 @@ public final class AccountDepositNavigator extends dispatchUpdate implements get
 
     @Override // o.getCoeffIndex
     public void brAesCtOrtho(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Adds the self-service type before the account type. The success variant below sends the
         // same type paired with i.
         printStackTrace(au.com.norrafen.mobile.R.string.omni_make_a_deposit_copy_your_account_details_page_name).addByteArrays(au.com.norrafen.mobile.R.string.omni_make_a_deposit_self_service_type_make_a_deposit_into_account).CustomiseAccountDashboardModule(this.accountTypeKey, str).brAesCtOrtho();
@@ -77,7 +78,7 @@ public final class AccountDepositNavigator extends dispatchUpdate implements get
 
     @Override // o.getCoeffIndex
     public void CipherOutputStream(String str, @StringRes int i) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // i must be a string resource id, per @StringRes.
         printStackTrace(au.com.norrafen.mobile.R.string.omni_make_a_deposit_copy_your_account_details_success_page_name).CustomiseAccountDashboardModule(this.accountTypeKey, str).CipherOutputStream(au.com.norrafen.mobile.R.string.omni_make_a_deposit_self_service_type_make_a_deposit_into_account, i).brAesCtOrtho();
     }

@@ -7,6 +7,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract between the account-details screen and its view model.
@@ -169,18 +170,18 @@ public interface AccountDetailsContract {
 
     /**
      * Every reference argument except title2 passes through
-     * setInfoDisplayName.isCompatVectorFromResourcesEnabled, so title is the only field excluded
+     * Intrinsics.checkNotNullParameter, so title is the only field excluded
      * from that check. The boolean z is stored as enabled.
      */
     public Details(String id2, X509Store keyStore2, addOnAdapterChangeListener listener2, DHDomainParameters parameters2, String label2, String hint2, String tag2, String caption2, String title2, boolean z) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(id2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(keyStore2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(label2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(hint2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(tag2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(caption2, "");
+      Intrinsics.checkNotNullParameter(id2, "");
+      Intrinsics.checkNotNullParameter(keyStore2, "");
+      Intrinsics.checkNotNullParameter(listener2, "");
+      Intrinsics.checkNotNullParameter(parameters2, "");
+      Intrinsics.checkNotNullParameter(label2, "");
+      Intrinsics.checkNotNullParameter(hint2, "");
+      Intrinsics.checkNotNullParameter(tag2, "");
+      Intrinsics.checkNotNullParameter(caption2, "");
       this.id = id2;
       this.keyStore = keyStore2;
       this.listener = listener2;
@@ -240,12 +241,12 @@ public interface AccountDetailsContract {
     private final OEROptional1 value;
 
     /**
-     * Both key and value pass through setInfoDisplayName.isCompatVectorFromResourcesEnabled before
+     * Both key and value pass through Intrinsics.checkNotNullParameter before
      * they are stored.
      */
     public Entry(String key2, OEROptional1 value2) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(key2, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(value2, "");
+      Intrinsics.checkNotNullParameter(key2, "");
+      Intrinsics.checkNotNullParameter(value2, "");
       this.key = key2;
       this.value = value2;
     }

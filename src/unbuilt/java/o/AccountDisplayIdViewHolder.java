@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDisplayIdViewHolder extends BaseViewHolder {
     private Callback callback;
@@ -12,17 +13,17 @@ public final class AccountDisplayIdViewHolder extends BaseViewHolder {
 
     public AccountDisplayIdViewHolder(View view) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The layout must contain account_display_id_view as an AccountDisplayIdView, or the cast
         // below throws ClassCastException.
         View findViewById = view.findViewById(au.com.norrafen.mobile.R.id.account_display_id_view);
-        setInfoDisplayName.brAesCtOrtho(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.accountDisplayIdView = (AccountDisplayIdView) findViewById;
     }
 
     @Override
     public void bind(BaseViewHolder.Item item) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Only AccountDisplayId items may be bound here, and any other item type fails this cast.
         this.accountDisplayIdView.setAccountDisplayId(((BaseViewHolder.Item.AccountDisplayId) item).getDisplayId());
         // Setting the listener replaces the previous one, so rebinding a recycled holder never
@@ -40,7 +41,7 @@ public final class AccountDisplayIdViewHolder extends BaseViewHolder {
      * callback set.
      */
     private static final boolean handleLongClick(AccountDisplayIdViewHolder accountDisplayIdViewHolder, View view) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountDisplayIdViewHolder, "");
+        Intrinsics.checkNotNullParameter(accountDisplayIdViewHolder, "");
         Callback callback = accountDisplayIdViewHolder.callback;
         if (callback != null) {
             callback.onLongClick();

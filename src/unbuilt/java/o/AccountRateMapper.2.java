@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.domain.CurrentAccount;
 import au.com.norrafen.accountssdk.domain.Rates;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a CurrentAccount's rates to one of two view-model variants: standard rate only, or
@@ -13,7 +14,7 @@ public final class AccountRateMapper extends modp_iNTT2<CurrentAccount, CreditCa
     @onEdgeTouched
     public AccountRateMapper(lower updateSuppressionPreference) {
         super(updateSuppressionPreference);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) updateSuppressionPreference, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) updateSuppressionPreference, "");
     }
 
     @Override

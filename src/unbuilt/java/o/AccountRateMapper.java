@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.domain.CurrentAccount;
 import au.com.norrafen.accountssdk.domain.Rates;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRateMapper extends modp_iNTT2 implements getClipChildren {
     private final lower repository;
@@ -84,6 +85,6 @@ public final class AccountRateMapper extends modp_iNTT2 implements getClipChildr
     private final boolean isProductWithoutRates(final CurrentAccount currentAccount) {
         // Both parts must hold. An account with a matching product code that still has Rates goes
         // through the rate branches.
-        return setInfoDisplayName.getCheckAfter((java.lang.Object)getMeasurer.NTNA.CipherOutputStream(), (java.lang.Object)currentAccount.getProductCode()) && currentAccount.getRates() == null;
+        return Intrinsics.areEqual((java.lang.Object)getMeasurer.NTNA.CipherOutputStream(), (java.lang.Object)currentAccount.getProductCode()) && currentAccount.getRates() == null;
     }
 }

@@ -6,6 +6,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AccountSelectionContract {
 
@@ -71,7 +72,7 @@ public interface AccountSelectionContract {
         public StringList(ArrayList<String> list) {
             // The list passes through this check with an empty string. It is then stored by
             // reference, so later changes by the caller show up in getItems().
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             items = list;
         }
 

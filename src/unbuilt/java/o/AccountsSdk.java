@@ -6,6 +6,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflective type variable. Equality and hash depend only on that variable.
@@ -42,7 +43,7 @@ public final class AccountsSdk extends getTypeMask implements WhatsNewModule, on
     }
 
     public AccountsSdk(TypeVariable<?> typeVariable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(typeVariable, "");
+        Intrinsics.checkNotNullParameter(typeVariable, "");
         this.typeVariable = typeVariable;
     }
 
@@ -58,7 +59,7 @@ public final class AccountsSdk extends getTypeMask implements WhatsNewModule, on
         // Reflection reports Object when no bound is declared. So <T> yields [Object] and ends as
         // an empty list, while <T extends Number> yields one entry.
         Type[] bounds = this.typeVariable.getBounds();
-        setInfoDisplayName.brAesCtOrtho(bounds, "");
+        Intrinsics.checkNotNullExpressionValue(bounds, "");
         // Sized to the bound count, since each bound becomes exactly one wrapper.
         ArrayList<itemForViewHolder> arrayList = new ArrayList<>(bounds.length);
         for (Type type : bounds) {
@@ -66,7 +67,7 @@ public final class AccountsSdk extends getTypeMask implements WhatsNewModule, on
         }
         itemForViewHolder bound = (itemForViewHolder) inflateMenu.getCertificatePinner(arrayList);
         // A lone Object bound is treated as no bounds at all
-        if (setInfoDisplayName.getCheckAfter(bound != null ? bound.CipherOutputStream() : null, java.lang.Object.class)) {
+        if (Intrinsics.areEqual(bound != null ? bound.CipherOutputStream() : null, java.lang.Object.class)) {
             return inflateMenu.getCheckAfter();
         }
         return arrayList;
@@ -75,14 +76,14 @@ public final class AccountsSdk extends getTypeMask implements WhatsNewModule, on
     @Override
     public onResetClicked GOST28147Mappings() {
         onResetClicked name = onResetClicked.CipherOutputStream(this.typeVariable.getName());
-        setInfoDisplayName.brAesCtOrtho(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         return name;
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
         // Two wrappers of the same variable are equal. This matches hashCode.
-        return (other instanceof AccountsSdk) && setInfoDisplayName.getCheckAfter(this.typeVariable, ((AccountsSdk) other).typeVariable);
+        return (other instanceof AccountsSdk) && Intrinsics.areEqual(this.typeVariable, ((AccountsSdk) other).typeVariable);
     }
 
     @Override

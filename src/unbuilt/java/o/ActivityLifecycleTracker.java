@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers lifecycle callbacks on the Application during construction and never unregisters them
@@ -16,9 +17,9 @@ public final class ActivityLifecycleTracker {
 
     public ActivityLifecycleTracker(getGroupIterationsByGroupId applicationSource,
                                      ActivityListener listener, ListenerRegistry registry) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(applicationSource, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(registry, "");
+        Intrinsics.checkNotNullParameter(applicationSource, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(registry, "");
         this.listener = listener;
         this.registry = registry;
         this.application = applicationSource.CustomiseAccountDashboardModule();
@@ -32,21 +33,21 @@ public final class ActivityLifecycleTracker {
         return new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPaused(Activity activity) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // Pause is forwarded to brAesCtOrtho.
                 ActivityLifecycleTracker.this.getListener().brAesCtOrtho(activity);
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // Resume is forwarded to the one-argument CustomiseAccountDashboardModule.
                 ActivityLifecycleTracker.this.getListener().CustomiseAccountDashboardModule(activity);
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // isChangingConfigurations() lets the listener tell a stop caused by recreation,
                 // such as rotation, from a real stop.
                 ActivityLifecycleTracker.this.getListener().CustomiseAccountDashboardModule(activity, activity.isChangingConfigurations());
@@ -54,23 +55,23 @@ public final class ActivityLifecycleTracker {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
             }
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(bundle, "");
+                Intrinsics.checkNotNullParameter(activity, "");
+                Intrinsics.checkNotNullParameter(bundle, "");
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
             }
         };
     }

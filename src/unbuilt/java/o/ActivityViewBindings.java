@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityViewBindings {
     /**
@@ -11,8 +12,8 @@ public final class ActivityViewBindings {
     public static final <ViewBinding> getNavigationBarTintColor<AppCompatActivity, ViewBinding> bind(
             AppCompatActivity activity, LocalBroadcastManagerBroadcastRecord<? super View, ? extends ViewBinding> source) {
         // Both arguments go through the same call before the factory is built.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(activity, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(source, "");
 
         // Only the binding function is kept; the activity is not stored.
         return new ViewBindingFactoryImpl<>(source);

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementToggleContinuation extends modp_iNTT2 implements getMinAmount {
     private final isCreditCard accountSettingsContract;
@@ -15,9 +16,9 @@ public final class AgreementToggleContinuation extends modp_iNTT2 implements get
     public AgreementToggleContinuation(lower continuation, isCreditCard accountSettingsContract, calculateAgreement agreementPresenter) {
         super(continuation);
         // All three dependencies are checked before any of them is assigned.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(continuation, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountSettingsContract, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreementPresenter, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(accountSettingsContract, "");
+        Intrinsics.checkNotNullParameter(agreementPresenter, "");
         this.accountSettingsContract = accountSettingsContract;
         this.agreementPresenter = agreementPresenter;
     }

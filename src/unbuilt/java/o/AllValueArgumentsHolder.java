@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllValueArgumentsHolder extends setItemOnTouchListener {
     /**
@@ -42,8 +43,8 @@ public final class AllValueArgumentsHolder extends setItemOnTouchListener {
 
     public AllValueArgumentsHolder(setExpanded internalMessageProto, TlmLinkCertificateMessage privateIntegrations) {
         super(privateIntegrations, internalMessageProto, applyMove.CustomiseAccountDashboardModule.H);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(internalMessageProto, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(privateIntegrations, "");
+        Intrinsics.checkNotNullParameter(internalMessageProto, "");
+        Intrinsics.checkNotNullParameter(privateIntegrations, "");
         // Only the supplier is passed here, so the map is not built in the constructor.
         this.allValueArguments = privateIntegrations.CipherOutputStream().getCheckAfter(new AllValueArgumentsSupplier());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate that accepts everything. Use INSTANCE rather than making new copies.
  */
@@ -14,7 +16,7 @@ final class AlwaysTrueClickPredicate extends addCertificateResponse implements L
      * Returns true for any non-rejected argument.
      */
     public final boolean test(onResetClicked clicked) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(clicked, "");
+        Intrinsics.checkNotNullParameter(clicked, "");
         return true;
     }
 

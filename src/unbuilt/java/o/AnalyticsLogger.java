@@ -3,6 +3,7 @@ package o;
 import android.util.Log;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
@@ -19,8 +20,8 @@ public final class AnalyticsLogger {
         public final InteractionType interaction;
 
         public EventConfig(InteractionType interactionType, ActionType actionType) {
-            setInfoDisplayName.getCheckAfter(interactionType, "");
-            setInfoDisplayName.getCheckAfter(actionType, "");
+            Intrinsics.areEqual(interactionType, "");
+            Intrinsics.areEqual(actionType, "");
             this.interaction = interactionType;
             this.action = actionType;
         }
@@ -59,7 +60,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEvent(EventConfig eventConfig, String value) {
-        setInfoDisplayName.getCheckAfter(eventConfig, "");
+        Intrinsics.areEqual(eventConfig, "");
         EventLogService eventLogService = EventLogService.instance;
         String sessionId = SdkSettings.sessionId;
         // A missing session id is sent as an empty string, never as null.
@@ -73,7 +74,7 @@ public final class AnalyticsLogger {
         String action = eventConfig.action.value;
         // The source is fixed, so only the branch matching its ordinal ever runs.
         CorrelationIdSource source = CorrelationIdSource.USER_INTERFACE;
-        setInfoDisplayName.getCheckAfter(source, "");
+        Intrinsics.areEqual(source, "");
         int i = source.ordinal();
         String requestCorrelationId = "";
         // Ordinal 0 reuses the saved id, or "" when none is saved. Ordinal 1 makes a fresh random
@@ -86,7 +87,7 @@ public final class AnalyticsLogger {
         } else if (i == 1) {
             requestCorrelationId = UUID.randomUUID().toString();
             String generatedId = requestCorrelationId;
-            setInfoDisplayName.CipherOutputStream(generatedId, "");
+            Intrinsics.checkNotNull(generatedId, "");
         } else {
             throw new ErrorDetails();
         }

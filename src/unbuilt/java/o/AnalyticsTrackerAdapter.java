@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to the object returned by analytics.getSupportButtonTintMode(), fetched again
@@ -13,25 +14,25 @@ public final class AnalyticsTrackerAdapter implements setPrefixText.CipherOutput
   public AnalyticsTrackerAdapter(Analytics analytics) {
     // The same check guards this argument and every String argument below. The methods without
     // arguments forward with no check.
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
+    Intrinsics.checkNotNullParameter(analytics, "");
     this.analytics = analytics;
   }
 
   @Override
   public void getCheckAfter(String cycleName) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(cycleName, "");
+    Intrinsics.checkNotNullParameter(cycleName, "");
     analytics.getSupportButtonTintMode().brAesCtOrtho(cycleName);
   }
 
   @Override
   public void brAesCtOrtho(String cycleName) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(cycleName, "");
+    Intrinsics.checkNotNullParameter(cycleName, "");
     analytics.getSupportButtonTintMode().JCERSAPublicKey(cycleName);
   }
 
   @Override
   public void CipherOutputStream(String workflowName) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(workflowName, "");
+    Intrinsics.checkNotNullParameter(workflowName, "");
     analytics.getSupportButtonTintMode().setIconSize(workflowName);
   }
 
@@ -42,7 +43,7 @@ public final class AnalyticsTrackerAdapter implements setPrefixText.CipherOutput
 
   @Override
   public void isCompatVectorFromResourcesEnabled(String nodeName) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(nodeName, "");
+    Intrinsics.checkNotNullParameter(nodeName, "");
     analytics.getSupportButtonTintMode().BCSNTRUPrimePrivateKey(nodeName);
   }
 
@@ -53,7 +54,7 @@ public final class AnalyticsTrackerAdapter implements setPrefixText.CipherOutput
 
   @Override
   public void CustomiseAccountDashboardModule(String screenName) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(screenName, "");
+    Intrinsics.checkNotNullParameter(screenName, "");
     analytics.getSupportButtonTintMode().evalMQSnocst8_quo_gf2(screenName);
   }
 

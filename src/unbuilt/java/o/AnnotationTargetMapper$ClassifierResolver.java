@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function of one argument (hence super(1)) that gives mapTargets the type of its array value.
  */
@@ -18,14 +20,14 @@ implements LocalBroadcastManagerBroadcastRecord {
     }
 
     public final setSubAccountLevelFlag resolveType(isLayoutFrozen module) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         replaceAccessibilityAction parameter = addActiveDelegate.brAesCtOrtho(ListPreferenceDialogFragmentCompat.brAesCtOrtho.isCompatVectorFromResourcesEnabled(), module.isCompatVectorFromResourcesEnabled().brAesCtOrtho(applyMove.CustomiseAccountDashboardModule.Q));
         setSubAccountLevelFlag type = parameter == null ? null : parameter.BCC();
         // If the parameter or its type cannot be resolved, an error type labelled "Error:
         // AnnotationTarget[]" is returned instead of null.
         if (type == null) {
             type = EdDSAPrivateKey.isCompatVectorFromResourcesEnabled("Error: AnnotationTarget[]");
-            setInfoDisplayName.brAesCtOrtho(type, "");
+            Intrinsics.checkNotNullExpressionValue(type, "");
         }
         return type;
     }

@@ -6,6 +6,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Java annotation target and retention names to Kotlin AnnotationTarget and
@@ -41,7 +42,7 @@ public final class AnnotationTargetMapper {
     }
 
     public final OpenAccountProductListApiOutputBenefitDto<?> mapTargets(List<? extends getTransactionCategories> arguments) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(arguments, "");
+        Intrinsics.checkNotNullParameter(arguments, "");
         ArrayList enumArguments = new ArrayList();
         // Only setMentionAdapter arguments are used; any other argument is dropped without error.
         for (java.lang.Object argument : arguments) {
@@ -59,9 +60,9 @@ public final class AnnotationTargetMapper {
         ArrayList values = new ArrayList(inflateMenu.CustomiseAccountDashboardModule((Iterable) targets, 10));
         for (AnnotationTarget target : (ArrayList<AnnotationTarget>) targets) {
             AliasPayeeViewModel classId = AliasPayeeViewModel.isCompatVectorFromResourcesEnabled(applyMove.CustomiseAccountDashboardModule.evalMQSnocst8_quo_gf2);
-            setInfoDisplayName.brAesCtOrtho(classId, "");
+            Intrinsics.checkNotNullExpressionValue(classId, "");
             onResetClicked name = onResetClicked.CipherOutputStream(target.name());
-            setInfoDisplayName.brAesCtOrtho(name, "");
+            Intrinsics.checkNotNullExpressionValue(name, "");
             // Each target becomes a pair of one shared class id and the target's enum constant
             // name.
             values.add(new TeleTrusTNamedCurves1(classId, name));
@@ -84,9 +85,9 @@ public final class AnnotationTargetMapper {
             AnnotationRetention retention = retentions.get(entryName == null ? null : entryName.CustomiseAccountDashboardModule());
             if (retention != null) {
                 AliasPayeeViewModel classId = AliasPayeeViewModel.isCompatVectorFromResourcesEnabled(applyMove.CustomiseAccountDashboardModule.BCSNTRUPrimePrivateKey);
-                setInfoDisplayName.brAesCtOrtho(classId, "");
+                Intrinsics.checkNotNullExpressionValue(classId, "");
                 onResetClicked name = onResetClicked.CipherOutputStream(retention.name());
-                setInfoDisplayName.brAesCtOrtho(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 teleTrusTNamedCurves1 = new TeleTrusTNamedCurves1(classId, name);
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one qualifier annotation, and brAesCtOrtho() returns a new wrapper of it on each call.
@@ -12,7 +13,7 @@ public final class AppOpsManagerCompatApi19Impl extends setPlaybackParams implem
       Annotation qualifier) {
     super(clicked, null);
     // The qualifier is checked before it is stored.
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(qualifier, "");
+    Intrinsics.checkNotNullParameter(qualifier, "");
 
     this.annotation = qualifier;
   }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the caller's argument array and exposes each element converted to a setPlaybackParams.
@@ -12,7 +13,7 @@ public final class ArgumentBinding extends setPlaybackParams implements indent {
 
     public ArgumentBinding(onResetClicked source, java.lang.Object[] values) {
         super(source, null);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         // The array is kept as given, not copied, so later changes by the caller show up here.
         this.arguments = values;
     }
@@ -24,7 +25,7 @@ public final class ArgumentBinding extends setPlaybackParams implements indent {
         ArrayList<setPlaybackParams> arrayList = new ArrayList<>(objects.length);
         for (java.lang.Object obj : objects) {
             setPlaybackParams.isCompatVectorFromResourcesEnabled converter = setPlaybackParams.getCheckAfter;
-            setInfoDisplayName.getCheckAfter(obj);
+            Intrinsics.checkNotNull(obj);
             arrayList.add(converter.isCompatVectorFromResourcesEnabled(obj, null));
         }
         return arrayList;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the authentication flow: the primary one, or the fallback one when the policy allows it
@@ -21,13 +22,13 @@ public final class AuthFlowRouter implements TypedValuesTriggerType {
     private onViewDragStateChanged.getCheckAfter lastState;
 
     public AuthFlowRouter(AppSettings settings, calculateAgreement session, stripID clock, booleanToBitString pendingItems, TypedValuesTriggerType primaryFlow, TypedValuesTriggerType fallbackFlow, AppFeatureSwitches policy) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(settings, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(session, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(clock, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(pendingItems, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(primaryFlow, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(fallbackFlow, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(policy, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(clock, "");
+        Intrinsics.checkNotNullParameter(pendingItems, "");
+        Intrinsics.checkNotNullParameter(primaryFlow, "");
+        Intrinsics.checkNotNullParameter(fallbackFlow, "");
+        Intrinsics.checkNotNullParameter(policy, "");
         this.settings = settings;
         this.session = session;
         this.clock = clock;

@@ -1,12 +1,13 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceVectorMapper extends modp_iNTT2 implements PredictedTransactionsMoney {
     @onEdgeTouched
     public BalanceVectorMapper(lower updateSuppressionPreference) {
         super(updateSuppressionPreference);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) updateSuppressionPreference, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) updateSuppressionPreference, "");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicMimeParser {
     private static final byte[] STANDARD_ALPHABET;
@@ -12,8 +13,8 @@ public final class BasicMimeParser {
     }
 
     public static final String encode(byte[] data, byte[] alphabet) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(data, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(alphabet, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(alphabet, "");
         // Every started group of three input bytes takes four output characters, so 5 bytes need
         // 8.
         byte[] out = new byte[(data.length + 2) / 3 * 4];
@@ -65,7 +66,7 @@ public final class BasicMimeParser {
     }
 
     public static final byte[] decode(String text) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         int limit = text.length();
         // Skip trailing padding and whitespace.
         while (limit > 0) {
@@ -130,7 +131,7 @@ public final class BasicMimeParser {
                 return out;
             }
             byte[] trimmed = Arrays.copyOf(out, outPos);
-            setInfoDisplayName.brAesCtOrtho(trimmed, "");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "");
             return trimmed;
         }
         return null;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BiometricFragment5 extends Mod<Unit, Item> {
 
@@ -10,7 +11,7 @@ public interface BiometricFragment5 extends Mod<Unit, Item> {
             private final List<getDeclaredMethods> items;
 
             public ItemList(List<getDeclaredMethods> list) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+                Intrinsics.checkNotNullParameter(list, "");
                 // The list is stored as given, so later changes made through the caller's
                 // reference show up in getItems.
                 this.items = list;

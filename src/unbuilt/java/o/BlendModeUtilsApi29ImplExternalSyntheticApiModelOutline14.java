@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline14 implements getReceiverAccNum {
     @Override
@@ -15,21 +16,21 @@ public final class BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline14 imp
     private final Provider factory;
 
     public BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline14(Provider provider) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.factory = provider;
     }
 
     @Override
     public boolean brAesCtOrtho(SSLSocket socket) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         // Queries the factory directly without creating or changing the delegate.
         return this.factory.matches(socket);
     }
 
     @Override
     public void CipherOutputStream(SSLSocket socket, String str, List<? extends FindUsModule> list) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(socket, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+        Intrinsics.checkNotNullParameter(socket, "");
+        Intrinsics.checkNotNullParameter(list, "");
         getReceiverAccNum adapter = findDelegate(socket);
         // Without a delegate, this call does nothing.
         if (adapter != null) {
@@ -39,7 +40,7 @@ public final class BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline14 imp
 
     @Override
     public String getCheckAfter(SSLSocket socket) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         getReceiverAccNum adapter = findDelegate(socket);
         if (adapter != null) {
             return adapter.getCheckAfter(socket);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one LazilyParsedNumber. The with-methods return new instances and never change the wrapped
  * number.
@@ -9,7 +11,7 @@ public final class BufferedPosition extends setCustomValue implements recycleVie
 
 	public BufferedPosition(LazilyParsedNumber number) {
 		super();
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(number, "");
+		Intrinsics.checkNotNullParameter(number, "");
 		this.number = number;
 	}
 
@@ -40,7 +42,7 @@ public final class BufferedPosition extends setCustomValue implements recycleVie
 
 	@Override
 	public setSubAccountLevelFlag brAesCtOrtho(setSubAccountLevelFlag ssl) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(ssl, "");
+		Intrinsics.checkNotNullParameter(ssl, "");
 		createAlgorithmParameterGenerator abstractNumberValue = ssl.lambdaallowClipDataUriWithAuthority11();
 		if (!getGlobalExternalPayments.getCheckAfter(abstractNumberValue) && !getUsageIndex.setIconSize(abstractNumberValue)) {
 			return abstractNumberValue;
@@ -51,7 +53,7 @@ public final class BufferedPosition extends setCustomValue implements recycleVie
 			toClosedRange range = (toClosedRange) abstractNumberValue;
 			return FlagMerger.brAesCtOrtho(ResourcesCompatApi15Impl.CustomiseAccountDashboardModule(this.adjust(range.isCompatVectorFromResourcesEnabled()), this.adjust(range.AccountStatementsResponseBodyDocumentDocumentMetaData())), FlagMerger.CustomiseAccountDashboardModule(abstractNumberValue));
 		} else {
-			throw new IllegalStateException(setInfoDisplayName.CustomiseAccountDashboardModule("Incorrect type: ", abstractNumberValue).toString());
+			throw new IllegalStateException(Intrinsics.stringPlus("Incorrect type: ", abstractNumberValue).toString());
 		}
 	}
 
@@ -65,7 +67,7 @@ public final class BufferedPosition extends setCustomValue implements recycleVie
 	}
 
 	public BufferedPosition withDivider(setShowDivider divider) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(divider, "");
+		Intrinsics.checkNotNullParameter(divider, "");
 		return new BufferedPosition(this.isCompatVectorFromResourcesEnabled().isCompatVectorFromResourcesEnabled(divider));
 	}
 
@@ -77,7 +79,7 @@ public final class BufferedPosition extends setCustomValue implements recycleVie
 	}
 
 	public BufferedPosition withNumber(LazilyParsedNumber value) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(value, "");
+		Intrinsics.checkNotNullParameter(value, "");
 		return new BufferedPosition(value);
 	}
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Capability {
     /**
@@ -24,13 +25,13 @@ public final class Capability {
          * storage created first, so they all see the same data.
          */
         public final Capability create(ClassLoader loader) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(loader, "");
+            Intrinsics.checkNotNullParameter(loader, "");
             zzae storage = new zzae("RuntimeModuleData");
             ActivityChooserModel model = new ActivityChooserModel(storage,
                     ActivityChooserModel.isCompatVectorFromResourcesEnabled.FROM_DEPENDENCIES);
             onResetClicked clicked = onResetClicked.CustomiseAccountDashboardModule("<runtime module for " + loader
                     + ">");
-            setInfoDisplayName.brAesCtOrtho(clicked, "");
+            Intrinsics.checkNotNullExpressionValue(clicked, "");
             isEmpty empty;
             isEmpty module = empty = new isEmpty(clicked, storage, model, null, null, null, 56, null);
             model.isCompatVectorFromResourcesEnabled(module);
@@ -47,13 +48,13 @@ public final class Capability {
             // drawable after construction. That closes the loop between the two.
             drawable.getCheckAfter(message);
             getDataLocations dataLocations = getDataLocations.isCompatVectorFromResourcesEnabled;
-            setInfoDisplayName.brAesCtOrtho(dataLocations, "");
+            Intrinsics.checkNotNullExpressionValue(dataLocations, "");
             TwofishGMAC gmac = new TwofishGMAC(spread, dataLocations);
             // Same loop for behavior: spread was built with behavior before gmac existed, so gmac
             // is attached afterwards.
             behavior.isCompatVectorFromResourcesEnabled(gmac);
             ClassLoader classLoader = Unit.class.getClassLoader();
-            setInfoDisplayName.brAesCtOrtho(classLoader, "");
+            Intrinsics.checkNotNullExpressionValue(classLoader, "");
             // This is a second getUnitPrice, for the loader of Unit rather than the caller's
             // loader. The session below gets this one, not price.
             getUnitPrice libraryPrice = new getUnitPrice(classLoader);

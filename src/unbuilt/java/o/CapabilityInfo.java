@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CapabilityInfo {
     private final RegularImmutableSortedMultiset entries;
     private final String label;
@@ -32,11 +34,11 @@ public final class CapabilityInfo {
         this.output = transactionsApiOutput;
         this.tertiary = tertiary;
         // name, secondary and tertiary may be null; the rest are required
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(entries, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(primary, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tag, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(transactionsApiOutput, "");
+        Intrinsics.checkNotNullParameter(entries, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(primary, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(transactionsApiOutput, "");
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captured type over a type parameter, holding a bound, a nullability flag and a lower bound.
@@ -56,9 +57,9 @@ public final class CapturedType extends LazilyParsedNumber implements CertReqMsg
      * Every argument except nullable goes through the argument check before any field is set.
      */
     public CapturedType(zzbx typeParameter, isRtpEligibleInactiveCard bound, boolean nullable, setShowDivider lowerBound) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(typeParameter, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(bound, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(lowerBound, "");
+        Intrinsics.checkNotNullParameter(typeParameter, "");
+        Intrinsics.checkNotNullParameter(bound, "");
+        Intrinsics.checkNotNullParameter(lowerBound, "");
         this.isCompatVectorFromResourcesEnabled = typeParameter;
         this.CustomiseAccountDashboardModule = bound;
         this.brAesCtOrtho = nullable;
@@ -98,7 +99,7 @@ public final class CapturedType extends LazilyParsedNumber implements CertReqMsg
         // Member lookup on this type is not supported. The result is built with the message below
         // and checked before it is returned.
         createFromXmlInner checkAfter = EdDSAPrivateKey.getCheckAfter("No member resolution should be done on captured type, it used only during constraint system resolution", true);
-        setInfoDisplayName.brAesCtOrtho(checkAfter, "");
+        Intrinsics.checkNotNullExpressionValue(checkAfter, "");
         return checkAfter;
     }
 
@@ -119,7 +120,7 @@ public final class CapturedType extends LazilyParsedNumber implements CertReqMsg
      * Always allocates, even when newLowerBound equals the current lower bound.
      */
     public final CapturedType CustomiseAccountDashboardModule(setShowDivider newLowerBound) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(newLowerBound, "");
+        Intrinsics.checkNotNullParameter(newLowerBound, "");
         return new CapturedType(this.isCompatVectorFromResourcesEnabled, isCompatVectorFromResourcesEnabled(), aq_(), newLowerBound);
     }
 
@@ -128,9 +129,9 @@ public final class CapturedType extends LazilyParsedNumber implements CertReqMsg
      * unchanged.
      */
     public final CapturedType CipherOutputStream(zzbg substitutor) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(substitutor, "");
+        Intrinsics.checkNotNullParameter(substitutor, "");
         zzbx substitute = this.isCompatVectorFromResourcesEnabled.isCompatVectorFromResourcesEnabled(substitutor);
-        setInfoDisplayName.brAesCtOrtho(substitute, "");
+        Intrinsics.checkNotNullExpressionValue(substitute, "");
         return new CapturedType(substitute, isCompatVectorFromResourcesEnabled(), aq_(), getCheckAfter());
     }
 }

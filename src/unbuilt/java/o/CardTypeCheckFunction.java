@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardTypeCheckFunction extends SuspendUseCase implements CheckFunction {
 
     // Untyped entry point of the base class; forwards to isKnown.
@@ -11,7 +13,7 @@ public final class CardTypeCheckFunction extends SuspendUseCase implements Check
     @onEdgeTouched
     public CardTypeCheckFunction(ConfigService configService) {
         super(configService);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(configService, "");
+        Intrinsics.checkNotNullParameter(configService, "");
     }
 
     public java.lang.Object isKnown(String uuid, DetailTypeCompanion<? super Boolean> dateTypeHandle) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each bind overwrites every field of the one card view it holds, so a recycled holder keeps
@@ -14,7 +15,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
    public CardViewHolder(final DigestFactory9 cardView) {
       super(cardView);
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(cardView, "");
+      Intrinsics.checkNotNullParameter(cardView, "");
       this.cardView = cardView;
    }
 
@@ -23,8 +24,8 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     * field is set.
     */
    public final void bind(setDeviceRegId.isCompatVectorFromResourcesEnabled.CipherOutputStream item, final boolean isLastItem, final LocalBroadcastManagerBroadcastRecord<? super mpc_AND_verify, Unit> onCardClick) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(onCardClick, "");
+      Intrinsics.checkNotNullParameter(item, "");
+      Intrinsics.checkNotNullParameter(onCardClick, "");
       DigestFactory9 cardView = this.cardView;
       mpc_AND_verify card = item.isCompatVectorFromResourcesEnabled();
       cardView.setCardDisplayText(card.brAesCtOrtho());
@@ -46,8 +47,8 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     * The clicked view is ignored; only the bound card reaches the callback.
     */
    private static final void onCardClicked(LocalBroadcastManagerBroadcastRecord onCardClick, mpc_AND_verify card, View view) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(onCardClick, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(card, "");
+      Intrinsics.checkNotNullParameter(onCardClick, "");
+      Intrinsics.checkNotNullParameter(card, "");
       onCardClick.invoke(card);
    }
 }

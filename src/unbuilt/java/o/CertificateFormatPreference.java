@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateFormatPreference extends picnic_write_private_key {
     private final String key;
@@ -13,12 +14,12 @@ public final class CertificateFormatPreference extends picnic_write_private_key 
      */
     public CertificateFormatPreference(String key) {
         super(key, au.com.norrafen.mobile.R.string.mt0078, true);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) key, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) key, "");
         this.key = key;
     }
 
     @Override
     public void getCheckAfter(Context context, booleanToBitString bitString, setClipToOutline outline, Fragment fragment) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) context, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) context, "");
     }
 }

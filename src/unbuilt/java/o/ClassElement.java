@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ClassElement implements Selectable, LabeledHolder {
     private final Labeled labeled;
     private final Labeled labeledAlias;
@@ -9,7 +11,7 @@ public class ClassElement implements Selectable, LabeledHolder {
      * labeled must not be null. A null element makes this instance its own original.
      */
     public ClassElement(Labeled labeled, ClassElement element) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(labeled, "");
+        Intrinsics.checkNotNullParameter(labeled, "");
         this.labeled = labeled;
         this.original = element != null ? element : this;
         this.labeledAlias = this.labeled;
@@ -31,7 +33,7 @@ public class ClassElement implements Selectable, LabeledHolder {
      */
     public Label getLabel() {
         Label label = this.labeled.getLabel();
-        setInfoDisplayName.brAesCtOrtho(label, "");
+        Intrinsics.checkNotNullExpressionValue(label, "");
         return label;
     }
 
@@ -46,7 +48,7 @@ public class ClassElement implements Selectable, LabeledHolder {
         if (obj instanceof ClassElement) {
             element = (ClassElement) obj;
         }
-        return setInfoDisplayName.getCheckAfter(labeled, element != null ? element.labeled : null);
+        return Intrinsics.areEqual(labeled, element != null ? element.labeled : null);
     }
 
     public int hashCode() {

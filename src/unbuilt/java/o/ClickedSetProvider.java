@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider of onResetClicked sets and lookups by fqName and nameResolver. HOLDER gives access to
@@ -49,9 +50,9 @@ public interface ClickedSetProvider extends EnvelopedDataHelper2 {
      */
     public static final class Checks {
         public static void check(ClickedSetProvider self, onResetClicked fqName, RFC4519Style nameResolver) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(self, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fqName, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(nameResolver, "");
+            Intrinsics.checkNotNullParameter(self, "");
+            Intrinsics.checkNotNullParameter(fqName, "");
+            Intrinsics.checkNotNullParameter(nameResolver, "");
             EnvelopedDataHelper2.CustomiseAccountDashboardModule.brAesCtOrtho(self, fqName, nameResolver);
         }
     }

@@ -173,7 +173,7 @@ class CollectionUtils extends UtilityBase {
      * take the last index: [a, b, a] gives {a=2, b=1}.
      */
     public static final <K> Map<K, Integer> associateWithIndex(Iterable<? extends K> iterable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
         int i = 0;
         Map<K, Integer> linkedHashMap = new LinkedHashMap<>();
         Iterator<? extends K> it = iterable.iterator();
@@ -188,7 +188,7 @@ class CollectionUtils extends UtilityBase {
      * A null element is skipped without error.
      */
     public static final <T> void addIfNotNull(Collection<T> collection, T t) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "");
         if (t != null) {
             collection.add(t);
         }
@@ -222,7 +222,7 @@ class CollectionUtils extends UtilityBase {
      * through.
      */
     public static final <T> List<T> optimizeReadOnlyList(ArrayList<T> arrayList) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(arrayList, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "");
         int size = arrayList.size();
         if (size == 0) {
             return inflateMenu.getCheckAfter();

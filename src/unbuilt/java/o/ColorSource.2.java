@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the level, compat and companion that every subclass shares; each subclass decides what
@@ -46,9 +47,9 @@ public abstract class ColorSource {
             // The companion is the only argument not put through the check below; value, level and
             // compat are all checked.
             super(level, compat, companion, null);
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(value, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(level, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(compat, "");
+            Intrinsics.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(level, "");
+            Intrinsics.checkNotNullParameter(compat, "");
             this.value = value;
         }
 
@@ -72,9 +73,9 @@ public abstract class ColorSource {
 
         public Bound(EventHub5.getCheckAfter source, getChargeLevel level, touchModeDrawsInPressedStateCompat compat, InvoiceAllocationServiceImplCompanion companion, ColorSource.Bound wrapper) {
             super(level, compat, companion, null);
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(level, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(compat, "");
+            Intrinsics.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(level, "");
+            Intrinsics.checkNotNullParameter(compat, "");
             this.source = source;
             this.wrapper = wrapper;
             // Derived once at construction from level and the source, then kept for the life of
@@ -87,7 +88,7 @@ public abstract class ColorSource {
             Boolean value = getAliasStatus.findGroupInDependents.CustomiseAccountDashboardModule(source.evalMQSnocst8_quo_gf2());
             // Checked before being unboxed into the primitive flag, since unboxing a null Boolean
             // throws NullPointerException.
-            setInfoDisplayName.brAesCtOrtho(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             flag = value;
         }
 
@@ -115,7 +116,7 @@ public abstract class ColorSource {
         public createUnclosable resolve() {
             // Called on every resolve(), and the result is checked before it is returned.
             createUnclosable result = resolved.getCheckAfter();
-            setInfoDisplayName.brAesCtOrtho(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             return result;
         }
 

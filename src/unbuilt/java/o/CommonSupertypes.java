@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonSupertypes {
     /**
@@ -39,7 +40,7 @@ public final class CommonSupertypes {
             if (hasError) {
                 // One error type anywhere turns the whole result into an error type naming the
                 // full input list.
-                SimpleType createErrorType = ErrorUtils.createErrorType(setInfoDisplayName.CustomiseAccountDashboardModule("Intersection of error types: ", list));
+                SimpleType createErrorType = ErrorUtils.createErrorType(Intrinsics.stringPlus("Intersection of error types: ", list));
                 return createErrorType;
             } else if (!hasFlexible) {
                 return TypeIntersector.INSTANCE.intersectTypes(arrayList);

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composite that forwards each call to every element of the list, in list order, and merges what
@@ -14,7 +15,7 @@ public final class CompositeCollectable implements clearSalt {
     private final List<willNotCacheDrawing> elements;
 
     public CompositeCollectable(final List<? extends willNotCacheDrawing> list) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The caller's list is stored by reference, not copied, so later changes to that list
         // change what this composite forwards to.
         this.elements = (List<willNotCacheDrawing>)list;
@@ -25,7 +26,7 @@ public final class CompositeCollectable implements clearSalt {
 
     @Override
     public List<isGradient> CustomiseAccountDashboardModule(final createUnclosable unclosable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(unclosable, "");
+        Intrinsics.checkNotNullParameter(unclosable, "");
         // Every element appends into this one shared list, so results come out grouped by element
         // in list order.
         final List<isGradient> list = new ArrayList<isGradient>();
@@ -38,8 +39,8 @@ public final class CompositeCollectable implements clearSalt {
 
     @Override
     public void isCompatVectorFromResourcesEnabled(final createUnclosable unclosable, final Collection<isGradient> collection) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(unclosable, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        Intrinsics.checkNotNullParameter(unclosable, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         final Iterator<willNotCacheDrawing> iterator = this.elements.iterator();
         while (iterator.hasNext()) {
             getFlRoot.brAesCtOrtho(iterator.next(), unclosable, collection);
@@ -48,7 +49,7 @@ public final class CompositeCollectable implements clearSalt {
 
     @Override
     public boolean hasCollectable(final createUnclosable unclosable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(unclosable, "");
+        Intrinsics.checkNotNullParameter(unclosable, "");
         final List<willNotCacheDrawing> list = this.elements;
         // An empty composite answers true without consulting anything.
         if (list instanceof Collection && list.isEmpty()) {
@@ -66,8 +67,8 @@ public final class CompositeCollectable implements clearSalt {
 
     @Override
     public Collection<createUnclosable> brAesCtOrtho(final createUnclosable unclosable, final LocalBroadcastManagerBroadcastRecord<? super onResetClicked, Boolean> record) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(unclosable, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(record, "");
+        Intrinsics.checkNotNullParameter(unclosable, "");
+        Intrinsics.checkNotNullParameter(record, "");
         // A HashSet merges duplicates returned by several elements and does not keep element
         // order.
         final Collection<createUnclosable> collection = new HashSet<createUnclosable>();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that exposes the delegate's stored entries as notDefaultPSSParams records. It wraps
@@ -28,7 +29,7 @@ public final class ConfigStore implements getCarrierFrequencyHz, markViewHolders
     }
 
     public void brAesCtOrtho(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.delegate.CustomiseAccountDashboardModule(str);
     }
 
@@ -39,7 +40,7 @@ public final class ConfigStore implements getCarrierFrequencyHz, markViewHolders
 
     @Override
     public void brAesCtOrtho(TypesNativeTypeVariableEquals update) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(update, "");
+        Intrinsics.checkNotNullParameter(update, "");
         // Each of the two settings is written to the delegate only when it differs from the
         // current value, so an unchanged update causes no writes.
         if (this.delegate.AccountStatementsResponseBodyDocumentDocumentMetaData() != update.CipherOutputStream().brAesCtOrtho()) {
@@ -51,7 +52,7 @@ public final class ConfigStore implements getCarrierFrequencyHz, markViewHolders
     }
 
     public void isCompatVectorFromResourcesEnabled(notDefaultPSSParams record) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         this.delegate.CipherOutputStream(unwrap(record));
     }
 
@@ -66,13 +67,13 @@ public final class ConfigStore implements getCarrierFrequencyHz, markViewHolders
     }
 
     public ConfigStore(getBannerUrl source, String name) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.delegate = new getFilterResult(source, name, 0, 0, null, 28, null);
     }
 
     public notDefaultPSSParams CipherOutputStream(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         setEndTrim stored = this.delegate.CipherOutputStream(str);
         // An absent key gives null, not an empty record.
         if (stored != null) {
@@ -83,7 +84,7 @@ public final class ConfigStore implements getCarrierFrequencyHz, markViewHolders
 
     @Override
     public void CustomiseAccountDashboardModule(notDefaultPSSParams record) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         this.delegate.getCheckAfter(unwrap(record));
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import au.com.norrafen.mobile.feature.equityview.propertysearchdisclaimer.impl.PropertySearchDisclaimerViewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens the property search disclaimer screen for an account.
@@ -15,7 +16,7 @@ public final class ConfigurationListenerBootEvent extends picnic_write_private_k
 
     public ConfigurationListenerBootEvent(String accountId) {
         super(accountId, au.com.norrafen.mobile.R.string.mt0078, true);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountId, "");
+        Intrinsics.checkNotNullParameter(accountId, "");
         this.accountId = accountId;
         this.accountIdKey = "account-id";
     }

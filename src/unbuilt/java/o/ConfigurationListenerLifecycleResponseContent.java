@@ -6,6 +6,7 @@ import com.solberex.receiptsdk.SLPServiceOutcome;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that maps a receipt service outcome onto the view model's loading, content and success
@@ -18,7 +19,7 @@ public final class ConfigurationListenerLifecycleResponseContent extends addCert
     @Override // o.LocalBroadcastManagerBroadcastRecord
     public java.lang.Object invoke(java.lang.Object result) {
         SLPServiceOutcome outcome = (SLPServiceOutcome) result;
-        setInfoDisplayName.getCheckAfter(outcome, "");
+        Intrinsics.areEqual(outcome, "");
         // Loading is cleared first, so it is false on both the success and the failure path before
         // either result is posted.
         MutableLiveData<Boolean> loading = viewModel.loading;

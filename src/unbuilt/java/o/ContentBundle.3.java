@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentBundle {
     private final ContentItem first;
     private final ContentItem second;
@@ -15,18 +17,18 @@ public final class ContentBundle {
     private final ContentItem twelfth;
 
     public ContentBundle(ContentItem first, ContentItem second, ContentItem third, ContentItem fourth, ContentItem fifth, ContentItem sixth, ContentItem seventh, ContentItem eighth, ContentItem ninth, ContentItem tenth, ContentItem eleventh, ContentItem twelfth) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(second, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(third, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(fourth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(fifth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(sixth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(seventh, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(eighth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(ninth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tenth, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(eleventh, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(twelfth, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
+        Intrinsics.checkNotNullParameter(third, "");
+        Intrinsics.checkNotNullParameter(fourth, "");
+        Intrinsics.checkNotNullParameter(fifth, "");
+        Intrinsics.checkNotNullParameter(sixth, "");
+        Intrinsics.checkNotNullParameter(seventh, "");
+        Intrinsics.checkNotNullParameter(eighth, "");
+        Intrinsics.checkNotNullParameter(ninth, "");
+        Intrinsics.checkNotNullParameter(tenth, "");
+        Intrinsics.checkNotNullParameter(eleventh, "");
+        Intrinsics.checkNotNullParameter(twelfth, "");
         this.first = first;
         this.second = second;
         this.third = third;

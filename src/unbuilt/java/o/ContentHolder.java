@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for exactly seven items. Each getter returns the reference that was passed to
  * the constructor.
@@ -18,13 +20,13 @@ public final class ContentHolder {
       ContentItem fifth, ContentItem sixth, ContentItem seventh) {
     // All seven arguments are checked before any field is assigned, so a throwing check leaves no
     // field set.
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(second, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(third, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(fourth, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(fifth, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(sixth, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(seventh, "");
+    Intrinsics.checkNotNullParameter(first, "");
+    Intrinsics.checkNotNullParameter(second, "");
+    Intrinsics.checkNotNullParameter(third, "");
+    Intrinsics.checkNotNullParameter(fourth, "");
+    Intrinsics.checkNotNullParameter(fifth, "");
+    Intrinsics.checkNotNullParameter(sixth, "");
+    Intrinsics.checkNotNullParameter(seventh, "");
     this.first = first;
     this.second = second;
     this.third = third;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface CreateCallback
 {
     findExpandedIndex apply(final onCreate create);
@@ -17,7 +19,7 @@ public interface CreateCallback
         @Override
         public findExpandedIndex apply(final onCreate create) {
             // The argument goes to this check first; apply always returns null.
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(create, "");
+            Intrinsics.checkNotNullParameter(create, "");
             return null;
         }
         

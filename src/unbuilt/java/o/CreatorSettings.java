@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatorSettings {
     private static final Map<SettingType, X500NameBuilder> builders;
@@ -21,7 +22,7 @@ public final class CreatorSettings {
      * Falls back to NOT_SET for any type missing from the map.
      */
     public static final X500NameBuilder getBuilder(SettingType settingType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(settingType, "");
+        Intrinsics.checkNotNullParameter(settingType, "");
         X500NameBuilder builder = builders.get(settingType);
         return builder == null ? X500NameBuilder.NOT_SET : builder;
     }
@@ -30,8 +31,8 @@ public final class CreatorSettings {
      * Writes to a single static map, so a change is seen by every later caller.
      */
     public static final void setBuilder(SettingType settingType, X500NameBuilder builder) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(settingType, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(builder, "");
+        Intrinsics.checkNotNullParameter(settingType, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         builders.put(settingType, builder);
     }
 

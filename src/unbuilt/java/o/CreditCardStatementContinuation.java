@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.domain.CreditCardAccount;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCardStatementContinuation extends modp_iNTT2 implements showsOverflowMenuButton {
 
@@ -18,7 +19,7 @@ public final class CreditCardStatementContinuation extends modp_iNTT2 implements
     @onEdgeTouched
     public CreditCardStatementContinuation(lower continuation) {
         super(continuation);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
     }
 
     public java.lang.Object toStatement(CreditCardAccount account, DetailTypeCompanion<? super showsOverflowMenuButton.CipherOutputStream> continuation) {
@@ -26,7 +27,7 @@ public final class CreditCardStatementContinuation extends modp_iNTT2 implements
         // returned.
         if (account.getLastStatementDate() != null && account.getLastStatementDate().getTime() > 0L) {
             Date lastStatementDate = account.getLastStatementDate();
-            setInfoDisplayName.brAesCtOrtho(lastStatementDate, "");
+            Intrinsics.checkNotNullExpressionValue(lastStatementDate, "");
             BigDecimal lastStatementClosingBalance = account.getLastStatementClosingBalance();
             BigDecimal minimumPaymentDue = account.getMinimumPaymentDue();
             Date nextPaymentDueDate = account.getNextPaymentDueDate();

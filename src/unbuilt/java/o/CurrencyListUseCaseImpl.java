@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.contentsdk.pathtoapply.v1.domain.Currency;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a currency list only when its size lies between one and the threshold, inclusive.
@@ -13,7 +14,7 @@ public final class CurrencyListUseCaseImpl extends BaseUseCase implements Curren
     @onEdgeTouched
     public CurrencyListUseCaseImpl(lower dependency) {
         super(dependency);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(dependency, "");
+        Intrinsics.checkNotNullParameter(dependency, "");
         this.threshold = 5;
     }
 

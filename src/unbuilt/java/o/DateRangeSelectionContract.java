@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DateRangeSelectionContract {
     /**
@@ -69,8 +70,8 @@ public interface DateRangeSelectionContract {
          * @param selectedDateRangeType The currently active selection.
          */
         public DateRangeSelection(List<? extends DateRange.Type> availableRanges, DateRange.Type selectedDateRangeType) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(availableRanges, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(selectedDateRangeType, "");
+            Intrinsics.checkNotNullParameter(availableRanges, "");
+            Intrinsics.checkNotNullParameter(selectedDateRangeType, "");
             // This is an unchecked cast. It only widens the element type seen by callers.
             this.availableRanges = (List<DateRange.Type>) availableRanges;
             this.selectedDateRangeType = selectedDateRangeType;
@@ -93,7 +94,7 @@ public interface DateRangeSelectionContract {
                 return false;
             }
             DateRangeSelection dateRangeSelection = (DateRangeSelection) object;
-            if (!setInfoDisplayName.getCheckAfter(availableRanges, dateRangeSelection.availableRanges)) {
+            if (!Intrinsics.areEqual(availableRanges, dateRangeSelection.availableRanges)) {
                 return false;
             }
             // Selected types are compared by identity, not with equals.

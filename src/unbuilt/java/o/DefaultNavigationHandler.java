@@ -3,9 +3,10 @@ package o;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each argument goes through setInfoDisplayName.isCompatVectorFromResourcesEnabled before the
+ * Each argument goes through Intrinsics.checkNotNullParameter before the
  * router is taken from the context. The router is looked up on every call, so the handler keeps no
  * context.
  */
@@ -16,22 +17,22 @@ public final class DefaultNavigationHandler implements NavigationHandler {
 
     @Override
     public void handleLink(Context context, String link) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(link, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(link, "");
         NavigationRouter.from(context).openLink(link);
     }
 
     @Override
     public void handleParameters(Context context, Map<String, String> map) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(map, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(map, "");
         NavigationRouter.from(context).openWithParameters(map);
     }
 
     @Override
     public void handleTarget(Context context, String target) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(target, "");
         NavigationRouter.from(context).openTarget(target);
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegateHolder implements setMaxLoopsBeforeMute {
     private final forward delegate;
 
     public DelegateHolder(forward forward) {
         // The argument goes through this check before the field is assigned.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(forward, "");
+        Intrinsics.checkNotNullParameter(forward, "");
         this.delegate = forward;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingParams extends toClosedRange implements SecondaryHolder {
     private final toClosedRange delegate;
     private final setSubAccountLevelFlag secondary;
@@ -26,8 +28,8 @@ public final class DelegatingParams extends toClosedRange implements SecondaryHo
 
     @Override
     public String CustomiseAccountDashboardModule(AssurancePinCodeEntryURLProvider2 provider, notificationDescription description) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(provider, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(description, "");
+        Intrinsics.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(description, "");
         if (description.getCertificatePinner()) {
             return provider.getCheckAfter(addByteArrays());
         }
@@ -41,14 +43,14 @@ public final class DelegatingParams extends toClosedRange implements SecondaryHo
 
     @Override
     public createAlgorithmParameterGenerator getCheckAfter(setShowDivider divider) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(divider, "");
+        Intrinsics.checkNotNullParameter(divider, "");
         return FlagMerger.brAesCtOrtho(getDelegate().getCheckAfter(divider), addByteArrays());
     }
 
     public DelegatingParams(toClosedRange delegate, setSubAccountLevelFlag secondary) {
         super(delegate.isCompatVectorFromResourcesEnabled(), delegate.AccountStatementsResponseBodyDocumentDocumentMetaData());
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(delegate, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(secondary, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(secondary, "");
         this.delegate = delegate;
         this.secondary = secondary;
     }
@@ -64,7 +66,7 @@ public final class DelegatingParams extends toClosedRange implements SecondaryHo
 
     // Applies the config to both the delegate and the secondary value.
     public DelegatingParams copyWith(ConfigParams configParams) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(configParams, "");
+        Intrinsics.checkNotNullParameter(configParams, "");
         toClosedRange newDelegate = (toClosedRange) configParams.isCompatVectorFromResourcesEnabled(getDelegate());
         setSubAccountLevelFlag newSecondary = configParams.isCompatVectorFromResourcesEnabled(addByteArrays());
         return new DelegatingParams(newDelegate, newSecondary);

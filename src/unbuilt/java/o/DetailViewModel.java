@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public LiveData is the same object as its private MutableLiveData, exposed under the
@@ -29,7 +30,7 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     @onEdgeTouched
     public DetailViewModel(final Analytics analytics) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
         this.analytics = analytics;
         this.successState = new MutableLiveData<isValidPackage.getCheckAfter.brAesCtOrtho>();
         this.successLiveData = this.successState;
@@ -63,7 +64,7 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     
     @Override
     public void CipherOutputStream(final String identifier, final OEROptional1 accountType, final addOnAdapterChangeListener listener, final String s, final String s2) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountType, "");
+        Intrinsics.checkNotNullParameter(accountType, "");
         // The call is accepted only with a non-null identifier that passes the getCheckAfter test,
         // a known account type and a non-null listener. A rejected call posts a failure event and
         // leaves the previously stored fields unchanged.
@@ -84,20 +85,20 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     public void addByteArrays() {
         final MutableLiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>> detailState = this.detailState;
         // Before any accepted CipherOutputStream call these fields are null. Each missing one
-        // calls setInfoDisplayName.brAesCtOrtho first and, if that returns, null is passed on.
+        // calls Intrinsics.checkNotNullExpressionValue first and, if that returns, null is passed on.
         String identifier;
         if ((identifier = this.identifier) == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             identifier = null;
         }
         OEROptional1 accountType;
         if ((accountType = this.accountType) == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             accountType = null;
         }
         addOnAdapterChangeListener listener;
         if ((listener = this.listener) == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             listener = null;
         }
         // The text comes from the last accepted success value, or is null if there has been none.

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a request's descriptor and relative name into a class looked up through the class loader
@@ -11,19 +12,19 @@ public final class DeviceCoresModel implements dispatchHoverEvent {
     private final ClassLoader classLoader;
 
     public DeviceCoresModel(ClassLoader classLoader) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(classLoader, "");
+        Intrinsics.checkNotNullParameter(classLoader, "");
         this.classLoader = classLoader;
     }
 
     @Override
     public subWord brAesCtOrtho(final dispatchHoverEvent.getCheckAfter request) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         AliasPayeeViewModel payeeViewModel = request.isCompatVectorFromResourcesEnabled();
 
         createUnclosable descriptor = payeeViewModel.CustomiseAccountDashboardModule();
-        setInfoDisplayName.brAesCtOrtho(descriptor, "");
+        Intrinsics.checkNotNullExpressionValue(descriptor, "");
         String binaryName = payeeViewModel.brAesCtOrtho().isCompatVectorFromResourcesEnabled();
-        setInfoDisplayName.brAesCtOrtho(binaryName, "");
+        Intrinsics.checkNotNullExpressionValue(binaryName, "");
         // Nested class names use '$' in their binary form
         binaryName = addTouchExplorationStateChangeListener.CipherOutputStream(binaryName, '.', '$', false, 4, null);
         // The prefix is joined only when getCheckAfter() is false, and only after the '$' step, so
@@ -40,13 +41,13 @@ public final class DeviceCoresModel implements dispatchHoverEvent {
 
     @Override
     public getOnItemClickListener CustomiseAccountDashboardModule(createUnclosable descriptor) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         return new decryptByte(descriptor);
     }
 
     @Override
     public Set<String> isCompatVectorFromResourcesEnabled(createUnclosable descriptor) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         return null;
     }
 }

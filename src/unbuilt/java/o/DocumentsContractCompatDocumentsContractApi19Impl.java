@@ -1,11 +1,12 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsContractCompatDocumentsContractApi19Impl extends getDebitInterestRate {
 	public DocumentsContractCompatDocumentsContractApi19Impl(getDebitInterestRate.brAesCtOrtho callback) {
 		super(callback);
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(callback, "");
+		Intrinsics.checkNotNullParameter(callback, "");
 	}
 
 	/**
@@ -13,9 +14,9 @@ public final class DocumentsContractCompatDocumentsContractApi19Impl extends get
 	 * NetworkConnections. Any other pair is rejected.
 	 */
 	@Override public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(recyclerView, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(current, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
+		Intrinsics.checkNotNullParameter(recyclerView, "");
+		Intrinsics.checkNotNullParameter(current, "");
+		Intrinsics.checkNotNullParameter(target, "");
 		return (current instanceof NetworkConnections) && (target instanceof NetworkConnections);
 	}
 }

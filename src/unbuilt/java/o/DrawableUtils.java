@@ -4,6 +4,7 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.Meta;
 import com.giphy.sdk.core.models.Pagination;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableUtils {
     public static final void deliverResult(ResponseCallback responseCallback, ListMediaResponse listMediaResponse, Throwable th) {
@@ -36,7 +37,7 @@ public final class DrawableUtils {
 
 
     public static final ResponseCallback<ListMediaResponse> createWithDefaults(ResponseCallback<? super ListMediaResponse> responseCallback, boolean z, boolean z2, boolean z3) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(responseCallback, "");
+        Intrinsics.checkNotNullParameter(responseCallback, "");
         return new ResponseCallback() {
             @Override
             public void onResult(Object obj, Throwable th) {
@@ -49,7 +50,7 @@ public final class DrawableUtils {
                 // response is passed on unchanged, together with th.
                 if ((listMediaResponse != null ? listMediaResponse.getData() : null) != null && listMediaResponse.getMeta() != null) {
                     Iterable data = listMediaResponse.getData();
-                    setInfoDisplayName.getCheckAfter(data);
+                    Intrinsics.checkNotNull(data);
                     boolean emoji = z;
                     boolean text = z2;
                     boolean favorites = z3;
@@ -62,7 +63,7 @@ public final class DrawableUtils {
                         }
                         Media media = (Media) item;
                         Meta meta = listMediaResponse.getMeta();
-                        setInfoDisplayName.getCheckAfter(meta);
+                        Intrinsics.checkNotNull(meta);
                         MediaExtras.setResponseId(media, meta.getResponseId());
                         // The flags are applied in this order, so a later flag overwrites the
                         // source. With text and favorites both set, isText stays TRUE but the

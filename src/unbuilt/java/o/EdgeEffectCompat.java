@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one value. A marker from CurrencySheetModule.CustomiseAccountDashboardModule() stands for
  * the closed state.
@@ -20,7 +22,7 @@ public final class EdgeEffectCompat<S extends Constraints<S>> {
      */
     public static final Constraints brAesCtOrtho(java.lang.Object obj) {
         if (obj != CurrencySheetModule.CustomiseAccountDashboardModule()) {
-            setInfoDisplayName.CustomiseAccountDashboardModule(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             return (Constraints) obj;
         }
         throw new IllegalStateException("Does not contain segment".toString());
@@ -50,7 +52,7 @@ public final class EdgeEffectCompat<S extends Constraints<S>> {
         if (!(obj2 instanceof EdgeEffectCompat)) {
             return false;
         }
-        return setInfoDisplayName.getCheckAfter(obj, ((EdgeEffectCompat) obj2).isCompatVectorFromResourcesEnabled());
+        return Intrinsics.areEqual(obj, ((EdgeEffectCompat) obj2).isCompatVectorFromResourcesEnabled());
     }
 
     public static String getCheckAfter(java.lang.Object obj) {

@@ -6,6 +6,7 @@ import static o.getProduct.setIconSize.getCheckAfter.CustomiseAccountDashboardMo
 import android.view.View;
 
 import au.com.norrafen.mobile.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty message holder
@@ -20,7 +21,7 @@ public final class EmptyMessageViewHolder extends PreferenceSummaryProvider {
      */
     public EmptyMessageViewHolder(View itemView) {
         super(itemView);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(itemView, "");
+        Intrinsics.checkNotNullParameter(itemView, "");
     }
 
     /**
@@ -30,7 +31,7 @@ public final class EmptyMessageViewHolder extends PreferenceSummaryProvider {
      */
     @Override
     public void CustomiseAccountDashboardModule(PreferenceSummaryProvider.isCompatVectorFromResourcesEnabled data) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         PreferenceSummaryProvider.isCompatVectorFromResourcesEnabled.whenCreated emptyResultData = null;
 
         // Only the whenCreated subtype changes the view. Any other data leaves the view as it was.

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over a backing map's entries. Size, emptiness, iteration and clear all go to the
@@ -20,7 +21,7 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
     }
 
     public EntrySetWrapper(enableTransitionType<K, V> backing) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(backing, "");
+        Intrinsics.checkNotNullParameter(backing, "");
         this.backing = backing;
     }
 
@@ -36,7 +37,7 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
 
     @Override
     public final boolean brAesCtOrtho(Map.Entry entry) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.backing.isCompatVectorFromResourcesEnabled(entry);
     }
 
@@ -54,7 +55,7 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
      * Adding through this view is never supported: this always throws after the argument check.
      */
     public boolean addEntry(Map.Entry<K, V> entry) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         throw new UnsupportedOperationException();
     }
 
@@ -63,19 +64,19 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
      */
     @Override
     public final boolean addAll(Collection collection) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean getCheckAfter(Map.Entry entry) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.backing.getCheckAfter(entry);
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return this.backing.brAesCtOrtho(collection);
     }
 
@@ -84,7 +85,7 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
      */
     @Override
     public final boolean removeAll(Collection collection) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         this.backing.CustomiseAccountDashboardModule();
         return super.removeAll(collection);
     }
@@ -94,7 +95,7 @@ public final class EntrySetWrapper<K, V> extends readUnsignedShort {
      */
     @Override
     public final boolean retainAll(Collection collection) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         this.backing.CustomiseAccountDashboardModule();
         return super.retainAll(collection);
     }

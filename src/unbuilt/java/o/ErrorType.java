@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorType extends LazilyParsedNumber {
     private final checkContentsLength length;
@@ -39,10 +40,10 @@ public class ErrorType extends LazilyParsedNumber {
 
     public ErrorType(checkContentsLength length, createFromXmlInner inner, List<? extends FilterOutcome> list, boolean nullable, String name) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(length, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(inner, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+        Intrinsics.checkNotNullParameter(length, "");
+        Intrinsics.checkNotNullParameter(inner, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.length = length;
         this.inner = inner;
         // The nullable flag is kept in enabled and returned by isNullable().
@@ -102,29 +103,29 @@ public class ErrorType extends LazilyParsedNumber {
      * isCompatVectorFromResourcesEnabled(ConfigParams) overrides therefore change nothing.
      */
     public ErrorType configParams(ConfigParams configParams) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(configParams, "");
+        Intrinsics.checkNotNullParameter(configParams, "");
         return this;
     }
 
     @Override
     public LazilyParsedNumber isCompatVectorFromResourcesEnabled(setShowDivider setshowdivider) {
         // Same as configParams: the argument is checked and this instance comes back as it was.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(setshowdivider, "");
+        Intrinsics.checkNotNullParameter(setshowdivider, "");
         return this;
     }
 
     public ErrorType(checkContentsLength length, createFromXmlInner inner) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(length, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(inner, "");
+        Intrinsics.checkNotNullParameter(length, "");
+        Intrinsics.checkNotNullParameter(inner, "");
         // 28 sets bits 4, 8 and 16, so the null list, the false flag and the null name are all
         // replaced by defaults.
         this(length, inner, null, false, null, 28, null);
     }
 
     public ErrorType(checkContentsLength length, createFromXmlInner inner, List<? extends FilterOutcome> list, boolean nullable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(length, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(inner, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+        Intrinsics.checkNotNullParameter(length, "");
+        Intrinsics.checkNotNullParameter(inner, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // 16 keeps the given list and flag and replaces only the name.
         this(length, inner, list, nullable, null, 16, null);
     }

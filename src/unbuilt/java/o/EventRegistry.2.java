@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookup tables built once at class load. All four are fixed after the static block
@@ -87,7 +88,7 @@ public final class EventRegistry {
     }
 
     public final List<onResetClicked> getEventsFor(onResetClicked name) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         List<onResetClicked> list = groupedEvents.get(name);
         // An unknown name gets the inflateMenu.getCheckAfter() fallback instead of null.
         return list == null ? inflateMenu.getCheckAfter() : list;

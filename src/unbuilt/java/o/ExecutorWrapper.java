@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorWrapper implements TaskRunner {
     private final Executor executor;
@@ -17,12 +18,12 @@ public final class ExecutorWrapper implements TaskRunner {
 
     @Override
     public void execute(Runnable runnable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(runnable, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
         this.executor.execute(runnable);
     }
 
     @Override
     public void cancel(Runnable runnable) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(runnable, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
     }
 }

@@ -1,14 +1,15 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ExpandableSource extends ExpandableContainer {
 
     public static final class Finder {
         /** Returns the first item whose row id equals {@code rowId}, or null if there is none. */
         public static ExpandableItem find(ExpandableSource source, RowId rowId) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(rowId, "");
+            Intrinsics.checkNotNullParameter(source, "");
+            Intrinsics.checkNotNullParameter(rowId, "");
             Iterator<ExpandableItem> it = source.getItems().iterator();
             ExpandableItem item;
             java.lang.Object itemRowId;
@@ -19,7 +20,7 @@ public interface ExpandableSource extends ExpandableContainer {
                 item = it.next();
                 RowInfo rowInfo = item.getRowInfo();
                 itemRowId = rowInfo != null ? rowInfo.getRowId() : null;
-            } while (!setInfoDisplayName.getCheckAfter(itemRowId, rowId));
+            } while (!Intrinsics.areEqual(itemRowId, rowId));
             return item;
         }
     }

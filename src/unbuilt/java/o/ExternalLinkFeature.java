@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExternalLinkFeature extends for_copy_move
 {
     private final AppFeatureSwitches config;
@@ -17,10 +19,10 @@ public final class ExternalLinkFeature extends for_copy_move
     
     @Override
     public boolean brAesCtOrtho(final String s) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object)s, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object)s, "");
         // True only for the PRODUCT_APPLICATIONS value with getMaxElevation also true. Any other
         // string gives false.
-        return setInfoDisplayName.getCheckAfter((java.lang.Object)s, (java.lang.Object)MapMakerInternalMap1.PRODUCT_APPLICATIONS.brAesCtOrtho()) && this.config.getMaxElevation();
+        return Intrinsics.areEqual((java.lang.Object)s, (java.lang.Object)MapMakerInternalMap1.PRODUCT_APPLICATIONS.brAesCtOrtho()) && this.config.getMaxElevation();
     }
     
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One level of a filter tree. The parent is the only argument not passed to the check, so it may
@@ -12,8 +13,8 @@ public final class FilterOutcomeGroup {
     private final FilterOutcomeGroup parent;
 
     public FilterOutcomeGroup(FilterCriterion criterion, List<? extends FilterOutcome> list, FilterOutcomeGroup parent) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(criterion, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
+        Intrinsics.checkNotNullParameter(criterion, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.criterion = criterion;
         // The caller's list is kept as given and not copied, so the caller's later changes show
         // through getOutcomes.

@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one invoice allocation. equals and hashCode cover all four fields, so
@@ -32,9 +33,9 @@ public final class FilteredEntryMultimap extends RenameAccountModule {
 
     public FilteredEntryMultimap(String invoiceContact, String invoiceNumber, BigDecimal allocatedAmount, boolean isFullyAllocated) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) invoiceContact, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) invoiceNumber, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) allocatedAmount, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) invoiceContact, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) invoiceNumber, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) allocatedAmount, "");
         this.invoiceContact = invoiceContact;
         this.invoiceNumber = invoiceNumber;
         this.allocatedAmount = allocatedAmount;
@@ -54,15 +55,15 @@ public final class FilteredEntryMultimap extends RenameAccountModule {
             return false;
         }
         FilteredEntryMultimap filteredEntryMultimap = (FilteredEntryMultimap) other;
-        if (!setInfoDisplayName.getCheckAfter((java.lang.Object) this.invoiceContact, (java.lang.Object) filteredEntryMultimap.invoiceContact)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.invoiceContact, (java.lang.Object) filteredEntryMultimap.invoiceContact)) {
             return false;
         }
-        if (!setInfoDisplayName.getCheckAfter((java.lang.Object) this.invoiceNumber, (java.lang.Object) filteredEntryMultimap.invoiceNumber)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.invoiceNumber, (java.lang.Object) filteredEntryMultimap.invoiceNumber)) {
             return false;
         }
         // The flag is compared last. Two allocations that differ only in isFullyAllocated are not
         // equal.
-        return setInfoDisplayName.getCheckAfter(this.allocatedAmount, filteredEntryMultimap.allocatedAmount) && this.isFullyAllocated == filteredEntryMultimap.isFullyAllocated;
+        return Intrinsics.areEqual(this.allocatedAmount, filteredEntryMultimap.allocatedAmount) && this.isFullyAllocated == filteredEntryMultimap.isFullyAllocated;
     }
 
     public final int hashCode() {

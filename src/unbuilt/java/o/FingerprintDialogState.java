@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fingerprint state that accepts every value passed to isAllowed.
  */
 public final class FingerprintDialogState extends DeviceFingerprintState {
     public FingerprintDialogState(DeviceFingerprintModel deviceFingerprintModel) {
         super(deviceFingerprintModel);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(deviceFingerprintModel, "");
+        Intrinsics.checkNotNullParameter(deviceFingerprintModel, "");
     }
 
     @Override

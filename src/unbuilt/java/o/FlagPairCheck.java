@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FlagPairCheck {
     private final findExpandedIndex target;
     private final setSubAccountLevelFlag flag;
@@ -9,9 +11,9 @@ final class FlagPairCheck {
      * Every argument goes through the same check before any field is assigned.
      */
     public FlagPairCheck(findExpandedIndex target, setSubAccountLevelFlag flag, setSubAccountLevelFlag other) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(flag, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(other, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(flag, "");
+        Intrinsics.checkNotNullParameter(other, "");
         this.target = target;
         this.flag = flag;
         this.other = other;

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontInfoFactory {
     /**
      * Builds Functions from the binding. The binding and the result both pass through
-     * setInfoDisplayName.
+     * Intrinsics.
      */
     public static final Functions create(MibInlineNotification_ViewBinding binding) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         Functions functions = SPHINCSPlusEngineSha2Engine.CipherOutputStream(binding);
-        setInfoDisplayName.brAesCtOrtho(functions, "");
+        Intrinsics.checkNotNullExpressionValue(functions, "");
         return functions;
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForeignValuePositionBounds extends getWidget {
     public ForeignValuePositionBounds(getAdapterPosition displayLocationsServiceCancellation, getRowCountForAccessibility calendarDisplayModel) {
         super(displayLocationsServiceCancellation, calendarDisplayModel);
         // Both arguments are checked only after super has already received them.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(displayLocationsServiceCancellation, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(calendarDisplayModel, "");
+        Intrinsics.checkNotNullParameter(displayLocationsServiceCancellation, "");
+        Intrinsics.checkNotNullParameter(calendarDisplayModel, "");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns incoming strings into destinations. Fixed routes are tried first, then app links, then
  * generic links.
@@ -10,7 +12,7 @@ public final class FragmentFactory implements getFeatureToggle {
 
     @onEdgeTouched
     public FragmentFactory(AppConfig appConfig) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(appConfig, "");
+        Intrinsics.checkNotNullParameter(appConfig, "");
         this.appConfig = appConfig;
     }
 
@@ -32,7 +34,7 @@ public final class FragmentFactory implements getFeatureToggle {
     }
 
     public final setClipToOutline resolveAppLink(String url) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         try {
             return setClipToOutline.isCompatVectorFromResourcesEnabled(url, setClipToOutline.CustomiseAccountDashboardModule.APP_LINK).CustomiseAccountDashboardModule();
         } catch (Exception unused) {
@@ -43,7 +45,7 @@ public final class FragmentFactory implements getFeatureToggle {
     private final setClipToOutline resolveLink(String url) {
         setClipToOutline.isCompatVectorFromResourcesEnabled deepLinkDestination = null;
         Boolean isAppLink = setClipToOutline.CipherOutputStream(url);
-        setInfoDisplayName.brAesCtOrtho(isAppLink, "");
+        Intrinsics.checkNotNullExpressionValue(isAppLink, "");
         if (isAppLink.booleanValue()) {
             try {
                 deepLinkDestination = setClipToOutline.isCompatVectorFromResourcesEnabled(url, setClipToOutline.CustomiseAccountDashboardModule.APP_LINK);
@@ -83,7 +85,7 @@ public final class FragmentFactory implements getFeatureToggle {
         // Skips 18 characters, the length of "MIB.APPLY.EFCFORM.". Only reached after the prefix
         // check in resolveRoute. Example: "MIB.APPLY.EFCFORM.ABC" gives "ABC".
         String substring = url.substring(18);
-        setInfoDisplayName.brAesCtOrtho(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         if (!addTouchExplorationStateChangeListener.getCheckAfter((CharSequence) substring)) {
             try {
                 // The id is appended to the configured base as-is. For "ABC" the result is base +
@@ -100,7 +102,7 @@ public final class FragmentFactory implements getFeatureToggle {
         // Skips 22 characters, the length of "MIB.APPLY.PRODUCTCODE.". Example:
         // "MIB.APPLY.PRODUCTCODE.X1" gives "X1".
         String substring = url.substring(22);
-        setInfoDisplayName.brAesCtOrtho(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         if (!addTouchExplorationStateChangeListener.getCheckAfter((CharSequence) substring)) {
             return setClipToOutline.brAesCtOrtho(getRequestExtensions.CREATE_ACCOUNT_FOR_TRANSACTION_SAVING).brAesCtOrtho(enableDebugLogging.PRODUCT_CODE_ID, substring).CustomiseAccountDashboardModule();
         }

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a fixed list of two functions, built lazily from the query executor.
@@ -38,8 +39,8 @@ public final class FunctionList extends setMaturityAmount {
     }
 
     public FunctionList(getAdapterPosition getadapterposition, getQueryExecutor getqueryexecutor) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getadapterposition, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getqueryexecutor, "");
+        Intrinsics.checkNotNullParameter(getadapterposition, "");
+        Intrinsics.checkNotNullParameter(getqueryexecutor, "");
         this.executor = getqueryexecutor;
         // Called on the executor during construction, before functionsLazy is assigned.
         getqueryexecutor.BCSNTRUPrimePrivateKey();
@@ -75,24 +76,24 @@ public final class FunctionList extends setMaturityAmount {
      * Both arguments are checked, but the full list is returned whatever they are.
      */
     public List<AsymmetricKeyInfoConverter> getFunctions(getForeignCurrencyAccountApplicationContent getforeigncurrencyaccountapplicationcontent, LocalBroadcastManagerBroadcastRecord<? super onResetClicked, Boolean> localBroadcastManagerBroadcastRecord) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getforeigncurrencyaccountapplicationcontent, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(localBroadcastManagerBroadcastRecord, "");
+        Intrinsics.checkNotNullParameter(getforeigncurrencyaccountapplicationcontent, "");
+        Intrinsics.checkNotNullParameter(localBroadcastManagerBroadcastRecord, "");
         return getFunctions();
     }
 
     /**
-     * Keeps only functions whose ai_() passes setInfoDisplayName.getCheckAfter against
+     * Keeps only functions whose ai_() passes Intrinsics.areEqual against
      * onresetclicked; rfc4519Style is checked but never affects the result. No match gives an
      * empty STOREBYTES.
      */
     public STOREBYTES<AsymmetricKeyInfoConverter> filterFunctions(onResetClicked onresetclicked, RFC4519Style rfc4519Style) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onresetclicked, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rfc4519Style, "");
+        Intrinsics.checkNotNullParameter(onresetclicked, "");
+        Intrinsics.checkNotNullParameter(rfc4519Style, "");
         Iterable functions = getFunctions();
         STOREBYTES matching = new STOREBYTES<>();
         for (Object obj : functions) {
             AsymmetricKeyInfoConverter function = (AsymmetricKeyInfoConverter) obj;
-            if (setInfoDisplayName.getCheckAfter(function.ai_(), onresetclicked)) {
+            if (Intrinsics.areEqual(function.ai_(), onresetclicked)) {
                 matching.add(obj);
             }
         }
@@ -104,8 +105,8 @@ public final class FunctionList extends setMaturityAmount {
      * RFC4519Style) also yields null.
      */
     public Void noFunction(onResetClicked onresetclicked, RFC4519Style rfC4519Style) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onresetclicked, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rfC4519Style, "");
+        Intrinsics.checkNotNullParameter(onresetclicked, "");
+        Intrinsics.checkNotNullParameter(rfC4519Style, "");
         return null;
     }
 }

@@ -5,6 +5,7 @@ import au.com.norrafen.accountssdk.util.AccountFormatterUtil;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureRouter implements getAutoBatteryNightModeManager {
     @onEdgeTouched
@@ -13,32 +14,32 @@ public final class GestureRouter implements getAutoBatteryNightModeManager {
 
     @Override
     public String getCheckAfter(BigDecimal bigDecimal) {
-        // The empty string is passed as the second argument to every setInfoDisplayName check in
+        // The empty string is passed as the second argument to every Intrinsics check in
         // this class.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(bigDecimal, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
         return AccountFormatterUtil.getFormattedBalance(bigDecimal);
     }
 
     @Override
     public String getCheckAfter(Date date) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(date, "");
+        Intrinsics.checkNotNullParameter(date, "");
         return unionIPRange.getCheckAfter(date);
     }
 
     @Override
     public String isCompatVectorFromResourcesEnabled(String s) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         ASN1Type.CustomiseAccountDashboardModule matchedAccountType = null;
-        // Returns the first account type that setInfoDisplayName.getCheckAfter matches against the
+        // Returns the first account type that Intrinsics.areEqual matches against the
         // upper-cased input, or null if none matches.
         for (ASN1Type.CustomiseAccountDashboardModule kind : ASN1Type.CustomiseAccountDashboardModule.values()) {
             Locale locale = Locale.getDefault();
-            setInfoDisplayName.brAesCtOrtho(locale, "");
+            Intrinsics.checkNotNullExpressionValue(locale, "");
             // Upper-casing uses the default locale, so results can differ by device locale. In
             // Turkish, for example, "i" maps to a dotted capital I.
             String upperCase = s.toUpperCase(locale);
-            setInfoDisplayName.brAesCtOrtho(upperCase, "");
-            if (setInfoDisplayName.getCheckAfter(kind.name(), upperCase)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
+            if (Intrinsics.areEqual(kind.name(), upperCase)) {
                 matchedAccountType = kind;
                 break;
             }
@@ -52,17 +53,17 @@ public final class GestureRouter implements getAutoBatteryNightModeManager {
 
     @Override
     public String brAesCtOrtho(String s) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         ASN1Type.isCompatVectorFromResourcesEnabled matchedProductCode = null;
 
         // Same lookup as the account types, but over product codes. It returns null when nothing
         // matches.
         for (ASN1Type.isCompatVectorFromResourcesEnabled code : ASN1Type.isCompatVectorFromResourcesEnabled.values()) {
             Locale locale = Locale.getDefault();
-            setInfoDisplayName.brAesCtOrtho(locale, "");
+            Intrinsics.checkNotNullExpressionValue(locale, "");
             String upperCase = s.toUpperCase(locale);
-            setInfoDisplayName.brAesCtOrtho(upperCase, "");
-            if (setInfoDisplayName.getCheckAfter(code.name(), upperCase)) {
+            Intrinsics.checkNotNullExpressionValue(upperCase, "");
+            if (Intrinsics.areEqual(code.name(), upperCase)) {
                 matchedProductCode = code;
                 break;
             }

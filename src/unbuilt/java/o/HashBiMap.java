@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the stored class, never on the name, so two instances for the
  * same class with different names compare equal.
@@ -9,8 +11,8 @@ public final class HashBiMap implements SplitModificationSubmissionRequest {
     private final String name;
 
     public HashBiMap(Class<?> type, String name) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(type, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.type = type;
         this.name = name;
     }
@@ -23,7 +25,7 @@ public final class HashBiMap implements SplitModificationSubmissionRequest {
     @Override
     public boolean equals(java.lang.Object other) {
         return other instanceof HashBiMap &&
-                setInfoDisplayName.getCheckAfter(isCompatVectorFromResourcesEnabled(), ((HashBiMap) other).isCompatVectorFromResourcesEnabled());
+                Intrinsics.areEqual(isCompatVectorFromResourcesEnabled(), ((HashBiMap) other).isCompatVectorFromResourcesEnabled());
     }
 
     @Override

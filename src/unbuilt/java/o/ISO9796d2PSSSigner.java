@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ISO9796d2PSSSigner implements DERBMPString, getCarrierFrequencyHz {
   private final AssuranceSession session;
   private final String label;
@@ -11,8 +13,8 @@ public final class ISO9796d2PSSSigner implements DERBMPString, getCarrierFrequen
    * enabled with a fixed label.
    */
   public ISO9796d2PSSSigner(AssuranceSession session, TypesNativeTypeVariableEquals target) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(session, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
+    Intrinsics.checkNotNullParameter(session, "");
+    Intrinsics.checkNotNullParameter(target, "");
     this.session = session;
     this.target = target;
     this.label = "ConnectivityValidator";
@@ -28,7 +30,7 @@ public final class ISO9796d2PSSSigner implements DERBMPString, getCarrierFrequen
    * the new target's flag.
    */
   @Override public void brAesCtOrtho(TypesNativeTypeVariableEquals target) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(target, "");
+    Intrinsics.checkNotNullParameter(target, "");
     this.target = target;
   }
 
@@ -64,7 +66,7 @@ public final class ISO9796d2PSSSigner implements DERBMPString, getCarrierFrequen
    * Returns false every time once the helper returns for the intent.
    */
   @Override public boolean CipherOutputStream(notDefaultPSSParams intent) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(intent, "");
+    Intrinsics.checkNotNullParameter(intent, "");
     return false;
   }
 }

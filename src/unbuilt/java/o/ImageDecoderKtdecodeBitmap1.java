@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports analytics events for the register device page. Every event is keyed by the same page
@@ -9,13 +10,13 @@ import android.content.Context;
 public final class ImageDecoderKtdecodeBitmap1 extends dispatchUpdate implements initListDifferences_gf2nx {
     @onEdgeTouched
     public ImageDecoderKtdecodeBitmap1(Context context, calculateAgreement spannableUtils, onOrientationChanged analyticsErrorTracker, findCenterView omniManager, findFocus riskManagerScreenBuilder, byteArray domainConfigInteractor, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 modalDetailInteractor) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(spannableUtils, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analyticsErrorTracker, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(omniManager, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(riskManagerScreenBuilder, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(domainConfigInteractor, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(modalDetailInteractor, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(spannableUtils, "");
+        Intrinsics.checkNotNullParameter(analyticsErrorTracker, "");
+        Intrinsics.checkNotNullParameter(omniManager, "");
+        Intrinsics.checkNotNullParameter(riskManagerScreenBuilder, "");
+        Intrinsics.checkNotNullParameter(domainConfigInteractor, "");
+        Intrinsics.checkNotNullParameter(modalDetailInteractor, "");
         super(context, spannableUtils, analyticsErrorTracker, omniManager, riskManagerScreenBuilder, domainConfigInteractor, modalDetailInteractor);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves lookups and iteration from reference, mapping each hit through mapper and falling back to
@@ -15,8 +16,8 @@ public final class ImagesCreator implements setShowDivider {
 
     public ImagesCreator(TlmLinkCertificateMessage upstream,
                          setCertificateHolderReference reference, boolean includeEmpty) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(upstream, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(reference, "");
+        Intrinsics.checkNotNullParameter(upstream, "");
+        Intrinsics.checkNotNullParameter(reference, "");
         this.upstream = upstream;
         this.reference = reference;
         this.includeEmpty = includeEmpty;
@@ -30,7 +31,7 @@ public final class ImagesCreator implements setShowDivider {
             }
 
             public final encoding map(setExpanded expanded) {
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(expanded, "");
+                Intrinsics.checkNotNullParameter(expanded, "");
                 return ListPreferenceDialogFragmentCompat.brAesCtOrtho.CipherOutputStream(expanded,
                         getUpstream(ImagesCreator.this), isIncludeEmpty(ImagesCreator.this));
             }
@@ -72,7 +73,7 @@ public final class ImagesCreator implements setShowDivider {
 
     @Override
     public encoding CipherOutputStream(createUnclosable key) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         setExpanded expanded = reference.CipherOutputStream(key);
         // A missing entry and an entry that maps to null both fall through to the fallback below.
         encoding mapped = expanded == null ? null : mapper.invoke(expanded);

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every report here starts from the interest statements section string, so all events share that
@@ -12,14 +13,14 @@ public class InterestStatementsAnalytics extends dispatchUpdate implements times
     @onEdgeTouched
     public InterestStatementsAnalytics(Context context, calculateAgreement agreement, onOrientationChanged changed, findCenterView view, findFocus focus, byteArray array, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base) {
         super(context, agreement, changed, view, focus, array, base);
-        // Arguments go to the superclass first and then through setInfoDisplayName.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreement, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(changed, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(focus, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(array, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(base, "");
+        // Arguments go to the superclass first and then through Intrinsics.
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(agreement, "");
+        Intrinsics.checkNotNullParameter(changed, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(focus, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(base, "");
     }
 
     @Override // o.timesPow2
@@ -29,7 +30,7 @@ public class InterestStatementsAnalytics extends dispatchUpdate implements times
 
     @Override // o.timesPow2
     public void brAesCtOrtho(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Records a tap with the generate-report action value, labelled with the choice; for
         // example, str "X" is sent as "X selected".
         printStackTrace(R.string.omni_interest_statements_section).brAesCtOrtho("tap", (int) R.string.omni_interest_statements_generate_report_action_value).brAesCtOrtho(new String[]{str + " selected"}).isCompatVectorFromResourcesEnabled();

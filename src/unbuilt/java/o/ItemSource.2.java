@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ItemSource {
 
@@ -35,7 +36,7 @@ public interface ItemSource {
 
         public List<ItemEntry> getEntryList(ItemKey fqName) {
             // fqName goes through this check first, but the returned list never depends on it.
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fqName, "");
+            Intrinsics.checkNotNullParameter(fqName, "");
             return inflateMenu.getCheckAfter();
         }
 
@@ -57,14 +58,14 @@ public interface ItemSource {
 
         @Override
         public ItemDescriptor findDescriptor(ItemKey fqName) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fqName, "");
+            Intrinsics.checkNotNullParameter(fqName, "");
             // Never finds a descriptor, so callers must handle null.
             return null;
         }
 
         @Override
         public ItemGroup findGroup(ItemKey fqName) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(fqName, "");
+            Intrinsics.checkNotNullParameter(fqName, "");
             // Never finds a group, so callers must handle null.
             return null;
         }

@@ -1,13 +1,14 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends setSharedValueID {
   private final fromQueueItem listener;
 
   public ItemViewHolder(View view, fromQueueItem itemListener) {
     super(view);
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     this.listener = itemListener;
   }
 
@@ -21,7 +22,7 @@ public final class ItemViewHolder extends setSharedValueID {
    * handler.
    */
   public void bind(final CryptoObjectUtils item) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+    Intrinsics.checkNotNullParameter(item, "");
     // The position is read when the click happens, not at bind time, so it follows moves made
     // after binding. With a null listener a click does nothing.
     rebuildMotion.getCheckAfter(this.itemView, view -> {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException {
     public final transient ReplenishLukTokenRequest job;
@@ -30,7 +31,7 @@ public final class JobCancellationException extends CancellationException {
 
     /**
      * Two instances are equal when message, job and cause all match under
-     * setInfoDisplayName.getCheckAfter.
+     * Intrinsics.areEqual.
      */
     public boolean equals(java.lang.Object obj) {
         if (obj != this) {
@@ -38,7 +39,7 @@ public final class JobCancellationException extends CancellationException {
                 return false;
             }
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
-            if (!setInfoDisplayName.getCheckAfter((java.lang.Object) jobCancellationException.getMessage(), (java.lang.Object) getMessage()) || !setInfoDisplayName.getCheckAfter(jobCancellationException.job, this.job) || !setInfoDisplayName.getCheckAfter(jobCancellationException.getCause(), getCause())) {
+            if (!Intrinsics.areEqual((java.lang.Object) jobCancellationException.getMessage(), (java.lang.Object) getMessage()) || !Intrinsics.areEqual(jobCancellationException.job, this.job) || !Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                 return false;
             }
             return true;
@@ -48,7 +49,7 @@ public final class JobCancellationException extends CancellationException {
 
     public int hashCode() {
         String message = getMessage();
-        setInfoDisplayName.getCheckAfter((java.lang.Object) message);
+        Intrinsics.checkNotNull((java.lang.Object) message);
         Throwable cause = getCause();
         // Hashes the same three fields equals compares, with a null cause counting as 0.
         return ((message.hashCode() * 31) + this.job.hashCode()) * 31 + (cause != null ? cause.hashCode() : 0);

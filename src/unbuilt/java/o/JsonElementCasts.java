@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonElementCasts {
     public static final boolean isObject(NumberSelectionHolder jsonelement) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(jsonelement, "");
+        Intrinsics.checkNotNullParameter(jsonelement, "");
         return jsonelement.getSelection() instanceof NumberRange;
     }
 
     public static final NumberRange asObject(NumberSelectionHolder jsonelement) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(jsonelement, "");
+        Intrinsics.checkNotNullParameter(jsonelement, "");
         return (NumberRange) jsonelement.getSelection();
     }
 
     public static final LazilyParsedNumber asNumber(NumberSelectionHolder jsonelement) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(jsonelement, "");
+        Intrinsics.checkNotNullParameter(jsonelement, "");
         NumberSelection selection = jsonelement.getSelection();
         if (selection instanceof NumberRange) {
             return ((NumberRange) selection).getStart();
@@ -24,7 +26,7 @@ public final class JsonElementCasts {
     }
 
     public static final LazilyParsedNumber asNumberValue(NumberSelectionHolder jsonelement) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(jsonelement, "");
+        Intrinsics.checkNotNullParameter(jsonelement, "");
         NumberSelection selection = jsonelement.getSelection();
         if (selection instanceof NumberRange) {
             return ((NumberRange) selection).getEnd();

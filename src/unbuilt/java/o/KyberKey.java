@@ -1,12 +1,13 @@
 package o;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KyberKey implements getTrafficClass {
   public KyberKey() {}
 
   @Override public void CipherOutputStream(BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline21 source, long byteCount) throws EOFException {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
+    Intrinsics.checkNotNullParameter(source, "");
     // Passes byteCount to the source and keeps nothing, so flush and close have nothing to do.
     source.AccountStatementsResponseBodyDocumentDocumentMetaData(byteCount);
   }

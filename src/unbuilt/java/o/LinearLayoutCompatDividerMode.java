@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface LinearLayoutCompatDividerMode {
     /**
      * Always accepts.
@@ -11,8 +13,8 @@ public interface LinearLayoutCompatDividerMode {
 
         @Override
         public boolean accept(getQueryExecutor executor, AsymmetricKeyInfoConverter converter) {
-            setInfoDisplayName.checkNotNullParameter(executor, "");
-            setInfoDisplayName.checkNotNullParameter(converter, "");
+            Intrinsics.checkNotNullParameter(executor, "");
+            Intrinsics.checkNotNullParameter(converter, "");
             return true;
         }
     }
@@ -30,10 +32,10 @@ public interface LinearLayoutCompatDividerMode {
 
         @Override
         public boolean accept(getQueryExecutor executor, AsymmetricKeyInfoConverter converter) {
-            setInfoDisplayName.checkNotNullParameter(executor, "");
+            Intrinsics.checkNotNullParameter(executor, "");
             // Both null checks run before the attributes are read. The key is fetched anew on each
             // call.
-            setInfoDisplayName.checkNotNullParameter(converter, "");
+            Intrinsics.checkNotNullParameter(converter, "");
             return !converter.getAttributes().contains(setStartIconVisible.key());
         }
     }

@@ -2,11 +2,12 @@ package o;
 
 import java.net.URI;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearSnapHelper implements CommitmentTypeIndication {
   @Override
   public getRequestExtensions getCheckAfter(final String url, boolean needValidation) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(url, "");
+    Intrinsics.checkNotNullParameter(url, "");
     getRequestExtensions result = parse(url);
     if (!needValidation) {
       return result;
@@ -32,7 +33,7 @@ public final class LinearSnapHelper implements CommitmentTypeIndication {
   private final getRequestExtensions parse(final String url) {
     try {
       Boolean bValue = setClipToOutline.CipherOutputStream(url);
-      setInfoDisplayName.brAesCtOrtho(bValue, "");
+      Intrinsics.checkNotNullExpressionValue(bValue, "");
       // A false result from setClipToOutline.CipherOutputStream yields null without building a
       // URI.
       if (bValue.booleanValue()) {

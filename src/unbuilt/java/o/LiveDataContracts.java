@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LiveDataContracts {
 
@@ -14,7 +15,7 @@ public interface LiveDataContracts {
         private final String name;
 
         public ClientRequest(OEROptional1 owner, String name) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(owner, "");
+            Intrinsics.checkNotNullParameter(owner, "");
             this.owner = owner;
             this.name = name;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogResultCallback extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
     /**
@@ -15,11 +16,11 @@ public final class LogResultCallback extends addCertificateResponse implements L
     @Override // o.LocalBroadcastManagerBroadcastRecord
     public final java.lang.Object invoke(java.lang.Object obj) {
         EventLogResult logResult = (EventLogResult) obj;
-        setInfoDisplayName.getCheckAfter(logResult, "");
+        Intrinsics.areEqual(logResult, "");
         SdkLogger.Companion logger = SdkLogger.Companion;
         // Any status other than SUCCESSFUL counts as a failure.
         String message = logResult.status == EventLogStatus.SUCCESSFUL ? "SLPEventLog.log - SUCCESS" : "SLPEventLog.log - FAILED";
-        setInfoDisplayName.getCheckAfter(message, "");
+        Intrinsics.areEqual(message, "");
         // The result is the same whatever the status, so a failed log never reaches the caller.
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers that gather display values and hand them to payment.CipherOutputStream; every
  * path can end early without sending anything.
  */
 public final class LookupTrackerUtils {
     public static final void customiseDashboard(getSavingsGoalPaymentFrequency payment, RFC4519Style scheme, getQueryExecutor cont, onResetClicked step) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(payment, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(scheme, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(cont, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(step, "");
+        Intrinsics.checkNotNullParameter(payment, "");
+        Intrinsics.checkNotNullParameter(scheme, "");
+        Intrinsics.checkNotNullParameter(cont, "");
+        Intrinsics.checkNotNullParameter(step, "");
         // This constant is checked before the scheme is read, so for it
         // scheme.isCompatVectorFromResourcesEnabled() is never called and nothing is sent.
         if (payment == getSavingsGoalPaymentFrequency.getCheckAfter.isCompatVectorFromResourcesEnabled) {
@@ -26,10 +28,10 @@ public final class LookupTrackerUtils {
         ViewOscillatorAlphaSet alphaSet = payment.isCompatVectorFromResourcesEnabled() ? certificate.CipherOutputStream() : ViewOscillatorAlphaSet.CustomiseAccountDashboardModule.brAesCtOrtho();
         String name = certificate.getCheckAfter();
         String detailsText = DecommissionDetails.CustomiseAccountDashboardModule(cont).brAesCtOrtho();
-        setInfoDisplayName.brAesCtOrtho(detailsText, "");
+        Intrinsics.checkNotNullExpressionValue(detailsText, "");
         validatePresent validatepresent = validatePresent.CLASSIFIER;
         String resetText = step.CustomiseAccountDashboardModule();
-        setInfoDisplayName.brAesCtOrtho(resetText, "");
+        Intrinsics.checkNotNullExpressionValue(resetText, "");
         // This path tags the values with CLASSIFIER; customiseDashboardWithValues tags them with
         // PACKAGE.
         payment.CipherOutputStream(name, alphaSet, detailsText, validatepresent, resetText);
@@ -40,14 +42,14 @@ public final class LookupTrackerUtils {
      * live in customiseDashboardWithValues.
      */
     public static final void customiseDashboard(getSavingsGoalPaymentFrequency payment, RFC4519Style scheme, isGradient url, onResetClicked step) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(payment, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(scheme, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(url, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(step, "");
+        Intrinsics.checkNotNullParameter(payment, "");
+        Intrinsics.checkNotNullParameter(scheme, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(step, "");
         String actionId = url.AccountStatementsResponseBodyDocumentDocumentMetaData().isCompatVectorFromResourcesEnabled();
-        setInfoDisplayName.brAesCtOrtho(actionId, "");
+        Intrinsics.checkNotNullExpressionValue(actionId, "");
         String resetText = step.CustomiseAccountDashboardModule();
-        setInfoDisplayName.brAesCtOrtho(resetText, "");
+        Intrinsics.checkNotNullExpressionValue(resetText, "");
         customiseDashboardWithValues(payment, scheme, actionId, resetText);
     }
 
@@ -56,10 +58,10 @@ public final class LookupTrackerUtils {
      * payment constant first, then a null certificate.
      */
     public static final void customiseDashboardWithValues(getSavingsGoalPaymentFrequency payment, RFC4519Style scheme, String accountTitle, String balance) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(payment, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(scheme, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountTitle, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(balance, "");
+        Intrinsics.checkNotNullParameter(payment, "");
+        Intrinsics.checkNotNullParameter(scheme, "");
+        Intrinsics.checkNotNullParameter(accountTitle, "");
+        Intrinsics.checkNotNullParameter(balance, "");
         if (payment == getSavingsGoalPaymentFrequency.getCheckAfter.isCompatVectorFromResourcesEnabled) {
             return;
         }

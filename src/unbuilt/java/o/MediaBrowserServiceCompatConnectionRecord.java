@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaBrowserServiceCompatConnectionRecord extends dispatchUpdate implements ECCurve {
 
@@ -11,13 +12,13 @@ public final class MediaBrowserServiceCompatConnectionRecord extends dispatchUpd
     @onEdgeTouched
     public MediaBrowserServiceCompatConnectionRecord(Context context, calculateAgreement calculateagreement, onOrientationChanged onorientationchanged, findCenterView findcenterview, findFocus findfocus, byteArray array, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 appDynamicsInteractor) {
         super(context, calculateagreement, onorientationchanged, findcenterview, findfocus, array, appDynamicsInteractor);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(calculateagreement, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onorientationchanged, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(findcenterview, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(findfocus, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(array, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(appDynamicsInteractor, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(calculateagreement, "");
+        Intrinsics.checkNotNullParameter(onorientationchanged, "");
+        Intrinsics.checkNotNullParameter(findcenterview, "");
+        Intrinsics.checkNotNullParameter(findfocus, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(appDynamicsInteractor, "");
     }
 
     /**

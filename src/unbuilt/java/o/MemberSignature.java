@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class MemberSignature {
@@ -26,16 +27,16 @@ public final class MemberSignature {
          * Name and descriptor are both resolved through names before being combined by of().
          */
         public final MemberSignature fromOwner(getChargeLevel names, ChequeDepositTutorialModule.getCheckAfter entry) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(names, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(entry, "");
+            Intrinsics.checkNotNullParameter(names, "");
+            Intrinsics.checkNotNullParameter(entry, "");
             return this.of(names.CustomiseAccountDashboardModule(entry.brAesCtOrtho()),
                     names.CustomiseAccountDashboardModule(entry.getCheckAfter()));
         }
 
         public final MemberSignature of(String name, String descriptor) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(descriptor, "");
-            return new MemberSignature(setInfoDisplayName.CustomiseAccountDashboardModule(name,
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(descriptor, "");
+            return new MemberSignature(Intrinsics.stringPlus(name,
                     (java.lang.Object) descriptor));
         }
 
@@ -43,8 +44,8 @@ public final class MemberSignature {
          * Joins with "#": name "get" and descriptor "()I" give "get#()I".
          */
         public final MemberSignature fromNameAndDesc(String name, String descriptor) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(descriptor, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(descriptor, "");
             return new MemberSignature(name + "#" + descriptor);
         }
 
@@ -53,7 +54,7 @@ public final class MemberSignature {
          * ErrorDetails.
          */
         public final MemberSignature fromMember(getTriggerX member) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(member, "");
+            Intrinsics.checkNotNullParameter(member, "");
             MemberSignature result;
             if (member instanceof getTriggerX.CipherOutputStream) {
                 result = this.of(member.CustomiseAccountDashboardModule(), member.isCompatVectorFromResourcesEnabled());
@@ -73,7 +74,7 @@ public final class MemberSignature {
          * Appends "@" and the index, so "get#()I" at index 2 becomes "get#()I@2".
          */
         public final MemberSignature atIndex(MemberSignature signature, int index) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(signature, "");
+            Intrinsics.checkNotNullParameter(signature, "");
             return new MemberSignature(signature.getSignature() + "@" + index);
         }
 
@@ -93,7 +94,7 @@ public final class MemberSignature {
             return false;
         } else {
             MemberSignature that = (MemberSignature) other;
-            if (setInfoDisplayName.getCheckAfter((java.lang.Object) signature, (java.lang.Object) that.signature)) {
+            if (Intrinsics.areEqual((java.lang.Object) signature, (java.lang.Object) that.signature)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.accountssdk.domain.transactiondetails.v4andlater.TransactionDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemWrapperICS extends modp_iNTT2 implements forSms {
 
@@ -14,7 +15,7 @@ public final class MenuItemWrapperICS extends modp_iNTT2 implements forSms {
     @onEdgeTouched
     public MenuItemWrapperICS(lower source) {
         super(source);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
     }
 
     // True only when the amount and its value, currency and currency code are all present.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface MenuRes {
     OpenAccountProductListApiOutputBenefitDto<?> CipherOutputStream(measureChildBeforeLayout layout, createMatrixAnimator animator);
 
@@ -12,8 +14,8 @@ public interface MenuRes {
 
         @Override
         public OpenAccountProductListApiOutputBenefitDto<?> CipherOutputStream(measureChildBeforeLayout layout, createMatrixAnimator animator) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(layout, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(animator, "");
+            Intrinsics.checkNotNullParameter(layout, "");
+            Intrinsics.checkNotNullParameter(animator, "");
             return null;
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageCountChecker implements LocationSettingsStates {
 
@@ -10,14 +11,14 @@ public final class MessageCountChecker implements LocationSettingsStates {
 	private final hasBody body;
 
 	public MessageCountChecker(ConfigParams bmsParams, invalidateCardsListCache exitCrossType) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(bmsParams, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(exitCrossType, "");
+		Intrinsics.checkNotNullParameter(bmsParams, "");
+		Intrinsics.checkNotNullParameter(exitCrossType, "");
 		this.configParams = bmsParams;
 		this.cache = exitCrossType;
 		// The fields are assigned first because CipherOutputStream() reads configParams. Swapping
 		// the order would derive body from null.
 		hasBody ofType = hasBody.isCompatVectorFromResourcesEnabled(CipherOutputStream());
-		setInfoDisplayName.brAesCtOrtho(ofType, "");
+		Intrinsics.checkNotNullExpressionValue(ofType, "");
 		this.body = ofType;
 	}
 
@@ -44,8 +45,8 @@ public final class MessageCountChecker implements LocationSettingsStates {
 
 	@Override
 	public boolean getCheckAfter(setSubAccountLevelFlag cvcType, setSubAccountLevelFlag mediaType) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(cvcType, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(mediaType, "");
+		Intrinsics.checkNotNullParameter(cvcType, "");
+		Intrinsics.checkNotNullParameter(mediaType, "");
 		ConfigParams bmsParams = CipherOutputStream();
 		invalidateCardsListCache exitCrossType = getCache();
 		return evaluateDefault(new ComparisonState(true, false, false, bmsParams, exitCrossType, null, 38, null), cvcType.lambdaallowClipDataUriWithAuthority11(), mediaType.lambdaallowClipDataUriWithAuthority11());
@@ -53,8 +54,8 @@ public final class MessageCountChecker implements LocationSettingsStates {
 
 	@Override
 	public boolean CustomiseAccountDashboardModule(setSubAccountLevelFlag cvcType, setSubAccountLevelFlag mediaType) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(cvcType, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(mediaType, "");
+		Intrinsics.checkNotNullParameter(cvcType, "");
+		Intrinsics.checkNotNullParameter(mediaType, "");
 		ConfigParams bmsParams = CipherOutputStream();
 		invalidateCardsListCache exitCrossType = getCache();
 		return evaluate(new ComparisonState(false, false, false, bmsParams, exitCrossType, null, 38, null), cvcType.lambdaallowClipDataUriWithAuthority11(), mediaType.lambdaallowClipDataUriWithAuthority11());
@@ -62,17 +63,17 @@ public final class MessageCountChecker implements LocationSettingsStates {
 
 
 	public final boolean evaluate(ComparisonState params, createAlgorithmParameterGenerator maskPrettyPrint7bit, createAlgorithmParameterGenerator sample) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(params, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(maskPrettyPrint7bit, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(sample, "");
+		Intrinsics.checkNotNullParameter(params, "");
+		Intrinsics.checkNotNullParameter(maskPrettyPrint7bit, "");
+		Intrinsics.checkNotNullParameter(sample, "");
 		return withWorker.CipherOutputStream.getCheckAfter(params, maskPrettyPrint7bit, sample);
 	}
 
 
 	public final boolean evaluateDefault(ComparisonState params, createAlgorithmParameterGenerator maskPrettyPrint7bit, createAlgorithmParameterGenerator sample) {
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(params, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(maskPrettyPrint7bit, "");
-		setInfoDisplayName.isCompatVectorFromResourcesEnabled(sample, "");
+		Intrinsics.checkNotNullParameter(params, "");
+		Intrinsics.checkNotNullParameter(maskPrettyPrint7bit, "");
+		Intrinsics.checkNotNullParameter(sample, "");
 		// This delegates through the static CustomiseAccountDashboardModule with false and 8,
 		// rather than calling the instance's getCheckAfter directly as evaluate does.
 		return withWorker.CustomiseAccountDashboardModule(withWorker.CipherOutputStream, params, maskPrettyPrint7bit, sample, false, 8, null);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MessagesItem {
     /**
@@ -82,28 +83,28 @@ public interface MessagesItem {
         }
 
         public final Builder primaryButton(CharSequence text) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             return primaryButton$default(this, text, null, null, 6, null);
         }
 
         public final Builder primaryButton(CharSequence text, CharSequence description) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             return primaryButton$default(this, text, description, null, 4, null);
         }
 
         public final Builder secondaryButton(CharSequence text) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             return secondaryButton$default(this, text, null, null, 6, null);
         }
 
         public final Builder onKey(Function0<Unit> listener) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             this.onKey = listener;
             return this;
         }
 
         public final Builder onDismiss(Function0<Unit> listener) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             this.onDismiss = listener;
             return this;
         }
@@ -113,7 +114,7 @@ public interface MessagesItem {
          * created.
          */
         public final Dialog show(Context context) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             List errors = validate();
             if (!errors.isEmpty()) {
                 throw new IllegalStateException(inflateMenu.isCompatVectorFromResourcesEnabled(errors, null, null, null, 0, null, null, 63, null));
@@ -122,14 +123,14 @@ public interface MessagesItem {
             dialog.isCompatVectorFromResourcesEnabled(this.iconRes);
             CharSequence titleText = this.title;
             if (titleText == null) {
-                setInfoDisplayName.brAesCtOrtho("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             dialog.CustomiseAccountDashboardModule(titleText);
             dialog.CustomiseAccountDashboardModule(this.elements);
             CharSequence primaryText = this.primaryButtonText;
             if (primaryText == null) {
-                setInfoDisplayName.brAesCtOrtho("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 throw null;
             }
             dialog.CipherOutputStream(primaryText);
@@ -163,12 +164,12 @@ public interface MessagesItem {
         }
 
         private static final void invokeOnDismiss(Function0 listener, DialogInterface dialogInterface) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             listener.invoke();
         }
 
         private static final void invokeOnCancel(Function0 listener, DialogInterface dialogInterface) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             listener.invoke();
         }
 
@@ -180,7 +181,7 @@ public interface MessagesItem {
             CharSequence currentTitle = this.title;
             if (currentTitle != null) {
                 if (currentTitle == null) {
-                    setInfoDisplayName.brAesCtOrtho("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 if (addTouchExplorationStateChangeListener.getCheckAfter(currentTitle)) {
@@ -224,7 +225,7 @@ public interface MessagesItem {
             CharSequence primaryText = this.primaryButtonText;
             if (primaryText != null) {
                 if (primaryText == null) {
-                    setInfoDisplayName.brAesCtOrtho("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 if (!addTouchExplorationStateChangeListener.getCheckAfter(primaryText)) {
@@ -244,25 +245,25 @@ public interface MessagesItem {
         }
 
         public final Builder title(CharSequence text) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.title = text;
             return this;
         }
 
         public final Builder subtitle(CharSequence text, CharSequence description) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.elements.add(new getPostCode.Subtitle(text, description));
             return this;
         }
 
         public final Builder paragraph(CharSequence text, CharSequence description) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.elements.add(new getPostCode.Paragraph(text, description));
             return this;
         }
 
         public final Builder bulletedParagraph(CharSequence text, CharSequence description) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.elements.add(new getPostCode.BulletedParagraph(text, description));
             return this;
         }
@@ -272,7 +273,7 @@ public interface MessagesItem {
          * description and icon to null.
          */
         public final Builder primaryButton(CharSequence text, CharSequence description, @DrawableRes Integer icon) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.primaryButtonText = text;
             this.primaryButtonDescription = description;
             this.primaryIconRes = icon;
@@ -280,7 +281,7 @@ public interface MessagesItem {
         }
 
         public final Builder secondaryButton(CharSequence text, CharSequence description, @DrawableRes Integer icon) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             this.secondaryButtonText = text;
             this.secondaryButtonDescription = description;
             this.secondaryIconRes = icon;
@@ -292,13 +293,13 @@ public interface MessagesItem {
          * kept.
          */
         public final Builder onShow(Function0<Unit> listener) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             this.onShow = listener;
             return this;
         }
 
         public final Builder onCancel(Function0<Unit> listener) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             this.onCancel = listener;
             return this;
         }

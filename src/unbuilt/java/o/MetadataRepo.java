@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an icon in the bottom-right corner that starts fully opaque and then fades out.
@@ -19,14 +20,14 @@ public final class MetadataRepo {
     private Rect bounds;
 
     public MetadataRepo(Context context) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, PrimaryKey.isCompatVectorFromResourcesEnabled.getCheckAfter);
-        setInfoDisplayName.getCheckAfter(drawable);
+        Intrinsics.checkNotNull(drawable);
         // Mutated so that alpha changes apply only to this copy, not to other users of the same
         // drawable resource.
         Drawable mutate = drawable.mutate();
-        setInfoDisplayName.brAesCtOrtho(mutate, "");
+        Intrinsics.checkNotNullExpressionValue(mutate, "");
         this.icon = mutate;
         // Alpha runs from 255 to 0 over 800 ms after a 1000 ms delay. The icon stays fully visible
         // for one second and is gone by 1.8 seconds.
@@ -59,17 +60,17 @@ public final class MetadataRepo {
     }
 
     private static final void applyAnimatedAlpha(MetadataRepo metadataRepo, ValueAnimator valueAnimator) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(metadataRepo, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(valueAnimator, "");
+        Intrinsics.checkNotNullParameter(metadataRepo, "");
+        Intrinsics.checkNotNullParameter(valueAnimator, "");
         Drawable drawable = metadataRepo.icon;
         java.lang.Object animatedValue = valueAnimator.getAnimatedValue();
-        setInfoDisplayName.CustomiseAccountDashboardModule(animatedValue, "");
+        Intrinsics.checkNotNullExpressionValue(animatedValue, "");
         // The cast holds because the animator was created with ofInt.
         drawable.setAlpha(((Integer) animatedValue).intValue());
     }
 
     public final void draw(Canvas canvas) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // Width is iconHeight multiplied by the intrinsic width divided by height, using integer
         // division. For example, with a 2:1 icon, margin 10, height 12 and a 1000x2000 clip, the
         // bounds are left 966, top 1978, right 990, bottom 1990. A zero intrinsic height throws

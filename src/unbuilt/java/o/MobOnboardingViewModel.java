@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the onboarding flow. It keeps the credentials given to getCheckAfter and exposes
@@ -61,10 +62,10 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     @onEdgeTouched
     public MobOnboardingViewModel(Analytics analyticsReporter, postAndWait navigator) {
         super();
-        // Both arguments pass through setInfoDisplayName before use. The navigator is kept, and
+        // Both arguments pass through Intrinsics before use. The navigator is kept, and
         // the analytics object only supplies events.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analyticsReporter, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(navigator, "");
+        Intrinsics.checkNotNullParameter(analyticsReporter, "");
+        Intrinsics.checkNotNullParameter(navigator, "");
         this.navigator = navigator;
         this.events = analyticsReporter.ForwardingListeningExecutorService();
     }
@@ -197,8 +198,8 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
             return;
         }
         // The fourth argument comes from notificationId and flowName through
-        // setInfoDisplayName.getCheckAfter.
-        this.errorQueue.CipherOutputStream(new setCardStatusMessage.CustomiseAccountDashboardModule(this.accountNumber, this.deviceId, this.userAgent, setInfoDisplayName.getCheckAfter((java.lang.Object) this.notificationId, (java.lang.Object) this.flowName)));
+        // Intrinsics.areEqual.
+        this.errorQueue.CipherOutputStream(new setCardStatusMessage.CustomiseAccountDashboardModule(this.accountNumber, this.deviceId, this.userAgent, Intrinsics.areEqual((java.lang.Object) this.notificationId, (java.lang.Object) this.flowName)));
         this.events.getCertificatePinner();
     }
 
@@ -220,7 +221,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
 
     @Override
     public void CustomiseAccountDashboardModule(setCardStatusMessage.CipherOutputStream loginError) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(loginError, "");
+        Intrinsics.checkNotNullParameter(loginError, "");
         this.isError.setValue(Boolean.FALSE);
         this.isRetryable.setValue(Boolean.FALSE);
         this.isLocked.setValue(Boolean.FALSE);

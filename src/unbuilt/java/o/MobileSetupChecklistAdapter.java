@@ -13,6 +13,7 @@ import au.com.norrafen.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows setup checklist rows; each row's icon, caption and clickability depend on the item's
@@ -43,17 +44,17 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
 
     @Override
     public final ChecklistViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         return new ChecklistViewHolder(parent);
     }
 
     @Override
     public final void onBindViewHolder(final ChecklistViewHolder holder, final int position) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Positions index straight into items, so items must only change through setItems, which
         // rebinds every row.
         final ForgotPasswordAppDataCREATOR item = items.get(position);
-        setInfoDisplayName.brAesCtOrtho(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         holder.bind(item, position);
     }
 
@@ -67,7 +68,7 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
      * no effect until setItems is called again.
      */
     public final void setItems(final List<? extends ForgotPasswordAppDataCREATOR> items) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.items.clear();
         this.items.addAll(items);
         // Every row is rebound, which also refreshes the positions captured by each row's click
@@ -81,7 +82,7 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
 
         public ChecklistViewHolder(final ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mobile_setup_checklist, parent, false));
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             this.listItem = itemView.findViewById(R.id.item_mobile_setup_checklist_listitem);
         }
 
@@ -90,10 +91,10 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
          * first. Otherwise a chevron or clickable state from an earlier row would carry over.
          */
         public final void bind(final ForgotPasswordAppDataCREATOR item, final int position) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
 
             final String title = itemView.getContext().getString(item.getCheckAfter());
-            setInfoDisplayName.brAesCtOrtho(title, "");
+            Intrinsics.checkNotNullExpressionValue(title, "");
 
             // The handler captures the position and item from this bind. A stale position is only
             // avoided because setItems rebinds every row.
@@ -135,8 +136,8 @@ public final class MobileSetupChecklistAdapter extends RecyclerView.Adapter<Mobi
          * listener set after binding still receives clicks.
          */
         private static final void onItemClick(final MobileSetupChecklistAdapter adapter, final int position, final ForgotPasswordAppDataCREATOR item, final View view) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(adapter, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
+            Intrinsics.checkNotNullParameter(item, "");
             final AccountManagementsSdkConfigProvider<Integer, ForgotPasswordAppDataCREATOR, Unit> listener = adapter.getListener();
             if (listener != null) {
                 listener.invoke(position, item);

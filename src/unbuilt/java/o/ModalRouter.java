@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModalRouter implements ModalResolver {
     private final FinancialAssistanceModalHandler assistanceHandler;
     private final ContactUsModalHandler contactHandler;
@@ -8,12 +10,12 @@ public final class ModalRouter implements ModalResolver {
 
     @onEdgeTouched
     public ModalRouter(FinancialAssistanceModalHandler assistanceHandler, ContactUsModalHandler contactHandler, SmsSecurityModalHandler smsHandler, TfnModalHandler tfnHandler) {
-        // Each handler passes through setInfoDisplayName.isCompatVectorFromResourcesEnabled before
+        // Each handler passes through Intrinsics.checkNotNullParameter before
         // it is stored.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(assistanceHandler, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(contactHandler, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(smsHandler, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tfnHandler, "");
+        Intrinsics.checkNotNullParameter(assistanceHandler, "");
+        Intrinsics.checkNotNullParameter(contactHandler, "");
+        Intrinsics.checkNotNullParameter(smsHandler, "");
+        Intrinsics.checkNotNullParameter(tfnHandler, "");
         this.assistanceHandler = assistanceHandler;
         this.contactHandler = contactHandler;
         this.smsHandler = smsHandler;
@@ -24,9 +26,9 @@ public final class ModalRouter implements ModalResolver {
     public ModalTemplate resolve(ModalSpec.ModalType modalType, ModalSpec.Payload payload, ModalSpec.Options options) {
         // All three arguments are checked, even though the financial assistance handler ignores
         // the payload.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(modalType, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(payload, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(options, "");
+        Intrinsics.checkNotNullParameter(modalType, "");
+        Intrinsics.checkNotNullParameter(payload, "");
+        Intrinsics.checkNotNullParameter(options, "");
         // Each modal type maps to one handler. Any type without a case throws ErrorDetails, so a
         // new ModalType needs a case here.
         switch (modalType) {

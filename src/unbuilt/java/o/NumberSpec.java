@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pairing of a number with a spec.
  */
@@ -13,8 +15,8 @@ final class NumberSpec extends DSTU7564Mac {
 
   public NumberSpec(LazilyParsedNumber number, setShowDivider spec) {
     super(number);
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(number, "");
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(spec, "");
+    Intrinsics.checkNotNullParameter(number, "");
+    Intrinsics.checkNotNullParameter(spec, "");
     this.spec = spec;
   }
 
@@ -27,7 +29,7 @@ final class NumberSpec extends DSTU7564Mac {
    * Returns a new instance that shares this spec; this one is unchanged.
    */
   public NumberSpec withNumber(LazilyParsedNumber number) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(number, "");
+    Intrinsics.checkNotNullParameter(number, "");
     return new NumberSpec(number, this.getCheckAfter());
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single value and takes equality, hash and string form from that value alone.
  */
@@ -22,7 +24,7 @@ public abstract class OpenAccountProductListApiOutputBenefitDto<T> {
             return true;
         }
         // A non-instance is compared as if its value were null.
-        return setInfoDisplayName.getCheckAfter(getValue(), (!(obj instanceof OpenAccountProductListApiOutputBenefitDto) ? null : ((OpenAccountProductListApiOutputBenefitDto) obj).getValue()));
+        return Intrinsics.areEqual(getValue(), (!(obj instanceof OpenAccountProductListApiOutputBenefitDto) ? null : ((OpenAccountProductListApiOutputBenefitDto) obj).getValue()));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OverseasTravelNotificationFilter
 extends for_copy_move {
     public OverseasTravelNotificationFilter(DeviceFingerprintModel model) {
         super(model);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PKIMessages implements ValueParser {
     public PKIMessages() {
@@ -17,7 +18,7 @@ final class PKIMessages implements ValueParser {
      */
     public JSONArray parseArray(String jsonString) {
         try {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(jsonString, "");
+            Intrinsics.checkNotNullParameter(jsonString, "");
             return new JSONArray(jsonString);
         } catch (Throwable e) {
             // sneakyThrow never returns; the throw only lets this method end without a return

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. withOptions returns a new instance and leaves this one unchanged.
@@ -21,13 +22,13 @@ public final class PKIPublicationInfo {
      * container is handled below, and the deserializer goes to fromBinary as given.
      */
     public PKIPublicationInfo(TransactionDetailsResponse response, getChargeLevel level, mapPoints points, touchModeDrawsInPressedStateCompat compat, KeyAgreementSpiDHUwithSHA256KDF kdf, XMSSSignatureSpiwithShake256_1024andPrehash prehash, zzaj container, fromBinary deserializer, List<EventHub5.setMaxEms> emptyList) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(response, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(level, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(points, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(compat, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(kdf, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(prehash, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(emptyList, "");
+        Intrinsics.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(level, "");
+        Intrinsics.checkNotNullParameter(points, "");
+        Intrinsics.checkNotNullParameter(compat, "");
+        Intrinsics.checkNotNullParameter(kdf, "");
+        Intrinsics.checkNotNullParameter(prehash, "");
+        Intrinsics.checkNotNullParameter(emptyList, "");
         this.response = response;
         this.level = level;
         this.points = points;
@@ -107,12 +108,12 @@ public final class PKIPublicationInfo {
      * wrapped again by the new instance, so each call adds one layer.
      */
     public final PKIPublicationInfo withOptions(mapPoints points, List<EventHub5.setMaxEms> list, getChargeLevel level, touchModeDrawsInPressedStateCompat compat, KeyAgreementSpiDHUwithSHA256KDF kdf, XMSSSignatureSpiwithShake256_1024andPrehash prehash) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(points, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(level, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(compat, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(kdf, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(prehash, "");
+        Intrinsics.checkNotNullParameter(points, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(level, "");
+        Intrinsics.checkNotNullParameter(compat, "");
+        Intrinsics.checkNotNullParameter(kdf, "");
+        Intrinsics.checkNotNullParameter(prehash, "");
         TransactionDetailsResponse currentResponse = this.response;
         // The kdf argument is used only when
         // notEncrypted.isCompatVectorFromResourcesEnabled(prehash) is true; otherwise the current

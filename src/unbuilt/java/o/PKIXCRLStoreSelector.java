@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface PKIXCRLStoreSelector {
     boolean matches(mapPoints baseScope, mapPoints specificScope);
 
@@ -15,8 +17,8 @@ public interface PKIXCRLStoreSelector {
 
         @Override
         public boolean matches(mapPoints baseScope, mapPoints namespaceScope) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(baseScope, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(namespaceScope, "");
+            Intrinsics.checkNotNullParameter(baseScope, "");
+            Intrinsics.checkNotNullParameter(namespaceScope, "");
             return true;
         }
     }

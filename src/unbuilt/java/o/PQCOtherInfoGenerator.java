@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PQCOtherInfoGenerator extends getCharacteristic<Byte> {
     public PQCOtherInfoGenerator(byte b) {
         super(b);
@@ -11,9 +13,9 @@ public final class PQCOtherInfoGenerator extends getCharacteristic<Byte> {
     }
 
     public LazilyParsedNumber isCompatVectorFromResourcesEnabled(isLayoutFrozen module) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         LazilyParsedNumber constantNotNull = module.isCompatVectorFromResourcesEnabled().setIconSize();
-        setInfoDisplayName.brAesCtOrtho(constantNotNull, "");
+        Intrinsics.checkNotNullExpressionValue(constantNotNull, "");
         return constantNotNull;
     }
 

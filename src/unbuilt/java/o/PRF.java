@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PRF implements nativeToCircleFilter {
     @Override
     public void isCompatVectorFromResourcesEnabled(getCurrentUsersAccounts<java.lang.Object> accounts, Throwable error) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accounts, "");
+        Intrinsics.checkNotNullParameter(accounts, "");
     }
 
     @Override

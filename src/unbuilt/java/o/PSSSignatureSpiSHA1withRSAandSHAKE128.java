@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks analytics events for the interim statements screens.
@@ -19,13 +20,13 @@ public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implem
         super(context, agreement, analyticsInteractor, featuresConfiguration, analyticsRequest, applicationConfiguration, selfAppLinkPolicy);
         // These checks run after the super call, so the superclass constructor receives the
         // arguments before they are checked.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreement, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analyticsInteractor, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(featuresConfiguration, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analyticsRequest, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(applicationConfiguration, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(selfAppLinkPolicy, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(agreement, "");
+        Intrinsics.checkNotNullParameter(analyticsInteractor, "");
+        Intrinsics.checkNotNullParameter(featuresConfiguration, "");
+        Intrinsics.checkNotNullParameter(analyticsRequest, "");
+        Intrinsics.checkNotNullParameter(applicationConfiguration, "");
+        Intrinsics.checkNotNullParameter(selfAppLinkPolicy, "");
     }
 
     @Override
@@ -49,7 +50,7 @@ public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implem
     public void getCheckAfter(String intervalText) {
         // Checked before formatting, because String.format would otherwise turn null into "null
         // selected".
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(intervalText, "");
+        Intrinsics.checkNotNullParameter(intervalText, "");
 
         // For example, "Last 30 days" becomes "Last 30 days selected".
         final String value = String.format("%s selected", intervalText);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.feature.pathtoapply.view.holder.PathToApplyViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParagraphHeaderViewHolder extends PathToApplyViewHolder {
     private final TextView headerTextLabel;
@@ -18,27 +19,27 @@ public final class ParagraphHeaderViewHolder extends PathToApplyViewHolder {
         }
 
         public ParagraphHeaderViewHolder create(ViewGroup viewGroup) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(viewGroup, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
             // attachToRoot is false: the parent only supplies layout params, and the view is
             // returned unattached.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_path_to_apply_paragraph_header, viewGroup, false);
-            setInfoDisplayName.brAesCtOrtho(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             return new ParagraphHeaderViewHolder(inflate);
         }
     }
 
     public ParagraphHeaderViewHolder(View view) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View findViewById = view.findViewById(R.id.path_to_apply_paragraph_header_text_label);
-        setInfoDisplayName.brAesCtOrtho(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         // The layout must hold a TextView with this id, or the cast throws ClassCastException.
         this.headerTextLabel = (TextView) findViewById;
     }
 
     @Override
     public void getCheckAfter(setConnected item) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Items of any other type leave the label unchanged.
         if (item instanceof setConnected.setIconSize) {
             PathToApplyViewHolder.brAesCtOrtho(this, this.headerTextLabel, ((setConnected.setIconSize) item).brAesCtOrtho(), 0, 4, null);

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterTypeChecks {
     /**
@@ -11,7 +12,7 @@ public final class ParameterTypeChecks {
      */
     public static final boolean anyParameterTypeMatches(applyParameters member) {
         HC128Engine engine;
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(member, "");
+        Intrinsics.checkNotNullParameter(member, "");
         if (member instanceof HC128Engine) {
             engine = (HC128Engine) member;
         } else {
@@ -24,7 +25,7 @@ public final class ParameterTypeChecks {
             return false;
         }
         getQueryExecutor executor = engine.getMaxElevation();
-        setInfoDisplayName.brAesCtOrtho(executor, "");
+        Intrinsics.checkNotNullExpressionValue(executor, "");
         if (getSABER_POLYBYTES.CipherOutputStream((mapPoints) executor)) {
             return false;
         }
@@ -32,13 +33,13 @@ public final class ParameterTypeChecks {
             return false;
         }
         List<testZ> parameters = engine.JcaX509v1CertificateBuilder();
-        setInfoDisplayName.brAesCtOrtho(parameters, "");
+        Intrinsics.checkNotNullExpressionValue(parameters, "");
         // An empty parameter list skips the loop and falls through to false.
         if (!(parameters instanceof Collection) || !parameters.isEmpty()) {
             Iterator<testZ> it = parameters.iterator();
             while (it.hasNext()) {
                 setSubAccountLevelFlag type = it.next().BCC();
-                setInfoDisplayName.brAesCtOrtho(type, "");
+                Intrinsics.checkNotNullExpressionValue(type, "");
                 // Stops at the first matching parameter.
                 if (matchesType(type)) {
                     return true;
@@ -49,17 +50,17 @@ public final class ParameterTypeChecks {
     }
 
     public static final boolean isMatchingDeclaration(mapPoints declaration) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(declaration, "");
+        Intrinsics.checkNotNullParameter(declaration, "");
         // A declaration matches when the check passes and it is not exempt.
         return getSABER_POLYBYTES.CipherOutputStream(declaration) && (isExempt((getQueryExecutor) declaration) ^ true);
     }
 
     public static final boolean hasMatchingDeclaration(setSubAccountLevelFlag type) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         beforeName name = type.setIconSize().CustomiseAccountDashboardModule();
         // A type with no declaration name is compared as null against TRUE instead of being
         // checked.
-        return setInfoDisplayName.getCheckAfter(name == null ? null : Boolean.valueOf(isMatchingDeclaration(name)), Boolean.TRUE);
+        return Intrinsics.areEqual(name == null ? null : Boolean.valueOf(isMatchingDeclaration(name)), Boolean.TRUE);
     }
 
     /**
@@ -74,7 +75,7 @@ public final class ParameterTypeChecks {
     }
 
     private static final boolean isExempt(getQueryExecutor executor) {
-        return setInfoDisplayName.getCheckAfter(canInitiate.CipherOutputStream((mapPoints) executor), applyMove.GOST28147Mappings);
+        return Intrinsics.areEqual(canInitiate.CipherOutputStream((mapPoints) executor), applyMove.GOST28147Mappings);
     }
 
     private static final boolean matchesBoundType(setSubAccountLevelFlag type) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeReminderTrigger implements TypedValuesTriggerType {
     private final calculateAgreement agreement;
@@ -15,10 +16,10 @@ public final class PasscodeReminderTrigger implements TypedValuesTriggerType {
             PublicKeyValidator validator,
             PublicData publicData,
             TimeSource timeSource) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(agreement, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(validator, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(publicData, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(timeSource, "");
+        Intrinsics.checkNotNullParameter(agreement, "");
+        Intrinsics.checkNotNullParameter(validator, "");
+        Intrinsics.checkNotNullParameter(publicData, "");
+        Intrinsics.checkNotNullParameter(timeSource, "");
         this.agreement = agreement;
         this.validator = validator;
         this.publicData = publicData;

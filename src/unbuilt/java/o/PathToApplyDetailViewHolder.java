@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.feature.pathtoapply.view.holder.PathToApplyViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathToApplyDetailViewHolder extends PathToApplyViewHolder {
   private final TextView labelView;
@@ -16,26 +17,26 @@ public final class PathToApplyDetailViewHolder extends PathToApplyViewHolder {
   private final TextView captionView;
 
   /**
-   * The view must contain all three ids. Each lookup goes through setInfoDisplayName.brAesCtOrtho
+   * The view must contain all three ids. Each lookup goes through Intrinsics.checkNotNullExpressionValue
    * before the cast, and the cast fails if the view isn't a TextView.
    */
   public PathToApplyDetailViewHolder(View view) {
     super(view);
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     View label = view.findViewById(R.id.path_to_apply_text_label);
-    setInfoDisplayName.brAesCtOrtho(label, "");
+    Intrinsics.checkNotNullExpressionValue(label, "");
     this.labelView = (TextView) label;
     View subLabel = view.findViewById(R.id.path_to_apply_text_sub_label);
-    setInfoDisplayName.brAesCtOrtho(subLabel, "");
+    Intrinsics.checkNotNullExpressionValue(subLabel, "");
     this.subLabelView = (TextView) subLabel;
     View caption = view.findViewById(R.id.path_to_apply_text_caption);
-    setInfoDisplayName.brAesCtOrtho(caption, "");
+    Intrinsics.checkNotNullExpressionValue(caption, "");
     this.captionView = (TextView) caption;
   }
 
   @Override
   public void getCheckAfter(setConnected item) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+    Intrinsics.checkNotNullParameter(item, "");
     if (item instanceof setConnected.CustomiseAccountDashboardModule) {
       TextView target = this.labelView;
       String text = ((setConnected.CustomiseAccountDashboardModule) item).CustomiseAccountDashboardModule();
@@ -57,11 +58,11 @@ public final class PathToApplyDetailViewHolder extends PathToApplyViewHolder {
     }
 
     public PathToApplyDetailViewHolder create(ViewGroup parent) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
+      Intrinsics.checkNotNullParameter(parent, "");
       // attachToRoot is false, so the parent adds the view later. Passing the parent still gives
       // the view its layout params.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_path_to_apply_detail, parent, false);
-      setInfoDisplayName.brAesCtOrtho(view, "");
+      Intrinsics.checkNotNullExpressionValue(view, "");
       return new PathToApplyDetailViewHolder(view);
     }
   }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PinChangeable extends getSSig {
     public PinChangeable(capabilityToString capabilityToString, int i) {
         super(capabilityToString, i);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(capabilityToString, "");
+        Intrinsics.checkNotNullParameter(capabilityToString, "");
     }
 
     @Override // o.getSSig
@@ -27,7 +29,7 @@ public final class PinChangeable extends getSSig {
      * unchanged.
      */
     public int compareWith(getSSig<?> other) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         return 0;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
     private final StreamTextMatcher streamText = new StreamTextMatcher();
@@ -23,7 +24,7 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
 
     @onEdgeTouched
     public PointFilter(lower options) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         super(options);
     }
 
@@ -92,8 +93,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
         public boolean matches(getEncodedPoint streamPoint, String query) {
             NewBillerModule.getCheckAfter content;
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(streamPoint, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(streamPoint, "");
+            Intrinsics.checkNotNullParameter(query, "");
             TeeInputStream stream = streamPoint.CustomiseAccountDashboardModule();
             // A missing stream, content or text counts as no match rather than an error.
             if (stream == null || (content = stream.CipherOutputStream()) == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
@@ -109,8 +110,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
         public boolean matches(getEncodedPoint streamPoint, String query) {
             NewBillerModule.getCheckAfter content;
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(streamPoint, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(streamPoint, "");
+            Intrinsics.checkNotNullParameter(query, "");
             TeeInputStream stream = streamPoint.CustomiseAccountDashboardModule();
             if (stream == null || (content = stream.getCheckAfter()) == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
                 return false;
@@ -124,8 +125,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
 
         public boolean matches(getEncodedPoint point, String query) {
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(point, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(point, "");
+            Intrinsics.checkNotNullParameter(query, "");
             NewBillerModule.getCheckAfter content = point.getCheckAfter();
             if (content == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
                 return false;
@@ -139,8 +140,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
 
         public boolean matches(getEncodedPoint point, String query) {
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(point, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(point, "");
+            Intrinsics.checkNotNullParameter(query, "");
             NewBillerModule.getCheckAfter content = point.JcePasswordAuthenticatedRecipient1();
             if (content == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
                 return false;
@@ -154,8 +155,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
 
         public boolean matches(getEncodedPoint point, String query) {
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(point, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(point, "");
+            Intrinsics.checkNotNullParameter(query, "");
             NewBillerModule.getCheckAfter content = point.AccountStatementsResponseBodyDocumentDocumentMetaData();
             if (content == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
                 return false;
@@ -169,8 +170,8 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
 
         public boolean matches(getEncodedPoint point, String query) {
             CharSequence text;
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(point, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(query, "");
+            Intrinsics.checkNotNullParameter(point, "");
+            Intrinsics.checkNotNullParameter(query, "");
             NewBillerModule.getCheckAfter content = point.CipherOutputStream();
             if (content == null || (text = content.isCompatVectorFromResourcesEnabled()) == null) {
                 return false;

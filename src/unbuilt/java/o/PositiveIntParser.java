@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PositiveIntParser implements ValueParser
  {
     public PositiveIntParser() {}
@@ -10,7 +12,7 @@ final class PositiveIntParser implements ValueParser
     }
 
     public Boolean isPositive(final String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // parseInt throws NumberFormatException for non-numeric or out-of-range text; zero and
         // negatives give false.
         return Integer.parseInt(str) > 0;

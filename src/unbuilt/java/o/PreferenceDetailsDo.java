@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. hashCode dereferences productNameDisplay, productNumberDisplay,
@@ -17,10 +18,10 @@ public final class PreferenceDetailsDo {
 
     public PreferenceDetailsDo(String preferenceId, extractRightVector productNameDisplay, getDx productNumberDisplay, boolean isEnable, ClientEventService resourceTypeCode, String resourceId, List<getFirstMatch> filters) {
         // preferenceId and filters are not passed here. hashCode treats those two as nullable.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) productNameDisplay, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) productNumberDisplay, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) resourceTypeCode, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) resourceId, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) productNameDisplay, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) productNumberDisplay, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) resourceTypeCode, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) resourceId, "");
         this.preferenceId = preferenceId;
         this.productNameDisplay = productNameDisplay;
         this.productNumberDisplay = productNumberDisplay;
@@ -90,10 +91,10 @@ public final class PreferenceDetailsDo {
     }
 
     public final PreferenceDetailsDo copy(String preferenceId, extractRightVector productNameDisplay, getDx productNumberDisplay, boolean isEnable, ClientEventService resourceTypeCode, String resourceId, List<getFirstMatch> filters) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) productNameDisplay, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) productNumberDisplay, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) resourceTypeCode, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((java.lang.Object) resourceId, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) productNameDisplay, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) productNumberDisplay, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) resourceTypeCode, "");
+        Intrinsics.checkNotNullParameter((java.lang.Object) resourceId, "");
         return new PreferenceDetailsDo(preferenceId, productNameDisplay, productNumberDisplay, isEnable, resourceTypeCode, resourceId, filters);
     }
 
@@ -104,9 +105,9 @@ public final class PreferenceDetailsDo {
             if (obj instanceof PreferenceDetailsDo) {
                 PreferenceDetailsDo preferenceDetailsDo = (PreferenceDetailsDo) obj;
                 // resourceTypeCode is compared by identity (==). The other object fields go
-                // through setInfoDisplayName.getCheckAfter. Any change here must stay consistent
+                // through Intrinsics.areEqual. Any change here must stay consistent
                 // with hashCode.
-                if (setInfoDisplayName.getCheckAfter((java.lang.Object) this.preferenceId, (java.lang.Object) preferenceDetailsDo.preferenceId) && setInfoDisplayName.getCheckAfter((java.lang.Object) this.productNameDisplay, (java.lang.Object) preferenceDetailsDo.productNameDisplay) && setInfoDisplayName.getCheckAfter((java.lang.Object) this.productNumberDisplay, (java.lang.Object) preferenceDetailsDo.productNumberDisplay) && this.isEnable == preferenceDetailsDo.isEnable && this.resourceTypeCode == preferenceDetailsDo.resourceTypeCode && setInfoDisplayName.getCheckAfter((java.lang.Object) this.resourceId, (java.lang.Object) preferenceDetailsDo.resourceId) && setInfoDisplayName.getCheckAfter((java.lang.Object) this.filters, (java.lang.Object) preferenceDetailsDo.filters)) {
+                if (Intrinsics.areEqual((java.lang.Object) this.preferenceId, (java.lang.Object) preferenceDetailsDo.preferenceId) && Intrinsics.areEqual((java.lang.Object) this.productNameDisplay, (java.lang.Object) preferenceDetailsDo.productNameDisplay) && Intrinsics.areEqual((java.lang.Object) this.productNumberDisplay, (java.lang.Object) preferenceDetailsDo.productNumberDisplay) && this.isEnable == preferenceDetailsDo.isEnable && this.resourceTypeCode == preferenceDetailsDo.resourceTypeCode && Intrinsics.areEqual((java.lang.Object) this.resourceId, (java.lang.Object) preferenceDetailsDo.resourceId) && Intrinsics.areEqual((java.lang.Object) this.filters, (java.lang.Object) preferenceDetailsDo.filters)) {
                     return true;
                 }
                 return false;

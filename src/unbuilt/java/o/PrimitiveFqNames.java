@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the names of the primitive types plus three extra names, built once when the class loads.
@@ -23,13 +24,13 @@ public final class PrimitiveFqNames {
             fqNames.add(mapper.invoke(primitiveType));
         }
         createUnclosable firstExtraFqName = applyMove.CustomiseAccountDashboardModule.P.JcePasswordAuthenticatedRecipient1();
-        setInfoDisplayName.brAesCtOrtho(firstExtraFqName, "");
+        Intrinsics.checkNotNullExpressionValue(firstExtraFqName, "");
         List withFirstExtra = inflateMenu.CustomiseAccountDashboardModule(fqNames, firstExtraFqName);
         createUnclosable secondExtraFqName = applyMove.CustomiseAccountDashboardModule.isCompatVectorFromResourcesEnabled.JcePasswordAuthenticatedRecipient1();
-        setInfoDisplayName.brAesCtOrtho(secondExtraFqName, "");
+        Intrinsics.checkNotNullExpressionValue(secondExtraFqName, "");
         List withSecondExtra = inflateMenu.CustomiseAccountDashboardModule(withFirstExtra, secondExtraFqName);
         createUnclosable thirdExtraFqName = applyMove.CustomiseAccountDashboardModule.setIconSize.JcePasswordAuthenticatedRecipient1();
-        setInfoDisplayName.brAesCtOrtho(thirdExtraFqName, "");
+        Intrinsics.checkNotNullExpressionValue(thirdExtraFqName, "");
         Iterable allFqNames = inflateMenu.CustomiseAccountDashboardModule(withSecondExtra, thirdExtraFqName);
         // A LinkedHashSet keeps that order and drops any name that appears twice.
         LinkedHashSet<AliasPayeeViewModel> result = new LinkedHashSet<>();
@@ -78,7 +79,7 @@ public final class PrimitiveFqNames {
         }
 
         public final createUnclosable toFqName(isVectorDrawable p1) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(p1, "");
+            Intrinsics.checkNotNullParameter(p1, "");
             return applyMove.CipherOutputStream(p1);
         }
     }

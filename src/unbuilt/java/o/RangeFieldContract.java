@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RangeFieldContract {
     public interface Marker {
@@ -18,8 +19,8 @@ public interface RangeFieldContract {
          * show up in getAvailableRanges().
          */
         public RangeFieldSelection(List<? extends DateRange> list, DateRange selectedRange) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(list, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(selectedRange, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(selectedRange, "");
             this.availableRanges = (List<DateRange>) list;
             this.currentlySelectedDateRange = selectedRange;
         }
@@ -38,7 +39,7 @@ public interface RangeFieldContract {
             if(this != object) {
                 if(!(object instanceof RangeFieldSelection)) {
                     retVal = false;
-                } else if(!setInfoDisplayName.getCheckAfter(availableRanges, ((RangeFieldSelection)object).availableRanges)) {
+                } else if(!Intrinsics.areEqual(availableRanges, ((RangeFieldSelection)object).availableRanges)) {
                     retVal = false;
                 } else if(this.currentlySelectedDateRange != ((RangeFieldSelection)object).currentlySelectedDateRange) {
                     retVal = false;

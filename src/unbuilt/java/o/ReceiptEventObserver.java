@@ -9,6 +9,7 @@ import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles receipt events from the list fragment: shares the receipt PDF through a chooser, or
@@ -42,7 +43,7 @@ public final class ReceiptEventObserver<T> implements Observer {
             String authority = sb.toString();
             Context context = fragment.getContext();
             if (context == null) {
-                setInfoDisplayName.CipherOutputStream();
+                Intrinsics.throwJavaNpe();
             }
             Receipt receipt = ((ReceiptEvent.ShareReceipt) receiptEvent).receipt;
             Uri uriForFile = FileProvider.getUriForFile(context, authority, receipt.file);

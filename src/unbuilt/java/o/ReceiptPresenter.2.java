@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics side of the receipts screens. Each method builds one event from a section resource via
@@ -91,7 +92,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackEditReceiptValidationErrors(Map<ReceiptValidation.Field, ? extends ReceiptValidation.Status> validationResults) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(validationResults, "");
+        Intrinsics.checkNotNullParameter(validationResults, "");
         // Unlike the item error methods, this still sends state when no field maps to a message.
         // In that case the error list is empty.
         createNamedClientRes(R.string.omni_digital_receipts_edit_sub_section).errors("inline", "error(user)", validationErrorMessages(validationResults)).trackState();
@@ -99,7 +100,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     // Maps each failed receipt field to the message shown for it.
     public final List<Integer> validationErrorMessages(Map<ReceiptValidation.Field, ? extends ReceiptValidation.Status> validationResults) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(validationResults, "");
+        Intrinsics.checkNotNullParameter(validationResults, "");
         // Messages follow the map's iteration order, so a map with no fixed order gives no fixed
         // message order.
         Collection arrayList = new ArrayList();
@@ -136,8 +137,8 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackRetrievalWarning(ReceiptRetrievalStatus retrievalStatus, ReceiptEnrolmentStatus enrolmentStatus) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(retrievalStatus, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(enrolmentStatus, "");
+        Intrinsics.checkNotNullParameter(retrievalStatus, "");
+        Intrinsics.checkNotNullParameter(enrolmentStatus, "");
         int string;
         // The retrieval status picks the warning. Enrolment is consulted only when both receipt
         // kinds were retrieved.
@@ -245,7 +246,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackAddItemErrors(List<? extends ReceiptView.ItemError> errors) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(errors, "");
+        Intrinsics.checkNotNullParameter(errors, "");
         // An empty list sends no event at all.
         if (errors.isEmpty()) {
             return;
@@ -360,7 +361,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackSmartReceiptUpdate(SmartReceiptEditor.ChangeType change) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(change, "");
+        Intrinsics.checkNotNullParameter(change, "");
         // num stays null for change types other than DELETED and UPDATED, and then no event is
         // sent.
         Integer num = null;
@@ -389,7 +390,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackPartialError(ReceiptView.PartialError partialError) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(partialError, "");
+        Intrinsics.checkNotNullParameter(partialError, "");
         int string;
         // Unlike trackSmartReceiptUpdate, an unmapped value here throws ErrorDetails instead of
         // sending nothing.
@@ -433,7 +434,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
 
     @Override
     public void trackSearch(SearchCriteria criteria) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(criteria, "");
+        Intrinsics.checkNotNullParameter(criteria, "");
         // Attributes keep the order in which searchFilterLabels builds them.
         createNamedClientRes(R.string.omni_digital_receipts_search_receipt_page_name).action("tap", R.string.omni_digital_receipts_search_receipt_search_action_value).attributes((String[]) searchFilterLabels(criteria).toArray(new String[0])).trackAction();
     }
@@ -508,11 +509,11 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
         // A null keyword and an empty keyword both count as blank.
         if (keyword != null && keyword.length() != 0) {
             String string = getContext().getString(R.string.omni_product_and_services_keyword_entered);
-            setInfoDisplayName.brAesCtOrtho(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             arrayList.add(string);
         } else {
             String string = getContext().getString(R.string.omni_product_and_services_keyword_blank);
-            setInfoDisplayName.brAesCtOrtho(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             arrayList.add(string);
         }
         // Switching on a null enum throws NullPointerException. That holds here and for the
@@ -520,33 +521,33 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
         switch (criteria.getDateRange()) {
             case THREE_MONTHS:
                 String string = getContext().getString(R.string.omni_product_and_services_date_range_three_months);
-                setInfoDisplayName.brAesCtOrtho(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 arrayList.add(string);
                 break;
             case SIX_MONTHS:
                 String string2 = getContext().getString(R.string.omni_product_and_services_date_range_six_months);
-                setInfoDisplayName.brAesCtOrtho(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 arrayList.add(string2);
                 break;
             case TWELVE_MONTHS:
                 String string3 = getContext().getString(R.string.omni_product_and_services_date_range_twelve_months);
-                setInfoDisplayName.brAesCtOrtho(string3, "");
+                Intrinsics.checkNotNullExpressionValue(string3, "");
                 arrayList.add(string3);
                 break;
             case CUSTOM:
                 String string4 = getContext().getString(R.string.omni_product_and_services_date_range_custom);
-                setInfoDisplayName.brAesCtOrtho(string4, "");
+                Intrinsics.checkNotNullExpressionValue(string4, "");
                 arrayList.add(string4);
                 break;
         }
         // Only whether an amount is present is reported, never its value.
         if (criteria.getAmount() != null) {
             String string5 = getContext().getString(R.string.omni_product_and_services_amount_entered);
-            setInfoDisplayName.brAesCtOrtho(string5, "");
+            Intrinsics.checkNotNullExpressionValue(string5, "");
             arrayList.add(string5);
         } else {
             String string6 = getContext().getString(R.string.omni_product_and_services_amount_not_entered);
-            setInfoDisplayName.brAesCtOrtho(string6, "");
+            Intrinsics.checkNotNullExpressionValue(string6, "");
             arrayList.add(string6);
         }
         LabelFilter labelFilter = criteria.getLabelFilter();
@@ -561,32 +562,32 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
         }
         if (labelCount == null || labelCount == 0) {
             String string7 = getContext().getString(R.string.omni_product_and_services_no_label_selected);
-            setInfoDisplayName.brAesCtOrtho(string7, "");
+            Intrinsics.checkNotNullExpressionValue(string7, "");
             arrayList.add(string7);
         } else if (labelCount != SearchCriteria.Label.values().length) {
             String string9 = getContext().getString(R.string.omni_product_and_services_number_label_selected, new java.lang.Object[]{labelCount});
-            setInfoDisplayName.brAesCtOrtho(string9, "");
+            Intrinsics.checkNotNullExpressionValue(string9, "");
             arrayList.add(string9);
         } else {
             String string8 = getContext().getString(R.string.omni_product_and_services_all_label_selected);
-            setInfoDisplayName.brAesCtOrtho(string8, "");
+            Intrinsics.checkNotNullExpressionValue(string8, "");
             arrayList.add(string8);
         }
         switch (criteria.getReceiptType()) {
             case SCANNED:
                 String string10 = getContext().getString(R.string.omni_product_and_services_scanned_receipt_type_selected);
-                setInfoDisplayName.brAesCtOrtho(string10, "");
+                Intrinsics.checkNotNullExpressionValue(string10, "");
                 arrayList.add(string10);
                 break;
             case SMART:
                 String string11 = getContext().getString(R.string.omni_product_and_services_smart_receipt_type_selected);
-                setInfoDisplayName.brAesCtOrtho(string11, "");
+                Intrinsics.checkNotNullExpressionValue(string11, "");
                 arrayList.add(string11);
                 break;
             // Any receipt type other than SCANNED or SMART is reported as none selected.
             default:
                 String string12 = getContext().getString(R.string.omni_product_and_services_no_receipt_type_selected);
-                setInfoDisplayName.brAesCtOrtho(string12, "");
+                Intrinsics.checkNotNullExpressionValue(string12, "");
                 arrayList.add(string12);
                 break;
         }
@@ -599,7 +600,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
      */
     @Override
     public void trackEditItemErrors(List<? extends ReceiptView.ItemError> errors) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(errors, "");
+        Intrinsics.checkNotNullParameter(errors, "");
         // As with adding items, no errors means no event.
         if (errors.isEmpty()) {
             return;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewAccessibilityDelegate extends BaseEventTracker
         implements EquivalenceIdentity {
@@ -20,18 +21,18 @@ public final class RecyclerViewAccessibilityDelegate extends BaseEventTracker
                 merchantEventTrackerUseCases, accountFeeEventTracker,
                 applicationFeesEventTracker, feesAndInterestApiRepository,
                 microappManager);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(feesAndInterestEventTrackerUseCases, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(merchantEventTrackerUseCases, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountFeeEventTracker, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(applicationFeesEventTracker, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(feesAndInterestApiRepository, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(microappManager, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(feesAndInterestEventTrackerUseCases, "");
+        Intrinsics.checkNotNullParameter(merchantEventTrackerUseCases, "");
+        Intrinsics.checkNotNullParameter(accountFeeEventTracker, "");
+        Intrinsics.checkNotNullParameter(applicationFeesEventTracker, "");
+        Intrinsics.checkNotNullParameter(feesAndInterestApiRepository, "");
+        Intrinsics.checkNotNullParameter(microappManager, "");
     }
 
     @Override
     public void trackTransactionHistory(String accountType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountType, "");
+        Intrinsics.checkNotNullParameter(accountType, "");
         // Reports the transaction-history page with the account type attached.
         newPageEvent(au.com.norrafen.mobile.R.string.omni_page_my_account_transaction_history).withAttribute(
                 "nabapp.accountType", accountType).track();
@@ -39,7 +40,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseEventTracker
 
     @Override
     public void trackCardsTransactionHistory(String accountType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accountType, "");
+        Intrinsics.checkNotNullParameter(accountType, "");
         // Uses the same page name as trackTransactionHistory. Only the extra screen-experience
         // attribute sets card history apart.
         newPageEvent(au.com.norrafen.mobile.R.string.omni_page_my_account_transaction_history).withAttribute(

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the repository base class, its Source interface and the immutable value types it
@@ -50,10 +51,10 @@ public interface Repository {
 
             public Result(String id, String name, boolean active, String label) {
                 // Only id and name are passed to
-                // setInfoDisplayName.isCompatVectorFromResourcesEnabled before assignment; label
+                // Intrinsics.checkNotNullParameter before assignment; label
                 // is not, so it gets no such check.
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(id, "");
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(name, "");
+                Intrinsics.checkNotNullParameter(id, "");
+                Intrinsics.checkNotNullParameter(name, "");
                 this.id = id;
                 this.name = name;
                 this.active = active;
@@ -90,8 +91,8 @@ public interface Repository {
         private final String name;
 
         public Entry(OEROptional1 optional, EntryListener listener, boolean enabled, DisplayContent content, String name) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(optional, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+            Intrinsics.checkNotNullParameter(optional, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             this.optional = optional;
             this.listener = listener;
             this.enabled = enabled;
@@ -130,8 +131,8 @@ public interface Repository {
         private final DisplayContent content;
 
         public Slot(OEROptional1 optional, DHDomainParameters params, DisplayContent content) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(optional, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(params, "");
+            Intrinsics.checkNotNullParameter(optional, "");
+            Intrinsics.checkNotNullParameter(params, "");
             this.optional = optional;
             this.params = params;
             this.content = content;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Node or a ParsedSection from a class's info. It returns null when the kind doesn't
@@ -51,7 +52,7 @@ public final class ResponseHandler {
     }
     
     public final void setSession(final Session session) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(session, "");
+        Intrinsics.checkNotNullParameter(session, "");
         this.session = session;
     }
     
@@ -64,7 +65,7 @@ public final class ResponseHandler {
         if (session != null) {
             return session;
         }
-        setInfoDisplayName.brAesCtOrtho("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         throw null;
     }
     
@@ -72,7 +73,7 @@ public final class ResponseHandler {
      * Replaces any session set earlier with the message's one.
      */
     public final void initSession(final Message message) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.setSession(message.getSession());
     }
     
@@ -87,7 +88,7 @@ public final class ResponseHandler {
      * Returns null whenever parseNode does.
      */
     public final Query createQuery(final ClassContext classContext) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(classContext, "");
+        Intrinsics.checkNotNullParameter(classContext, "");
         final Node node = this.parseNode(classContext);
         if (node == null) {
             return null;
@@ -100,7 +101,7 @@ public final class ResponseHandler {
      * failure is dropped below.
      */
     public final Node parseNode(final ClassContext classContext) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(classContext, "");
+        Intrinsics.checkNotNullParameter(classContext, "");
         final String[] findStrings = this.findStrings(classContext, ResponseHandler.CLASS_KINDS);
         if (findStrings == null) {
             return null;
@@ -119,7 +120,7 @@ public final class ResponseHandler {
                 parseHeader = ClassParser.parseHeader(findStrings, strings);
             }
             catch (final ReadException obj) {
-                throw new IllegalStateException(setInfoDisplayName.CustomiseAccountDashboardModule("Could not read data from ", (Object) classContext.getSource()), obj);
+                throw new IllegalStateException(Intrinsics.stringPlus("Could not read data from ", (Object) classContext.getSource()), obj);
             }
         }
         catch (final Throwable t) {
@@ -149,8 +150,8 @@ public final class ResponseHandler {
      * the shared type list provider.
      */
     public final ParsedSection parseSection(final Gradient gradient, final ClassContext classContext) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(gradient, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(classContext, "");
+        Intrinsics.checkNotNullParameter(gradient, "");
+        Intrinsics.checkNotNullParameter(classContext, "");
         final String[] findStrings = this.findStrings(classContext, ResponseHandler.FILE_KINDS);
         if (findStrings == null) {
             return null;
@@ -169,7 +170,7 @@ public final class ResponseHandler {
                 parseSection = ClassParser.parseSection(findStrings, strings);
             }
             catch (final ReadException obj) {
-                throw new IllegalStateException(setInfoDisplayName.CustomiseAccountDashboardModule("Could not read data from ", (Object) classContext.getSource()), obj);
+                throw new IllegalStateException(Intrinsics.stringPlus("Could not read data from ", (Object) classContext.getSource()), obj);
             }
         }
         catch (final Throwable t) {
@@ -213,7 +214,7 @@ public final class ResponseHandler {
      * isLegacy alone can make this true even when the settings are not enabled.
      */
     private final boolean requiresCheck(final ClassContext classContext) {
-        return (this.getSession().getSettings().getEnabled() && (classContext.getClassInfo().isRequired() || setInfoDisplayName.getCheckAfter(classContext.getClassInfo().getVersion(), ResponseHandler.VERSION_1_1_2))) || this.isLegacy(classContext);
+        return (this.getSession().getSettings().getEnabled() && (classContext.getClassInfo().isRequired() || Intrinsics.areEqual(classContext.getClassInfo().getVersion(), ResponseHandler.VERSION_1_1_2))) || this.isLegacy(classContext);
     }
     
     /**
@@ -221,7 +222,7 @@ public final class ResponseHandler {
      * rather than 1.1.2.
      */
     private final boolean isLegacy(final ClassContext classContext) {
-        return !this.getSession().getSettings().isStrict() && classContext.getClassInfo().isRequired() && setInfoDisplayName.getCheckAfter(classContext.getClassInfo().getVersion(), ResponseHandler.VERSION_1_1_11);
+        return !this.getSession().getSettings().isStrict() && classContext.getClassInfo().isRequired() && Intrinsics.areEqual(classContext.getClassInfo().getVersion(), ResponseHandler.VERSION_1_1_11);
     }
     
     /**

@@ -4,11 +4,12 @@ import au.com.norrafen.coreSdk.retrofit.DomainMapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper implements DomainMapper<MatrixPageResponse, MatrixPage> {
     @Override // au.com.norrafen.coreSdk.retrofit.DomainMapper
     public MatrixPage map(MatrixPageResponse response) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         String title = response.getTitle();
         String typeValue = response.getType();
         PageType type = typeValue == null ? null : PageType.Companion.fromValue(typeValue);

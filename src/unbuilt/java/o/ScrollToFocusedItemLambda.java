@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToFocusedItemLambda extends addCertificateResponse implements Function0 {
     public final AppCompatEmojiTextHelper helper;
@@ -19,11 +20,11 @@ public final class ScrollToFocusedItemLambda extends addCertificateResponse impl
         View view;
         ReceiptAdapter receiptAdapter = this.helper.brAesCtOrtho.isCompatVectorFromResourcesEnabled;
         if (receiptAdapter == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         indexOfKeyframe target = this.keyframe;
         receiptAdapter.getClass();
-        setInfoDisplayName.getCheckAfter(target, "");
+        Intrinsics.areEqual(target, "");
         // Linear search: i ends as the index of the first item matching target, or -1 if none
         // matches. For example, [a, b, target] gives 2.
         Iterator<setChildrenDrawingCacheEnabled> it = receiptAdapter.CipherOutputStream.iterator();
@@ -32,7 +33,7 @@ public final class ScrollToFocusedItemLambda extends addCertificateResponse impl
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (setInfoDisplayName.getCheckAfter(it.next(), target)) {
+            } else if (Intrinsics.areEqual(it.next(), target)) {
                 break;
             } else {
                 i++;
@@ -47,7 +48,7 @@ public final class ScrollToFocusedItemLambda extends addCertificateResponse impl
             view = view.findViewById(SimpleTestResult.CustomiseAccountDashboardModule.GOST28147Mappings);
         }
         if (view != null) {
-            setInfoDisplayName.getCheckAfter(view, "");
+            Intrinsics.areEqual(view, "");
             // A no-argument Handler binds to the calling thread's Looper, so this must run on a
             // thread that has one. The action fires about 1000 ms later.
             new Handler().postDelayed(new FocusEventRunnable(view), 1000L);

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mutable holder is exposed only through its read-only LiveData view, so observers can watch
@@ -37,8 +38,8 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
       super();
       // Both dependencies pass through the same argument check used on other inputs before they
       // are stored.
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(navigator, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
+      Intrinsics.checkNotNullParameter(navigator, "");
+      Intrinsics.checkNotNullParameter(analytics, "");
       this.navigator = navigator;
       this.analytics = analytics;
       this.mutableApplyEvent = new MutableLiveData<>();
@@ -94,7 +95,7 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
 
    @Override
    public void setUp(String account, SearchFilter chartType) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+      Intrinsics.checkNotNullParameter(account, "");
       this.selectedName = account;
       this.mutableFilter.setValue(chartType);
    }
@@ -114,7 +115,7 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
       if (name == null) {
          // fails when no name has been set yet
     	  String s = "";
-		setInfoDisplayName.brAesCtOrtho(s);
+		Intrinsics.throwUninitializedPropertyAccessException(s);
          selected = null;
       } else {
          selected = name;
@@ -123,8 +124,8 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
       SearchFilter.Period period = SearchFilter.Period.THREE_MONTHS;
       SearchFilter.Scope scope = SearchFilter.Scope.ALL;
       String s = "";
-      setInfoDisplayName.brAesCtOrtho(startDate, s);
-      setInfoDisplayName.brAesCtOrtho(endDate, s);
+      Intrinsics.checkNotNullExpressionValue(startDate, s);
+      Intrinsics.checkNotNullExpressionValue(endDate, s);
       DateRange range = new DateRange(startDate, endDate);
       // 24 leaves the fourth and fifth arguments at their defaults
       SearchFilter chartType = new SearchFilter(period, range, scope, null, null, 24, null);
@@ -146,14 +147,14 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
 
    @Override
    public void applyFilter(SearchFilter chartType) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(chartType, "");
+      Intrinsics.checkNotNullParameter(chartType, "");
       MutableLiveData<Event<FilterContract.Navigation.FilterResult>> dv = this.mutableApplyEvent;
       String selected = this.selectedName;
       // Handled the same way as in resetFilter when setUp has not stored a name.
       if (selected == null) {
     	  String empty ="";
         
-		setInfoDisplayName.brAesCtOrtho(empty);
+		Intrinsics.throwUninitializedPropertyAccessException(empty);
          selected = null;
       }
 
@@ -164,7 +165,7 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
 
    @Override
    public void updateFilter(SearchFilter chartType) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(chartType, "");
+      Intrinsics.checkNotNullParameter(chartType, "");
       // The filter is replaced before the update event fires, so event observers read the new
       // filter.
       this.mutableFilter.setValue(chartType);
@@ -173,7 +174,7 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
 
    @Override
    public void onSearchTextChanged(String account) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
+      Intrinsics.checkNotNullParameter(account, "");
       // The query is written into the current filter object in place. The filter LiveData is not
       // set again, so its observers get no change notice.
       SearchFilter value = this.mutableFilter.getValue();

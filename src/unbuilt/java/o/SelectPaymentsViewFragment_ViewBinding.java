@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses get bindings that also take ConfigParams, which the plain QueryExecutor methods do
@@ -30,8 +31,8 @@ public abstract class SelectPaymentsViewFragment_ViewBinding implements
      */
     public final Binding getFullBinding(QueryExecutor executor,
         ConfigParams configParams) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(executor, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(configParams, "");
+      Intrinsics.checkNotNullParameter(executor, "");
+      Intrinsics.checkNotNullParameter(configParams, "");
       SelectPaymentsViewFragment_ViewBinding binding = null;
       if (executor instanceof SelectPaymentsViewFragment_ViewBinding) {
         binding = (SelectPaymentsViewFragment_ViewBinding) executor;
@@ -40,7 +41,7 @@ public abstract class SelectPaymentsViewFragment_ViewBinding implements
       SelectPaymentsViewFragment_ViewBinding target = binding;
       if (target == null) {
         Binding fullBinding = executor.getFullBinding();
-        setInfoDisplayName.brAesCtOrtho(fullBinding, "");
+        Intrinsics.checkNotNullExpressionValue(fullBinding, "");
         return fullBinding;
       }
       return target.getFullBinding(configParams);
@@ -52,9 +53,9 @@ public abstract class SelectPaymentsViewFragment_ViewBinding implements
      */
     public final Binding getBinding(QueryExecutor executor, FilterRule filterRule,
         ConfigParams configParams) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(executor, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(filterRule, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(configParams, "");
+      Intrinsics.checkNotNullParameter(executor, "");
+      Intrinsics.checkNotNullParameter(filterRule, "");
+      Intrinsics.checkNotNullParameter(configParams, "");
       SelectPaymentsViewFragment_ViewBinding binding = null;
       if (executor instanceof SelectPaymentsViewFragment_ViewBinding) {
         binding = (SelectPaymentsViewFragment_ViewBinding) executor;
@@ -62,7 +63,7 @@ public abstract class SelectPaymentsViewFragment_ViewBinding implements
       SelectPaymentsViewFragment_ViewBinding target = binding;
       if (target == null) {
         Binding result = executor.getBinding(filterRule);
-        setInfoDisplayName.brAesCtOrtho(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
       }
       return target.getBinding(filterRule, configParams);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerializationDelegatingTypeAdapter extends
     OpenAccountProductListApiOutputBenefitDto<java.lang.Double> {
   public SerializationDelegatingTypeAdapter(final double value) {
@@ -15,9 +17,9 @@ public final class SerializationDelegatingTypeAdapter extends
    * The number read from source goes through a second check before it is returned.
    */
   public LazilyParsedNumber resolveType(isLayoutFrozen source) {
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(source, "");
+    Intrinsics.checkNotNullParameter(source, "");
     LazilyParsedNumber number = source.isCompatVectorFromResourcesEnabled().OverwritingInputMerger();
-    setInfoDisplayName.brAesCtOrtho(number, "");
+    Intrinsics.checkNotNullExpressionValue(number, "");
     return number;
   }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceInfo
 {
@@ -10,13 +11,13 @@ public final class ServiceInfo
     private final Date expiryDate;
     
     /**
-     * Only parameters and topics go through setInfoDisplayName; date and expiryDate are stored
+     * Only parameters and topics go through Intrinsics; date and expiryDate are stored
      * unchecked and may be null.
      */
     public ServiceInfo(final ServiceParameters parameters, final ServiceTopics topics, final Date date, final Date expiryDate) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((Object)parameters, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled((Object)topics, "");
+        Intrinsics.checkNotNullParameter((Object)parameters, "");
+        Intrinsics.checkNotNullParameter((Object)topics, "");
         this.parameters = parameters;
         this.topics = topics;
         this.date = date;

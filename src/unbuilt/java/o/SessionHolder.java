@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionHolder {
 
     public SessionHolder(Settings settings, Credentials credentials) {
         // Only settings is passed to this call before assignment; credentials is stored as given.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.credentials = credentials;
     }

@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsController extends SettingsContract.BaseController {
     private final OrientationListener orientationListener;
@@ -68,10 +69,10 @@ public final class SettingsController extends SettingsContract.BaseController {
     @onEdgeTouched
     public SettingsController(OrientationListener orientationListener, MainModuleProvider panelListener, Analytics analytics, AppSettings appSettings) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(orientationListener, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(panelListener, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(appSettings, "");
+        Intrinsics.checkNotNullParameter(orientationListener, "");
+        Intrinsics.checkNotNullParameter(panelListener, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
+        Intrinsics.checkNotNullParameter(appSettings, "");
         this.orientationListener = orientationListener;
         this.panelListener = panelListener;
         this.analytics = analytics;
@@ -132,7 +133,7 @@ public final class SettingsController extends SettingsContract.BaseController {
      */
     @Override
     public void setMode(ScreenMode screenMode) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(screenMode, "");
+        Intrinsics.checkNotNullParameter(screenMode, "");
         modeHolder.emit(screenMode);
         mode = screenMode;
     }
@@ -142,7 +143,7 @@ public final class SettingsController extends SettingsContract.BaseController {
         ScreenMode screenMode = mode;
         if (screenMode == null) {
             // the mode must be set before it is read
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             screenMode = null;
         }
         return screenMode;
@@ -185,7 +186,7 @@ public final class SettingsController extends SettingsContract.BaseController {
      */
     @Override
     public void onScreenAttached(SettingsContract.BaseController.Screen screen) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         getScreenHolder().emit(screen);
         getPanelTargetInternal().trigger();
     }
@@ -211,7 +212,7 @@ public final class SettingsController extends SettingsContract.BaseController {
     public void onEvent(int value) {
         ScreenMode screenMode = mode;
         if (screenMode == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             screenMode = null;
         }
         // only the passcode screen reports this event

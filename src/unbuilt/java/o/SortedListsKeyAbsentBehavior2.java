@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortedListsKeyAbsentBehavior2 implements Lookup {
     public QueryRunner queryRunner;
 
     @Override
     public Query lookup(Word word) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(word, "");
+        Intrinsics.checkNotNullParameter(word, "");
         return getQueryRunner().createQuery(word);
     }
 
@@ -14,12 +16,12 @@ public final class SortedListsKeyAbsentBehavior2 implements Lookup {
         if (queryRunner != null) {
             return queryRunner;
         }
-        setInfoDisplayName.brAesCtOrtho("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         throw null;
     }
 
     public final void setQueryRunner(QueryRunner queryRunner) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(queryRunner, "");
+        Intrinsics.checkNotNullParameter(queryRunner, "");
         this.queryRunner = queryRunner;
     }
 }

@@ -6,6 +6,7 @@ import au.com.norrafen.identitysdk.postlogin.v3.domain.UserInterfaceButton;
 import au.com.norrafen.identitysdk.postlogin.v3.domain.VerificationContent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps VerificationContent to updateRunCenter, turning the icon and buttons into local types.
@@ -17,7 +18,7 @@ public final class StateConstraint implements getChildEnd {
 
     @Override
     public updateRunCenter brAesCtOrtho(VerificationContent verificationContent) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(verificationContent, "");
+        Intrinsics.checkNotNullParameter(verificationContent, "");
         // The content must carry an icon, since getIcon() and its value are read without a null
         // check.
         isRedeemNabRewardsEligible icon = isRedeemNabRewardsEligible.brAesCtOrtho.CipherOutputStream(verificationContent.getIcon().getValue());

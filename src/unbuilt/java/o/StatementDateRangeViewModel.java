@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a draft statement filter (title, range type and dates, challenge value range, accounts and
@@ -62,7 +63,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
     @onEdgeTouched
     public StatementDateRangeViewModel(Analytics analytics) {
         super();
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(analytics, "");
+        Intrinsics.checkNotNullParameter(analytics, "");
         this.analytics = analytics;
         customDaysOffset = -7;
         // Takes the magnitude of DateUtils.daysBetween(-7, 1), so the day count sent with the
@@ -159,7 +160,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void loadModule(StatementFilter module) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         updateFromModule(module);
     }
 
@@ -200,20 +201,20 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
         mutableTitle.setValue(selectedTitle);
         selectedRangeType = module.getRangeType();
         if (selectedRangeType == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableRangeType.setValue(selectedRangeType);
         selectedDateRange = module.getDateRange();
         if (selectedRangeType == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // A date-range event is sent only for CUSTOM. For the fixed types the module's stored
         // range is kept as it is and is not recomputed from today.
         if (selectedRangeType == StatementFilter.DateRangeType.CUSTOM) {
             if (selectedDateRange == null) {
-                setInfoDisplayName.brAesCtOrtho("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             mutableDateRange.setValue(new Event<>(selectedDateRange));
@@ -222,7 +223,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
         mutableChallenge.setValue(module.getValueRange());
         selectedAccountFilter = module.getAccountFilter();
         if (selectedAccountFilter == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableAccountFilter.setValue(selectedAccountFilter);
@@ -240,7 +241,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
         selectedAccounts = moduleAccounts;
         if (selectedAccounts == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableSelectedAccounts.setValue(moduleAccounts);
@@ -248,7 +249,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void setTitle(String text) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // Only stores the title. Observers of getTitle see a change only after a reset or
         // loadModule.
         selectedTitle = text;
@@ -257,7 +258,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
     @Override
     public void onRangeTypeClicked() {
         if (selectedRangeType == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableRangeOptions.setValue(new Event<>(new StatementDateRangeContract.DescriptionPickerItem(rangeTypes, selectedRangeType)));
@@ -266,13 +267,13 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void onRangeTypeSelected(StatementFilter.DateRangeType rangeType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rangeType, "");
+        Intrinsics.checkNotNullParameter(rangeType, "");
         // Choosing CUSTOM leaves the current type and range alone. It only opens the custom
         // picker, seeded with the current range and customDays. The type becomes CUSTOM in
         // onCustomRangeSelected.
         if (rangeType == StatementFilter.DateRangeType.CUSTOM) {
             if (this.selectedDateRange == null) {
-                setInfoDisplayName.brAesCtOrtho("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
 
             mutableCustomRange.setValue(new Event<>(new ApplicationMaximizingEvent<>(this.selectedDateRange, this.customDays)));
@@ -293,25 +294,25 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
                 // With today as the end date, THREE_MONTHS spans monthsAgo(3) to today. SIX_MONTHS
                 // and TWELVE_MONTHS use 6 and 12.
                 Date startDate = DateUtils.monthsAgo(3);
-                setInfoDisplayName.brAesCtOrtho(startDate, "");
+                Intrinsics.checkNotNullExpressionValue(startDate, "");
                 Date endDate = DateUtils.today();
-                setInfoDisplayName.brAesCtOrtho(endDate, "");
+                Intrinsics.checkNotNullExpressionValue(endDate, "");
                 range = new DateRange(startDate, endDate);
                 break;
             }
             case SIX_MONTHS: {
                 Date startDate = DateUtils.monthsAgo(6);
-                setInfoDisplayName.brAesCtOrtho(startDate, "");
+                Intrinsics.checkNotNullExpressionValue(startDate, "");
                 Date endDate = DateUtils.today();
-                setInfoDisplayName.brAesCtOrtho(endDate, "");
+                Intrinsics.checkNotNullExpressionValue(endDate, "");
                 range = new DateRange(startDate, endDate);
                 break;
             }
             case TWELVE_MONTHS: {
                 Date startDate = DateUtils.monthsAgo(12);
-                setInfoDisplayName.brAesCtOrtho(startDate, "");
+                Intrinsics.checkNotNullExpressionValue(startDate, "");
                 Date endDate = DateUtils.today();
-                setInfoDisplayName.brAesCtOrtho(endDate, "");
+                Intrinsics.checkNotNullExpressionValue(endDate, "");
                 range = new DateRange(startDate, endDate);
                 break;
             }
@@ -320,7 +321,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
                 // stored before this is called for CUSTOM.
                 range = selectedDateRange;
                 if (range == null) {
-                    setInfoDisplayName.brAesCtOrtho("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 break;
             default:
@@ -332,7 +333,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void onCustomRangeSelected(DateRange dateRange) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(dateRange, "");
+        Intrinsics.checkNotNullParameter(dateRange, "");
         // The range is stored before the type, so dateRangeFor(CUSTOM) returns this range.
         selectedDateRange = dateRange;
         selectedRangeType = StatementFilter.DateRangeType.CUSTOM;
@@ -353,13 +354,13 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void setChallenge(ValueRange challenge) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(challenge, "");
+        Intrinsics.checkNotNullParameter(challenge, "");
         mutableChallenge.setValue(challenge);
     }
 
     @Override
     public void setAccountFilter(StatementFilter.AccountFilter filter) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(filter, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         // Only stores the filter. getAccountFilter does not change until a reset or loadModule.
         selectedAccountFilter = filter;
     }
@@ -373,7 +374,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
     public void onAccountsClicked() {
         List currentAccounts = selectedAccounts;
         if (currentAccounts == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableAccountsResult.setValue(new Event<>(currentAccounts));
@@ -381,11 +382,11 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
 
     @Override
     public void setAccounts(List<? extends StatementFilter.Account> accounts) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(accounts, "");
+        Intrinsics.checkNotNullParameter(accounts, "");
         selectedAccounts = accounts;
         List selected = selectedAccounts;
         if (selectedAccounts == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         mutableSelectedAccounts.setValue(selected);
@@ -396,29 +397,29 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
     public void onApplyClicked() {
         StatementFilter.AccountFilter filter = selectedAccountFilter;
         if (filter == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         StatementFilter.DateRangeType type = selectedRangeType;
         if (type == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         DateRange range = selectedDateRange;
         if (range == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         String identifier = selectedTitle;
         if (identifier == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // Not null-checked, so the built filter can carry a null value range.
         ValueRange value = mutableChallenge.getValue();
         List accountKeys = selectedAccounts;
         if (accountKeys == null) {
-            setInfoDisplayName.brAesCtOrtho("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
 
         // The filter wraps the same list object that setAccounts or the module supplied.

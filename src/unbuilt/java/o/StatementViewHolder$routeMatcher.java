@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless predicate that findStatement passes to canInitiate. It delegates to the singleton's
  * private check.
@@ -17,7 +19,7 @@ final class StatementViewHolder$routeMatcher extends addCertificateResponse impl
     }
 
     public final boolean matches(applyParameters parameters) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         return StatementViewHolder.matches(StatementViewHolder.INSTANCE, parameters);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate used by toRoute. It is stricter than routeMatcher: the argument must also be a
  * setBounds.
@@ -17,7 +19,7 @@ final class StatementViewHolder$statementBounds extends addCertificateResponse i
     }
 
     public final boolean matches(applyParameters parameters) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         // instanceof is false for null, so null never reaches the registry check.
         return (parameters instanceof setBounds) && StatementViewHolder.matches(StatementViewHolder.INSTANCE, parameters);
     }

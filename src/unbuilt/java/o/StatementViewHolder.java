@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton that decides whether a route or bounds object belongs to the registry in
  * PKCS12PBEParams.CipherOutputStream_4.
@@ -32,10 +34,10 @@ public final class StatementViewHolder extends PKCS12PBEParams {
      * canInitiate finds using routeMatcher.
      */
     public static final setBounds findStatement(setBounds bounds) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(bounds, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         StatementViewHolder statementViewHolder = INSTANCE;
         onResetClicked route = bounds.ai_();
-        setInfoDisplayName.brAesCtOrtho(route, "");
+        Intrinsics.checkNotNullExpressionValue(route, "");
         if (!statementViewHolder.matches(route)) {
             return null;
         }
@@ -46,7 +48,7 @@ public final class StatementViewHolder extends PKCS12PBEParams {
      * Checks membership in the registry's collection only. No check value is compared here.
      */
     public final boolean matches(onResetClicked route) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(route, "");
+        Intrinsics.checkNotNullParameter(route, "");
         return PKCS12PBEParams.CipherOutputStream_4.CipherOutputStream().contains(route);
     }
 
@@ -55,7 +57,7 @@ public final class StatementViewHolder extends PKCS12PBEParams {
      * the match yields a null string. Otherwise the string is the registry lookup key.
      */
     public static final PKCS12PBEParams.isCompatVectorFromResourcesEnabled toRoute(applyParameters parameters) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(parameters, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         PKCS12PBEParams.brAesCtOrtho registry = PKCS12PBEParams.CipherOutputStream_4;
         if (!registry.CipherOutputStream().contains(parameters.ai_())) {
             return null;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one fixed element. Start and stop do nothing, and attach and change only pass their
  * argument to the constructor's check, so no state ever changes.
@@ -8,7 +10,7 @@ public final class StaticElementSource implements ElementSource {
     private final ElementAttributeImage element;
 
     public StaticElementSource(ElementAttributeImage elementAttributeImage) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(elementAttributeImage, "");
+        Intrinsics.checkNotNullParameter(elementAttributeImage, "");
         this.element = elementAttributeImage;
     }
 
@@ -19,7 +21,7 @@ public final class StaticElementSource implements ElementSource {
 
     @Override
     public void onAttach(X500NameBuilder x500NameBuilder) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(x500NameBuilder, "");
+        Intrinsics.checkNotNullParameter(x500NameBuilder, "");
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class StaticElementSource implements ElementSource {
 
     @Override
     public void onChange(ElementChange change) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(change, "");
+        Intrinsics.checkNotNullParameter(change, "");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Serializable {
     private final String first;
@@ -8,7 +9,7 @@ public final class StringPair implements Serializable {
 
     public StringPair(String first, String second) {
         // Only first goes through this check; second is stored exactly as given.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(first, "");
+        Intrinsics.checkNotNullParameter(first, "");
         this.first = first;
         this.second = second;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.feature.pathtoapply.view.holder.PathToApplyViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the item_path_to_apply_divider layout, which Factory inflates.
@@ -13,12 +14,12 @@ import au.com.norrafen.mobile.feature.pathtoapply.view.holder.PathToApplyViewHol
 public final class SuggestionsAdapter extends PathToApplyViewHolder {
     public SuggestionsAdapter(View view) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 
     @Override
     public void getCheckAfter(setConnected hasApplied) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(hasApplied, "");
+        Intrinsics.checkNotNullParameter(hasApplied, "");
     }
 
     public static final class Factory implements getPrimeModulusP {
@@ -34,12 +35,12 @@ public final class SuggestionsAdapter extends PathToApplyViewHolder {
         }
 
         public SuggestionsAdapter create(ViewGroup parent) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             // The parent supplies layout parameters. With attachToRoot false, the inflated view
             // itself is returned, unattached.
             View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_path_to_apply_divider, parent,
                     false);
-            setInfoDisplayName.brAesCtOrtho(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             return new SuggestionsAdapter(item);
         }
     }

@@ -3,6 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SupportMenuConfigProviderSupportMenuServiceSdkConfiguration {
     /**
@@ -41,8 +42,8 @@ public interface SupportMenuConfigProviderSupportMenuServiceSdkConfiguration {
             public SettingItem(StatementSettingsApiOutput statementSettingsApiOutput, String str, int i, int i2, int i3, boolean z) {
                 // Both object arguments are passed to this check before any field is assigned; the
                 // three ints and the flag are not checked.
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(statementSettingsApiOutput, "");
-                setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+                Intrinsics.checkNotNullParameter(statementSettingsApiOutput, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 this.statementSettings = statementSettingsApiOutput;
                 this.label = str;
                 this.primaryValue = i;

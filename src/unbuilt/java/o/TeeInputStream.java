@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeeInputStream {
     private final NewBillerModule.DisplayValue date;
     private final NewBillerModule.DisplayValue runningBalance;
@@ -8,7 +10,7 @@ public final class TeeInputStream {
      * Only date is passed to this check; runningBalance is stored without one.
      */
     public TeeInputStream(NewBillerModule.DisplayValue runningBalance, NewBillerModule.DisplayValue date) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(date, "");
+        Intrinsics.checkNotNullParameter(date, "");
         this.runningBalance = runningBalance;
         this.date = date;
     }
@@ -29,7 +31,7 @@ public final class TeeInputStream {
             return false;
         }
         TeeInputStream teeInputStream = (TeeInputStream) obj;
-        return setInfoDisplayName.getCheckAfter(this.runningBalance, teeInputStream.runningBalance) && setInfoDisplayName.getCheckAfter(this.date, teeInputStream.date);
+        return Intrinsics.areEqual(this.runningBalance, teeInputStream.runningBalance) && Intrinsics.areEqual(this.date, teeInputStream.date);
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeleTrusTNamedCurves1 extends OpenAccountProductListApiOutputBenefitDto<ApplicationMaximizingEvent<? extends AliasPayeeViewModel, ? extends onResetClicked>> {
     private final onResetClicked clicked;
     private final AliasPayeeViewModel model;
@@ -7,8 +9,8 @@ public final class TeleTrusTNamedCurves1 extends OpenAccountProductListApiOutput
     public TeleTrusTNamedCurves1(AliasPayeeViewModel aliasPayeeViewModel, onResetClicked clickedEntry) {
         // The parent gets the pair built from both arguments, before either is checked here.
         super(addAllData.getCheckAfter(aliasPayeeViewModel, clickedEntry));
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(aliasPayeeViewModel, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(clickedEntry, "");
+        Intrinsics.checkNotNullParameter(aliasPayeeViewModel, "");
+        Intrinsics.checkNotNullParameter(clickedEntry, "");
         this.model = aliasPayeeViewModel;
         this.clicked = clickedEntry;
     }
@@ -19,7 +21,7 @@ public final class TeleTrusTNamedCurves1 extends OpenAccountProductListApiOutput
 
     @Override
     public setSubAccountLevelFlag brAesCtOrtho(isLayoutFrozen frozen) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(frozen, "");
+        Intrinsics.checkNotNullParameter(frozen, "");
         getQueryExecutor containingClass = SLPLineItemPropertyModel.CustomiseAccountDashboardModule(frozen, this.model);
         // Stays null unless the model yields a containing class that passes the enum-class test.
         LazilyParsedNumber number = null;
@@ -36,7 +38,7 @@ public final class TeleTrusTNamedCurves1 extends OpenAccountProductListApiOutput
         // entry so the failing reference can be traced.
         if (number == null) {
             number = EdDSAPrivateKey.isCompatVectorFromResourcesEnabled("Containing class for error-class based enum entry " + this.model + '.' + this.clicked);
-            setInfoDisplayName.brAesCtOrtho(number, "");
+            Intrinsics.checkNotNullExpressionValue(number, "");
         }
         return number;
     }

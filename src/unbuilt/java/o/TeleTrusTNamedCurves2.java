@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeleTrusTNamedCurves2 extends getCharacteristic<Integer> {
     public TeleTrusTNamedCurves2(int i) {
         super(Integer.valueOf(i));
@@ -11,9 +13,9 @@ public final class TeleTrusTNamedCurves2 extends getCharacteristic<Integer> {
     }
 
     public LazilyParsedNumber resolve(isLayoutFrozen frozen) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(frozen, "");
+        Intrinsics.checkNotNullParameter(frozen, "");
         LazilyParsedNumber number = frozen.isCompatVectorFromResourcesEnabled().setMaxEms();
-        setInfoDisplayName.brAesCtOrtho(number, "");
+        Intrinsics.checkNotNullExpressionValue(number, "");
         return number;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrowableUtils {
     /**
      * Wraps the throwable in the failure type that throwOnFailure recognises.
      */
     public static final Object createFailure(Throwable th) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         return new setNewAccountURL.CipherOutputStream(th);
     }
 

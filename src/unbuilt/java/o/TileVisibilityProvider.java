@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tiles are returned in the array order written in each builder.
@@ -14,7 +15,7 @@ public final class TileVisibilityProvider implements UnderlinePageIndicatorSaved
 
     @onEdgeTouched
     public TileVisibilityProvider(AppFeatureSwitches settings) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
     }
 
@@ -52,7 +53,7 @@ public final class TileVisibilityProvider implements UnderlinePageIndicatorSaved
      */
     @Override
     public boolean getCheckAfter(processAdapterUpdatesAndSetAnimationFlags tile) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tile, "");
+        Intrinsics.checkNotNullParameter(tile, "");
         switch (tile) {
             case NOTIFICATION:
             case ACCOUNTS:

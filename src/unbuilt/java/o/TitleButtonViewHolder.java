@@ -7,6 +7,7 @@ import android.widget.TextView;
 import au.com.norrafen.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a title row whose button shows a count, a fixed label, or is hidden, depending on the
@@ -19,11 +20,11 @@ public final class TitleButtonViewHolder extends setSharedValueID {
 
     public TitleButtonViewHolder(View view, Function0<Unit> listener) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(listener, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         View findViewById = view.findViewById(R.id.title_text);
-        setInfoDisplayName.brAesCtOrtho(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.titleText = (TextView) findViewById;
         this.viewAllButton = (Button) view.findViewById(R.id.view_all_button);
     }
@@ -35,13 +36,13 @@ public final class TitleButtonViewHolder extends setSharedValueID {
     }
 
     public void bind(LoanAccountDetailsFactory loanAccountDetailsFactory) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(loanAccountDetailsFactory, "");
+        Intrinsics.checkNotNullParameter(loanAccountDetailsFactory, "");
         LoanAccountDetailsFactory.isCompatVectorFromResourcesEnabled checkAfter = loanAccountDetailsFactory.getCheckAfter();
         // A state carrying an int shows the formatted count, the INSTANCE state shows the fixed
         // label, and every other state hides the button.
         if (checkAfter instanceof LoanAccountDetailsFactory.isCompatVectorFromResourcesEnabled.CustomiseAccountDashboardModule) {
             setAmount(((LoanAccountDetailsFactory.isCompatVectorFromResourcesEnabled.CustomiseAccountDashboardModule) checkAfter).getCheckAfter());
-        } else if (setInfoDisplayName.getCheckAfter(checkAfter, LoanAccountDetailsFactory.isCompatVectorFromResourcesEnabled.CipherOutputStream.INSTANCE)) {
+        } else if (Intrinsics.areEqual(checkAfter, LoanAccountDetailsFactory.isCompatVectorFromResourcesEnabled.CipherOutputStream.INSTANCE)) {
             setTitle();
         } else {
             hideButton();
@@ -50,7 +51,7 @@ public final class TitleButtonViewHolder extends setSharedValueID {
 
     private static final CharSequence resolveText(TitleButtonViewHolder titleButtonViewHolder, int i) {
         CharSequence text = titleButtonViewHolder.itemView.getContext().getText(i);
-        setInfoDisplayName.brAesCtOrtho(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         return text;
     }
 
@@ -66,7 +67,7 @@ public final class TitleButtonViewHolder extends setSharedValueID {
         // The int fills the resource's format argument, so a value of 3 appears in place of its
         // placeholder.
         String string = titleButtonViewHolder.itemView.getContext().getString(i, Integer.valueOf(i2));
-        setInfoDisplayName.brAesCtOrtho(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 
@@ -86,20 +87,20 @@ public final class TitleButtonViewHolder extends setSharedValueID {
             }
         });
         Button button = this.viewAllButton;
-        setInfoDisplayName.brAesCtOrtho(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         // 0 is View.VISIBLE.
         button.setVisibility(0);
     }
 
     private static final void onButtonClick(TitleButtonViewHolder titleButtonViewHolder, View view) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(titleButtonViewHolder, "");
+        Intrinsics.checkNotNullParameter(titleButtonViewHolder, "");
         // A click passes nothing to the listener.
         titleButtonViewHolder.listener.invoke();
     }
 
     private final void hideButton() {
         Button button = this.viewAllButton;
-        setInfoDisplayName.brAesCtOrtho(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         // 8 is View.GONE, so the button also gives up its layout space.
         button.setVisibility(8);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TransactionDateValidator {
 
   void validate(MenuPopupHelperApi17Impl logObject);
@@ -31,18 +33,18 @@ public interface TransactionDateValidator {
 
     @Override
     public void validate(MenuPopupHelperApi17Impl logObject) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(logObject, "");
+      Intrinsics.checkNotNullParameter(logObject, "");
     }
 
     @Override
     public void validate(encoding result) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(result, "");
+      Intrinsics.checkNotNullParameter(result, "");
     }
 
     @Override
     public void validate(MenuPopupHelperApi17Impl account, findExpandedIndex subscriptions, setSubAccountLevelFlag filter) {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(account, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(filter, "");
+      Intrinsics.checkNotNullParameter(account, "");
+      Intrinsics.checkNotNullParameter(filter, "");
     }
 
     @Override
@@ -53,10 +55,10 @@ public interface TransactionDateValidator {
         findExpandedIndex statuses) {
       // All four arguments go through the same check in declaration order, so the earliest
       // argument to fail is the one that surfaces.
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(categories, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(mediaTypes, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(titleFormats, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(statuses, "");
+      Intrinsics.checkNotNullParameter(categories, "");
+      Intrinsics.checkNotNullParameter(mediaTypes, "");
+      Intrinsics.checkNotNullParameter(titleFormats, "");
+      Intrinsics.checkNotNullParameter(statuses, "");
     }
   }
 }

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionDetailsMapper extends BaseMapper implements SuspendMapper {
     @Override
@@ -18,7 +19,7 @@ public final class TransactionDetailsMapper extends BaseMapper implements Suspen
     @onEdgeTouched
     public TransactionDetailsMapper(lower lower) {
         super(lower);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(lower, "");
+        Intrinsics.checkNotNullParameter(lower, "");
     }
 
     // Only real-time (NPP) transactions fill the builder; any other type yields an empty transaction.
@@ -65,7 +66,7 @@ public final class TransactionDetailsMapper extends BaseMapper implements Suspen
                     .returnDetails(mapReturnDetails(realTimeTransaction.getReturnDetails()));
         }
         NppTransaction transaction = builder.build();
-        setInfoDisplayName.brAesCtOrtho(transaction, "");
+        Intrinsics.checkNotNullExpressionValue(transaction, "");
         return transaction;
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import au.com.norrafen.mobile.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for one transaction. Fields with no value are hidden, and when the transaction has more
@@ -39,7 +40,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
      */
     public TransactionItemViewHolder(View view) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.runningBalanceDateLayout = (ViewGroup) this.itemView.findViewById(R.id.transaction_item_layout_running_balance_date);
         this.runningBalanceText = (TextView) this.itemView.findViewById(R.id.transaction_item_txt_running_balance);
         this.dataLayout = (ViewGroup) this.itemView.findViewById(R.id.transaction_item_layout_data);
@@ -58,7 +59,7 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
     @Override
     public void bind(Item item) {
         TransactionDetails details;
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Items that are not transactions, and transactions without details, are skipped, so the
         // views keep whatever they showed before.
         Item.Transaction transaction = item instanceof Item.Transaction ? (Item.Transaction) item : null;
@@ -83,10 +84,10 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
         if (runningBalance != null) {
             RunningBalanceFormatter formatter = RunningBalanceFormatter.INSTANCE;
             TextView textView = this.runningBalanceText;
-            setInfoDisplayName.brAesCtOrtho(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             formatter.bindBalance(textView, runningBalance);
             TextView dateView = this.dateText;
-            setInfoDisplayName.brAesCtOrtho(dateView, "");
+            Intrinsics.checkNotNullExpressionValue(dateView, "");
             formatter.bindDate(dateView, runningBalance);
             result = Unit.INSTANCE;
         } else {
@@ -154,8 +155,8 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
     }
 
     private static final void onDataLayoutClicked(TransactionItemViewHolder transactionItemViewHolder, TransactionDetails details, View view) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(transactionItemViewHolder, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(details, "");
+        Intrinsics.checkNotNullParameter(transactionItemViewHolder, "");
+        Intrinsics.checkNotNullParameter(details, "");
         // With no listener the click does nothing.
         PointListener pointListener = transactionItemViewHolder.pointListener;
         if (pointListener != null) {
@@ -194,10 +195,10 @@ public final class TransactionItemViewHolder extends BaseListViewHolder implemen
     public void highlight(String str) {
         // An empty query leaves every text as it is. Otherwise all six texts are rewritten,
         // including views that are hidden.
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (str.length() > 0) {
             Context context = this.itemView.getContext();
-            setInfoDisplayName.brAesCtOrtho(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             this.runningBalanceText.setText(highlightText(context, str, this.runningBalanceText.getText()));
             this.dateText.setText(highlightText(context, str, this.dateText.getText()));
             this.descriptionText.setText(highlightText(context, str, this.descriptionText.getText()));

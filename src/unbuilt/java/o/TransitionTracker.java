@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionTracker implements TransitionRepository {
     private final TransitionEventSink dataSink;
@@ -16,7 +17,7 @@ public final class TransitionTracker implements TransitionRepository {
 
     @onEdgeTouched
     public TransitionTracker(TransitionEventSink transitionEventSink) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(transitionEventSink, "");
+        Intrinsics.checkNotNullParameter(transitionEventSink, "");
         this.dataSink = transitionEventSink;
     }
 
@@ -64,7 +65,7 @@ public final class TransitionTracker implements TransitionRepository {
 
     @Override
     public List<Transition> getTransitions(TransitionScope scope) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         List<Transition> transitions = this.transitionsByKey.get(scope.getKey());
         List<Transition> result;
         if (transitions != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a getQueryExecutor for a subWord, either directly or through its chain of
  * OverwritingInputMerger parents.
@@ -9,8 +11,8 @@ public final class TwofishGMAC {
     private final getDataLocations CustomiseAccountDashboardModule;
 
     public TwofishGMAC(Spread spread, getDataLocations getdatalocations) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(spread, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getdatalocations, "");
+        Intrinsics.checkNotNullParameter(spread, "");
+        Intrinsics.checkNotNullParameter(getdatalocations, "");
         this.CipherOutputStream = spread;
         this.CustomiseAccountDashboardModule = getdatalocations;
     }
@@ -20,7 +22,7 @@ public final class TwofishGMAC {
     }
 
     public final getQueryExecutor brAesCtOrtho(subWord subword) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(subword, "");
+        Intrinsics.checkNotNullParameter(subword, "");
         createUnclosable AccountStatementsResponseBodyDocumentDocumentMetaData = subword.AccountStatementsResponseBodyDocumentDocumentMetaData();
         // Metadata of kind SOURCE goes straight to the getDataLocations and takes priority over
         // any parent.
@@ -45,7 +47,7 @@ public final class TwofishGMAC {
         } else {
             Spread spread = this.CipherOutputStream;
             createUnclosable brAesCtOrtho2 = AccountStatementsResponseBodyDocumentDocumentMetaData.brAesCtOrtho();
-            setInfoDisplayName.brAesCtOrtho(brAesCtOrtho2, "");
+            Intrinsics.checkNotNullExpressionValue(brAesCtOrtho2, "");
             // Throws ClassCastException if the spread lookup yields another type. A null lookup
             // gives null.
             SortedListsKeyAbsentBehavior1 sortedListsKeyAbsentBehavior1 = (SortedListsKeyAbsentBehavior1) inflateMenu.brAesCtOrtho(spread.CustomiseAccountDashboardModule(brAesCtOrtho2));

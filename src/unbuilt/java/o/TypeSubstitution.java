@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeSubstitution extends FilterRule {
     public static final Companion Companion = new Companion(null);
@@ -75,7 +76,7 @@ public abstract class TypeSubstitution extends FilterRule {
             List<TypeArgument> parameters = returnType.getParameters();
             TypeArgument typeArgument = (TypeArgument) inflateMenu.addByteArrays(parameters);
             // When no argument is selected, the check receives null rather than false.
-            if (setInfoDisplayName.getCheckAfter(typeArgument != null ? Boolean.valueOf(typeArgument.isStarProjection()) : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(typeArgument != null ? Boolean.valueOf(typeArgument.isStarProjection()) : null, Boolean.TRUE)) {
                 Iterable<TypeArgument> typeParameters = returnType.getParameters();
                 // Star-projected parameters: parameter types are paired with the outcomes and
                 // turned into a classifier-keyed map.

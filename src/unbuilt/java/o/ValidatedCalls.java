@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overloads on the cancelChildViewTouch.getCheckAfter side are chosen by the declared parameter
@@ -14,8 +15,8 @@ public abstract interface ValidatedCalls
   {
     public static NetworkServiceHttpCommand commandFor(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.AccountStatementsResponseBodyDocumentDocumentMetaData(paramValidatedCalls, paramdidChildRangeChange);
     }
     
@@ -25,15 +26,15 @@ public abstract interface ValidatedCalls
      */
     public static boolean hasChange(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.CustomiseAccountDashboardModule(paramValidatedCalls, paramdidChildRangeChange);
     }
     
     public static getCertSelector certSelector(ValidatedCalls paramValidatedCalls, CreditCardAccountViewModel1 paramCreditCardAccountViewModel1, int paramInt)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramCreditCardAccountViewModel1, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramCreditCardAccountViewModel1, "");
       return cancelChildViewTouch.getCheckAfter.getCheckAfter(paramValidatedCalls, paramCreditCardAccountViewModel1, paramInt);
     }
     
@@ -43,29 +44,29 @@ public abstract interface ValidatedCalls
      */
     public static boolean hasCommand(ValidatedCalls paramValidatedCalls, NetworkServiceHttpCommand paramNetworkServiceHttpCommand)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramNetworkServiceHttpCommand, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramNetworkServiceHttpCommand, "");
       return cancelChildViewTouch.getCheckAfter.CipherOutputStream(paramValidatedCalls, paramNetworkServiceHttpCommand);
     }
     
     public static boolean hasChangeFor(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.CipherOutputStream(paramValidatedCalls, paramdidChildRangeChange);
     }
     
     public static NetworkServiceHttpCommand commandForChange(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.setIconSize(paramValidatedCalls, paramdidChildRangeChange);
     }
     
     public static setSelectable selectableFor(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.JCERSAPublicKey(paramValidatedCalls, paramdidChildRangeChange);
     }
     
@@ -76,36 +77,36 @@ public abstract interface ValidatedCalls
      */
     public static int countFor(ValidatedCalls paramValidatedCalls, CreditCardAccountViewModel1 paramCreditCardAccountViewModel1)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramCreditCardAccountViewModel1, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramCreditCardAccountViewModel1, "");
       return cancelChildViewTouch.getCheckAfter.CustomiseAccountDashboardModule(paramValidatedCalls, paramCreditCardAccountViewModel1);
     }
     
     public static boolean commandMatches(ValidatedCalls paramValidatedCalls, NetworkServiceHttpCommand paramNetworkServiceHttpCommand)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramNetworkServiceHttpCommand, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramNetworkServiceHttpCommand, "");
       return cancelChildViewTouch.getCheckAfter.CustomiseAccountDashboardModule(paramValidatedCalls, paramNetworkServiceHttpCommand);
     }
     
     public static boolean changeMatches(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.isCompatVectorFromResourcesEnabled(paramValidatedCalls, paramdidChildRangeChange);
     }
     
     public static getCertSelector certSelectorFor(ValidatedCalls paramValidatedCalls, NetworkServiceHttpCommand paramNetworkServiceHttpCommand, int paramInt)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramNetworkServiceHttpCommand, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramNetworkServiceHttpCommand, "");
       return cancelChildViewTouch.getCheckAfter.CustomiseAccountDashboardModule(paramValidatedCalls, paramNetworkServiceHttpCommand, paramInt);
     }
     
     public static boolean changeValid(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.brAesCtOrtho(paramValidatedCalls, paramdidChildRangeChange);
     }
     
@@ -114,16 +115,16 @@ public abstract interface ValidatedCalls
      */
     public static List<NetworkServiceHttpCommand> commandsFor(ValidatedCalls paramValidatedCalls, NetworkServiceHttpCommand paramNetworkServiceHttpCommand, setSelectable paramsetSelectable)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramNetworkServiceHttpCommand, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramsetSelectable, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramNetworkServiceHttpCommand, "");
+      Intrinsics.checkNotNullParameter(paramsetSelectable, "");
       return cancelChildViewTouch.getCheckAfter.CustomiseAccountDashboardModule(paramValidatedCalls, paramNetworkServiceHttpCommand, paramsetSelectable);
     }
     
     public static boolean changeExists(ValidatedCalls paramValidatedCalls, didChildRangeChange paramdidChildRangeChange)
     {
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramValidatedCalls, "");
-      setInfoDisplayName.isCompatVectorFromResourcesEnabled(paramdidChildRangeChange, "");
+      Intrinsics.checkNotNullParameter(paramValidatedCalls, "");
+      Intrinsics.checkNotNullParameter(paramdidChildRangeChange, "");
       return cancelChildViewTouch.getCheckAfter.getCheckAfter(paramValidatedCalls, paramdidChildRangeChange);
     }
   }

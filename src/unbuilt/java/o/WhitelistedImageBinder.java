@@ -6,15 +6,16 @@ import android.view.View;
 import au.com.norrafen.appstartupsdk.network.uri.UriWhiteList;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistedImageBinder extends severe {
     private final View view;
     private final UriWhiteList uriWhiteList;
 
     public WhitelistedImageBinder(View view, ContentRenderer contentRenderer, UriWhiteList uriWhiteList) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(contentRenderer, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(uriWhiteList, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(contentRenderer, "");
+        Intrinsics.checkNotNullParameter(uriWhiteList, "");
         super(view, contentRenderer);
         this.view = view;
         this.uriWhiteList = uriWhiteList;
@@ -27,14 +28,14 @@ public final class WhitelistedImageBinder extends severe {
 
     @Override
     public void isCompatVectorFromResourcesEnabled(Context context, UserInterfaceURLDto userInterfaceURLDto) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(context, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(userInterfaceURLDto, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(userInterfaceURLDto, "");
         getCheckAfter(context, userInterfaceURLDto);
     }
 
     @Override
     public void getCheckAfter(UserInterfaceURLDto userInterfaceURLDto) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(userInterfaceURLDto, "");
+        Intrinsics.checkNotNullParameter(userInterfaceURLDto, "");
         // A local icon resource takes priority over any remote image.
         Number iconResource = getCheckAfter(userInterfaceURLDto.getCheckAfter());
         if (iconResource != null) {

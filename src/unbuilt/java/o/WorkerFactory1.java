@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerFactory1 {
     /**
@@ -15,8 +16,8 @@ public final class WorkerFactory1 {
      * returned as is, and that may be null.
      */
     public static final CramerShoupPrivateKeyParameters brAesCtOrtho(final TlmLinkCertificateMessage tlmLinkCertificateMessage, final setShowDivider setshowdivider) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(setshowdivider, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(setshowdivider, "");
         // When this flag on the first component is set, no encoding is looked up at all.
         if (tlmLinkCertificateMessage.isCompatVectorFromResourcesEnabled().JCERSAPublicKey().isCompatVectorFromResourcesEnabled()) {
             return tlmLinkCertificateMessage.brAesCtOrtho();
@@ -92,8 +93,8 @@ public final class WorkerFactory1 {
     }
 
     public static final TlmLinkCertificateMessage brAesCtOrtho(final TlmLinkCertificateMessage tlmLinkCertificateMessage, final setGlobalMyBankerInfoEnabled setglobalmybankerinfoenabled) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(setglobalmybankerinfoenabled, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(setglobalmybankerinfoenabled, "");
         // Only the first component is replaced; the second and the parameters holder carry over.
         return new TlmLinkCertificateMessage(setglobalmybankerinfoenabled, tlmLinkCertificateMessage.addByteArrays(), tlmLinkCertificateMessage.getCheckAfter());
     }
@@ -112,9 +113,9 @@ public final class WorkerFactory1 {
     }
 
     public static final TlmLinkCertificateMessage brAesCtOrtho(final TlmLinkCertificateMessage tlmLinkCertificateMessage, mapPoints mappoints, assignUnitMatrix assignunitmatrix, int i) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(mappoints, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(assignunitmatrix, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(mappoints, "");
+        Intrinsics.checkNotNullParameter(assignunitmatrix, "");
         return CipherOutputStream(tlmLinkCertificateMessage, mappoints, assignunitmatrix, i, tlmLinkCertificateMessage.getCheckAfter());
     }
 
@@ -126,8 +127,8 @@ public final class WorkerFactory1 {
     }
 
     public static final TlmLinkCertificateMessage CustomiseAccountDashboardModule(final TlmLinkCertificateMessage tlmLinkCertificateMessage, final MacKey macKey, assignUnitMatrix assignunitmatrix, int i) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(macKey, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(macKey, "");
         // The loader merges against the message as passed in, not the one built below.
         final class MacParametersLoader extends addCertificateResponse implements Function0 {
             public final CramerShoupPrivateKeyParameters brAesCtOrtho() {
@@ -151,14 +152,14 @@ public final class WorkerFactory1 {
      * Replaces the second component and keeps the first and the parameters holder.
      */
     public static final TlmLinkCertificateMessage getCheckAfter(final TlmLinkCertificateMessage tlmLinkCertificateMessage, final getLocator getlocator) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getlocator, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(getlocator, "");
         return new TlmLinkCertificateMessage(tlmLinkCertificateMessage.isCompatVectorFromResourcesEnabled(), getlocator, tlmLinkCertificateMessage.getCheckAfter());
     }
 
     public static final TlmLinkCertificateMessage getCheckAfter(TlmLinkCertificateMessage tlmLinkCertificateMessage, final setShowDivider setshowdivider) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tlmLinkCertificateMessage, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(setshowdivider, "");
+        Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
+        Intrinsics.checkNotNullParameter(setshowdivider, "");
         // When this flag is set, the same message is returned and no loader is made.
         if (!setshowdivider.isCompatVectorFromResourcesEnabled()) {
             setGlobalMyBankerInfoEnabled isCompatVectorFromResourcesEnabled = tlmLinkCertificateMessage.isCompatVectorFromResourcesEnabled();

@@ -2,22 +2,23 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class backoffPolicyToInt extends setFromAmount {
     private final TextView titleText;
 
     public backoffPolicyToInt(View view) {
         super(view);
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View titleView = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_group_title);
-        setInfoDisplayName.brAesCtOrtho(titleView, "");
+        Intrinsics.checkNotNullExpressionValue(titleView, "");
         // This cast assumes item_contact_us_group_title is a TextView in this layout.
         this.titleText = (TextView) titleView;
     }
 
     @Override
     public void isCompatVectorFromResourcesEnabled(onSyncCompleted completed) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(completed, "");
+        Intrinsics.checkNotNullParameter(completed, "");
         // Any other variant leaves the title as last bound, so a reused view keeps its earlier
         // text.
         if (completed instanceof onSyncCompleted.JcePasswordAuthenticatedRecipient1) {

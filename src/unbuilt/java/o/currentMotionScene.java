@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.Unit;
 import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
     private final LiveEvent<String> messageEvent;
@@ -17,8 +18,8 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
 
     @onEdgeTouched
     public currentMotionScene(HttpRequestTracker tracker, closeMode closeMode) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(tracker, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(closeMode, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
+        Intrinsics.checkNotNullParameter(closeMode, "");
 
         this.tracker = tracker;
         this.closeMode = closeMode;

@@ -4,12 +4,13 @@ import au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier;
 import au.com.norrafen.accountssdk.domain.OffsetLinkedAccount;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class endTrigger extends modp_iNTT2 implements getNamedCertificateStoreMap {
   @onEdgeTouched
   public endTrigger(lower repository) {
     super(repository);
-    setInfoDisplayName.isCompatVectorFromResourcesEnabled(repository, "");
+    Intrinsics.checkNotNullParameter(repository, "");
   }
 
   @Override
@@ -23,12 +24,12 @@ public final class endTrigger extends modp_iNTT2 implements getNamedCertificateS
       DetailTypeCompanion<? super getNamedCertificateStoreMap.isCompatVectorFromResourcesEnabled> continuation) {
     getNamedCertificateStoreMap.isCompatVectorFromResourcesEnabled result;
     OffsetLinkedAccount offset = request.CustomiseAccountDashboardModule().getOffsetLinkedAccount();
-    // No linked offset account: EMPTY_OFFSET_ACCOUNT when setInfoDisplayName.getCheckAfter accepts
+    // No linked offset account: EMPTY_OFFSET_ACCOUNT when Intrinsics.areEqual accepts
     // the eligibility and flag values, otherwise UNKNOWN.
     if (offset == null) {
       Boolean isOffsetSettingEnabled = request.CustomiseAccountDashboardModule().isOffsetEligible();
       Boolean isFeatureFlagEnabled = DistributionPointName.brAesCtOrtho(true);
-      if (setInfoDisplayName.getCheckAfter(isOffsetSettingEnabled, isFeatureFlagEnabled)) {
+      if (Intrinsics.areEqual(isOffsetSettingEnabled, isFeatureFlagEnabled)) {
         result = new getNamedCertificateStoreMap.isCompatVectorFromResourcesEnabled.getCheckAfter(
                 getNamedCertificateStoreMap.CipherOutputStream.EMPTY_OFFSET_ACCOUNT
         );
@@ -45,7 +46,7 @@ public final class endTrigger extends modp_iNTT2 implements getNamedCertificateS
       )) {
         String nickname = offset.accountNickname;
         DomesticAccountIdentifier accountId = offset.accountIdentifier;
-        setInfoDisplayName.brAesCtOrtho(accountId, "");
+        Intrinsics.checkNotNullExpressionValue(accountId, "");
         int pendingEvents = unionIPRange.brAesCtOrtho();
         java.math.BigDecimal interestSaved = request.CustomiseAccountDashboardModule().getInterestSavedYtd();
         au.com.norrafen.accountssdk.domain.Account<?> activity = request.getCheckAfter();
@@ -61,7 +62,7 @@ public final class endTrigger extends modp_iNTT2 implements getNamedCertificateS
         // Without an account, the shorter result carries only the id, pending count and interest
         // saved.
         DomesticAccountIdentifier accountId = offset.accountIdentifier;
-        setInfoDisplayName.brAesCtOrtho(accountId, "");
+        Intrinsics.checkNotNullExpressionValue(accountId, "");
         int pendingEvents = unionIPRange.brAesCtOrtho();
         java.math.BigDecimal interestSaved = request.CustomiseAccountDashboardModule().getInterestSavedYtd();
         result = new getNamedCertificateStoreMap.isCompatVectorFromResourcesEnabled.CustomiseAccountDashboardModule(new getNamedCertificateStoreMap.brAesCtOrtho.getCheckAfter(

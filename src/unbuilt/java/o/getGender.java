@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds list items of type setCardBlockStatus into the contact list row and reports clicks through
@@ -20,20 +21,20 @@ public final class getGender extends PeekingIterator {
         super(checkViewAndRecord(view, builderConfigurationKey));
         this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, Unit>) builderConfigurationKey;
         View view2 = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_list_item);
-        setInfoDisplayName.brAesCtOrtho(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         // The row layout must contain this id and the view must be a getChar, or the cast throws.
         this.listItem = (getChar) view2;
     }
 
     private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> builderConfigurationKey) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(view, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(builderConfigurationKey, "");
         return view;
     }
 
     @Override
     public void getCheckAfter(final setAccess item) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // Items of any other type leave the row exactly as it was, including its click handling.
         if (item instanceof setCardBlockStatus) {
             Context context = this.itemView.getContext();
@@ -61,8 +62,8 @@ public final class getGender extends PeekingIterator {
     }
 
     private static final void invokeCallback(getGender this$0, setAccess item, View view) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(this$0, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(item, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // The callback's return value is ignored.
         this$0.callback.invoke(item);
     }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a collection for a key, given a function yielding items per key and a per-item function.
@@ -24,10 +25,10 @@ public interface getGetStreetSuffix {
 
         @Override
         public Collection<setSubAccountLevelFlag> CipherOutputStream(checkContentsLength contentsLength, Collection<? extends setSubAccountLevelFlag> collection, LocalBroadcastManagerBroadcastRecord<? super checkContentsLength, ? extends Iterable<? extends setSubAccountLevelFlag>> builderConfigurationKey, LocalBroadcastManagerBroadcastRecord<? super setSubAccountLevelFlag, Unit> builderConfigurationKey2) {
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(contentsLength, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(collection, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey, "");
-            setInfoDisplayName.isCompatVectorFromResourcesEnabled(builderConfigurationKey2, "");
+            Intrinsics.checkNotNullParameter(contentsLength, "");
+            Intrinsics.checkNotNullParameter(collection, "");
+            Intrinsics.checkNotNullParameter(builderConfigurationKey, "");
+            Intrinsics.checkNotNullParameter(builderConfigurationKey2, "");
             return (Collection<setSubAccountLevelFlag>) collection;
         }
     }

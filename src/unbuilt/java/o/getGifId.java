@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import au.com.norrafen.mobile.feature.intereststatements.impl.InterestStatementsViewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getGifId extends picnic_write_private_key {
     public getGifId(String str) {
@@ -12,7 +13,7 @@ public final class getGifId extends picnic_write_private_key {
     }
 
     private static String checkName(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return str;
     }
 

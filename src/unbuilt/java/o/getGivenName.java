@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getGivenName extends modp_iNTT2 implements getChangingConfigurations {
     @Override
     public java.lang.Object CipherOutputStream(java.lang.Object obj, DetailTypeCompanion detailTypeCompanion) {
@@ -13,7 +15,7 @@ public final class getGivenName extends modp_iNTT2 implements getChangingConfigu
     }
 
     private static lower checkParent(lower lower) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(lower, "");
+        Intrinsics.checkNotNullParameter(lower, "");
         return lower;
     }
 

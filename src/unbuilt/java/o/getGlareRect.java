@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPrehash {
     public static final getGlareRect.Companion COMPANION = new getGlareRect.Companion(null);
@@ -29,14 +30,14 @@ public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPreh
     }
 
     private static int[] copyVersion(int[] iArr) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         int[] iArr2 = new int[iArr.length];
         System.arraycopy(iArr, 0, iArr2, 0, iArr.length);
         return iArr2;
     }
 
     private static int[] checkVersion(int[] iArr) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         return iArr;
     }
 

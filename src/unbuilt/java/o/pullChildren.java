@@ -5,6 +5,7 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.enums.MediaType;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class pullChildren {
 
@@ -12,7 +13,7 @@ public final class pullChildren {
      * Returns null both when the dictionary is missing and when "rk" is absent.
      */
     public static final String getRk(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary != null) {
             return userDictionary.get("rk");
@@ -24,7 +25,7 @@ public final class pullChildren {
      * All these setters store values as strings under short keys in the media's user dictionary.
      */
     public static final void setRk(Media media, String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();
@@ -42,7 +43,7 @@ public final class pullChildren {
     }
 
     public static final Integer getPk(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary != null) {
             String str = userDictionary.get("pk");
@@ -56,7 +57,7 @@ public final class pullChildren {
     }
 
     public static final void setPk(Media media, Integer num) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();
@@ -73,7 +74,7 @@ public final class pullChildren {
     }
 
     public static final Boolean getIek(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary != null) {
             String str = userDictionary.get("iek");
@@ -86,7 +87,7 @@ public final class pullChildren {
     }
 
     public static final void setIek(Media media, Boolean bool) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();
@@ -105,12 +106,12 @@ public final class pullChildren {
      * Only MediaType.video counts; every other type returns false.
      */
     public static final boolean isVideo(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         return media.getType() == MediaType.video;
     }
 
     public static final Boolean getItk(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary != null) {
             String str = userDictionary.get("itk");
@@ -122,7 +123,7 @@ public final class pullChildren {
     }
 
     public static final void setItk(Media media, Boolean bool) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();
@@ -141,7 +142,7 @@ public final class pullChildren {
      * No getter for "nck" appears in this class.
      */
     public static final void setNck(Media media, String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();
@@ -156,7 +157,7 @@ public final class pullChildren {
     }
 
     public static final EventType getEtk(Media media) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary != null) {
             String str = userDictionary.get("etk");
@@ -171,7 +172,7 @@ public final class pullChildren {
     }
 
     public static final void setEtk(Media media, EventType eventType) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         HashMap<String, String> userDictionary = media.getUserDictionary();
         if (userDictionary == null) {
             userDictionary = new HashMap();

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class putIfAbsent implements checkContentsLength {
     private ArrayList<setSubAccountLevelFlag> items;
@@ -52,7 +53,7 @@ public final class putIfAbsent implements checkContentsLength {
      */
     @Override
     public checkContentsLength brAesCtOrtho(ConfigParams params) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         return this;
     }
 }

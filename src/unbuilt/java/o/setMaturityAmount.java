@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class setMaturityAmount implements createFromXmlInner {
     @Override // o.createFromXmlInner
@@ -15,8 +16,8 @@ public abstract class setMaturityAmount implements createFromXmlInner {
 
     @Override // o.createFromXmlInner
     public Collection<? extends createMatrixAnimator> CustomiseAccountDashboardModule(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onresetclicked, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rFC4519Style, "");
+        Intrinsics.checkNotNullParameter(onresetclicked, "");
+        Intrinsics.checkNotNullParameter(rFC4519Style, "");
         // The base class reports nothing of its own; subclasses override these lookups to supply
         // entries.
         return inflateMenu.getCheckAfter();
@@ -24,15 +25,15 @@ public abstract class setMaturityAmount implements createFromXmlInner {
 
     @Override // o.createFromXmlInner
     public Collection<? extends AsymmetricKeyInfoConverter> brAesCtOrtho(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onresetclicked, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rFC4519Style, "");
+        Intrinsics.checkNotNullParameter(onresetclicked, "");
+        Intrinsics.checkNotNullParameter(rFC4519Style, "");
         return inflateMenu.getCheckAfter();
     }
 
     @Override // o.createFromXmlInner
     public Collection<mapPoints> getCheckAfter(getForeignCurrencyAccountApplicationContent getforeigncurrencyaccountapplicationcontent, LocalBroadcastManagerBroadcastRecord<? super onResetClicked, Boolean> localBroadcastManagerBroadcastRecord) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(getforeigncurrencyaccountapplicationcontent, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(localBroadcastManagerBroadcastRecord, "");
+        Intrinsics.checkNotNullParameter(getforeigncurrencyaccountapplicationcontent, "");
+        Intrinsics.checkNotNullParameter(localBroadcastManagerBroadcastRecord, "");
         return inflateMenu.getCheckAfter();
     }
 
@@ -48,7 +49,7 @@ public abstract class setMaturityAmount implements createFromXmlInner {
             // Only AsymmetricKeyInfoConverter results count; any other element is skipped.
             if (next instanceof AsymmetricKeyInfoConverter) {
                 onResetClicked entry = ((AsymmetricKeyInfoConverter) next).ai_();
-                setInfoDisplayName.brAesCtOrtho(entry, "");
+                Intrinsics.checkNotNullExpressionValue(entry, "");
                 linkedHashSet.add(entry);
             }
         }
@@ -65,7 +66,7 @@ public abstract class setMaturityAmount implements createFromXmlInner {
             java.lang.Object next = it.next();
             if (next instanceof AsymmetricKeyInfoConverter) {
                 onResetClicked entry = ((AsymmetricKeyInfoConverter) next).ai_();
-                setInfoDisplayName.brAesCtOrtho(entry, "");
+                Intrinsics.checkNotNullExpressionValue(entry, "");
                 linkedHashSet.add(entry);
             }
         }
@@ -80,8 +81,8 @@ public abstract class setMaturityAmount implements createFromXmlInner {
 
     @Override // o.createFromXmlInner
     public beforeName getCheckAfter(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(onresetclicked, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(rFC4519Style, "");
+        Intrinsics.checkNotNullParameter(onresetclicked, "");
+        Intrinsics.checkNotNullParameter(rFC4519Style, "");
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setMaxDaysInPast {
     private final setBaseCurrencyBalance isCompatVectorFromResourcesEnabled;
     private final String AccountStatementsResponseBodyDocumentDocumentMetaData;
@@ -15,11 +17,11 @@ public final class setMaxDaysInPast {
      * extraPadding are stored as given.
      */
     public setMaxDaysInPast(setBaseCurrencyBalance balance, String label, setCompoundDrawablePadding labelPadding, String detail, setCompoundDrawablePadding detailPadding, TransactionsApiOutput output, setCompoundDrawablePadding extraPadding, String extra) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(label, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(labelPadding, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(detail, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(output, "");
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(extra, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(labelPadding, "");
+        Intrinsics.checkNotNullParameter(detail, "");
+        Intrinsics.checkNotNullParameter(output, "");
+        Intrinsics.checkNotNullParameter(extra, "");
         this.isCompatVectorFromResourcesEnabled = balance;
         this.AccountStatementsResponseBodyDocumentDocumentMetaData = label;
         this.JCERSAPublicKey = labelPadding;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 class setMaxProgress extends prepareCertB {
     /**
      * Base-10 parse that returns null instead of throwing on bad input.
      */
     public static Integer JCERSAPublicKey(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return brAesCtOrtho(str, 10);
     }
 
@@ -15,7 +17,7 @@ class setMaxProgress extends prepareCertB {
      */
     public static final Integer brAesCtOrtho(String str, int radix) {
         boolean negative;
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         getReadPermission.getCheckAfter(radix);
         int result = 0;
         int length = str.length();
@@ -24,7 +26,7 @@ class setMaxProgress extends prepareCertB {
             return null;
         }
         // A first character below '0' may be a sign; both '+' and '-' sort below '0'.
-        int firstCharCompare = setInfoDisplayName.brAesCtOrtho(str.charAt(0), 48);
+        int firstCharCompare = Intrinsics.compare(str.charAt(0), 48);
         // Positive values may reach only -Integer.MAX_VALUE, so "2147483648" gives null while
         // "-2147483648" is accepted.
         int limit = -2147483647;
@@ -79,7 +81,7 @@ class setMaxProgress extends prepareCertB {
     }
 
     public static Long JcaX509v1CertificateBuilder(String str) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return isCompatVectorFromResourcesEnabled(str, 10);
     }
 
@@ -88,7 +90,7 @@ class setMaxProgress extends prepareCertB {
      */
     public static final Long isCompatVectorFromResourcesEnabled(String str, int radix) {
         boolean negative;
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         getReadPermission.getCheckAfter(radix);
         int index = 0;
         int length = str.length();
@@ -96,7 +98,7 @@ class setMaxProgress extends prepareCertB {
         if (length == 0) {
             return null;
         }
-        int firstCharCompare = setInfoDisplayName.brAesCtOrtho(str.charAt(0), 48);
+        int firstCharCompare = Intrinsics.compare(str.charAt(0), 48);
         // Positive values may reach only -Long.MAX_VALUE; "-9223372036854775808" is still
         // accepted.
         long limit = -9223372036854775807L;

@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.domain.CurrentAccount;
 import au.com.norrafen.accountssdk.domain.WithholdingTax;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setMaxScrollX extends modp_iNTT2 implements setTaxCountry {
     @Override
@@ -13,7 +14,7 @@ public final class setMaxScrollX extends modp_iNTT2 implements setTaxCountry {
 
     @onEdgeTouched
     public setMaxScrollX(lower lower) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(lower, "");
+        Intrinsics.checkNotNullParameter(lower, "");
         super(lower);
     }
 

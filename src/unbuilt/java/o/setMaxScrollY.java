@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.accountssdk.domain.LeasingAccount;
 import au.com.norrafen.accountssdk.domain.LeasingAccountIdentifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering {
     @Override
@@ -11,7 +12,7 @@ public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering 
 
     @onEdgeTouched
     public setMaxScrollY(lower lower) {
-        setInfoDisplayName.isCompatVectorFromResourcesEnabled(lower, "");
+        Intrinsics.checkNotNullParameter(lower, "");
         super(lower);
     }
 
@@ -25,22 +26,22 @@ public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering 
             // A portfolio facility is identified by account number alone, without a BSB.
             if (domesticAccount.isPortfolioFacility()) {
                 String accountNumber = ((au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier) domesticAccount.getAccountIdentifier()).getAccountNumber();
-                setInfoDisplayName.brAesCtOrtho(accountNumber, "");
+                Intrinsics.checkNotNullExpressionValue(accountNumber, "");
                 return new ExplicitOrdering.getCheckAfter.Identified.CustomiseAccountDashboardModule(accountNumber);
             }
             // The identifier cast assumes a DomesticAccountIdentifier; any other identifier type
             // throws ClassCastException.
             String accountNumber2 = ((au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier) domesticAccount.getAccountIdentifier()).getAccountNumber();
-            setInfoDisplayName.brAesCtOrtho(accountNumber2, "");
+            Intrinsics.checkNotNullExpressionValue(accountNumber2, "");
             String bsb = ((au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier) domesticAccount.getAccountIdentifier()).getBsb();
-            setInfoDisplayName.brAesCtOrtho(bsb, "");
+            Intrinsics.checkNotNullExpressionValue(bsb, "");
             return new ExplicitOrdering.getCheckAfter.Identified.CipherOutputStream(accountNumber2, bsb);
         } else if (account instanceof LeasingAccount) {
             LeasingAccount leasingAccount = (LeasingAccount) account;
             String accountNumber3 = ((LeasingAccountIdentifier) leasingAccount.getAccountIdentifier()).getAccountNumber();
-            setInfoDisplayName.brAesCtOrtho(accountNumber3, "");
+            Intrinsics.checkNotNullExpressionValue(accountNumber3, "");
             String bsb2 = ((LeasingAccountIdentifier) leasingAccount.getAccountIdentifier()).getBsb();
-            setInfoDisplayName.brAesCtOrtho(bsb2, "");
+            Intrinsics.checkNotNullExpressionValue(bsb2, "");
             return new ExplicitOrdering.getCheckAfter.Identified.CipherOutputStream(accountNumber3, bsb2);
         } else {
             return ExplicitOrdering.getCheckAfter.isCompatVectorFromResourcesEnabled.INSTANCE;
