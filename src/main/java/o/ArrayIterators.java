@@ -17,6 +17,6 @@ public final class ArrayIterators {
         // The array is checked before the iterator is created, so if this check throws, no
         // iterator is built.
         Intrinsics.checkNotNullParameter(array, "");
-        return new loop_sqr<>(array);
+        return new ReadOnlyArrayIterator<>(array);
     }
 }

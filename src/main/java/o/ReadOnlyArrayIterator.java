@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
 /**
  * Iterates over the elements of an array in index order. The array is not copied.
  */
-final class loop_sqr<T> implements Iterator<T> {
+final class ReadOnlyArrayIterator<T> implements Iterator<T> {
     private final T[] array;
     private int index;
 
-    loop_sqr(T[] array) {
+    ReadOnlyArrayIterator(T[] array) {
         this.array = array;
     }
 
