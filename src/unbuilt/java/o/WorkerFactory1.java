@@ -76,7 +76,7 @@ public final class WorkerFactory1 {
             }
             encoding target = entry.brAesCtOrtho();
             List<Slide> slides = entry.isCompatVectorFromResourcesEnabled();
-            publishNewSessionStarted sessionState = scrimColor.brAesCtOrtho(encoding);
+            ReportLevel sessionState = scrimColor.brAesCtOrtho(encoding);
             // The session state keyed by the encoding wins; the entry's target is only a fallback.
             if (sessionState == null) {
                 sessionState = scrimColor.CipherOutputStream(target);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * getValue returns the lower-case names given here, such as "warn" for WARN.
  */
-public enum publishNewSessionStarted {
+public enum ReportLevel {
     IGNORE("ignore"),
     WARN("warn"),
     STRICT("strict");
@@ -17,7 +17,7 @@ public enum publishNewSessionStarted {
     private final String value;
 
 
-    private publishNewSessionStarted(String str) {
+    private ReportLevel(String str) {
         this.value = str;
     }
 
