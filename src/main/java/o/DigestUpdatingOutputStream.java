@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Adds no members, so implementing it means only meeting the safeLengthOf contract.
+ * Adds no members, so implementing it means only meeting the MessageLiteOrBuilder contract.
  */
-public interface DigestUpdatingOutputStream extends safeLengthOf {
+public interface DigestUpdatingOutputStream extends MessageLiteOrBuilder {
 }

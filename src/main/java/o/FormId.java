@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Declares nothing of its own; all members come from safeLengthOf.
+ * Declares nothing of its own; all members come from MessageLiteOrBuilder.
  */
-public interface FormId extends safeLengthOf {
+public interface FormId extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Adds no members of its own and only inherits from safeLengthOf.
+ * Adds no members of its own and only inherits from MessageLiteOrBuilder.
  */
-public interface InstalmentDateDisplay extends safeLengthOf {
+public interface InstalmentDateDisplay extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface LengthAware extends safeLengthOf {
+public interface LengthAware extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface NamedCurveSource extends safeLengthOf {
+public interface NamedCurveSource extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Declares no members of its own beyond those of safeLengthOf.
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface PushNotificationSchedule extends safeLengthOf
+public interface PushNotificationSchedule extends MessageLiteOrBuilder
 {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Adds nothing to safeLengthOf; it exists only as a distinct type.
+ * Adds nothing to MessageLiteOrBuilder; it exists only as a distinct type.
  */
-public interface TabFactory extends safeLengthOf {
+public interface TabFactory extends MessageLiteOrBuilder {
 }

@@ -2,12 +2,12 @@ package o;
 
 import java.io.IOException;
 
-public interface RewardsDataHolder extends safeLengthOf {
+public interface RewardsDataHolder extends MessageLiteOrBuilder {
 
     /**
      * A Cloneable pair of holders. combine takes one more holder and returns a pair.
      */
-    public interface RewardsDataPair extends safeLengthOf, Cloneable {
+    public interface RewardsDataPair extends MessageLiteOrBuilder, Cloneable {
         RewardsDataHolder first();
 
         RewardsDataPair combine(RewardsDataHolder rewardsDataHolder);
