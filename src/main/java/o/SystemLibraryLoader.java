@@ -1,6 +1,6 @@
 package o;
 
-public class SystemLibraryLoader implements getAttrOrOIDs {
+public class SystemLibraryLoader implements NativeLoaderDelegate {
     @Override
     public boolean isCompatVectorFromResourcesEnabled(String libName, int flags) {
         System.loadLibrary(libName);
