@@ -4,5 +4,5 @@ public interface TooltipProvider {
     /**
      * A single accessor, so views can get a tooltip without knowing where it comes from.
      */
-    getElapsedTimeToolTip getTooltip();
+    Tooltip getTooltip();
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The tooltip that a TooltipProvider gives.
  */
-public interface getElapsedTimeToolTip {
+public interface Tooltip {
 }
