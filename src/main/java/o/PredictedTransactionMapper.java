@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface PredictedTransactionMapper extends Mod<PredictedTransactionMapper.Snapshot, PredictedTransactionMapper.TransactionCodes> {
     public static final class TransactionCodes {
-        private final List<getTransactionCode> codes;
+        private final List<TransactionCode> codes;
 
-        public TransactionCodes(List<getTransactionCode> codes) {
+        public TransactionCodes(List<TransactionCode> codes) {
             // The list is kept by reference. Later changes made by the caller show through
             // getCodes().
             Intrinsics.checkNotNullParameter(codes, "");
             this.codes = codes;
         }
 
-        public final List<getTransactionCode> getCodes() {
+        public final List<TransactionCode> getCodes() {
             return this.codes;
         }
     }

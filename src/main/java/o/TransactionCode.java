@@ -3,5 +3,5 @@ package o;
 /**
  * One transaction code of PredictedTransactionMapper.TransactionCodes.
  */
-public interface getTransactionCode {
+public interface TransactionCode {
 }
