@@ -3,8 +3,8 @@ package o;
 import au.com.norrafen.identitysdk.postlogin.v3.domain.InAppMessaging;
 
 /**
- * This formats one InAppMessaging message into a setFormattedMaturityDate value for display.
+ * This formats one InAppMessaging message into a FormattedInAppMessage value for display.
  */
 public interface JcaCertificateRequestMessageBuilder {
-  setFormattedMaturityDate format(InAppMessaging message);
+  FormattedInAppMessage format(InAppMessaging message);
 }

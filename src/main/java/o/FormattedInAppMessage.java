@@ -3,5 +3,5 @@ package o;
 /**
  * The display value an in-app message is formatted into; no member is used.
  */
-public interface setFormattedMaturityDate {
+public interface FormattedInAppMessage {
 }
