@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setLatitude;
-
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the country row layout and assigns the views that bind() needs. Use build() so the
@@ -22,7 +21,7 @@ public final class CountryListItem_ extends CountryListItem
 
     private boolean inflated = false;
 
-    private final setLatitude uiHelper = new setLatitude();
+    private final OnViewChangedNotifier uiHelper = new OnViewChangedNotifier();
 
     public CountryListItem_(Context context, Typeface warningTypeface, Typeface nameTypeface) {
         super(context, warningTypeface, nameTypeface);
@@ -43,18 +42,18 @@ public final class CountryListItem_ extends CountryListItem
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.fx_composite_list_country, this);
-            uiHelper.onTransact(this);
+            uiHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        setLatitude previousSaver =
-                setLatitude.onTransact(uiHelper);
+        OnViewChangedNotifier previousSaver =
+                OnViewChangedNotifier.replaceNotifier(uiHelper);
         // Keep these three calls in this order. The object returned by the first call is handed
         // back in the third, so asBinder(this) runs between them.
-        setLatitude.asBinder(this);
-        setLatitude.onTransact(previousSaver);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousSaver);
     }
 
     @Override

@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setLatitude;
-
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the currency row layout and assigns all six views read by bind(). Create rows through
@@ -24,7 +23,7 @@ public final class CurrencyListItem_ extends CurrencyListItem
 
     private boolean inflated = false;
 
-    private final setLatitude uiHelper = new setLatitude();
+    private final OnViewChangedNotifier uiHelper = new OnViewChangedNotifier();
 
     public CurrencyListItem_(Context context, Typeface typeface) {
         super(context, typeface);
@@ -46,18 +45,18 @@ public final class CurrencyListItem_ extends CurrencyListItem
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.fx_composite_list_currencies, this);
-            uiHelper.onTransact(this);
+            uiHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        setLatitude previousSaver =
-                setLatitude.onTransact(uiHelper);
+        OnViewChangedNotifier previousSaver =
+                OnViewChangedNotifier.replaceNotifier(uiHelper);
         // Keep these three calls in this order. The value from the first call is passed back in
         // the third.
-        setLatitude.asBinder(this);
-        setLatitude.onTransact(previousSaver);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousSaver);
     }
 
     @Override

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setLatitude;
-
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the single-title header layout and assigns titleView. Create it through build().
@@ -21,7 +20,7 @@ public final class HeaderListItem_ extends HeaderListItem
 
     private boolean inflated = false;
 
-    private final setLatitude uiHelper = new setLatitude();
+    private final OnViewChangedNotifier uiHelper = new OnViewChangedNotifier();
 
     public HeaderListItem_(Context context, Typeface typeface) {
         super(context, typeface);
@@ -41,18 +40,18 @@ public final class HeaderListItem_ extends HeaderListItem
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.fx_composite_list_header, this);
-            uiHelper.onTransact(this);
+            uiHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        setLatitude previousSaver =
-                setLatitude.onTransact(uiHelper);
+        OnViewChangedNotifier previousSaver =
+                OnViewChangedNotifier.replaceNotifier(uiHelper);
         // Keep these three calls in this order. The value from the first call is passed back in
         // the third.
-        setLatitude.asBinder(this);
-        setLatitude.onTransact(previousSaver);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousSaver);
     }
 
     @Override

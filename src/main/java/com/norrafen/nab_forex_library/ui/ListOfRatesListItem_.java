@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import com.norrafen.nab_forex_library.R;
 
-import o.setLatitude;
-
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the rates row layout and assigns the name, rate and flag views. Create rows through
@@ -23,7 +22,7 @@ public final class ListOfRatesListItem_ extends ListOfRatesListItem
 
     private boolean inflated = false;
 
-    private final setLatitude uiHelper = new setLatitude();
+    private final OnViewChangedNotifier uiHelper = new OnViewChangedNotifier();
 
     public ListOfRatesListItem_(Context context, Typeface typeface) {
         super(context, typeface);
@@ -44,18 +43,18 @@ public final class ListOfRatesListItem_ extends ListOfRatesListItem
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.fx_composite_list_listofrates, this);
-            uiHelper.onTransact(this);
+            uiHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init() {
-        setLatitude previousSaver =
-                setLatitude.onTransact(uiHelper);
+        OnViewChangedNotifier previousSaver =
+                OnViewChangedNotifier.replaceNotifier(uiHelper);
         // Keep these three calls in this order. The value from the first call is passed back in
         // the third.
-        setLatitude.asBinder(this);
-        setLatitude.onTransact(previousSaver);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousSaver);
     }
 
     @Override

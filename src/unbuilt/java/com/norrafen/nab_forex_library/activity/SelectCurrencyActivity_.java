@@ -20,27 +20,27 @@ import com.norrafen.nab_forex_library.ui.adapter.CurrenciesListAdapter_;
 
 import o.PartnerInvoice;
 import o.getCurrencyRate;
-import o.setLatitude;
 import o.updateItemCount;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SelectCurrencyActivity_
     extends SelectCurrencyActivity
     implements HasViews, OnViewChangedListener
 {
 
-    private final setLatitude viewNotifier = new setLatitude();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The notifier returned here is put back after super.onCreate, so viewNotifier is in place
         // only around dependency setup and super.onCreate.
-        setLatitude previousNotifier = setLatitude.onTransact(viewNotifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        setLatitude.onTransact(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.fx_select_currency_activity_layout);
     }
 
@@ -50,7 +50,7 @@ public final class SelectCurrencyActivity_
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        setLatitude.asBinder(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The adapter is assigned before the layout is set, so it already exists when setUpList
         // uses it.
         adapter = CurrenciesListAdapter_.getInstance_(this);
@@ -61,19 +61,19 @@ public final class SelectCurrencyActivity_
         // Every setContentView overload passes this activity to viewNotifier after the layout is
         // set.
         super.setContentView(layoutResID);
-        viewNotifier.onTransact(this);
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewNotifier.onTransact(this);
+        viewNotifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewNotifier.onTransact(this);
+        viewNotifier.notifyViewChanged(this);
     }
 
     public static IntentBuilder_ intent(Context context) {
