@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 @Deprecated
-public abstract class BaseImageTarget<Z> implements setHasMore<Z> {
+public abstract class BaseImageTarget<Z> implements ImageLoadTarget<Z> {
     private ImageLoadRequest request;
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * ({@link LifecycleObserverRegistry} fans them out to it), keeps its request
  * ({@link ImageLoadRequest}) and is given the placeholder drawables of the load.
  */
-public interface setHasMore<Z> extends LifecycleListener {
+public interface ImageLoadTarget<Z> extends LifecycleListener {
 
     /** Keeps the request of this target. */
     void brAesCtOrtho(@Nullable ImageLoadRequest request);
