@@ -9,13 +9,13 @@ import au.com.norrafen.mobile.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import o.removeListener;
+import o.PushNotificationRulesViewHolder;
 
 /**
  * Row that offers a create-rule action. It shows no model data and only forwards button clicks to
  * the listener.
  */
-public class AddNewRuleViewHolder extends removeListener<AddNewRuleViewHolder.Model> {
+public class AddNewRuleViewHolder extends PushNotificationRulesViewHolder<AddNewRuleViewHolder.Model> {
     @NonNull
     private final Listener listener;
 

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import java.lang.ref.WeakReference;
 
 import o.NestedScrollingParent2;
-import o.removeListener;
+import o.PushNotificationRulesViewHolder;
 
 /**
  * Row with a switch. Each user toggle is reported to a weakly held listener together with the
  * bound model.
  */
-public class DisplayAmountToggleViewHolder extends removeListener<DisplayAmountToggleViewHolder.Model> implements
+public class DisplayAmountToggleViewHolder extends PushNotificationRulesViewHolder<DisplayAmountToggleViewHolder.Model> implements
         CompoundButton.OnCheckedChangeListener {
     /**
      * Held weakly so this holder does not keep the listener alive. Once the listener has been

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 import o.MenuCompat;
 import o.PreferenceDialogFragment;
 import o.CustomActionAccessibilityDelegate;
-import o.removeListener;
+import o.PushNotificationRulesViewHolder;
 import o.updateItemCount;
 
 /**
  * NotificationRule ViewHolder
  */
-public class NotificationRuleViewHolder extends removeListener<NotificationRuleViewHolder.Model> implements CustomActionAccessibilityDelegate.Callback {
+public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<NotificationRuleViewHolder.Model> implements CustomActionAccessibilityDelegate.Callback {
 
     @BindView(R.id.rule_title)
     PreferenceDialogFragment mRuleTitle;
@@ -251,8 +251,8 @@ public class NotificationRuleViewHolder extends removeListener<NotificationRuleV
         }
 
         @Override
-        public removeListener.asBinder setDefaultImpl() {
-            return removeListener.asBinder.NOTIFICATION_RULE;
+        public PushNotificationRulesViewHolder.asBinder setDefaultImpl() {
+            return PushNotificationRulesViewHolder.asBinder.NOTIFICATION_RULE;
         }
     }
 }

@@ -10,12 +10,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.PreferenceDialogFragment;
-import o.removeListener;
+import o.PushNotificationRulesViewHolder;
 
 /**
  * Section Title Text ViewHolder
  */
-public class SectionTitleTextViewHolder extends removeListener<SectionTitleTextViewHolder.Model> {
+public class SectionTitleTextViewHolder extends PushNotificationRulesViewHolder<SectionTitleTextViewHolder.Model> {
 
     @BindView(R.id.section_title_text)
     PreferenceDialogFragment mTitleText;
@@ -48,8 +48,8 @@ public class SectionTitleTextViewHolder extends removeListener<SectionTitleTextV
         }
 
         @Override
-        public removeListener.asBinder setDefaultImpl() {
-            return removeListener.asBinder.SECTION_TITLE;
+        public PushNotificationRulesViewHolder.asBinder setDefaultImpl() {
+            return PushNotificationRulesViewHolder.asBinder.SECTION_TITLE;
         }
     }
 }

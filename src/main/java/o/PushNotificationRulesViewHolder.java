@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row of the push notification rules list, bound from a model of its row type.
  */
-public abstract class removeListener<M extends removeListener.getDefaultImpl> extends RecyclerView.ViewHolder {
+public abstract class PushNotificationRulesViewHolder<M extends PushNotificationRulesViewHolder.getDefaultImpl> extends RecyclerView.ViewHolder {
 
-    public removeListener(View itemView) {
+    public PushNotificationRulesViewHolder(View itemView) {
         super(itemView);
     }
 
