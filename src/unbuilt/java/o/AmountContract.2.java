@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 public interface AmountContract {
 
   abstract class AmountViewModel
-      extends getLiveData.getCheckAfter
+      extends ContractViewModels.getCheckAfter
       implements multiplyAddToExt.CipherOutputStream {
 
     /**

@@ -2,12 +2,12 @@ package o;
 
 /**
  * Holds the base that the o package's screen contracts give their abstract view models
- * (Attestations, FileExportStore, ViewStateSource, ... extend getLiveData.getCheckAfter and
+ * (Attestations, FileExportStore, ViewStateSource, ... extend ContractViewModels.getCheckAfter and
  * expose LiveData): an androidx view model, the contract role BaseContract.ViewModel.
  */
-public final class getLiveData {
+public final class ContractViewModels {
 
-    private getLiveData() {
+    private ContractViewModels() {
     }
 
     public abstract static class getCheckAfter extends BaseContract.ViewModel {
