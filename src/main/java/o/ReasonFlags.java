@@ -2,7 +2,7 @@ package o;
 
 /**
  * Marker of the program's read-only collection and search types (SearchStart,
- * constrainMinWidth); it declares no members.
+ * AbstractSizedCollection); it declares no members.
  */
 public interface ReasonFlags {
 }
