@@ -3,6 +3,7 @@ package o;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import com.facebook.imagepipeline.animated.base.AnimatedDrawableFrameInfo;
 import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
 
 /**
@@ -16,7 +17,7 @@ public interface QuickBalanceSettingsModule {
 
     int CustomiseAccountDashboardModule();
 
-    setHeader CustomiseAccountDashboardModule(int i);
+    AnimatedDrawableFrameInfo CustomiseAccountDashboardModule(int i);
 
     void CustomiseAccountDashboardModule(int i, Canvas canvas);
 

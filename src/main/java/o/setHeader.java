@@ -1,7 +1,0 @@
-package o;
-
-/**
- * What a QuickBalanceSettingsModule gives for an index.
- */
-public interface setHeader {
-}
