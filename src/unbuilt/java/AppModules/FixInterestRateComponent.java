@@ -70,12 +70,12 @@ public final class FixInterestRateComponent {
         private final DeviceFingerprintModel deviceFingerprintArg;
         private final ProcessSpeakToBankerViewUseCaseModule processSpeakToBankerModule;
         private final RetrieveScreenContentUseCaseModule retrieveScreenContentModule;
-        private unique<Announce> announceProvider;
-        private unique<LoanModificationsService> loanModificationsServiceProvider;
-        private unique<updateLocalMatrix> localMatrixProvider;
-        private unique<SLPReceiptListItemModel> receiptListItemModelProvider;
-        private unique<getPathToNames> pathToNamesProvider;
-        private unique<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> introductionModuleProvider;
+        private GraphProvider<Announce> announceProvider;
+        private GraphProvider<LoanModificationsService> loanModificationsServiceProvider;
+        private GraphProvider<updateLocalMatrix> localMatrixProvider;
+        private GraphProvider<SLPReceiptListItemModel> receiptListItemModelProvider;
+        private GraphProvider<getPathToNames> pathToNamesProvider;
+        private GraphProvider<AnimatorKtdoOnRepeatinlinedaddListenerdefault1> introductionModuleProvider;
         private ComponentImpl(FixInterestRateIntroductionModule fixInterestRateIntroductionModule, RetrieveScreenContentUseCaseModule retrieveScreenContentUseCaseModule, ProcessSpeakToBankerViewUseCaseModule processSpeakToBankerViewUseCaseModule, DeviceFingerprintModel deviceFingerprintModel) {
             this.introductionModuleArg = fixInterestRateIntroductionModule;
             this.deviceFingerprintArg = deviceFingerprintModel;
@@ -152,7 +152,7 @@ public final class FixInterestRateComponent {
          * Reads from the fingerprint model on every provide() call rather than at construction,
          * which lets initialize create it before anything is resolved.
          */
-        static final class LocalMatrixProvider implements unique {
+        static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LocalMatrixProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -172,7 +172,7 @@ public final class FixInterestRateComponent {
         /**
          * Same pattern as LocalMatrixProvider, yielding a LoanModificationsService on each call.
          */
-        static final class LoanModificationsServiceProvider implements unique {
+        static final class LoanModificationsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             LoanModificationsServiceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -193,7 +193,7 @@ public final class FixInterestRateComponent {
          * Same pattern, yielding an Announce. pathToNamesProvider is built on top of this
          * provider.
          */
-        static final class AnnounceProvider implements unique {
+        static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             AnnounceProvider(DeviceFingerprintModel deviceFingerprintModel) {
@@ -213,7 +213,7 @@ public final class FixInterestRateComponent {
         /**
          * Same pattern, yielding the SLPReceiptListItemModel that is injected into the fragment.
          */
-        static final class ReceiptListItemModelProvider implements unique {
+        static final class ReceiptListItemModelProvider implements GraphProvider {
             private final DeviceFingerprintModel deviceFingerprintModel;
 
             ReceiptListItemModelProvider(DeviceFingerprintModel deviceFingerprintModel) {

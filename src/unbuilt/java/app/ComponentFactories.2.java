@@ -207,8 +207,8 @@ public final class ComponentFactories {
      * providers return.
      */
     static final class LoginComponentImpl implements getBridgeTag {
-        private unique<removeAllChildren> removeAllChildrenProvider;
-        private unique<getBMPCharBuffer> bmpCharBufferProvider;
+        private GraphProvider<removeAllChildren> removeAllChildrenProvider;
+        private GraphProvider<getBMPCharBuffer> bmpCharBufferProvider;
         /**
          * Always refers to this same instance; it is final and assigned at construction.
          */

@@ -250,7 +250,7 @@ public final class AccountDashboardFactory {
              * Untyped accessor for unique. It delegates to get(), so typed and untyped callers get
              * the same value.
              */
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -270,7 +270,7 @@ public final class AccountDashboardFactory {
                 this.model = model;
             }
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -290,7 +290,7 @@ public final class AccountDashboardFactory {
                 this.model = model;
             }
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -310,7 +310,7 @@ public final class AccountDashboardFactory {
                 this.model = model;
             }
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }

@@ -484,7 +484,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class CapabilitiesServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getAccountsCapabilitiesService();
             }
@@ -505,7 +505,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class AccountsServiceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getAccountsService();
             }
@@ -526,7 +526,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getAnnounce();
             }
@@ -547,7 +547,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class ReceiptListItemProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getReceiptListItem();
             }
@@ -568,7 +568,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class LocalMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getLocalMatrix();
             }
@@ -589,7 +589,7 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
         static final class NetworkConnectionsProvider implements GraphProvider {
             private final DeviceFingerprintModel model;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return getNetworkConnections();
             }

@@ -77,7 +77,7 @@ public final class ChequeDepositTutorialComponent {
          ChequeDepositTutorialPresenterInjector.injectReceiptListItemModelProvider(chequeDepositTutorialPresenter, this.receiptListItemModelProvider);
          ChequeDepositTutorialPresenterInjector.injectSharedServices(chequeDepositTutorialPresenter, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.sharedServices()));
          ChequeDepositTutorialPresenterInjector.injectPresenterSettings(chequeDepositTutorialPresenter, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.presenterSettings()));
-         // The provider is typed as unique<HashingSha1Holder.CipherOutputStream>, but
+         // The provider is typed as GraphProvider<HashingSha1Holder.CipherOutputStream>, but
          // CipherOutputStream() returns Object, so the cast is required.
          HashingHolderInjector.injectHashingHolderFactory(chequeDepositTutorialPresenter, (HashingSha1Holder.CipherOutputStream) this.hashingHolderFactoryProvider.CipherOutputStream());
          RetrieveAccountViewInfoUseCaseModule.injectServices(chequeDepositTutorialPresenter, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.sharedServices()));

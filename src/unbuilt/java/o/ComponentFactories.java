@@ -259,7 +259,7 @@ public final class ComponentFactories {
     }
 
     /**
-     * Here appConfigProvider is the unique<getPathToNames> from PBKDF2Params itself, with no
+     * Here appConfigProvider is the GraphProvider<getPathToNames> from PBKDF2Params itself, with no
      * AvailabilityStatusStatus.brAesCtOrtho step, and it goes straight to injection. The field
      * name matches other components, but its type does not.
      */

@@ -87,7 +87,7 @@ public final class DaggerConfirmPinComponent {
          * provider to that factory.
          */
         private void initialize(final ConfirmPinModule confirmPinModule, final AppComponent component) {
-            // ioExecutorProvider and mainExecutorProvider are both unique<Executor>, so the
+            // ioExecutorProvider and mainExecutorProvider are both GraphProvider<Executor>, so the
             // compiler cannot catch them being swapped here or in the factory calls below.
             this.ioExecutorProvider = new DaggerConfirmPinComponent.ConfirmPinComponentImpl.IoExecutorProvider(component);
             this.preferencesProvider = new DaggerConfirmPinComponent.ConfirmPinComponentImpl.PreferencesProvider(component);

@@ -140,7 +140,7 @@ public final class DashboardModules {
         static final class AnalyticsProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -160,7 +160,7 @@ public final class DashboardModules {
         static final class AnnounceProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -180,7 +180,7 @@ public final class DashboardModules {
         static final class SlpReceiptListItemModelProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -200,7 +200,7 @@ public final class DashboardModules {
         static final class RawAttributesProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -220,7 +220,7 @@ public final class DashboardModules {
         static final class ExecutorProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -240,7 +240,7 @@ public final class DashboardModules {
         static final class PkixCrlUtilProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }
@@ -260,7 +260,7 @@ public final class DashboardModules {
         static final class IdpScopesProvider implements GraphProvider {
             private final PlanGoalDependencies deviceFingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return get();
             }

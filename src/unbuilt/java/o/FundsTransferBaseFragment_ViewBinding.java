@@ -201,7 +201,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class AnalyticsProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return analytics();
             }
@@ -218,7 +218,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class AnnounceProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return announce();
             }
@@ -235,7 +235,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class BitStringProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return bitString();
             }
@@ -252,7 +252,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class CrlUtilProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return crlUtil();
             }
@@ -269,7 +269,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class ExecutorProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return executor();
             }
@@ -286,7 +286,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class PanelDraggedProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return panelDragged();
             }
@@ -303,7 +303,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class RawAttributesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return rawAttributes();
             }
@@ -320,7 +320,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class ScopesProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return scopes();
             }
@@ -337,7 +337,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class SlpItemProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return slpItem();
             }
@@ -354,7 +354,7 @@ public final class FundsTransferBaseFragment_ViewBinding {
         static final class UpdateMatrixProvider implements GraphProvider {
             private final DeviceFingerprintModel fingerprintModel;
 
-            @Override // o.unique
+            @Override // o.GraphProvider
             public java.lang.Object CipherOutputStream() {
                 return updateMatrix();
             }

@@ -2820,11 +2820,11 @@ public final class weakCompareAndSetPlain {
      * on instead of building another.
      */
     /**
-     * Holder implementing DeviceFingerprintModel. Every field is a unique<...> with no initializer.
+     * Holder implementing DeviceFingerprintModel. Every field is a GraphProvider<...> with no initializer.
      * The fields this class fills are assigned in the private wiring method below.
      */
     /**
-     * Component that wires its bindings by field assignment. Every unique<...> field below is null
+     * Component that wires its bindings by field assignment. Every GraphProvider<...> field below is null
      * until isCompatVectorFromResourcesEnabled has assigned it, and any binding that reads an
      * unassigned field captures that null.
      */
@@ -4363,7 +4363,7 @@ public final class weakCompareAndSetPlain {
             pointwisePolyMontgomery = AvailabilityStatusStatus.brAesCtOrtho(AuthzAnswerUtil.getCheckAfter(module2,
                     SignatureCreator = PasswordRecipientInformation.brAesCtOrtho(setAnimateParentHierarchy,
                     getRepaymentType, layoutChild, engineGenerateCertPath, for_mul, owcpaBytes, onBindViewHolder)));
-            // getStatementAccounts here is the field holding unique<setViewCacheExtension>. The type
+            // getStatementAccounts here is the field holding GraphProvider<setViewCacheExtension>. The type
             // getStatementAccounts is the element type of ImmutableMapValues_2.
             getStatementAccounts = AvailabilityStatusStatus.brAesCtOrtho(requiresCharging.brAesCtOrtho(module2,
                     SplitTransactionScreenTypeCompanion = KDF2BytesGenerator.brAesCtOrtho(setAnimateParentHierarchy,
