@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows the app's banners as snackbars at the bottom of the activity's content, one at a time: a
@@ -18,7 +18,7 @@ public class SnackbarProvider {
     @Nullable
     private Snackbar current;
 
-    @onEdgeTouched
+    @Inject
     public SnackbarProvider() {
     }
 

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The NotificationCache that MibApplicationModule binds.
  */
 public class AmplitudeNotificationCache implements NotificationCache {
-    @onEdgeTouched
+    @Inject
     public AmplitudeNotificationCache() {
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import androidx.annotation.Nullable;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * AuthHeaderProvider on the in-memory token cache.
@@ -12,7 +12,7 @@ public class AuthHeaderProviderImpl implements AuthHeaderProvider {
 
     private final TokenCache tokenCache;
 
-    @onEdgeTouched
+    @Inject
     public AuthHeaderProviderImpl(TokenCache tokenCache) {
         this.tokenCache = tokenCache;
     }

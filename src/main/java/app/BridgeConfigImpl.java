@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The BridgeConfig that MibApplicationModule binds.
  */
 public class BridgeConfigImpl implements BridgeConfig {
-    @onEdgeTouched
+    @Inject
     public BridgeConfigImpl() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The CardSdkConfigurationProvider that MibApplicationModule binds.
  */
 public class CardSdkConfigurationProviderImpl implements CardSdkConfigurationProvider {
-    @onEdgeTouched
+    @Inject
     public CardSdkConfigurationProviderImpl() {
     }
 }

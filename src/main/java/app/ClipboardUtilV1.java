@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The ClipboardUtil that MibApplicationModule binds.
  */
 public class ClipboardUtilV1 implements ClipboardUtil {
-    @onEdgeTouched
+    @Inject
     public ClipboardUtilV1() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The ComponentRegistry that MibApplicationModule binds.
  */
 public class ComponentRegistryImpl implements ComponentRegistry {
-    @onEdgeTouched
+    @Inject
     public ComponentRegistryImpl() {
     }
 }

@@ -3,7 +3,7 @@ package app;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The values the app uses when neither the local (fridge) settings nor the remote settings give
@@ -12,7 +12,7 @@ import o.onEdgeTouched;
 public class ConfigDefaults {
     public static final String DEFAULT_HOST = "http://localhost:8086/";
 
-    @onEdgeTouched
+    @Inject
     public ConfigDefaults() {
     }
 

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The CryptoContext that MibApplicationModule binds.
  */
 public class CryptoContextImpl implements CryptoContext {
-    @onEdgeTouched
+    @Inject
     public CryptoContextImpl() {
     }
 }

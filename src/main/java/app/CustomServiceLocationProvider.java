@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Custom service location that the service location resolver takes into account.
  */
 public class CustomServiceLocationProvider {
 
-    @onEdgeTouched
+    @Inject
     public CustomServiceLocationProvider() {
     }
 }

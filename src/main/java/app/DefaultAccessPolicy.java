@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The AccessPolicy that MibApplicationModule binds.
  */
 public class DefaultAccessPolicy implements AccessPolicy {
-    @onEdgeTouched
+    @Inject
     public DefaultAccessPolicy() {
     }
 }

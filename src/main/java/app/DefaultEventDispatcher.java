@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The EventDispatcher that MibApplicationModule binds.
  */
 public class DefaultEventDispatcher implements EventDispatcher {
-    @onEdgeTouched
+    @Inject
     public DefaultEventDispatcher() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The ServiceLocator that MibApplicationModule binds.
  */
 public class DefaultServiceLocator implements ServiceLocator {
-    @onEdgeTouched
+    @Inject
     public DefaultServiceLocator() {
     }
 }

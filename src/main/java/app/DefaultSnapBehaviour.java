@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The SnapBehaviour that MibApplicationModule binds.
  */
 public class DefaultSnapBehaviour implements SnapBehaviour {
-    @onEdgeTouched
+    @Inject
     public DefaultSnapBehaviour() {
     }
 }

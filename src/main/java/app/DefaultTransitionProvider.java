@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The TransitionProvider that MibApplicationModule binds.
  */
 public class DefaultTransitionProvider implements TransitionProvider {
-    @onEdgeTouched
+    @Inject
     public DefaultTransitionProvider() {
     }
 }

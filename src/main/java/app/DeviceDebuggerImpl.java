@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The DeviceDebugger the application graph binds.
  */
 public class DeviceDebuggerImpl implements DeviceDebugger {
 
-    @onEdgeTouched
+    @Inject
     public DeviceDebuggerImpl() {
     }
 }

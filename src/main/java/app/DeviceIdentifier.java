@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.UUID;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * What the app tells about the device: an id made once per installation and kept in private
@@ -25,7 +25,7 @@ public class DeviceIdentifier {
 
     private final Context context;
 
-    @onEdgeTouched
+    @Inject
     public DeviceIdentifier(Context context) {
         this.context = context.getApplicationContext();
     }

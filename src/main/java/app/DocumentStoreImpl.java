@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The DocumentStore that MibApplicationModule binds.
  */
 public class DocumentStoreImpl implements DocumentStore {
-    @onEdgeTouched
+    @Inject
     public DocumentStoreImpl() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Repository of the network inspector's captured entries, kept encrypted; the module hands it to
  * the inspector. No caller uses a member of it yet.
  */
 public class EncryptedChuckEntityRepository {
-    @onEdgeTouched
+    @Inject
     public EncryptedChuckEntityRepository() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Manager of the local (fridge) settings; the application graph also hands it out as the FeatureToggles.
  */
 public class FridgeManager implements FeatureToggles {
 
-    @onEdgeTouched
+    @Inject
     public FridgeManager() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The InputStateProvider that MibApplicationModule binds.
  */
 public class InputStateProviderImpl implements InputStateProvider {
-    @onEdgeTouched
+    @Inject
     public InputStateProviderImpl() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The ProtobufDecoder that MibApplicationModule binds.
  */
 public class LibProtobufDecoder implements ProtobufDecoder {
-    @onEdgeTouched
+    @Inject
     public LibProtobufDecoder() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Central banker service, taken lazily by the client timeout manager.
  */
 public class LpiCentralBankerService {
 
-    @onEdgeTouched
+    @Inject
     public LpiCentralBankerService() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Tag manager listener of the app; the application graph also hands it out as the BankerRegistration.
  */
 public class MibTagManagerListener implements BankerRegistration {
 
-    @onEdgeTouched
+    @Inject
     public MibTagManagerListener() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * One object serving as both ResourceRepository and ResourceValidator (MibApplicationModule binds
  * it to both).
  */
 public class MockResourceRepository implements ResourceRepository, ResourceValidator {
-    @onEdgeTouched
+    @Inject
     public MockResourceRepository() {
     }
 }

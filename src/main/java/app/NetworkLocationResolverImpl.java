@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Works out on which kind of network the device is (wifi, cellular, other, none) and keeps the
@@ -20,7 +20,7 @@ public class NetworkLocationResolverImpl implements NetworkLocationResolver {
     private final Context context;
     private volatile String networkLocation = NONE;
 
-    @onEdgeTouched
+    @Inject
     public NetworkLocationResolverImpl(Context context) {
         this.context = context.getApplicationContext();
     }

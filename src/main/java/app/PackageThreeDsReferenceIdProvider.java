@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The ThreeDsReferenceIdProvider that MibApplicationModule binds.
  */
 public class PackageThreeDsReferenceIdProvider implements ThreeDsReferenceIdProvider {
-    @onEdgeTouched
+    @Inject
     public PackageThreeDsReferenceIdProvider() {
     }
 }

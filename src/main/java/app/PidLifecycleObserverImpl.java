@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The PidLifecycleObserver the application graph binds.
  */
 public class PidLifecycleObserverImpl implements PidLifecycleObserver {
 
-    @onEdgeTouched
+    @Inject
     public PidLifecycleObserverImpl() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The PidService the application graph binds.
  */
 public class PidServiceImpl implements PidService {
 
-    @onEdgeTouched
+    @Inject
     public PidServiceImpl() {
     }
 }

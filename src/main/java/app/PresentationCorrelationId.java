@@ -2,7 +2,7 @@ package app;
 
 import java.util.UUID;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Correlation id of the presentation layer: one random id, made on first use and kept until reset.
@@ -10,7 +10,7 @@ import o.onEdgeTouched;
 public class PresentationCorrelationId implements CorrelationIdProvider {
     private String correlationId;
 
-    @onEdgeTouched
+    @Inject
     public PresentationCorrelationId() {
     }
 

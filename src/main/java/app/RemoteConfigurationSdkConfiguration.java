@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The RemoteConfigurationProvider that MibApplicationModule binds.
  */
 public class RemoteConfigurationSdkConfiguration implements RemoteConfigurationProvider {
-    @onEdgeTouched
+    @Inject
     public RemoteConfigurationSdkConfiguration() {
     }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The RemoteViewAction that MibApplicationModule binds.
  */
 public class RemoteViewActionImpl implements RemoteViewAction {
-    @onEdgeTouched
+    @Inject
     public RemoteViewActionImpl() {
     }
 }

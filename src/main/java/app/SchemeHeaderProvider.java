@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Header values for the SDK with the auth token in the form scheme + token ("Bearer ..."), as the
@@ -20,7 +20,7 @@ public class SchemeHeaderProvider implements HeaderValueProvider {
     private final Context context;
     private final AuthHeaderProvider authHeaderProvider;
 
-    @onEdgeTouched
+    @Inject
     public SchemeHeaderProvider(Context context, AuthHeaderProvider authHeaderProvider) {
         this.context = context.getApplicationContext();
         this.authHeaderProvider = authHeaderProvider;

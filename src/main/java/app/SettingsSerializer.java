@@ -2,7 +2,7 @@ package app;
 
 import com.google.gson.Gson;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Turns settings objects into JSON text and back, for the settings repository.
@@ -10,7 +10,7 @@ import o.onEdgeTouched;
 public class SettingsSerializer {
     private final Gson gson = new Gson();
 
-    @onEdgeTouched
+    @Inject
     public SettingsSerializer() {
     }
 

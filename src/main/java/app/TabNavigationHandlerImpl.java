@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The TabNavigationHandler that MibApplicationModule binds.
  */
 public class TabNavigationHandlerImpl implements TabNavigationHandler {
-    @onEdgeTouched
+    @Inject
     public TabNavigationHandlerImpl() {
     }
 }

@@ -1,13 +1,13 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Provider of the tag-management (Tealium) instance, used by the client timeout manager.
  */
 public class TealiumProvider {
 
-    @onEdgeTouched
+    @Inject
     public TealiumProvider() {
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import androidx.annotation.Nullable;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * In-memory copy of the current auth token with the time it was stored and its lifetime in
@@ -14,7 +14,7 @@ public class TokenCache {
     private long tokenTimestamp;
     private int expiryMinutes;
 
-    @onEdgeTouched
+    @Inject
     public TokenCache() {
     }
 

@@ -1,12 +1,12 @@
 package app;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * The TtiTracker that MibApplicationModule binds.
  */
 public class TtiTrackerImpl implements TtiTracker {
-    @onEdgeTouched
+    @Inject
     public TtiTrackerImpl() {
     }
 }

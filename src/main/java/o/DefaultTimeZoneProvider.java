@@ -2,10 +2,11 @@ package o;
 
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class DefaultTimeZoneProvider implements TimeZoneProvider
 {
-    @onEdgeTouched
+    @Inject
     public DefaultTimeZoneProvider() {
     }
     

@@ -2,14 +2,14 @@ package accounts
 
 import kotlinx.coroutines.withContext
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 import o.setCloseIconTintResource
 
 /**
  * Loads the accounts of the [AccountCategory.ACCOUNT_ANNOTATION] category, passes each one
  * through [AccountEnricher] and maps it to a list entry.
  */
-class GetAccountEntriesUseCaseImpl @onEdgeTouched constructor(
+class GetAccountEntriesUseCaseImpl @Inject constructor(
     private val amountFormat: formatAmount,
     private val callback: AccountDataSource,
     private val action: AccountEnricher

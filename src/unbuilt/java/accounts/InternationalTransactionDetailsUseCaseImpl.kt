@@ -4,10 +4,10 @@ import au.com.norrafen.accountssdk.AccountsService
 import au.com.norrafen.accountssdk.domain.transactiondetails.v4andlater.TransactionDetails
 import kotlinx.coroutines.withContext
 import o.getTitleVariations
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class InternationalTransactionDetailsUseCaseImpl
-@onEdgeTouched constructor(
+@Inject constructor(
     handler: ErrorHandler, val accountsService: AccountsService
 ) : BaseUseCase(handler), InternationalTransactionDetailsUseCase {
     // Delegates to retrieveDetails, which does the work; the two calls give the same result.

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.accountssdk.domain.CurrentAccount
 import au.com.norrafen.accountssdk.domain.DomesticAccountIdentifier
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 import java.math.BigDecimal
 
-class AccountDetailsViewModel @onEdgeTouched constructor(
+class AccountDetailsViewModel @Inject constructor(
     private val retrieveAccountDetails: RetrieveAccountDetailsUseCase,
     private val config: AppConfig
 ) : AccountDetailsContract.ViewModel() {

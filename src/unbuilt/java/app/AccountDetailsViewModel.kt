@@ -14,9 +14,9 @@ import app.UseCase.ServiceError
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class AccountDetailsViewModel @onEdgeTouched constructor(
+class AccountDetailsViewModel @Inject constructor(
     private val repository: AccountRepository,
     private val nameValidator: NameValidator,
     private val dateValidator: DateValidator,

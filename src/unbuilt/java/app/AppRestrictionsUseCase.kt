@@ -2,9 +2,9 @@ package app
 
 import kotlinx.coroutines.withContext
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class AppRestrictionsUseCase @onEdgeTouched constructor(
+class AppRestrictionsUseCase @Inject constructor(
     private val dispatcher: formatAmount,
     private val source: AccountSource,
     private val resultBuilder: TransactionsBuilder,

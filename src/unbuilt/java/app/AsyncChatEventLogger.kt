@@ -1,12 +1,12 @@
 package app
 
 import timber.log.Timber
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Logs async chat events and forwards each message to the event sink.
  */
-internal class AsyncChatEventLogger @onEdgeTouched constructor(
+internal class AsyncChatEventLogger @Inject constructor(
     private val sink: AsyncChatEventSink
 ) : AsyncChatEventListener {
 

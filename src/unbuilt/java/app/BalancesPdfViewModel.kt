@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.R
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 import java.io.File
 import java.util.Date
 
-class BalancesPdfViewModel @onEdgeTouched constructor (
+class BalancesPdfViewModel @Inject constructor (
     private val downloadBalancesPdf: DownloadBalancesPdfUseCase,
     private val appConfig: AppConfig,
     analytics: Analytics

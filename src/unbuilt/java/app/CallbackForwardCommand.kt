@@ -2,9 +2,9 @@ package app
 
 import o.LittleEndianByteArrayJavaLittleEndianBytes1
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
-internal class CallbackForwardCommand @onEdgeTouched constructor(
+internal class CallbackForwardCommand @Inject constructor(
     private val dispatcher: formatAmount,
     private val callback: ForwardCallback
 ) : ForwardCommand {

@@ -4,9 +4,9 @@ import au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModification
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import kotlinx.coroutines.withContext
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
-internal class CancelModificationUseCaseImpl @onEdgeTouched constructor(
+internal class CancelModificationUseCaseImpl @Inject constructor(
     dependencies: ApiUseCaseDependencies,
     private val loanModificationsService: dagger.Lazy<LoanModificationsService>,
     private val formatter: formatAmount

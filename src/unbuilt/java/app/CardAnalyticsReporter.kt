@@ -10,14 +10,14 @@ import au.com.norrafen.mobile.R
 import o.AccountStatementsResponseBodyDocumentDocumentMetaData
 import o.CipherOutputStream
 import o.createCurve
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Each method starts an event from a page-name resource with createEvent and adds optional parts
  * through the chained with-calls. It ends with trackState for page views, alerts and outcomes, or
  * trackAction for taps and toggles. Nothing is sent until one of those two calls runs.
  */
-class CardAnalyticsReporter @onEdgeTouched constructor(
+class CardAnalyticsReporter @Inject constructor(
     context: Context,
     tracker: AnalyticsTracker,
     config: AnalyticsConfig,

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 import java.net.URI
 import java.net.URISyntaxException
 
-class ContactUsViewModel @onEdgeTouched constructor(
+class ContactUsViewModel @Inject constructor(
     private val featureFlags: FeatureToggle,
     private val settings: SettingsRepository,
     private val api: OtnApi,

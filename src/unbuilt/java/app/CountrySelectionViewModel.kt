@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import o.addTouchExplorationStateChangeListener
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Backs the screen for selecting additional countries. State is exposed as LiveData, and one-off
  * outcomes as LiveEvent or TriggerEvent.
  */
-internal class CountrySelectionViewModel @onEdgeTouched constructor(
+internal class CountrySelectionViewModel @Inject constructor(
     private val repository: GetCountriesUseCase,
     private val countriesUseCase: LoadCountryScreenUseCase,
     private val filterUseCase: FilterCountriesUseCase,

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
 import o.getStartScrollBottom
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class CredentialSetupViewModel @onEdgeTouched constructor(
+class CredentialSetupViewModel @Inject constructor(
     private val browsePayee: GetCredentialStatusesUseCase,
     private val billPaymentInitiationActivity: CredentialSetupPreferences,
     private val analytics: Analytics

@@ -3,13 +3,13 @@ package app
 import o.LittleEndianByteArrayJavaLittleEndianBytes1
 import o.addTouchExplorationStateChangeListener
 import o.getTitleVariations
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Implementation of the [AccountIdResolver] feature, that accepts an [AccountIdResolver.Input]
  * with a list of linked accounts and returns the account id that belongs to the given token.
  */
-internal class DefaultAccountIdResolver @onEdgeTouched constructor(
+internal class DefaultAccountIdResolver @Inject constructor(
   dependencies: UseCaseDependencies
 ) : BaseUseCase<AccountIdResolver.Input, AccountIdResolver.Result>(dependencies),
     AccountIdResolver {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.withContext
 import o.formatAmount
 import o.getStartScrollBottom
 import o.inflateMenu
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class DetailTypeUiMapperImpl @onEdgeTouched constructor(
+class DetailTypeUiMapperImpl @Inject constructor(
     private val useCaseDependency: UseCaseDependency,
     private val detailTextFormatter: DetailTextFormatter,
     private val dispatcher: formatAmount

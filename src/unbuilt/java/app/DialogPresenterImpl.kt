@@ -1,9 +1,9 @@
 package app
 
 import android.app.Activity
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class DialogPresenterImpl @onEdgeTouched constructor(private val settingsProvider: SettingsProvider) : DialogPresenter {
+class DialogPresenterImpl @Inject constructor(private val settingsProvider: SettingsProvider) : DialogPresenter {
 
     @JvmField
     var dialog: AppDialog? = null

@@ -2,9 +2,9 @@ package app
 
 import kotlinx.coroutines.withContext
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class FetchDataUseCaseImpl @onEdgeTouched constructor(
+class FetchDataUseCaseImpl @Inject constructor(
     dependencies: UseCaseDependencies,
     private val mapper: ResponseMapper,
     private val repository: DataRepository,

@@ -3,12 +3,12 @@ package app
 import au.com.norrafen.securitysdk.fraud.FraudService
 import o.CustomiseAccountDashboardModule
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Sends basic interaction events to the [fraudService].
  */
-internal class FraudInteractionReporterImpl @onEdgeTouched constructor(
+internal class FraudInteractionReporterImpl @Inject constructor(
     private val fraudService: FraudService,
     private val appConfig: AppConfig,
     private val amount: formatAmount

@@ -5,9 +5,9 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.domain.FilteredAcc
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import kotlinx.coroutines.withContext
 import o.formatAmount
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class GetFilteredAccountsUseCaseImpl @onEdgeTouched constructor (
+class GetFilteredAccountsUseCaseImpl @Inject constructor (
     dependencies: UseCaseDependencies,
     private val accountsCapabilitiesService: AccountsCapabilitiesService,
     private val finish: FilteredAccountsMapper,

@@ -4,9 +4,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import o.formatAmount
 import o.lower
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class GetMcuUsersUseCase @onEdgeTouched constructor(
+class GetMcuUsersUseCase @Inject constructor(
 	ioDispatcher: lower,
 	private val getMcuListUseCase: GetMcuListUseCase,
 	private val getUserListUseCase: GetUserListUseCase,

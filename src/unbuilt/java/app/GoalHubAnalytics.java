@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.norrafen.mobile.R;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Analytics for the goal hub screens; each method names a page and sends either a state or an
@@ -12,7 +12,7 @@ import o.onEdgeTouched;
  */
 public class GoalHubAnalytics extends BaseAnalytics implements GoalHubAnalyticsTracker {
 
-    @onEdgeTouched
+    @Inject
     public GoalHubAnalytics(Context context,
                             Navigator navigator,
                             TextFormatter formatter,

@@ -8,9 +8,9 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
 import java.net.URISyntaxException
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class HelpAndContactViewModel @onEdgeTouched constructor(
+class HelpAndContactViewModel @Inject constructor(
     private val repository: HelpRepository,
     private var session: Session,
     private val urlUseCase: UrlUseCase,

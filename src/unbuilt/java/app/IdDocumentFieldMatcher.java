@@ -5,7 +5,7 @@ import o.ErrorDetails;
 import o.addTouchExplorationStateChangeListener;
 import o.createCurve;
 import o.lower;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public final class IdDocumentFieldMatcher extends UseCase
     implements ValidateIdDocumentField {
@@ -22,7 +22,7 @@ public final class IdDocumentFieldMatcher extends UseCase
     private final createCurve textPattern = new createCurve(
         "[A-Za-z 0-9 -*~`!@#$%^&*()_\\-+={}\\[\\]|<>,./?:;']*");
 
-    @onEdgeTouched
+    @Inject
     public IdDocumentFieldMatcher(final lower resultEvents) {
         super(resultEvents);
     }

@@ -3,9 +3,9 @@ package app
 import kotlinx.coroutines.withContext
 import o.addTouchExplorationStateChangeListener
 import o.getTitleVariations
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class LoadPageContentUseCaseImpl @onEdgeTouched constructor(dependencies: UseCaseDependencies) :
+class LoadPageContentUseCaseImpl @Inject constructor(dependencies: UseCaseDependencies) :
     BaseUseCase(dependencies), LoadPageContentUseCase {
     override suspend fun execute(params: LoadPageContentUseCase.Params):
         LoadPageContentUseCase.Result = withContext(getTitleVariations.isCompatVectorFromResourcesEnabled()) {

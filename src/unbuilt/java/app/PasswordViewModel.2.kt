@@ -9,9 +9,9 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class PasswordViewModel @onEdgeTouched constructor(
+class PasswordViewModel @Inject constructor(
     private val credentialsProvider: CredentialsProvider,
     private val passwordInput: DeviceRegistrationStore,
     private val errorPolicy: ErrorPolicy,

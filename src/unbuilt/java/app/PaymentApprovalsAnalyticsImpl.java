@@ -9,7 +9,7 @@ import au.com.norrafen.paymentssdk.domain.ValidationType;
 import java.util.Map;
 
 import androidx.annotation.Nullable;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Each method records one analytics event through the inherited builder. Taps end with
@@ -19,7 +19,7 @@ import o.onEdgeTouched;
  */
 public class PaymentApprovalsAnalyticsImpl extends BaseAnalytics implements PaymentApprovalsAnalytics {
 
-    @onEdgeTouched
+    @Inject
     public PaymentApprovalsAnalyticsImpl(Context context, AnalyticsService analyticsService,
                                             SessionManager sessionManager,
                                             AppConfiguration appConfiguration,

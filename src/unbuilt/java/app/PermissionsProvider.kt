@@ -2,9 +2,9 @@ package app
 
 import kotlinx.coroutines.withContext
 import o.getTitleVariations
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class PermissionsProvider @onEdgeTouched constructor(
+class PermissionsProvider @Inject constructor(
     config: UseCaseConfig,
     private val dataSource: PermissionsDataSource,
     private val dispatcher: DispatcherProvider

@@ -5,9 +5,9 @@ import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceUpdateRequest
 import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.UserDeviceType
 import kotlinx.coroutines.withContext
 import o.getTitleVariations
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class PushIdSyncer @onEdgeTouched constructor(
+class PushIdSyncer @Inject constructor(
     context: UseCaseContext,
     private val updater: UpdateUserDeviceUseCase,
     private val stateUpdater: UpdateUserDeviceStateUseCase,

@@ -11,9 +11,9 @@ import java.net.URISyntaxException
 import o.LittleEndianByteArrayJavaLittleEndianBytes1
 import o.addTouchExplorationStateChangeListener
 import o.inflateMenu
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class ScamChecklistViewModel @onEdgeTouched constructor(
+class ScamChecklistViewModel @Inject constructor(
   private val trackFraudEvent: TrackFraudEventUseCase,
   private val appSettings: AppSettings,
   private val checkAllowList: CheckAllowListUseCase,

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 import kotlin.properties.Delegates
 
-internal class SelectionViewModel @onEdgeTouched constructor(
+internal class SelectionViewModel @Inject constructor(
     private val getSelectionUseCase: GetSelectionUseCase,
     createSelection: CreateSelectionUseCase,
     private val updateSelectionUseCase: UpdateSelectionUseCase,

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o.calculateClientEvidenceMessage;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Presenter for setting a card PIN. It fetches the encryption certificate, checks it against
@@ -46,7 +46,7 @@ public class SetCardPinPresenter
     private final ChangePasswordAnalytics changePasswordAnalytics;
     private CardViewModel card;
 
-    @onEdgeTouched
+    @Inject
     public SetCardPinPresenter(
             Executor networkExecutor,
             UiThread uiThread,

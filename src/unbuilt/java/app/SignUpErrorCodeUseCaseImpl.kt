@@ -1,9 +1,9 @@
 package app
 
 import kotlinx.coroutines.flow.first
-import o.onEdgeTouched
+import javax.inject.Inject
 
-class SignUpErrorCodeUseCaseImpl @onEdgeTouched constructor(
+class SignUpErrorCodeUseCaseImpl @Inject constructor(
     private val repository: SignUpErrorRepository)
     : SignUpErrorCodeUseCase {
 

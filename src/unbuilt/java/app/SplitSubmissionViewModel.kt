@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Submits a loan split, then fetches its status, and reports loading, the status and navigation to
  * observers.
  */
-class SplitSubmissionViewModel @onEdgeTouched constructor(
+class SplitSubmissionViewModel @Inject constructor(
     private val fragment: SubmitSplitUseCase,
     private val repository: FetchSubmissionStatusUseCase,
     private val analytics: Analytics

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import au.com.norrafen.mobile.R
 import o.JcaX509v1CertificateBuilder
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * Transaction history list adapter that adds a search button row and an error message row
  * to the items of the base adapter.
  */
-open class TransactionHistoryAdapter @onEdgeTouched constructor(
+open class TransactionHistoryAdapter @Inject constructor(
 
 ) : BaseTransactionHistoryAdapter() {
 

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 import au.com.norrafen.accountssdk.domain.AccountType;
 import au.com.norrafen.accountssdk.domain.TransactionStatus;
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Builds and sends analytics events for the account screens. Each public method sends one event,
@@ -19,7 +20,7 @@ public class AccountActionPresenter extends BaseActionPresenter implements Accou
      */
     private static final PatternReplacer INVALID_CHARS = new PatternReplacer("[^A-Za-z0-9&\\- ]");
 
-    @onEdgeTouched
+    @Inject
     public AccountActionPresenter(Context context, SessionSettings sessionSettings, AlarmHandler userContextProvider, CenterViewFinder activityFinder, FocusTracker stateSyncService, ByteStore analyticsAdapter, AppFlags omnitureTracker) {
         super(context, sessionSettings, userContextProvider, activityFinder, stateSyncService, analyticsAdapter, omnitureTracker);
     }

@@ -3,11 +3,12 @@ package o;
 import au.com.norrafen.accountssdk.domain.Account;
 import au.com.norrafen.mobile.analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class AccountAnalyticsListener implements OcspResponsesID.brAesCtOrtho {
     private final Analytics analytics;
 
-    @onEdgeTouched
+    @Inject
     public AccountAnalyticsListener(Analytics analytics) {
         Intrinsics.checkNotNullParameter(analytics, "");
         this.analytics = analytics;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Analytics events for the deposit screens. Every event carries the account type under the key
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountDepositNavigator extends dispatchUpdate implements getCoeffIndex {
     private final String accountTypeKey;
 
-    @onEdgeTouched
+    @Inject
     public AccountDepositNavigator(Context context, calculateAgreement agreement, onOrientationChanged changed, findCenterView view, findFocus focus, byteArray array, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base) {
         // Java requires the super call first, so each argument goes through the helper call below
         // only afterwards.

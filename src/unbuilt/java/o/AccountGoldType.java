@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Loads card receipt settings, lets the user toggle cards and saves them through
@@ -55,7 +56,7 @@ public class AccountGoldType extends random
 
 	private applyToHelper.JcePasswordAuthenticatedRecipient1 saveMode = applyToHelper.JcePasswordAuthenticatedRecipient1.CREATE;
 
-	@onEdgeTouched
+	@Inject
 	public AccountGoldType(Executor executor, onOrientationChanged sessionManager,
 			isValueChanged crashReporterManager, Analytics analytics,
 			Executor backgroundExecutor, dagger.Lazy<updateLocalMatrix> gson,

@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-public class AccountListProvider @onEdgeTouched constructor(
+public class AccountListProvider @Inject constructor(
     private val getAccountListForTilesUseCase: formatAmount,
     private val deprecatedModuleList: GetAccountModuleEntriesUseCase,
 ) : GetVisibleAccountModulesUseCase {

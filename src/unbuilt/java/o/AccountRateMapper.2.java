@@ -5,13 +5,14 @@ import au.com.norrafen.accountssdk.domain.Rates;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Maps a CurrentAccount's rates to one of two view-model variants: standard rate only, or
  * standard, bonus and net rates.
  */
 public final class AccountRateMapper extends modp_iNTT2<CurrentAccount, CreditCardAccountViewModel.JcePasswordAuthenticatedRecipient1> implements RsaKemParameters {
-    @onEdgeTouched
+    @Inject
     public AccountRateMapper(lower updateSuppressionPreference) {
         super(updateSuppressionPreference);
         Intrinsics.checkNotNullParameter((java.lang.Object) updateSuppressionPreference, "");

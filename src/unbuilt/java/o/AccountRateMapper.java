@@ -5,11 +5,12 @@ import au.com.norrafen.accountssdk.domain.Rates;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class AccountRateMapper extends modp_iNTT2 implements getClipChildren {
     private final lower repository;
 
-    @onEdgeTouched
+    @Inject
     public AccountRateMapper(final lower repository) {
         super(repository);
         this.repository = repository;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Coalesces typed queries so that only the newest pending one is searched, on the business
@@ -75,7 +76,7 @@ public class AccountSearchPresenter extends BasePresenter implements AccountSear
     private DomesticAccountIdentifier selectedAccount;
     private AccountsService accountsService;
 
-    @onEdgeTouched
+    @Inject
     public AccountSearchPresenter(Executor uiThreadExecutor,
                                   LogOutHandler logOut,
                                   SignoutOrResetPasswordPresenter signoutOrResetPasswordPresenter,

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Reads accounts and balances from accountsService and copies account details onto AccountItem
@@ -25,7 +26,7 @@ public class AccountsHelper {
     private final IdentityService identityService;
     private final UserRepository userRepository;
 
-    @onEdgeTouched
+    @Inject
     public AccountsHelper(CardsService cardsService, IdentityService identityService,
                           UserRepository userRepository,
                           au.com.norrafen.accountssdk.AccountsService accountsService) {

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import dagger.Lazy;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Presenter for choosing statement delivery per account. Service calls run on getExecutor(), and
@@ -67,7 +67,7 @@ public class AccountsPresenter extends BasePresenter
 
     private Lazy<AccountRepository> accountRepository;
 
-    @onEdgeTouched
+    @Inject
     public AccountsPresenter(
             Executor executor,
             ScheduleListener scheduleListener,

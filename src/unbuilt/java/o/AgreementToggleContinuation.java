@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class AgreementToggleContinuation extends modp_iNTT2 implements getMinAmount {
     private final isCreditCard accountSettingsContract;
@@ -12,7 +13,7 @@ public final class AgreementToggleContinuation extends modp_iNTT2 implements get
         return handle(((Boolean) checked).booleanValue(), continuation);
     }
 
-    @onEdgeTouched
+    @Inject
     public AgreementToggleContinuation(lower continuation, isCreditCard accountSettingsContract, calculateAgreement agreementPresenter) {
         super(continuation);
         // All three dependencies are checked before any of them is assigned.

@@ -1,13 +1,14 @@
 package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import javax.inject.Inject;
 
 public final class AnalyticsActionHandler extends ActionContract.Action.Handler {
    private final Analytics analytics;
    private final MutableEventStream motionScene;
    private final EventStream sceneHolder;
 
-   @onEdgeTouched
+   @Inject
    public AnalyticsActionHandler(Analytics analytics) {
       this.analytics = analytics;
       this.motionScene = new MutableEventStream();

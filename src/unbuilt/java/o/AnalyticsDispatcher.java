@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Adds no behaviour of its own. All five dependencies go to BaseDispatcher unchanged and in the
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public class AnalyticsDispatcher extends BaseDispatcher implements DispatcherContract.Dispatcher
 {
-    @onEdgeTouched
+    @Inject
     public AnalyticsDispatcher(
             final Executor backgroundExecutor,
             final TrackingEventSink trackingEventSink,

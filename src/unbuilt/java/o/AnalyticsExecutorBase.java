@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class AnalyticsExecutorBase extends random implements setShowTodayOnCalendar.brAesCtOrtho {
 	private HttpCommunicatorCompanion companion;
@@ -13,7 +14,7 @@ public class AnalyticsExecutorBase extends random implements setShowTodayOnCalen
 	 */
 	private String value = "";
 
-	@onEdgeTouched
+	@Inject
 	public AnalyticsExecutorBase(Executor executor, onOrientationChanged primaryListener, isValueChanged secondaryListener, Analytics analytics, Executor callbackExecutorParam) {
 		super(executor, primaryListener, secondaryListener, analytics, callbackExecutorParam);
 	}

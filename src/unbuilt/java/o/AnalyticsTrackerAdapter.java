@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Forwards each call to the object returned by analytics.getSupportButtonTintMode(), fetched again
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsTrackerAdapter implements setPrefixText.CipherOutputStream {
   private final Analytics analytics;
 
-  @onEdgeTouched
+  @Inject
   public AnalyticsTrackerAdapter(Analytics analytics) {
     // The same check guards this argument and every String argument below. The methods without
     // arguments forward with no check.

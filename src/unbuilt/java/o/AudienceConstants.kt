@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v3.AccountsCapabilitiesService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AudienceConstants @onEdgeTouched constructor(
+class AudienceConstants @Inject constructor(
     repositoryContext: RepositoryContext,
     private val accountsCapabilitiesService: dagger.Lazy<AccountsCapabilitiesService>,
 ) : BaseRepository(repositoryContext), AccountViewInfoSource {

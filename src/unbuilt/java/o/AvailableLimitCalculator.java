@@ -3,9 +3,10 @@ package o;
 import au.com.norrafen.accountssdk.domain.PortfolioAccount;
 
 import java.math.BigDecimal;
+import javax.inject.Inject;
 
 public final class AvailableLimitCalculator extends modp_iNTT2<allowClipDataUriWithAuthority.isCompatVectorFromResourcesEnabled, createListVector> implements getDownsizedStill {
-    @onEdgeTouched
+    @Inject
     public AvailableLimitCalculator(lower lower) {
         super(lower);
     }

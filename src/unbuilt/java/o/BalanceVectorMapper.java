@@ -2,9 +2,10 @@ package o;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class BalanceVectorMapper extends modp_iNTT2 implements PredictedTransactionsMoney {
-    @onEdgeTouched
+    @Inject
     public BalanceVectorMapper(lower updateSuppressionPreference) {
         super(updateSuppressionPreference);
         Intrinsics.checkNotNullParameter((java.lang.Object) updateSuppressionPreference, "");

@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import javax.inject.Inject;
 
 /**
  * Turns prompt actions into analytics calls and signals two event stores exposed through the event
@@ -14,7 +15,7 @@ public final class BcPasswordEnvelopedRecipient1 extends VideoPreviewAsset.Ciphe
     private final TypedValuesMotionScene secondStore;
     private final setAccuracyMicros second;
 
-    @onEdgeTouched
+    @Inject
     public BcPasswordEnvelopedRecipient1(NavigationStack navigationStack, Analytics analytics) {
         super();
         this.navigationStack = navigationStack;

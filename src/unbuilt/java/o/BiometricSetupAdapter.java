@@ -3,13 +3,14 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Every dialog here uses the biometric setup page name. They differ only in type, status or alert
  * text.
  */
 public final class BiometricSetupAdapter extends BaseDispatcher implements ActionListener {
-    @onEdgeTouched
+    @Inject
     public BiometricSetupAdapter(Context context, PromoSettings promoSettings, Navigator navigator, Theme theme, Events events, Store store, Handler handler) {
         super(context, promoSettings, navigator, theme, events, store, handler);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * flag is never assigned in this class, so check always receives false.
  */
@@ -9,7 +11,7 @@ public final class CachedFactoryGate implements FactoryGate {
 
     private final RetrofitCachedCallback cache;
 
-    @onEdgeTouched
+    @Inject
     public CachedFactoryGate(RetrofitCachedCallback cache) {
         this.cache = cache;
     }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Delegate for coordinating actions triggered from the Call Us page
@@ -16,7 +17,7 @@ public final class CallUsDelegate
    * Every collaborator goes straight to DefaultContactUsDelegate; this class keeps no state of its
    * own.
    */
-  @onEdgeTouched
+  @Inject
   public CallUsDelegate(final Context context,
                         final calculateAgreement updateDelegate,
                         final onOrientationChanged contactUsSDKService,

@@ -1,8 +1,9 @@
 package o
 
 import au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModificationsService
+import javax.inject.Inject
 
-class CancelLoanModificationUseCaseImpl @onEdgeTouched constructor(
+class CancelLoanModificationUseCaseImpl @Inject constructor(
     errorHandler: ApiErrorHandler,
     private val loanModificationsService: dagger.Lazy<LoanModificationsService>,
     private val dispatcher: formatAmount

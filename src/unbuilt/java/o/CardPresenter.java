@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Work methods run on the work executor and hand every outcome to the view through postToView.
@@ -96,7 +97,7 @@ public class CardPresenter extends BasePresenter
     @NonNull
     private final TimeoutTimer timeoutTimer;
 
-    @onEdgeTouched
+    @Inject
     public CardPresenter(
             Executor workExecutor,
             TaskScheduler taskScheduler,

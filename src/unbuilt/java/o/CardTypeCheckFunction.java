@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class CardTypeCheckFunction extends SuspendUseCase implements CheckFunction {
 
@@ -10,7 +11,7 @@ public final class CardTypeCheckFunction extends SuspendUseCase implements Check
         return isKnown((String) params, continuation);
     }
 
-    @onEdgeTouched
+    @Inject
     public CardTypeCheckFunction(ConfigService configService) {
         super(configService);
         Intrinsics.checkNotNullParameter(configService, "");

@@ -1,8 +1,9 @@
 package o
 
 import android.os.Handler
+import javax.inject.Inject
 
-class CardsAndBusinessAccountsKt @onEdgeTouched constructor(private val scope: ARIACBC, private val appSettings: AppSettings, private val condition: onOrientationChanged, private val handler: Handler, private val runnable: Runnable, private val tieredRates: setTieredRates) : LocalCacheLocalManualCache1 {
+class CardsAndBusinessAccountsKt @Inject constructor(private val scope: ARIACBC, private val appSettings: AppSettings, private val condition: onOrientationChanged, private val handler: Handler, private val runnable: Runnable, private val tieredRates: setTieredRates) : LocalCacheLocalManualCache1 {
     override fun CustomiseAccountDashboardModule() {
         scope.isCompatVectorFromResourcesEnabled {
             tieredRates.CipherOutputStream(Unit)

@@ -4,8 +4,9 @@ import au.com.norrafen.coreSdk.api.v2.apiresult.ApiError
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ChangePasswordUseCaseImpl @onEdgeTouched constructor(
+class ChangePasswordUseCaseImpl @Inject constructor(
     dependencies: UseCaseDependencies,
     val service: IdpUserCredentialsService
 ) : BaseUseCase(dependencies), ChangePasswordUseCase {

@@ -3,13 +3,14 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Builds the screen result from consent content. Any missing required element or tertiary button
  * text yields the shared INSTANCE result instead of a populated one.
  */
 public final class ContentStateResolver implements CheckBoxPreference {
-    @onEdgeTouched
+    @Inject
     public ContentStateResolver() {
     }
 

@@ -3,13 +3,14 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Turns the input's keyed content map into one of two results. It is either a Success holding
  * sixteen entries or the shared INSTANCE result, which covers every failure path.
  */
 public final class ContentTransformer implements isPaymentAbusiveCheckEnabled {
-    @onEdgeTouched
+    @Inject
     public ContentTransformer() {
     }
 

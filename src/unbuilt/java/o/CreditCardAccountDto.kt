@@ -13,8 +13,9 @@ import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mobile.feature.transactiondetails.npp.model.NppDetailsViewModel
 import au.com.norrafen.mobile.model.AccountViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CreditCardAccountDto @onEdgeTouched constructor(
+class CreditCardAccountDto @Inject constructor(
     private val accountDetailsUseCase: convertField,
     private val transactionsUseCase: getCertificateValid,
     private val transactionListMapper: getStateCode,

@@ -5,6 +5,7 @@ import au.com.norrafen.accountssdk.domain.CreditCardAccount;
 import java.math.BigDecimal;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class CreditCardStatementContinuation extends modp_iNTT2 implements showsOverflowMenuButton {
 
@@ -16,7 +17,7 @@ public final class CreditCardStatementContinuation extends modp_iNTT2 implements
         return toStatement((CreditCardAccount) account, continuation);
     }
 
-    @onEdgeTouched
+    @Inject
     public CreditCardStatementContinuation(lower continuation) {
         super(continuation);
         Intrinsics.checkNotNullParameter(continuation, "");

@@ -4,6 +4,7 @@ import au.com.norrafen.contentsdk.pathtoapply.v1.domain.Currency;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Accepts a currency list only when its size lies between one and the threshold, inclusive.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyListUseCaseImpl extends BaseUseCase implements CurrencyListUseCase {
     private final int threshold;
 
-    @onEdgeTouched
+    @Inject
     public CurrencyListUseCaseImpl(lower dependency) {
         super(dependency);
         Intrinsics.checkNotNullParameter(dependency, "");

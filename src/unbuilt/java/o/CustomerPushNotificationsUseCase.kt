@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.identitysdk.IdentityService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CustomerPushNotificationsUseCase @onEdgeTouched constructor(
+class CustomerPushNotificationsUseCase @Inject constructor(
     context: lower,
     private val identityService: IdentityService,
     private val dispatcher: formatAmount

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import javax.inject.Inject;
 
 /**
  * brAesCtOrtho is the same object as CipherOutputStream, typed as LiveData so observers cannot set
@@ -13,7 +14,7 @@ public final class DSTU4145Mappings extends FeatureToggle.isCompatVectorFromReso
     private final MutableLiveData<FeatureToggle.isCompatVectorFromResourcesEnabled.CipherOutputStream> CipherOutputStream = new MutableLiveData<>();
     private final LiveData<FeatureToggle.isCompatVectorFromResourcesEnabled.CipherOutputStream> brAesCtOrtho = CipherOutputStream;
 
-    @onEdgeTouched
+    @Inject
     public DSTU4145Mappings() {
     }
 

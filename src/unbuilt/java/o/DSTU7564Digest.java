@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 
 import au.com.norrafen.mobile.model.FundsTransferViewModel;
 import au.com.norrafen.paymentssdk.domain.RecurringPaymentFrequency;
+import javax.inject.Inject;
 
 /**
  * Sends analytics events for the linked-account transfer flow. Each event starts from
@@ -15,7 +16,7 @@ import au.com.norrafen.paymentssdk.domain.RecurringPaymentFrequency;
  * when adding events so each kind goes through the same path.
  */
 public class DSTU7564Digest extends dispatchUpdate implements shouldInterceptTouchEvent {
-    @onEdgeTouched
+    @Inject
     public DSTU7564Digest(Context context, calculateAgreement calculateagreement, onOrientationChanged onorientationchanged, findCenterView findcenterview, findFocus findfocus, byteArray bytearray, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 mediaBrowserServiceCompatMediaBrowserServiceImplBase1) {
         super(context, calculateagreement, onorientationchanged, findcenterview, findfocus, bytearray, mediaBrowserServiceCompatMediaBrowserServiceImplBase1);
     }

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Maps a dashboard input to a Loaded result: Ready when every section is present, Empty otherwise.
  */
 public final class DashboardModuleMapper implements DashboardModule {
 
-    @onEdgeTouched
+    @Inject
     public DashboardModuleMapper() {
     }
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DashboardViewModel @onEdgeTouched constructor(
+class DashboardViewModel @Inject constructor(
     private val analytics: Analytics,
     private val dashboardUseCase: DashboardUseCase,
     private val profileSource: ProfileSource

@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DashboardViewModel @onEdgeTouched constructor(
+class DashboardViewModel @Inject constructor(
     private val appSettings: AppSettings,
     private val analytics: Analytics,
     private val interactor: CryptoResult,

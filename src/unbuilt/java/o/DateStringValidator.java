@@ -2,10 +2,11 @@ package o;
 
 import java.text.DateFormat;
 import java.util.Date;
+import javax.inject.Inject;
 
 public final class DateStringValidator implements getDepositAccount  {
 
-    @onEdgeTouched
+    @Inject
     public DateStringValidator() {
     }
 

@@ -7,6 +7,7 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v2.domain.DisplayAcco
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Maps a v2 account-with-capabilities into AccountDetails. Each enum is converted by an explicit
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class DefaultAccountDetailsMapper implements AccountDetailsMapper {
 
-    @onEdgeTouched
+    @Inject
     public DefaultAccountDetailsMapper() {
     }
 

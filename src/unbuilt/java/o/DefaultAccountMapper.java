@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.domain.AccountWith
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Converts either a V1 or a V2 account-with-capabilities into one AccountModel. Both paths fill
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class DefaultAccountMapper implements AccountMapper {
 
-    @onEdgeTouched
+    @Inject
     public DefaultAccountMapper() {
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Each argument goes through Intrinsics.checkNotNullParameter before the
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * context.
  */
 public final class DefaultNavigationHandler implements NavigationHandler {
-    @onEdgeTouched
+    @Inject
     public DefaultNavigationHandler() {
     }
 

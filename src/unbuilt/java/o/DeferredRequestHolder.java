@@ -3,11 +3,12 @@ package o;
 import androidx.annotation.Nullable;
 
 import au.com.norrafen.mobile.MibApplication;
+import javax.inject.Inject;
 
 public class DeferredRequestHolder implements updateLocalMatrix {
     private setFixedWidthSmallStill pending = null;
 
-    @onEdgeTouched
+    @Inject
     DeferredRequestHolder() {
     }
 

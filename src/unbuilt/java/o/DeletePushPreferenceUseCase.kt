@@ -1,8 +1,9 @@
 package o
 
 import au.com.norrafen.identitysdk.pushpreferences.v2.PushPreferencesService
+import javax.inject.Inject
 
-class DeletePushPreferenceUseCase @onEdgeTouched constructor(
+class DeletePushPreferenceUseCase @Inject constructor(
     flow: UseCaseDependencies,
     private val service: PushPreferencesService,
     private val ioDispatcher: formatAmount,

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import au.com.norrafen.mobile.analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Each public LiveData is the same object as its private MutableLiveData, exposed under the
@@ -27,7 +28,7 @@ public final class DetailViewModel extends isValidPackage.getCheckAfter
     private final MutableLiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>> detailState;
     private final LiveData<SupportSQLiteOpenHelperCallback<isValidPackage.CustomiseAccountDashboardModule.CustomiseAccountDashboardModule_2>> detailLiveData;
     
-    @onEdgeTouched
+    @Inject
     public DetailViewModel(final Analytics analytics) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "");

@@ -1,6 +1,8 @@
 package o
 
-class DeviceApplicationsCollector @onEdgeTouched constructor(
+import javax.inject.Inject
+
+class DeviceApplicationsCollector @Inject constructor(
     init: UseCaseConfig<List<DevicePermission>, PermissionSearchSpec.Input>
 ) : UseCase<List<DevicePermission>, PermissionSearchSpec.Input>(
     init

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 /**
  * Only a first-run session can yield true; every other state returns false without reading config,
@@ -12,7 +13,7 @@ public final class DigestCalculator implements LocationSearchPresenter {
     private final AppConfig appConfig;
     private final setDefaultLocales fallback;
 
-    @onEdgeTouched
+    @Inject
     public DigestCalculator(AppPreferences appPreferences, AppSession session, AppConfig appConfig,
                      setDefaultLocales fallback) {
         this.appPreferences = Objects.requireNonNull(appPreferences, "");

@@ -1,10 +1,11 @@
 package o;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 public final class DilithiumKeyPairGeneratorSpiBase5 implements computeZerosAbove {
 
-    @onEdgeTouched
+    @Inject
     public DilithiumKeyPairGeneratorSpiBase5() {
     }
 

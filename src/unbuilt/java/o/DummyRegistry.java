@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Keeps the selected and auxiliary dummies here, while the list itself belongs to the
@@ -19,7 +20,7 @@ public class DummyRegistry extends BaseJourneyViewModel implements DummyRegistry
     private MapMakerDummy dummy;
     private DummyRegistryContract.Callback callback;
 
-    @onEdgeTouched
+    @Inject
     public DummyRegistry(Executor backgroundExecutor, WorkflowRegistry workFlowRegistry, JourneyRegistry journeyRegistry, Analytics analytics, Executor mainExecutor) {
         super(backgroundExecutor, workFlowRegistry, journeyRegistry, analytics, mainExecutor);
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Loads the user's mobile phones and registers the chosen one for SMS security. The state is set
@@ -40,7 +41,7 @@ public class EditItemViewFragment_ViewBinding extends random implements TypeAdap
     private UserInfoPhone selectedPhone;
 
 
-    @onEdgeTouched
+    @Inject
     public EditItemViewFragment_ViewBinding(Executor workerExecutor,
                                             onOrientationChanged orientationChanged,
                                             isValueChanged valueChanged,

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Loads the offset accounts eligible for one account token inside a submitted Runnable, and
@@ -48,7 +49,7 @@ public class EligibleOffsetAccountsLoader extends random implements
     @androidx.annotation.Nullable
     private List<noteProxyOp> eligibleAccounts;
 
-    @onEdgeTouched
+    @Inject
     public EligibleOffsetAccountsLoader(
             Executor networkExecutor,
             onOrientationChanged

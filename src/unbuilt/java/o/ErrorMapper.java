@@ -4,6 +4,7 @@ import au.com.norrafen.coreSdk.api.NabError;
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.model.TitleAndMessage;
+import javax.inject.Inject;
 
 /**
  * Maps an error to a UI result. The checks run in a fixed order and the first match wins, so an
@@ -18,7 +19,7 @@ public final class ErrorMapper extends BaseMapper<NabError<?>, ErrorAction.Resul
     private final AccountStatementsCache accountStatementsCache;
     private final RuntimeConfig config;
     
-    @onEdgeTouched
+    @Inject
     public ErrorMapper(final Dispatcher dispatcher, final Analytics analytics, final AppSettings settings, final SessionState sessionState, final SecurityMode securityMode, final AccountStatementsCache accountStatementsCache, final RuntimeConfig config) {
         super(dispatcher);
         // Every dependency is required. A null argument fails here, before any field is assigned.

@@ -7,8 +7,9 @@ import au.com.norrafen.securitysdk.fraud.domain.EventData
 import au.com.norrafen.securitysdk.fraud.domain.SessionData
 import au.com.norrafen.securitysdk.fraud.domain.UiSessionEventsRequest
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FTVideoTutorialFragmentOnFragmentInteractionListener @onEdgeTouched constructor(host : ListenerHost,
+class FTVideoTutorialFragmentOnFragmentInteractionListener @Inject constructor(host : ListenerHost,
         private val dispatcher: formatAmount,
         private val fraudService: FraudService,
         private val appSettings: AppSettings,

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Keeps two independent flags. Both start false and are changed only through these setters, with
  * no synchronization.
@@ -9,7 +11,7 @@ public final class FlagHolder implements Consumer.getCheckAfter {
 
     private boolean visible;
 
-    @onEdgeTouched
+    @Inject
     public FlagHolder() {
     }
 

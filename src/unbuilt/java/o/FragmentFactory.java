@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Turns incoming strings into destinations. Fixed routes are tried first, then app links, then
@@ -10,7 +11,7 @@ public final class FragmentFactory implements getFeatureToggle {
 
     private final AppConfig appConfig;
 
-    @onEdgeTouched
+    @Inject
     public FragmentFactory(AppConfig appConfig) {
         Intrinsics.checkNotNullParameter(appConfig, "");
         this.appConfig = appConfig;

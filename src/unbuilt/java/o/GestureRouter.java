@@ -6,9 +6,10 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class GestureRouter implements getAutoBatteryNightModeManager {
-    @onEdgeTouched
+    @Inject
     public GestureRouter() {
     }
 

@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetAccountListItemsUseCaseImpl @onEdgeTouched constructor(
+class GetAccountListItemsUseCaseImpl @Inject constructor(
     dependencies: UseCaseDependencies,
     private val context: formatAmount,
     private val source: GetAccountIdsUseCase,

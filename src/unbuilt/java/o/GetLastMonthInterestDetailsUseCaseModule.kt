@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-public class GetLastMonthInterestDetailsUseCaseModule @onEdgeTouched constructor(
+public class GetLastMonthInterestDetailsUseCaseModule @Inject constructor(
     private val accessibilityFocus: getInformationDetails,
     private val contactDetailsContactType: doInit,
     private val dynamicAnimationViewProperty: CustomiseAppExperienceViewFragment,

@@ -3,11 +3,12 @@ package o
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import au.com.norrafen.identitysdk.pushpreferences.v2.PushPreferencesService
 import au.com.norrafen.identitysdk.pushpreferences.v2.domain.PushPreferences
+import javax.inject.Inject
 
 /**
  * Reads the preferences for params.identifier and maps them to PushNotificationSettings.
  */
-class GetPushPreferencesUseCase @onEdgeTouched constructor(
+class GetPushPreferencesUseCase @Inject constructor(
     flow: UseCaseDependencies,
     private val service: PushPreferencesService,
     private val ioDispatcher: formatAmount

@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.identitysdk.verifyidentity.VerifyIdentityService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetVerificationUrlUseCaseImpl @onEdgeTouched constructor(
+class GetVerificationUrlUseCaseImpl @Inject constructor(
     profilePreferencesRepository: lower,
     private val verifyIdentityService: VerifyIdentityService
 ) : UseCase<Unit, GetVerificationUrlUseCase.CustomiseAccountDashboardModule>(profilePreferencesRepository), GetVerificationUrlUseCase {

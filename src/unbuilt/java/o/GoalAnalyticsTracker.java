@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.annotation.StringRes;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 public class GoalAnalyticsTracker extends dispatchUpdate implements setNavigationMode {
-    @onEdgeTouched
+    @Inject
     public GoalAnalyticsTracker(Context context, calculateAgreement calculateagreement, onOrientationChanged onorientationchanged, findCenterView findcenterview, findFocus findfocus, byteArray bytearray, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 mediaBrowserServiceCompatMediaBrowserServiceImplBase1) {
         super(context, calculateagreement, onorientationchanged, findcenterview, findfocus, bytearray, mediaBrowserServiceCompatMediaBrowserServiceImplBase1);
     }

@@ -8,8 +8,9 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
 import java.net.URISyntaxException
+import javax.inject.Inject
 
-class GooglePayEligibleCardsViewModel @onEdgeTouched constructor(
+class GooglePayEligibleCardsViewModel @Inject constructor(
     private val credentials: LinkCheckService,
     private val analytics: Analytics,
 ) : GooglePayEligibleCardsContract.ViewModel() {

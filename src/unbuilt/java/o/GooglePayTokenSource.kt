@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GooglePayTokenSource @onEdgeTouched constructor(
+class GooglePayTokenSource @Inject constructor(
     coroutineScope: lower,
     private val tokenClient: formatAmount,
     private val helper: TokenProvider

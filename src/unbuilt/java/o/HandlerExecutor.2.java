@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Queues each task on the handler's thread. execute returns before the task runs.
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
 public class HandlerExecutor implements Executor {
     private final Handler handler;
 
-    @onEdgeTouched
+    @Inject
     public HandlerExecutor(Handler handler) {
         this.handler = handler;
     }

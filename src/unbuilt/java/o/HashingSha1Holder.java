@@ -1,10 +1,11 @@
 package o;
 
 import au.com.norrafen.mobile.presenter.BaseInjectablePresenter;
+import javax.inject.Inject;
 
 public class HashingSha1Holder extends BaseInjectablePresenter<HashingSha1Holder.CipherOutputStream> {
 
-    @onEdgeTouched
+    @Inject
     public HashingSha1Holder() {
     }
 

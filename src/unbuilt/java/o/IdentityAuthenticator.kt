@@ -9,8 +9,9 @@ import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.DeviceRegistration
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class IdentityAuthenticator @onEdgeTouched constructor(
+class IdentityAuthenticator @Inject constructor(
     lower: AppModules,
     private val agreement: UserPreferences,
     private val appSettings: AppSettings,

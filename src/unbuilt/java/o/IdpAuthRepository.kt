@@ -4,13 +4,14 @@ import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import au.com.norrafen.identitysdk.idpusercredentials.v1.IdpUserCredentialsService
 import au.com.norrafen.identitysdk.idpusercredentials.v1.domain.AuthenticationCredentials
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * An implementation of AuthRepository backed by the IdpUserCredentialsService.
  *
  * @see AuthRepository
  */
-class IdpAuthRepository @onEdgeTouched constructor(
+class IdpAuthRepository @Inject constructor(
     mobileConfiguration: MobileConfiguration,
     val idpUserCredentialsService: IdpUserCredentialsService,
 ) : BaseRepository(mobileConfiguration), AuthRepository {

@@ -2,13 +2,14 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Reports analytics events for the register device page. Every event is keyed by the same page
  * name resource.
  */
 public final class ImageDecoderKtdecodeBitmap1 extends dispatchUpdate implements initListDifferences_gf2nx {
-    @onEdgeTouched
+    @Inject
     public ImageDecoderKtdecodeBitmap1(Context context, calculateAgreement spannableUtils, onOrientationChanged analyticsErrorTracker, findCenterView omniManager, findFocus riskManagerScreenBuilder, byteArray domainConfigInteractor, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 modalDetailInteractor) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(spannableUtils, "");

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModel of the split fix flow. Supports single approval initiator, multiple approval initiator
  * and multiple approval approver scenarios.
  */
-internal class ImmutableEnumSet1 @onEdgeTouched constructor(
+internal class ImmutableEnumSet1 @Inject constructor(
     private val splitFixUseCase: CTR_DRBG_Instantiate_algorithm,
     private val splitDetailsUseCase: ReverseNaturalOrdering,
     private val analytics: Analytics,

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import au.com.norrafen.mobile.R;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Every report here starts from the interest statements section string, so all events share that
  * section.
  */
 public class InterestStatementsAnalytics extends dispatchUpdate implements timesPow2 {
-    @onEdgeTouched
+    @Inject
     public InterestStatementsAnalytics(Context context, calculateAgreement agreement, onOrientationChanged changed, findCenterView view, findFocus focus, byteArray array, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 base) {
         super(context, agreement, changed, view, focus, array, base);
         // Arguments go to the superclass first and then through Intrinsics.

@@ -6,8 +6,9 @@ import au.com.norrafen.accountssdk.domain.transactiondetails.v4andlater.Transact
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class InternationalDetailsViewModel @onEdgeTouched constructor(
+class InternationalDetailsViewModel @Inject constructor(
     private val repository: InternationalDetailsRepository,
     private val detailsSource: InternationalDetailsItemsProvider,
     private val eventsMapper: PaymentEventsMapper,

@@ -6,6 +6,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * The setters must run first, because invoice, dateSource and amountText start out null and the
@@ -17,7 +18,7 @@ public class InvoicePaymentDetails extends random implements getRecipientEncrypt
     private PartnerInvoice invoice;
     private int position;
 
-    @onEdgeTouched
+    @Inject
     public InvoicePaymentDetails(Executor executor, onOrientationChanged orientationListener, isValueChanged valueChangeListener, Analytics analytics, Executor executor2) {
         super(executor, orientationListener, valueChangeListener, analytics, executor2);
     }

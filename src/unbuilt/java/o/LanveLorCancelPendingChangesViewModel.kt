@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 import au.com.norrafen.mobile.analytics.Analytics
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LanveLorCancelPendingChangesViewModel @onEdgeTouched constructor(
+class LanveLorCancelPendingChangesViewModel @Inject constructor(
     private val transition: Transition3,
     private val fragment: CustomiseAppExperienceViewFragment,
     private val callback: WindowInsetsAnimationCompatCallback,

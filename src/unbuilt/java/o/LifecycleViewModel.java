@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import javax.inject.Inject;
 
 /**
  * Turns lifecycle callbacks into events on four channels and exposes readiness as LiveData.
@@ -19,7 +20,7 @@ public final class LifecycleViewModel extends LifecycleBase.Events {
     private final EventChannel stopChannel = new EventChannel();
     private final StateSource stateSource;
 
-    @onEdgeTouched
+    @Inject
     public LifecycleViewModel(ResultCallback resultCallback, StateSource stateSource) {
         this.callback = resultCallback;
         this.stateSource = stateSource;

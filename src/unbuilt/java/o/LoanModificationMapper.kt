@@ -18,8 +18,9 @@ import au.com.norrafen.accountssdk.loanmodificationmigration.v5.domain.SplitTran
 import au.com.norrafen.accountssdk.loanmodificationmigration.v5.domain.SplitTransactionSuccessfulDetails
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoanModificationMapper @onEdgeTouched constructor(
+class LoanModificationMapper @Inject constructor(
     context: MapperContext,
     private val loanModificationsService: dagger.Lazy<LoanModificationsService>,
     private val dispatcher: formatAmount

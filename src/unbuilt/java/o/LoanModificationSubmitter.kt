@@ -3,8 +3,9 @@ package o
 import au.com.norrafen.accountssdk.loanmodificationmigration.v5.LoanModificationsService
 import au.com.norrafen.accountssdk.loanmodificationmigration.v5.domain.ModificationAction
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-public class LoanModificationSubmitter @onEdgeTouched constructor(
+public class LoanModificationSubmitter @Inject constructor(
     coroutineConfig: CoroutineConfig,
     private val loanModificationsService: dagger.Lazy<LoanModificationsService>,
     private val dispatcher: formatAmount,

@@ -8,6 +8,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Tracks one location permission and settings request. Permission callbacks are moved onto the
@@ -28,7 +29,7 @@ public class LocationRequestTask extends BaseLocationTask implements LocationPer
     private boolean isDelayed;
     private LocationPermissionContract.RequestState state;
 
-    @onEdgeTouched
+    @Inject
     public LocationRequestTask(Executor callbackExecutor, LocationRequestListener locationRequestListener, TaskListener listener, Analytics analytics, Executor executor, ApplicationInitialiserModule module, SettingsToggle settings, LocationSettingsRequester address, RequestJob jobIdHandler, ResultHandler resultHandler, Context context, LocationPermissionChecker permissionChecker) {
         super(callbackExecutor, locationRequestListener, listener, analytics, executor);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.feature.otn.tripdetails.OtnTripDetailsPresenter;
+import javax.inject.Inject;
 
 /**
  * Each override starts from a page-name string resource via printStackTrace and chains further
@@ -48,7 +49,7 @@ public class LongDef extends dispatchUpdate implements sqrtRatioVar {
         }
     }
 
-    @onEdgeTouched
+    @Inject
     public LongDef(Context context, calculateAgreement calculateagreement, onOrientationChanged onorientationchanged, findCenterView findcenterview, findFocus findfocus, byteArray bytearray, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 mediaBrowserServiceCompatMediaBrowserServiceImplBase1) {
         super(context, calculateagreement, onorientationchanged, findcenterview, findfocus, bytearray, mediaBrowserServiceCompatMediaBrowserServiceImplBase1);
     }

@@ -2,8 +2,9 @@ package o
 
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class MarkMatchingItemsUseCaseImpl @onEdgeTouched constructor(private val dispatcher: formatAmount): MarkMatchingItemsUseCase {
+class MarkMatchingItemsUseCaseImpl @Inject constructor(private val dispatcher: formatAmount): MarkMatchingItemsUseCase {
     override suspend fun execute(params: MarkMatchingItemsUseCase.Params): MarkMatchingItemsUseCase.Result = withContext(dispatcher) {
         // With no values the original items come back as they are, without being copied or
         // re-flagged.

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class MediaBrowserServiceCompatConnectionRecord extends dispatchUpdate implements ECCurve {
 
@@ -9,7 +10,7 @@ public final class MediaBrowserServiceCompatConnectionRecord extends dispatchUpd
      * Java requires the super call first, so the per-argument calls below run only after the base
      * class has received all seven values.
      */
-    @onEdgeTouched
+    @Inject
     public MediaBrowserServiceCompatConnectionRecord(Context context, calculateAgreement calculateagreement, onOrientationChanged onorientationchanged, findCenterView findcenterview, findFocus findfocus, byteArray array, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 appDynamicsInteractor) {
         super(context, calculateagreement, onorientationchanged, findcenterview, findfocus, array, appDynamicsInteractor);
         Intrinsics.checkNotNullParameter(context, "");

@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.accountssdk.domain.transactiondetails.v4andlater.TransactionDetails;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class MenuItemWrapperICS extends modp_iNTT2 implements forSms {
 
@@ -12,7 +13,7 @@ public final class MenuItemWrapperICS extends modp_iNTT2 implements forSms {
         return getCheckAfter((TransactionDetails.InternationalDetails.Amount) obj, detailTypeCompanion);
     }
 
-    @onEdgeTouched
+    @Inject
     public MenuItemWrapperICS(lower source) {
         super(source);
         Intrinsics.checkNotNullParameter(source, "");

@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * View model for the onboarding flow. It keeps the credentials given to getCheckAfter and exposes
@@ -59,7 +60,7 @@ public final class MobOnboardingViewModel extends setCardStatusMessage.brAesCtOr
     private final MutableLiveData<Unit> validationFailed = new MutableLiveData();
     private final LiveData<Unit> validationFailedData = validationFailed;
 
-    @onEdgeTouched
+    @Inject
     public MobOnboardingViewModel(Analytics analyticsReporter, postAndWait navigator) {
         super();
         // Both arguments pass through Intrinsics before use. The navigator is kept, and

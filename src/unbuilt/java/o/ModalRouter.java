@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class ModalRouter implements ModalResolver {
     private final FinancialAssistanceModalHandler assistanceHandler;
@@ -8,7 +9,7 @@ public final class ModalRouter implements ModalResolver {
     private final SmsSecurityModalHandler smsHandler;
     private final TfnModalHandler tfnHandler;
 
-    @onEdgeTouched
+    @Inject
     public ModalRouter(FinancialAssistanceModalHandler assistanceHandler, ContactUsModalHandler contactHandler, SmsSecurityModalHandler smsHandler, TfnModalHandler tfnHandler) {
         // Each handler passes through Intrinsics.checkNotNullParameter before
         // it is stored.

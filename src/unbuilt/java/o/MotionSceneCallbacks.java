@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class MotionSceneCallbacks extends Callbacks.Base {
     private final TypedValuesMotionScene scene = new TypedValuesMotionScene();
     /**
@@ -18,7 +20,7 @@ public final class MotionSceneCallbacks extends Callbacks.Base {
         this.scene.release();
     }
 
-    @onEdgeTouched
+    @Inject
     public MotionSceneCallbacks() {
     }
 }

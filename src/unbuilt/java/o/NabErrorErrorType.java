@@ -6,6 +6,7 @@ import androidx.annotation.VisibleForTesting;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Load state starts IDLE. Each setter changes state at once, then posts a view notification
@@ -20,7 +21,7 @@ public class NabErrorErrorType extends random implements getRecycledViewCount.br
     private final closeMode closeMode;
     private AppFeatureSwitches panelDragged;
 
-    @onEdgeTouched
+    @Inject
     public NabErrorErrorType(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, Analytics analytics, Executor otherExecutor, au.com.norrafen.accountssdk.AccountsService accountsService, closeMode closeMode, AppFeatureSwitches panelDragged) {
         super(executor, orientationChanged, valueChanged, analytics, otherExecutor);
         this.accountsService = accountsService;

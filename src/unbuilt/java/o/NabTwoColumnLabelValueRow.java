@@ -2,12 +2,13 @@ package o;
 
 import android.content.Context;
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Every handler here only records an analytics event; none changes the view.
  */
 public class NabTwoColumnLabelValueRow extends BaseRowView implements RowActions {
-   @onEdgeTouched
+   @Inject
    public NabTwoColumnLabelValueRow(Context context, AnalyticsTracker analyticsTracker, ClickListener clickListener, ThemeProvider themeProvider, StyleProvider styleProvider, ViewConfig viewConfig, ResourceProvider resourceProvider) {
 
 

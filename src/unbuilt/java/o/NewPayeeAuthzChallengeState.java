@@ -11,9 +11,10 @@ import au.com.norrafen.mobile.model.PayeeContactViewModel;
 import au.com.norrafen.mobile.model.TitleAndMessage;
 import au.com.norrafen.mobile.presenter.state.authzchallenge.ContactAuthzChallengeState;
 import au.com.norrafen.paymentssdk.domain.PayeeContact;
+import javax.inject.Inject;
 
 public class NewPayeeAuthzChallengeState extends ContactAuthzChallengeState {
-    @onEdgeTouched
+    @Inject
     protected NewPayeeAuthzChallengeState() {
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Routes a new navigation instruction to the main app, to the foreground helper, or to a local
@@ -20,7 +21,7 @@ public class NotificationForwarder implements NavigationListener {
     private final LocalBroadcaster broadcaster;
     private final PushNotificationHandler pushHandler;
 
-    @onEdgeTouched
+    @Inject
     NotificationForwarder(
         Context context,
         SignatureValidationUtil signatureValidationUtil,

@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 public final class NotificationMapper implements getStart {
     private final setMessageImprint provider;
 
-    @onEdgeTouched
+    @Inject
     public NotificationMapper(setMessageImprint provider) {
         NullChecks.checkNotNullParameter(provider, "");
         this.provider = provider;

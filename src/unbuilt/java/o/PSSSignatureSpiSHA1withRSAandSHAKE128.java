@@ -4,12 +4,13 @@ import android.content.Context;
 
 import au.com.norrafen.mobile.R;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Tracks analytics events for the interim statements screens.
  */
 public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implements InterimStatementsAnalytics {
-    @onEdgeTouched
+    @Inject
     public PSSSignatureSpiSHA1withRSAandSHAKE128(Context context,
                                                  calculateAgreement agreement,
                                                  onOrientationChanged analyticsInteractor,

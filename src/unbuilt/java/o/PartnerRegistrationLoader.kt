@@ -3,8 +3,9 @@ package o
 import au.com.norrafen.identitysdk.IdentityService
 import dagger.Lazy
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PartnerRegistrationLoader @onEdgeTouched constructor(
+class PartnerRegistrationLoader @Inject constructor(
     owner: UseCaseDependencies,
     private val identityService: Lazy<IdentityService>
 ) : BaseUseCase(owner), PartnerRegistrationsUseCase {

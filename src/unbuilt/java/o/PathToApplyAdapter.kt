@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.norrafen.appstartupsdk.network.uri.UriWhiteList
 import au.com.norrafen.mobile.feature.pathtoapply.view.holder.PathToApplyViewHolder
 import kotlin.properties.Delegates
+import javax.inject.Inject
 
-class PathToApplyAdapter @onEdgeTouched constructor(
+class PathToApplyAdapter @Inject constructor(
         private val whiteList: UriWhiteList
 ) :
 RecyclerView.Adapter<PathToApplyViewHolder>() {

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Presenter for registering a payment alias. It holds the selection state and runs three
@@ -52,7 +53,7 @@ public class PaymentAliasRegistrationPresenter extends BasePresenter implements 
     private int countryIndex;
     private NabError lastError;
 
-    @onEdgeTouched
+    @Inject
     public PaymentAliasRegistrationPresenter(
             Executor resultExecutor,
             IdentityService identityService,

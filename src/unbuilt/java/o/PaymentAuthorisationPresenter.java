@@ -12,6 +12,7 @@ import au.com.norrafen.paymentssdk.PaymentsService;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Submits payment approval with a passcode answer and maps the result to an error state for the
@@ -30,7 +31,7 @@ public class PaymentAuthorisationPresenter extends random implements setIntellig
     private setIntelligentDeposit.brAesCtOrtho errorState = setIntelligentDeposit.brAesCtOrtho.NO_ERROR;
     private final PaymentsService paymentsService;
 
-    @onEdgeTouched
+    @Inject
     public PaymentAuthorisationPresenter(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, Analytics analytics, PaymentsService paymentsService, Executor executor2) {
         super(executor, orientationChanged, valueChanged, analytics, executor2);
         this.paymentsService = paymentsService;

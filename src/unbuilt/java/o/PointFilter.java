@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
     private final StreamTextMatcher streamText = new StreamTextMatcher();
@@ -22,7 +23,7 @@ public final class PointFilter extends modp_iNTT2 implements setTextAppearance {
         return filter((setTextAppearance.CustomiseAccountDashboardModule) request, chunk);
     }
 
-    @onEdgeTouched
+    @Inject
     public PointFilter(lower options) {
         Intrinsics.checkNotNullParameter(options, "");
         super(options);

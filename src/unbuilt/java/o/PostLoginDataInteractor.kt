@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.identitysdk.postlogin.v2.PostLoginServiceV2
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PostLoginDataInteractor @onEdgeTouched constructor(
+class PostLoginDataInteractor @Inject constructor(
     dispatcher: DispatcherProvider,
     private val postLoginService: PostLoginServiceV2
 ) : BaseInteractor(dispatcher), PostLoginDataUseCase {

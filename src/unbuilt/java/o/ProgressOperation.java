@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Progress and message are plain fields with no range check or synchronisation. Any int is stored
@@ -36,7 +37,7 @@ public class ProgressOperation extends OperationBase implements ProgressContract
     /**
      * Package-private; both executors are passed to OperationBase in the order received.
      */
-    @onEdgeTouched
+    @Inject
     ProgressOperation(Executor executor, ChangeNotifier changeListener, ValueChangeListener valueChangeListener, Analytics analytics, Executor executor1) {
         super(executor, changeListener, valueChangeListener, analytics, executor1);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Builds the loan content state from the given texts and content entries.
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class ProviderKey implements LoanContentUseCase {
 
-    @onEdgeTouched
+    @Inject
     public ProviderKey() {
     }
 

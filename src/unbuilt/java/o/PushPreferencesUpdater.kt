@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.identitysdk.pushpreferences.v2.PushPreferencesService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class PushPreferencesUpdater @onEdgeTouched constructor(
+internal class PushPreferencesUpdater @Inject constructor(
     private val service: PushPreferencesService,
     private val amount: formatAmount
 ) : ClearPushPreferencesCacheUseCase {

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Holds one receipt's details, image and delete state for the view. The details, image and delete
@@ -51,7 +52,7 @@ public class ReceiptDetailsModel extends BaseReceiptModel implements ReceiptCont
      */
     AtomicBoolean imageDownloading = new AtomicBoolean(false);
 
-    @onEdgeTouched
+    @Inject
     public ReceiptDetailsModel(Executor networkExecutor, ManagerProvider managerProvider, TokenProvider tokenProvider, Analytics analytics, Executor storageExecutor, dagger.Lazy<ClientService> lazyClientService, ReceiptsService receiptsService) {
         super(networkExecutor, managerProvider, tokenProvider, analytics, storageExecutor, lazyClientService);
         this.receiptsService = receiptsService;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Analytics side of the receipts screens. Each method builds one event from a section resource via
@@ -22,7 +23,7 @@ public class ReceiptPresenter extends BasePresenter implements ReceiptView {
     /**
      * Every collaborator goes straight to BasePresenter; this class declares no fields of its own.
      */
-    @onEdgeTouched
+    @Inject
     public ReceiptPresenter(Context context, Agreement featureFact, LatencyOptimiser latencyOptimiser, ReceiptLauncher receiptLauncher, ReplyHandler replyHandler, AnywhereGson anywhereAdditionalGson, ServiceSettings launcherDocPresenter) {
         super(context, featureFact, latencyOptimiser, receiptLauncher, replyHandler, anywhereAdditionalGson, launcherDocPresenter);
     }

@@ -1,8 +1,9 @@
 package o
 
 import au.com.norrafen.receiptsdk.receiptsettingsapi.ReceiptSettingsService
+import javax.inject.Inject
 
-class ReceiptSettingsCardChecker @onEdgeTouched constructor(
+class ReceiptSettingsCardChecker @Inject constructor(
     dispatcher: lower,
     private val service: ReceiptSettingsService
 ) : modp_iNTT2(dispatcher), onFragmentActivityCreated<String?, Boolean> {

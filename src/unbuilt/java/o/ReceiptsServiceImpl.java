@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Webview presenter that also receives loading state changes from WebviewLoading.
  */
 public class ReceiptsServiceImpl extends au.com.norrafen.mobile.feature.efcbase.EfcWebviewPresenter
         implements WebviewLoading.Listener {
 
-    @onEdgeTouched
+    @Inject
     public ReceiptsServiceImpl() {
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class RecyclerViewAccessibilityDelegate extends BaseEventTracker
         implements EquivalenceIdentity {
@@ -9,7 +10,7 @@ public final class RecyclerViewAccessibilityDelegate extends BaseEventTracker
      * Passes all seven dependencies to the base tracker, then runs the same check on each with an
      * empty message.
      */
-    @onEdgeTouched
+    @Inject
     public RecyclerViewAccessibilityDelegate(Context context,
                                              FeesAndInterestEventTrackerUseCases feesAndInterestEventTrackerUseCases,
                                              MerchantEventTrackerUseCases merchantEventTrackerUseCases,

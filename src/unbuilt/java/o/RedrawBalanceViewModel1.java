@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.feature.efcbase.EfcWebviewPresenter;
+import javax.inject.Inject;
 
 public class RedrawBalanceViewModel1 extends EfcWebviewPresenter implements ErrorStateHolder.ErrorStateListener {
     private ErrorStateHolder.ErrorState errorState;
@@ -39,7 +40,7 @@ public class RedrawBalanceViewModel1 extends EfcWebviewPresenter implements Erro
         this.errorState = state;
     }
 
-    @onEdgeTouched
+    @Inject
     public RedrawBalanceViewModel1() {
     }
 }

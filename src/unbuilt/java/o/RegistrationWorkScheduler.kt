@@ -5,8 +5,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import au.com.norrafen.mobile.feature.asyncchat.pushnotifications.registration.impl.RegistrationWorker
+import javax.inject.Inject
 
-internal class RegistrationWorkScheduler @onEdgeTouched constructor(
+internal class RegistrationWorkScheduler @Inject constructor(
     private val context: Context
 ) : TreeRangeMapSubRangeMap1 {
     /**

@@ -9,6 +9,7 @@ import au.com.norrafen.mobile.util.DeviceCleanupManager;
 import java.util.concurrent.Executor;
 
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Work runs on the background executor, while every state change reaches the view on the main
@@ -28,7 +29,7 @@ public class RemoveDeviceInteractor extends BaseInteractor implements RemoveDevi
 	private Lazy<DeviceContainer> deviceContainer;
 	private boolean signedOut;
 
-	@onEdgeTouched
+	@Inject
 	public RemoveDeviceInteractor(Executor executor, UiScheduler uiScheduler, ErrorHandler errorHandler, Analytics analytics,
 			Executor backgroundExecutor, IdentityService identityService, DeviceCleanupManager deviceCleanupManager, DeviceStore deviceStore,
 			UserStatusChecker userStatusChecker, IdpUserDeviceService idpUserDeviceService, FeatureFlags featureFlags,

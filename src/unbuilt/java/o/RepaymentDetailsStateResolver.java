@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Builds the repayment-details state from a PublicKeyFactory. The result is either a content state
@@ -8,7 +9,7 @@ import java.util.Map;
  * missing.
  */
 public final class RepaymentDetailsStateResolver implements captureOutSharedElements {
-    @onEdgeTouched
+    @Inject
     public RepaymentDetailsStateResolver() {
     }
 

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Runs a load state machine. Each step writes `state` before notifying, and the listener reads
@@ -44,7 +45,7 @@ public class RetrieveTermDepositsApiOutputTermDeposit extends random implements 
      */
     private List<au.com.norrafen.accountssdk.domain.Account> accounts;
 
-    @onEdgeTouched
+    @Inject
     public RetrieveTermDepositsApiOutputTermDeposit(Executor uiExecutor,
                                                     onOrientationChanged networkTaskFactory,
                                                     isValueChanged errorRenderer,

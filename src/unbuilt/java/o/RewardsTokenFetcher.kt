@@ -3,8 +3,9 @@ package o
 import au.com.norrafen.accountssdk.AccountsService
 import au.com.norrafen.identitysdk.IdentityService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class RewardsTokenFetcher @onEdgeTouched constructor(
+class RewardsTokenFetcher @Inject constructor(
 	dependencies: UseCaseDependencies,
 	private val identityService: IdentityService,
 	private val accountsService: AccountsService,

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 public class RoomOpenHelper extends random implements getRound.getCheckAfter {
     private DrawableUtilsExternalSyntheticApiModelOutline3 partnerRegistration;
@@ -30,7 +31,7 @@ public class RoomOpenHelper extends random implements getRound.getCheckAfter {
     private final AtomicBoolean inProgress = new AtomicBoolean(false);
     private final IdentityService identityService;
 
-    @onEdgeTouched
+    @Inject
     public RoomOpenHelper(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, Analytics analytics, IdentityService identityService, canShowOverflowMenu config, Executor executor2) {
         super(executor, orientationChanged, valueChanged, analytics, executor2);
         this.identityService = identityService;

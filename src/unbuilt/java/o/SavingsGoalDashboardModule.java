@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Dashboard state for one savings goal: goal type, account, balance load state and goal
@@ -43,7 +44,7 @@ public class SavingsGoalDashboardModule extends BaseSavingsGoalPresenter impleme
      */
     private CalculateSavingsGoalResponse savingsGoalResponse;
 
-    @onEdgeTouched
+    @Inject
     public SavingsGoalDashboardModule(Executor mainThreadExecutor,
                                       ModuleConfig moduleConfig,
                                       ModuleNavigator moduleNavigator,

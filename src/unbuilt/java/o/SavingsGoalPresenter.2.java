@@ -14,6 +14,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.math.BigDecimal;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Presenter for a savings goal: saves changes to the goal, deletes it and
@@ -36,7 +37,7 @@ public class SavingsGoalPresenter extends BasePresenter implements SavingsGoalCo
   private final AtomicReference<SavingsGoalContract.SaveState> saveState;
   private final AtomicReference<SavingsGoalContract.DeleteState> deleteState;
 
-  @onEdgeTouched
+  @Inject
   public SavingsGoalPresenter(
           Executor networkExecutor,
           AlarmScheduler alarmScheduler,

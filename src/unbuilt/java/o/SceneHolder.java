@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Holds two scenes, each exposed through a handle that is the same object, so calls through a
  * handle or its scene reach one instance.
@@ -10,7 +12,7 @@ public final class SceneHolder extends IpPrefix.isCompatVectorFromResourcesEnabl
     private final TypedValuesMotionScene secondaryScene = new TypedValuesMotionScene();
     private final setAccuracyMicros secondaryHandle = this.secondaryScene;
 
-    @onEdgeTouched
+    @Inject
     public SceneHolder() {
     }
 

@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Each mutable holder is exposed only through its read-only LiveData view, so observers can watch
@@ -33,7 +34,7 @@ public final class SearchFilterViewModel extends FilterContract.ViewModel {
    private String selectedName;
    private final Analytics analytics;
 
-   @onEdgeTouched
+   @Inject
    public SearchFilterViewModel(Navigator navigator,  Analytics analytics) {
       super();
       // Both dependencies pass through the same argument check used on other inputs before they

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class SectionScreenBuilder implements ScreenBuilder {
-    @onEdgeTouched
+    @Inject
     public SectionScreenBuilder() {
     }
 

@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class SettingsController extends SettingsContract.BaseController {
     private final OrientationListener orientationListener;
@@ -66,7 +67,7 @@ public final class SettingsController extends SettingsContract.BaseController {
 
 	private final ValueHolder<Boolean> visibilityHolder = new ValueHolder<>();
 
-    @onEdgeTouched
+    @Inject
     public SettingsController(OrientationListener orientationListener, MainModuleProvider panelListener, Analytics analytics, AppSettings appSettings) {
         super();
         Intrinsics.checkNotNullParameter(orientationListener, "");

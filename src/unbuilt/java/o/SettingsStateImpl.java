@@ -9,6 +9,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Mutable settings state. Each *Value field is the edited value and each *Saved field its stored
@@ -31,7 +32,7 @@ public class SettingsStateImpl extends BaseSettingsStore implements SettingsCont
     private String tertiaryValue;
     private String tertiarySaved;
 
-    @onEdgeTouched
+    @Inject
     public SettingsStateImpl(Executor ioExecutor, ChangeCallback changeCallback, ValueChangedCallback changedCallback, Analytics analytics, Executor mainThreadExecutor) {
         super(ioExecutor, changeCallback, changedCallback, analytics, mainThreadExecutor);
     }

@@ -1,6 +1,8 @@
 package o
 
-class SignerFilter @onEdgeTouched constructor(private val formatter: formatAmount) : SelectionLabelBuilder {
+import javax.inject.Inject
+
+class SignerFilter @Inject constructor(private val formatter: formatAmount) : SelectionLabelBuilder {
 
     override suspend fun buildLabel(request: SelectionLabelBuilder.Request): SelectionLabelBuilder.Result =
         LittleEndianByteArrayJavaLittleEndianBytes1.CustomiseAccountDashboardModule(formatter) {

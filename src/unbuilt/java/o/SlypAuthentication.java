@@ -7,6 +7,7 @@ import au.com.norrafen.receiptsdk.smartreceipts.SmartReceiptsService;
 import com.solberex.receiptsdk.SLPNetworkResponseDelegate;
 import com.solberex.receiptsdk.SLPSettings;
 import okhttp3.OkHttpClient;
+import javax.inject.Inject;
 
 /**
  * Adapts the shared session to SlypBridge, with all configuration done once in the constructor and
@@ -17,7 +18,7 @@ public final class SlypAuthentication implements SlypBridge {
     private final SLPNetworkResponseDelegate delegate;
     private final SlypSdkSession session;
 
-    @onEdgeTouched
+    @Inject
     public SlypAuthentication(
         SlypSdkSession session,
         SLPNetworkResponseDelegate delegate,

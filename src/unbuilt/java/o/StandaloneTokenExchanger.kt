@@ -1,8 +1,9 @@
 package o
 
 import au.com.norrafen.identitysdk.idpauth.IdpAuthService
+import javax.inject.Inject
 
-class StandaloneTokenExchanger @onEdgeTouched constructor(errorHandler: ApiErrorHandler, private val service: IdpAuthService) : BaseUseCase(errorHandler), StandaloneTokenExchange {
+class StandaloneTokenExchanger @Inject constructor(errorHandler: ApiErrorHandler, private val service: IdpAuthService) : BaseUseCase(errorHandler), StandaloneTokenExchange {
     suspend fun exchange(params: StandaloneTokenExchange.Params): StandaloneTokenExchange.Result = LittleEndianByteArrayJavaLittleEndianBytes1.CustomiseAccountDashboardModule(getTitleVariations.isCompatVectorFromResourcesEnabled()) {
         val result = service.generateStandaloneTokenExchange(
                 params.subjectToken(),

@@ -7,12 +7,13 @@ import au.com.norrafen.identitysdk.postlogin.v3.domain.VerificationContent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Maps VerificationContent to updateRunCenter, turning the icon and buttons into local types.
  */
 public final class StateConstraint implements getChildEnd {
-    @onEdgeTouched
+    @Inject
     public StateConstraint() {
     }
 

@@ -8,6 +8,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Holds a draft statement filter (title, range type and dates, challenge value range, accounts and
@@ -60,7 +61,7 @@ public final class StatementDateRangeViewModel extends StatementDateRangeContrac
     private final MutableLiveData<Event<StatementFilter>> mutableModule;
     private final LiveData<Event<StatementFilter>> module;
 
-    @onEdgeTouched
+    @Inject
     public StatementDateRangeViewModel(Analytics analytics) {
         super();
         Intrinsics.checkNotNullParameter(analytics, "");

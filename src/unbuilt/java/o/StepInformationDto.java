@@ -4,6 +4,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class StepInformationDto extends random implements ShortcutInfoCompatBuilder.brAesCtOrtho {
     /**
@@ -12,7 +13,7 @@ public class StepInformationDto extends random implements ShortcutInfoCompatBuil
     private boolean enabled = true;
     private Set<Integer> selectedIds;
 
-    @onEdgeTouched
+    @Inject
     public StepInformationDto(Executor backgroundExecutor, onOrientationChanged objectToEmbed, isValueChanged deviceFingerprintParamProviderImpl, Analytics analytics, Executor mainThreadExecutor) {
         super(backgroundExecutor, objectToEmbed, deviceFingerprintParamProviderImpl, analytics, mainThreadExecutor);
     }

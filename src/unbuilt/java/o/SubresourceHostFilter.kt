@@ -2,8 +2,9 @@ package o
 
 import java.net.URI
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SubresourceHostFilter @onEdgeTouched constructor(
+class SubresourceHostFilter @Inject constructor(
     private val resourceResolver: ResourceResolver,
     private val filterPolicy: FilterPolicy,
     private val resultDispatcher: ResultDispatcher,

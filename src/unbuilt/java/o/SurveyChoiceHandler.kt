@@ -1,6 +1,8 @@
 package o
 
-class SurveyChoiceHandler @onEdgeTouched constructor(
+import javax.inject.Inject
+
+class SurveyChoiceHandler @Inject constructor(
     private val surveySide: SurveyActions,
     private val coroutineContext: formatAmount,
 ) : SurveyChoiceListener {

@@ -14,6 +14,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.Date;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Submits a term deposit rollover on the background executor and records the outcome in state for
@@ -44,7 +45,7 @@ public class TermDepositRolloverPresenter extends BaseServicePresenter implement
     private Date maturityDate;
     private RolloverRequest rolloverRequest;
 
-    @onEdgeTouched
+    @Inject
     public TermDepositRolloverPresenter(Executor backgroundExecutor,
                         ConfigStore getAccounts,
                         CoreServices coreServices,

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Tiles are returned in the array order written in each builder.
@@ -13,7 +14,7 @@ public final class TileVisibilityProvider implements UnderlinePageIndicatorSaved
      */
     private boolean enabled;
 
-    @onEdgeTouched
+    @Inject
     public TileVisibilityProvider(AppFeatureSwitches settings) {
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;

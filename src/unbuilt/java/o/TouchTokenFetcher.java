@@ -9,6 +9,7 @@ import au.com.norrafen.identitysdk.idpuserdevice.v1.domain.TokenType;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 /**
  * Fetches a touch token and stores it with an expiry. Results are posted on callbackExecutor.
@@ -36,7 +37,7 @@ public class TouchTokenFetcher extends RetrievalTask {
         void onSuccess();
     }
 
-    @onEdgeTouched
+    @Inject
     public TouchTokenFetcher(IdpUserDeviceService idpUserDeviceService, Executor backgroundExecutor, Executor callbackExecutor, DeviceIdProvider deviceIdProvider, TouchTokenStorage tokenStorage, TokenExpiryStore expiryStore) {
         this.deviceService = idpUserDeviceService;
         this.backgroundExecutor = backgroundExecutor;

@@ -8,9 +8,10 @@ import au.com.norrafen.accountssdk.domain.AccountType;
 import au.com.norrafen.accountssdk.domain.TransactionStatus;
 import au.com.norrafen.accountssdk.domain.TransactionType;
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 public class TransactionAnalyticsTracker extends dispatchUpdate implements TitleAndMessage1 {
-    @onEdgeTouched
+    @Inject
     public TransactionAnalyticsTracker(Context context, calculateAgreement appDetailProvider, onOrientationChanged environmentDetailProvider, findCenterView accessibilityProvider, findFocus remoteConfigurationProvider, byteArray authenticatedSessionStateTracker, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 featureExclusionMapper) {
         super(context, appDetailProvider, environmentDetailProvider, accessibilityProvider, remoteConfigurationProvider, authenticatedSessionStateTracker, featureExclusionMapper);
     }

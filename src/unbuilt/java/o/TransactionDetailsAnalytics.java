@@ -5,6 +5,7 @@ import android.content.Context;
 import au.com.norrafen.accountssdk.domain.AccountType;
 import au.com.norrafen.accountssdk.domain.TransactionType;
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Tracks analytics events for the transaction details action sheet.
@@ -12,7 +13,7 @@ import au.com.norrafen.mobile.R;
 public final class TransactionDetailsAnalytics extends BaseAnalyticsTracker
         implements TransactionDetailsTracker {
 
-    @onEdgeTouched
+    @Inject
     public TransactionDetailsAnalytics(
             Context context,
             AnalyticsConfiguration configuration,

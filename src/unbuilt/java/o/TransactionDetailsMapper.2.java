@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class TransactionDetailsMapper extends BaseMapper implements SuspendMapper {
     @Override
@@ -16,7 +17,7 @@ public final class TransactionDetailsMapper extends BaseMapper implements Suspen
         return mapTransaction((TransactionDetails) source, continuation);
     }
 
-    @onEdgeTouched
+    @Inject
     public TransactionDetailsMapper(lower lower) {
         super(lower);
         Intrinsics.checkNotNullParameter(lower, "");

@@ -1,8 +1,9 @@
 package o
 
 import au.com.norrafen.accountssdk.domain.transactiondetails.v4andlater.TransactionDetails.InternationalDetails
+import javax.inject.Inject
 
-class TransactionDetailsMapper @onEdgeTouched constructor(
+class TransactionDetailsMapper @Inject constructor(
     owner: UseCaseDependencies,
     private val amountMapper: ShouldShowAmountUseCase
 ) : BaseUseCase(owner), MapInternationalDetailsUseCase {

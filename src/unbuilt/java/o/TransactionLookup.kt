@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TransactionLookup @onEdgeTouched constructor(
+class TransactionLookup @Inject constructor(
     private val dispatcher: formatAmount,
     private val error: AnnotationCache,
     private val window: AccountResolver,

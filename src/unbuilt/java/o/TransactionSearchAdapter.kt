@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import au.com.norrafen.mobile.R
+import javax.inject.Inject
 
-class TransactionSearchAdapter @onEdgeTouched constructor(
+class TransactionSearchAdapter @Inject constructor(
     supportedFeatures: FeatureFlags
 ) : TransactionHistoryAdapter() {
 

@@ -1,13 +1,14 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Sends analytics events for the page listing accounts to transfer or pay from.
  */
 public class TransferAccountPageTracker extends BaseTracker implements AccountPageTracker
 {
-    @onEdgeTouched
+    @Inject
     public TransferAccountPageTracker(Context context, TrackerConfig config, TrackerListener listener, TrackerStore store, TrackerSession session, TrackerOptions options, TrackerExecutor executor)
     {
         super(context, config, listener, store, session, options, executor);

@@ -2,8 +2,9 @@ package o
 
 import au.com.norrafen.identitysdk.externaltransfer.v1.ExternalTransferService
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TransferCodeRepository @onEdgeTouched constructor(
+class TransferCodeRepository @Inject constructor(
         dispatchers: lower,
         private val checkpoint: formatAmount,
         private val scroll: AppFeatureSwitches,

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class TransitionTracker implements TransitionRepository {
     private final TransitionEventSink dataSink;
@@ -15,7 +16,7 @@ public final class TransitionTracker implements TransitionRepository {
     private UnsignedBytesLexicographicalComparatorHolderUnsafeComparator<PrimaryState> primary = Url.brAesCtOrtho(PrimaryState.Initial.INSTANCE);
     private UnsignedBytesLexicographicalComparatorHolderUnsafeComparator<SecondaryState> secondary = Url.brAesCtOrtho(SecondaryState.Initial.INSTANCE);
 
-    @onEdgeTouched
+    @Inject
     public TransitionTracker(TransitionEventSink transitionEventSink) {
         Intrinsics.checkNotNullParameter(transitionEventSink, "");
         this.dataSink = transitionEventSink;

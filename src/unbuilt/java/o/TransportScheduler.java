@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
 
 public class TransportScheduler implements Scheduler {
     private static final Logger LOGGER = Logger.getLogger(Messages.class.getName());
@@ -16,7 +17,7 @@ public class TransportScheduler implements Scheduler {
 
     private final Dispatcher dispatcher;
 
-    @onEdgeTouched
+    @Inject
     public TransportScheduler(Executor executor, BackendRegistry backendRegistry,
                               Persistence persistence, Uploader uploader, Dispatcher dispatcher) {
         this.executor = executor;

@@ -3,8 +3,9 @@ package o
 import au.com.norrafen.securitysdk.fraud.FraudService
 import au.com.norrafen.securitysdk.fraud.domain.UiInteractionEventRequest
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UiInteractionReporter @onEdgeTouched constructor(
+class UiInteractionReporter @Inject constructor(
     private val fraudService: FraudService,
     private val config: AppConfig,
     private val sessionSource: SessionIdProvider,

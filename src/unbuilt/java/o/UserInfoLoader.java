@@ -17,6 +17,7 @@ import au.com.norrafen.referencesdk.model.OccupationInfo;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Loads the customer's detailed info and occupation, and sends customer updates; one shared
@@ -34,7 +35,7 @@ public class UserInfoLoader extends BasePresenter implements UserInfoContract.Pr
     private final AtomicBoolean loading = new AtomicBoolean(false);
     private final CustomerUpdateForm updateState = new CustomerUpdateForm();
 
-    @onEdgeTouched
+    @Inject
     public UserInfoLoader(Executor executor, PresenterEnvironment environment, PresenterSession session, dagger.Lazy<IdentityService> identityService, dagger.Lazy<ReferenceService> referenceService, dagger.Lazy<AppConfig> appConfigLazy, Analytics analytics, Executor callbackExecutor) {
         super(executor, environment, session, analytics, callbackExecutor);
         this.identityServiceLazy = identityService;

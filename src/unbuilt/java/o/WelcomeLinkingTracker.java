@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Tracks analytics events for the welcome screen and its related pages.
@@ -13,7 +14,7 @@ public class WelcomeLinkingTracker extends dispatchUpdate implements addIfNotNul
      * Passes all seven dependencies straight to dispatchUpdate. This class keeps no state of its
      * own, and every event is built from inherited helpers.
      */
-    @onEdgeTouched
+    @Inject
     public WelcomeLinkingTracker(Context context, calculateAgreement agreement, onOrientationChanged preferences, findCenterView prelogonAnalyticsSelection, findFocus analyticsFactory, byteArray remainingTimeFactory, MediaBrowserServiceCompatMediaBrowserServiceImplBase1 analyticsActionRelay) {
         super(context, agreement, preferences, prelogonAnalyticsSelection, analyticsFactory, remainingTimeFactory, analyticsActionRelay);
     }

@@ -5,10 +5,11 @@ import androidx.work.DelegatingWorkerFactory;
 import au.com.norrafen.mobile.feature.asyncchat.uiinteractionevents.impl.BasicInteractionWorker;
 import au.com.norrafen.mobile.feature.asyncchat.uiinteractionevents.impl.UiInteractionEventsWorker;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 @ApplicationScope
 public final class WorkerFactoryProvider extends DelegatingWorkerFactory {
-    @onEdgeTouched
+    @Inject
     public WorkerFactoryProvider(dagger.Lazy<Fragment1> lazy, dagger.Lazy<SPHINCSPlusKeyPairGeneratorSpiSha2_192s> lazy2, dagger.Lazy<getNextInstalmentAmount> lazy3, dagger.Lazy<trackPipAnimationHintViewpositionInWindow> lazy4) {
         Intrinsics.checkNotNullParameter(lazy, "");
         Intrinsics.checkNotNullParameter(lazy2, "");

@@ -1,6 +1,8 @@
 package o
 
-class createColoredBitmap @onEdgeTouched constructor(
+import javax.inject.Inject
+
+class createColoredBitmap @Inject constructor(
     private val repository: getNextInstalmentAmount,
     private val useCase: Fragment9,
     private val onCompleted: TreeRangeMapSubRangeMap1,

@@ -7,6 +7,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
     private final LiveEvent<String> messageEvent;
@@ -16,7 +17,7 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
     private final HttpRequestTracker tracker;
     private final closeMode closeMode;
 
-    @onEdgeTouched
+    @Inject
     public currentMotionScene(HttpRequestTracker tracker, closeMode closeMode) {
         Intrinsics.checkNotNullParameter(tracker, "");
         Intrinsics.checkNotNullParameter(closeMode, "");

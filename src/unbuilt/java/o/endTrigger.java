@@ -5,9 +5,10 @@ import au.com.norrafen.accountssdk.domain.OffsetLinkedAccount;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class endTrigger extends modp_iNTT2 implements getNamedCertificateStoreMap {
-  @onEdgeTouched
+  @Inject
   public endTrigger(lower repository) {
     super(repository);
     Intrinsics.checkNotNullParameter(repository, "");

@@ -16,6 +16,7 @@ import au.com.norrafen.referencesdk.model.OccupationInfo;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 /**
  * Loads the user's details and occupation and sends customer updates. The loading and sending
@@ -43,7 +44,7 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
     private final dagger.Lazy<calculateAgreement> calculateAgreement;
     private final dagger.Lazy<ReferenceService> referenceService;
 
-    @onEdgeTouched
+    @Inject
     public getGenerator(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, dagger.Lazy<IdentityService> identityService2, dagger.Lazy<AppSettings> appSettings, dagger.Lazy<AppFeatureSwitches> panelDragged, dagger.Lazy<calculateAgreement> calculateAgreement, dagger.Lazy<ReferenceService> referenceService, Analytics analytics, Executor worker) {
         super(executor, orientationChanged, valueChanged, analytics, worker);
         this.identityService = identityService2;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class getGivenName extends modp_iNTT2 implements getChangingConfigurations {
     @Override
@@ -9,7 +10,7 @@ public final class getGivenName extends modp_iNTT2 implements getChangingConfigu
         return isKnown((String) obj, detailTypeCompanion);
     }
 
-    @onEdgeTouched
+    @Inject
     public getGivenName(lower lower) {
         super(checkParent(lower));
     }

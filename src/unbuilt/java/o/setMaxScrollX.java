@@ -5,6 +5,7 @@ import au.com.norrafen.accountssdk.domain.WithholdingTax;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class setMaxScrollX extends modp_iNTT2 implements setTaxCountry {
     @Override
@@ -12,7 +13,7 @@ public final class setMaxScrollX extends modp_iNTT2 implements setTaxCountry {
         return CustomiseAccountDashboardModule((CurrentAccount) obj, detailTypeCompanion);
     }
 
-    @onEdgeTouched
+    @Inject
     public setMaxScrollX(lower lower) {
         Intrinsics.checkNotNullParameter(lower, "");
         super(lower);

@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.accountssdk.domain.LeasingAccount;
 import au.com.norrafen.accountssdk.domain.LeasingAccountIdentifier;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering {
     @Override
@@ -10,7 +11,7 @@ public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering 
         return getCheckAfter((au.com.norrafen.accountssdk.domain.Account) obj, detailTypeCompanion);
     }
 
-    @onEdgeTouched
+    @Inject
     public setMaxScrollY(lower lower) {
         Intrinsics.checkNotNullParameter(lower, "");
         super(lower);

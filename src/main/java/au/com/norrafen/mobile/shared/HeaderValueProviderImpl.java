@@ -9,7 +9,7 @@ import au.com.norrafen.coreSdk.headers.HeaderValueProvider;
 import common.ApplicationIdentification;
 import common.ConfigurationSettings;
 import o.ApplicationScope;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Holds header values in memory. The authorization token and fraud-detection session id stay null
@@ -18,13 +18,13 @@ import o.onEdgeTouched;
 @ApplicationScope
 public class HeaderValueProviderImpl implements HeaderValueProvider
 {
-    @onEdgeTouched
+    @Inject
     public ConfigurationSettings configurationSettings;
 
-    @onEdgeTouched
+    @Inject
     public ApplicationIdentification applicationIdentification;
 
-    @onEdgeTouched
+    @Inject
     public Context context;
 
     @Nullable
@@ -33,7 +33,7 @@ public class HeaderValueProviderImpl implements HeaderValueProvider
     @Nullable
     private String fraudDetectionSessionId;
 
-    @onEdgeTouched
+    @Inject
     public HeaderValueProviderImpl()
     {
     }

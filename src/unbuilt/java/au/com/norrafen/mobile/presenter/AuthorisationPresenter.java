@@ -30,44 +30,44 @@ import app.PasscodeSettings;
 import app.SecurityPadlockManager;
 import app.SessionManager;
 import app.UserRepository;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class AuthorisationPresenter extends BaseApiPresenter<AuthorisationView> {
 
-    @onEdgeTouched
+    @Inject
     public BaseAuthorisationState mAuthorisationState;
 
-    @onEdgeTouched
+    @Inject
     public AppSettings mAppSettings;
 
-    @onEdgeTouched
+    @Inject
     public UserRepository mUserRepository;
 
-    @onEdgeTouched
+    @Inject
     public IdentityService mIdentityService;
 
-    @onEdgeTouched
+    @Inject
     public DeepLinkManager mDeepLinkManager;
 
-    @onEdgeTouched
+    @Inject
     public Analytics mAnalytics;
 
-    @onEdgeTouched
+    @Inject
     public SessionManager mSessionManager;
 
-    @onEdgeTouched
+    @Inject
     public LoginDafUseCaseModule.AuthenticationMethod authenticationMethod;
 
-    @onEdgeTouched
+    @Inject
     public Analytics analytics;
 
-    @onEdgeTouched
+    @Inject
     public SecurityPadlockManager securityPadlockManager;
 
-    @onEdgeTouched
+    @Inject
     public PasscodeSettings passcodeSettings;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
     private boolean analyticsSent;

@@ -16,7 +16,7 @@ import au.com.norrafen.mobile.presenter.state.authzchallenge.AuthzChallengeState
 import common.AppSettings;
 import common.AuthorisePaymentView;
 import common.MessageUtils;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Drives the authorisation challenge screen. The busy flag stops a second submit while one is in
@@ -25,13 +25,13 @@ import o.onEdgeTouched;
  */
 public class AuthorisePaymentPresenter extends BaseInjectablePresenter<AuthorisePaymentView> implements AuthzChallengeState.Listener {
 
-    @onEdgeTouched
+    @Inject
     public AuthzChallengeState mAuthzChallengeState;
 
-    @onEdgeTouched
+    @Inject
     public Analytics analytics;
 
-    @onEdgeTouched
+    @Inject
     public AppSettings mAppSettings;
 
     /**
@@ -41,7 +41,7 @@ public class AuthorisePaymentPresenter extends BaseInjectablePresenter<Authorise
 
     private boolean busy;
 
-    @onEdgeTouched
+    @Inject
     public AuthorisePaymentPresenter() {
         super();
     }

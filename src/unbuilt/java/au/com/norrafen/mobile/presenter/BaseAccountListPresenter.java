@@ -18,7 +18,7 @@ import java.util.List;
 import common.AccountListView;
 import common.FeatureSwitchSettings;
 import common.IntentFactory;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Base for account lists. Subclasses supply the request manager, and this class turns its
@@ -27,10 +27,10 @@ import o.onEdgeTouched;
 public abstract class BaseAccountListPresenter<T extends AccountListView> extends BaseInjectableApiPresenter<T>
     implements AccountListRequestManager.Callback {
 
-    @onEdgeTouched
+    @Inject
     public AccountsService mAccountsService;
 
-    @onEdgeTouched
+    @Inject
     public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
 
     @Override

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.error.NetworkTimeoutError;
 
 import common.ApiView;
 import o.getRawAttributes;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 import o.removeItem;
 
 /**
@@ -17,7 +17,7 @@ import o.removeItem;
  */
 public class BaseApiPresenter<T extends ApiView> extends BasePresenter<T> {
 
-    @onEdgeTouched
+    @Inject
     public getRawAttributes mBus;
 
     /**

@@ -2,11 +2,11 @@ package au.com.norrafen.mobile.presenter;
 
 import common.ApiView;
 import common.BaseView;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class BaseInjectableApiPresenter<T extends ApiView> extends BaseApiPresenter {
 
-    @onEdgeTouched
+    @Inject
     public T mInjectedUi;
 
     @Override

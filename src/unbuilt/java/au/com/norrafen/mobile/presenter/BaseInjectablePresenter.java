@@ -1,11 +1,11 @@
 package au.com.norrafen.mobile.presenter;
 
 import common.BaseView;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class BaseInjectablePresenter<T extends BaseView> extends BasePresenter<T> {
 
-    @onEdgeTouched
+    @Inject
     public T mInjectedUi;
 
     @Override

@@ -6,12 +6,12 @@ import android.content.Intent
 import au.com.norrafen.mobile.MibApplication
 import au.com.norrafen.mobile.R
 import au.com.norrafen.mobile.analytics.Analytics
-import o.onEdgeTouched
+import javax.inject.Inject
 
 // Tracks analytics events broadcast by the MiSnap capture workflow
 class MiSnapAnalyticsReceiver : BroadcastReceiver() {
 
-  @onEdgeTouched
+  @Inject
   lateinit var analytics: Analytics
   /**
    * Injection runs only for the matching action, so analytics must not be read before the inject

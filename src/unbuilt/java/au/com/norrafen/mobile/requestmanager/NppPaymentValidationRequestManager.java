@@ -23,18 +23,18 @@ import o.BusinessServiceUtils;
 import o.ResponseCallback;
 import o.UserRepository;
 import o.UuidGenerator;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Builds a real-time payment request from a FundsTransferViewModel, asks the payments service to
  * validate it, and reports the outcome through ValidationCallback.
  */
 public class NppPaymentValidationRequestManager {
-    @onEdgeTouched public PaymentsService mPaymentsService;
-    @onEdgeTouched public UserRepository mUserRepository;
-    @onEdgeTouched public UuidGenerator mUuidGenerator;
+    @Inject public PaymentsService mPaymentsService;
+    @Inject public UserRepository mUserRepository;
+    @Inject public UuidGenerator mUuidGenerator;
 
-    @onEdgeTouched
+    @Inject
     public NppPaymentValidationRequestManager() {
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.ApiCallback;
 import o.EventBus;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Resolves accounts and biller details for a funds transfer, writes them into the view model, and
@@ -32,11 +32,11 @@ public class PaymentAccountRequestManager {
 
     private AccountSelectionCallback callback;
 
-    @onEdgeTouched public AccountsService mAccountsService;
-    @onEdgeTouched public PaymentsService mPaymentsService;
-    @onEdgeTouched public EventBus bus;
+    @Inject public AccountsService mAccountsService;
+    @Inject public PaymentsService mPaymentsService;
+    @Inject public EventBus bus;
 
-    @onEdgeTouched
+    @Inject
     public PaymentAccountRequestManager() {
     }
 

@@ -10,7 +10,7 @@ import au.com.norrafen.paymentssdk.network.requests.PaymentAuthorisersRequest;
 import o.ApiCallback;
 import o.BaseRequestManager;
 import o.ErrorUtils;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Fetches the authorisation status of a payment and forwards it to AuthorisersCallback. Every
@@ -25,9 +25,9 @@ public class PaymentAuthorisersRequestManager extends BaseRequestManager {
         void onTimeout();
     }
 
-    @onEdgeTouched public PaymentsService mPaymentsService;
+    @Inject public PaymentsService mPaymentsService;
 
-    @onEdgeTouched
+    @Inject
     public PaymentAuthorisersRequestManager() {
     }
 

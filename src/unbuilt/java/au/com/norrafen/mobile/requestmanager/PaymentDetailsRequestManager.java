@@ -11,7 +11,7 @@ import o.ApiCallback;
 import o.BaseRequestManager;
 import o.ErrorUtils;
 import o.Logger;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * This class manages the interactions with the paymentSdk for acquiring payment details.
@@ -26,9 +26,9 @@ public class PaymentDetailsRequestManager extends BaseRequestManager {
         void onPayment(Payment payment);
     }
 
-    @onEdgeTouched public PaymentsService mPaymentsService;
+    @Inject public PaymentsService mPaymentsService;
 
-    @onEdgeTouched
+    @Inject
     public PaymentDetailsRequestManager() {
     }
 

@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.MibApplication;
 import au.com.norrafen.mobile.framework.modules.LocationsRetrievalServiceModule;
 
 import common.AppComponent;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Bound service that runs a location retrieval and stops itself once the retriever reports success
@@ -21,7 +21,7 @@ import o.onEdgeTouched;
 public class LocationRetrievalService extends Service
 	implements LocationRetriever.Listener
 {
-	@onEdgeTouched
+	@Inject
 	public LocationRetriever mLocationRetriever;
 
 	private final IBinder binder = new LocalBinder();

@@ -17,7 +17,7 @@ import o.AppConfig;
 import common.FeatureSwitchSettings;
 import common.UserAgreement;
 import timber.log.Timber;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * IntentService runs onHandleIntent on a worker thread, one intent at a time, and stops when the
@@ -27,16 +27,16 @@ public class SoftTokenCreateService extends IntentService
 {
 	public static final String REQUESTED_FOR_USER_KEY = "REQUESTED_FOR_USER_KEY";
 
-	@onEdgeTouched
+	@Inject
 	public IdentityService identityService;
 
-	@onEdgeTouched
+	@Inject
 	public AppConfig appSettings;
 
-	@onEdgeTouched
+	@Inject
 	public FeatureSwitchSettings featureSwitchSettings;
 
-	@onEdgeTouched
+	@Inject
 	public UserAgreement userRepository;
 
 	public SoftTokenCreateService()

@@ -18,7 +18,7 @@ import common.FingerprintComponent;
 import common.TokenResult;
 import common.TouchTokenRequestManager;
 import timber.log.Timber;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Renews the touch token through the device token manager. Operation ids for OperationPersistence
@@ -29,19 +29,19 @@ public class TouchTokenRenewService extends IntentService implements OperationPe
     private final int maxRetries = 3;
     private Bundle operationBundle = new Bundle();
 
-    @onEdgeTouched
+    @Inject
     public AppConfig mAppSettings;
 
-    @onEdgeTouched
+    @Inject
     public AppBiometricManager nabBiometricManager;
 
-    @onEdgeTouched
+    @Inject
     public TouchTokenRequestManager mTouchTokenRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
-    @onEdgeTouched
+    @Inject
     public DeviceTokenRequestManager getDeviceTokenRequestManager;
 
     public TouchTokenRenewService()

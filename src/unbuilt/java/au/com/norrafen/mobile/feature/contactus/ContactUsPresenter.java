@@ -24,7 +24,7 @@ import o.PhoneNumbers;
 import o.PresentableDialog;
 import o.SessionManager;
 import timber.log.Timber;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Contact us screen related logic
@@ -32,25 +32,25 @@ import o.onEdgeTouched;
 
 public class ContactUsPresenter extends BaseInjectablePresenter<ContactUsPresenter.ContactUsView> {
 
-    @onEdgeTouched
+    @Inject
     public Analytics analytics;
 
-    @onEdgeTouched
+    @Inject
     public AppSettings mAppSettings;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
-    @onEdgeTouched
+    @Inject
     public PasscodeSettings passcodeSettings;
 
-    @onEdgeTouched
+    @Inject
     public SessionManager mSessionManager;
 
-    @onEdgeTouched
+    @Inject
     public AsyncChatManager asyncChatManager;
 
-    @onEdgeTouched
+    @Inject
     public ContactUsPresenter() {
     }
 

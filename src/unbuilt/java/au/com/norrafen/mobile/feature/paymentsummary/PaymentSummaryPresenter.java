@@ -38,7 +38,7 @@ import o.FeatureSwitchSettings;
 import o.NetworkUtil;
 import o.PaymentDetailsMapper;
 import o.PaymentSummaryWrapper;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Hosts the past, future and approval payment summary views. It loads one payment's details, then
@@ -59,31 +59,31 @@ public class PaymentSummaryPresenter extends BaseInjectablePresenter<PaymentSumm
 	private boolean accountReady;
 
 
-	@onEdgeTouched
+	@Inject
 	public PaymentAccountRequestManager mPaymentAccountRequestManager;
 
-	@onEdgeTouched
+	@Inject
 	public PaymentDetailsRequestManager mPaymentDetailsRequestManager;
 
-	@onEdgeTouched
+	@Inject
 	public AccountListRequestManager mAccountListRequestManager;
 
-	@onEdgeTouched
+	@Inject
 	public Context mContext;
 
-	@onEdgeTouched
+	@Inject
 	public NetworkUtil mNetworkUtil;
 
-	@onEdgeTouched
+	@Inject
 	public Lazy<FeatureSwitchSettings> mFeatureSwitchSettingsLazy;
 
-	@onEdgeTouched
+	@Inject
 	public AppConfig mAppSettings;
 
-	@onEdgeTouched
+	@Inject
 	public AccountsService accountsService;
 
-	@onEdgeTouched
+	@Inject
 	public PaymentSummaryPresenter() {}
 
 	@Override

@@ -17,7 +17,7 @@ import java.util.List;
 import o.FragmentPresenter;
 import o.PendingApprovalComponents;
 import o.PendingApprovalPaymentSummaryComponent;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Lists the payments that wait for approval and forwards approve taps to its presenter. Filtering
@@ -28,7 +28,7 @@ public class PendingApprovalPaymentSummaryFragment
 		implements PendingApprovalPaymentSummaryPresenter.PendingApprovalView,
 		PaymentSummaryRecyclerAdapter.ApproveListener {
 
-	@onEdgeTouched
+	@Inject
 	public PendingApprovalPaymentSummaryPresenter mPresenter;
 
 	@Nullable

@@ -20,14 +20,14 @@ import common.DaggerPreSelectUserComponent;
 import common.FragmentContract;
 import common.Presenter;
 import common.SavedUser;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows the saved users in a vertical list. A click on a user is handled by the presenter.
  */
 public class PreSelectUserFragment extends BasePresenterFragment implements PreSelectUserPresenter.ViewContract, FragmentContract {
 
-    @onEdgeTouched
+    @Inject
     public PreSelectUserPresenter mPresenter;
     private RecyclerView recyclerView;
 

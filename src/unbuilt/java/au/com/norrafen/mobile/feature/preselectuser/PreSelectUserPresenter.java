@@ -14,18 +14,18 @@ import common.LoginIntents;
 import common.SavedUser;
 import common.SharedPreferenceManager;
 import common.UserRepository;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class PreSelectUserPresenter extends BaseInjectablePresenter<PreSelectUserPresenter.ViewContract>
     implements PreSelectUserRecyclerAdapter.OnUserClickListener {
 
-    @onEdgeTouched
+    @Inject
     public UserRepository mUserRepository;
 
-    @onEdgeTouched
+    @Inject
     public SharedPreferenceManager mSharedPreferenceManager;
 
-    @onEdgeTouched
+    @Inject
     public PreSelectUserPresenter() {
     }
 

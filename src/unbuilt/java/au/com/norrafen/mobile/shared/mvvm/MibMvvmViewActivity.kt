@@ -34,21 +34,21 @@ import common.SessionManager
 import common.UserRepository
 import dagger.Lazy
 import timber.log.Timber
-import o.onEdgeTouched
+import javax.inject.Inject
 
 abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
     ContentViewProvider, NavigationHost, LoginResultHandler.ResultListener {
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationManager: NavigationManager
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationUtil: Lazy<NavigationUtil>
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var sessionManager: SessionManager
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var loginResultHandler: LoginResultHandler
     /**
      * Registered as a property initializer so it runs during construction, before the activity is
@@ -59,28 +59,28 @@ abstract class MibMvvmViewActivity<ComponentT> : BaseMvvmActivity<ComponentT>(),
         loginResultHandler.handleResult(getContext(), it.resultCode, it.data)
     }
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var localBroadcastManager: Lazy<LocalBroadcastManager>
 
-    @onEdgeTouched
+    @Inject
     lateinit var userRepository: Lazy<UserRepository>
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var authenticatedState: Lazy<AuthenticatedState>
 
-    @onEdgeTouched
+    @Inject
     internal lateinit var featureSwitchSettingsLazy: Lazy<FeatureSwitchSettings>
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var passcodeSettings: Lazy<PasscodeSettings>
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var nabBiometricManager: Lazy<BiometricManager>
 
-    @onEdgeTouched
+    @Inject
     protected lateinit var appSettings: AppSettings
 
-    @onEdgeTouched
+    @Inject
     internal lateinit var appStateTracker: AppStateTracker
 
     // First child of the content frame, looked up once on first use

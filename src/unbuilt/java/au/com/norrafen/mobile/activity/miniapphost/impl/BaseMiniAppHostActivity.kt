@@ -38,7 +38,7 @@ import o.PlayServicesChecker
 import o.SdkApp
 import o.AppLogger
 import o.bind
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * This component provides the common mini app host screen UI structure and functionality.
@@ -49,7 +49,7 @@ abstract class BaseMiniAppHostActivity<MiniAppHostComponentT> : MibMvvmViewActiv
     /**
      * Read on start and on every back press, so it must be injected before the activity starts.
      */
-    @onEdgeTouched
+    @Inject
     lateinit var featureSwitchSettings: FeatureSwitchSettings
 
     protected lateinit var fragment: MiniAppFragment

@@ -30,7 +30,7 @@ import o.NavigationUtil
 import o.ViewModelFactory
 import o.attachedViewModels
 import o.dynamicComponent
-import o.onEdgeTouched
+import javax.inject.Inject
 import o.setOnDebouncedClickListener
 import o.viewBinding
 
@@ -57,7 +57,7 @@ class FeedbackOptionsV2ViewFragment :
 
     lateinit var viewModel: FeedbackOptionsV2Contract.ViewModel
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationUtil: Lazy<NavigationUtil>
 
     private val layoutId = R.layout.fragment_feedback_options_v2

@@ -50,7 +50,7 @@ import common.TransactionHistoryFilterComponent;
 import common.TransactionHistoryFilterComponentFactory;
 import common.TransactionTypeLabels;
 import common.ViewClicks;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class TransactionHistoryFilterFragment extends BaseFilterFragment
                                               implements View.OnTouchListener {
@@ -106,7 +106,7 @@ public class TransactionHistoryFilterFragment extends BaseFilterFragment
     @BindView(R.id.amount_filter_to)
     NabAmountEditText mToAmount;
 
-    @onEdgeTouched
+    @Inject
     public Announce mAnnounce;
 
     @BindView(R.id.payment_account)
@@ -115,7 +115,7 @@ public class TransactionHistoryFilterFragment extends BaseFilterFragment
     @BindView(R.id.scroll_content)
     LinearLayout mContentScroller;
 
-    @onEdgeTouched
+    @Inject
     public TransactionHistoryFilterPresenter mTransactionHistoryFilterPresenter;
 
     private TransactionHistoryFilterViewModel model;

@@ -28,18 +28,18 @@ import common.NavigationUtil
 import common.ViewModelFactory
 import common.setOnClick
 import dagger.Lazy
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class FrequencyAskedQuestionsFragment :
     MibMvvmViewFragment<FrequencyAskedQuestionsComponent>() {
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationUtil: Lazy<NavigationUtil>
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationManagerLazy: Lazy<NavigationManager>
 
-    @onEdgeTouched
+    @Inject
     lateinit var featureStateUpdaterLazy: Lazy<FeatureStateUpdater>
 
     lateinit var sharedViewModel: FrequencyAskedQuestionsContract.ViewModel

@@ -71,7 +71,7 @@ import common.WarningViewCreator;
 import dagger.Lazy;
 
 import kotlin.Unit;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Confirmation screen for a funds transfer. It shows the payment summary, warnings, disclaimers
@@ -80,10 +80,10 @@ import o.onEdgeTouched;
 public class FundsTransferConfirmationFragment extends BasePresenterFragment implements
         FundsTransferConfirmationPresenter.ConfirmationView {
 
-    @onEdgeTouched
+    @Inject
     public Lazy<FeatureSwitchSettings> featureSwitchSettingsLazy;
 
-    @onEdgeTouched
+    @Inject
     public FundsTransferConfirmationPresenter mPresenter;
 
     @BindView(R.id.txt_from_account_name_value)
@@ -206,10 +206,10 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
     @BindView(R.id.layout_payment_confirmation)
     View mConfirmationLayout;
 
-    @onEdgeTouched
+    @Inject
     public Analytics mAnalytics;
 
-    @onEdgeTouched
+    @Inject
     public RemoteMonitoring remoteMonitoring;
 
     /**
@@ -218,10 +218,10 @@ public class FundsTransferConfirmationFragment extends BasePresenterFragment imp
      */
     private AppCompatDialog alertDialog;
 
-    @onEdgeTouched
+    @Inject
     public NavigationUtilV2 navigationUtilV2;
 
-    @onEdgeTouched
+    @Inject
     public Announce announce;
 
     public FundsTransferConfirmationFragment() {

@@ -17,18 +17,18 @@ import com.google.common.base.Predicate;
 
 import java.util.List;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 import o.AppConfig;
 
 public class FundsTransferPaymentDetailsFromAccountsPresenter
         extends FundsTransferBasePresenter<FundsTransferPaymentDetailsPresenter.View>
         implements AccountListRequestManager.Listener {
 
-    @onEdgeTouched
+    @Inject
     @VisibleForTesting
     public AccountWithCapabilitiesRequestManager mAccountListRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public AppConfig mAppSettings;
 
     public AccountListRequestManager getAccountListRequestManager() {

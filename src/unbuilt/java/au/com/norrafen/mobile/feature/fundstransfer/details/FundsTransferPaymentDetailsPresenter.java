@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 import o.removeItem;
 import shared.AbusiveTextValidationCallback;
 import shared.AbusiveTextValidatorRequestManager;
@@ -100,50 +100,50 @@ public class FundsTransferPaymentDetailsPresenter extends FundsTransferPaymentDe
      */
     private final AtomicBoolean isRetrievingPaymentSetupParameter = new AtomicBoolean(false);
 
-    @onEdgeTouched
+    @Inject
     public AppSettings appSettings;
 
-    @onEdgeTouched
+    @Inject
     public NppPaymentMethodsRequestManager mNppPaymentMethodsRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public NppPaymentValidationRequestManager mNppPaymentValidationRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public RemoteMonitoring remoteMonitoring;
 
-    @onEdgeTouched
+    @Inject
     public NetworkChecker networkChecker;
 
-    @onEdgeTouched
+    @Inject
     public AccessibilityManager mAccessibilityManager;
 
-    @onEdgeTouched
+    @Inject
     public AbusiveTextValidatorRequestManager abusiveTextValidatorRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public SendUiSessionEventsUseCase sendUiSessionEventsUseCase;
 
-    @onEdgeTouched
+    @Inject
     public RetrieveAccountWithCapabilitiesUseCase retrieveAccountWithCapabilitiesUseCase;
 
-    @onEdgeTouched
+    @Inject
     public RetrieveAccountMessageUseCase retrieveAccountMessageUseCase;
 
-    @onEdgeTouched
+    @Inject
     public RetrievePaymentsScamScreenUseCase retrievePaymentsScamScreenUseCase;
 
-    @onEdgeTouched
+    @Inject
     public Executor mainThreadExecutor;
 
-    @onEdgeTouched
+    @Inject
     public Executor executor;
 
 
-    @onEdgeTouched
+    @Inject
     public ContactsRequestManager mContactsRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
     /**
@@ -271,7 +271,7 @@ public class FundsTransferPaymentDetailsPresenter extends FundsTransferPaymentDe
         }
     };
 
-    @onEdgeTouched
+    @Inject
     public AccountsService mAccountsService;
 
     /**
@@ -301,7 +301,7 @@ public class FundsTransferPaymentDetailsPresenter extends FundsTransferPaymentDe
         }
     };
 
-    @onEdgeTouched
+    @Inject
     public FundsTransferPaymentDetailsPresenter() {
     }
 

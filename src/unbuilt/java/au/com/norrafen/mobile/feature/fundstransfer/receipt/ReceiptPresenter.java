@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 import shared.AppSettings;
 import shared.BaseView;
 import shared.CheckUrlAllowedUseCase;
@@ -77,55 +77,55 @@ import shared.WarningUtil;
 public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresenter.ReceiptView>
         implements PaymentAuthorisersRequestManager.Listener {
 
-    @onEdgeTouched
+    @Inject
     public Context mContext;
 
-    @onEdgeTouched
+    @Inject
     public AccountsService mAccountsService;
 
-    @onEdgeTouched
+    @Inject
     public AccountsCapabilitiesService mAccountsCapabilitiesService;
 
-    @onEdgeTouched
+    @Inject
     public RedrawBalanceRequestManager mRedrawBalanceRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public PaymentDetailsRequestManager mPaymentDetailsRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public PaymentAuthorisersRequestManager mPaymentAuthorisersRequestManager;
 
-    @onEdgeTouched
+    @Inject
     public NetworkUtil mNetworkUtil;
 
-    @onEdgeTouched
+    @Inject
     public SessionManager mSessionManager;
 
-    @onEdgeTouched
+    @Inject
     public RemoteMonitoring remoteMonitoring;
 
-    @onEdgeTouched
+    @Inject
     public SharedPreferenceManager mSharedPreferenceManager;
 
-    @onEdgeTouched
+    @Inject
     public AppSettings appSettings;
 
-    @onEdgeTouched
+    @Inject
     public Lazy<AppSettings> appSettingsLazy;
 
-    @onEdgeTouched
+    @Inject
     public UpdateNpsStateUseCase updateNpsStateUseCase;
 
-    @onEdgeTouched
+    @Inject
     public Lazy<CheckUrlAllowedUseCase> checkUrlAllowedUseCaseLazy;
 
-    @onEdgeTouched
+    @Inject
     public CheckUserEligibleForShowNpsFormUseCase checkUserEligibleForShowNpsFormUseCase;
 
-    @onEdgeTouched
+    @Inject
     public Lazy<Executor> executorLazy;
 
-    @onEdgeTouched
+    @Inject
     public Lazy<Executor> mainThreadExecutorLazy;
 
     private Account fromAccount;
@@ -197,7 +197,7 @@ public class ReceiptPresenter extends FundsTransferBasePresenter<ReceiptPresente
      */
     private Long lastShareTimeMillis;
 
-    @onEdgeTouched
+    @Inject
     public ReceiptPresenter() {
     }
 

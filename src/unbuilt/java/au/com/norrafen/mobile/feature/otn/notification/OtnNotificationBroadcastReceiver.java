@@ -24,7 +24,7 @@ import o.NotificationScheduler;
 import o.OtnLocationState;
 import o.OtnRepository;
 import o.OverseasLocationChecker;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Handles two kinds of location intent. A fused LocationResult drives overseas entry and exit. Any
@@ -38,19 +38,19 @@ public class OtnNotificationBroadcastReceiver extends BroadcastReceiver {
     private static final long DWELL_THRESHOLD_MILLIS = TimeUnit.HOURS.toMillis(24);
 
 
-    @onEdgeTouched
+    @Inject
     public AppConfig mAppSettings;
 
-    @onEdgeTouched
+    @Inject
     public OtnRepository mOtnRepository;
 
-    @onEdgeTouched
+    @Inject
     public NotificationScheduler notificationScheduler;
 
-    @onEdgeTouched
+    @Inject
     public Context context;
 
-    @onEdgeTouched
+    @Inject
     public ForexRatesRequestManager mForexRatesRequestManager;
 
     @Override

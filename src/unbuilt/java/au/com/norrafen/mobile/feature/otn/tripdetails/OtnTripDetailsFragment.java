@@ -30,7 +30,7 @@ import o.TripCardView;
 import o.TripDetailsUiModel;
 import o.ViewBinder;
 import o.ViewClickBinder;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows one trip's details. Every user action goes to the presenter, which calls back through
@@ -38,7 +38,7 @@ import o.onEdgeTouched;
  */
 public class OtnTripDetailsFragment extends BaseFragment implements OtnTripDetailsView, ViewBinder {
 
-    @onEdgeTouched
+    @Inject
     public OtnTripDetailsPresenter mOtnTripDetailsPresenter;
     private TripCardView tripCardView;
     private TextView txtValueEmail;

@@ -15,7 +15,7 @@ import java.util.List;
 import common.DaggerPostLoginSequenceComponent;
 import common.PostLoginIntentsProvider;
 import common.RemoteMonitoring;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Runs each intent from PostLoginIntentsProvider in turn, one after another, and then opens the
@@ -23,7 +23,7 @@ import o.onEdgeTouched;
  */
 public class PostLoginSequenceActivity extends SingleFragmentActivity {
 
-    @onEdgeTouched
+    @Inject
     public RemoteMonitoring remoteMonitoring;
 
     private final List<Intent> pendingIntents = new ArrayList<>();

@@ -31,7 +31,7 @@ import common.NotificationScheduler;
 import common.NotificationUtil;
 import common.PushDestinationParser;
 import common.PushNotificationRemoteMonitoring;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Handles messages only when push notifications are enabled in the app features and notifications
@@ -41,17 +41,17 @@ public class NabFirebaseMessagingService extends BaseMessagingService {
 
     private final PushDestinationParser destinationResolver = new PushDestinationParser();
 
-    @onEdgeTouched
+    @Inject
     public AppConfig appSettings;
-    @onEdgeTouched
+    @Inject
     public Lazy<AsyncChatManager> asyncChatManager;
-    @onEdgeTouched
+    @Inject
     public DebugSettingsLoader debugSettingsLoader;
-    @onEdgeTouched
+    @Inject
     public NotificationScheduler notificationScheduler;
-    @onEdgeTouched
+    @Inject
     public NotificationUtil notificationUtil;
-    @onEdgeTouched
+    @Inject
     public PushNotificationRemoteMonitoring pushNotificationRemoteMonitoring;
 
     /**

@@ -45,7 +45,7 @@ import o.PushPreferenceGroup;
 import o.getFl;
 import o.getG1;
 import o.isValueChanged;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 import o.onOrientationChanged;
 import o.AppFeatureSwitches;
 import o.setBody;
@@ -65,7 +65,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
     private final findTargetSnapPosition zoneResolver;
     private final findAccessibilityNodeInfosByViewId zoneUpdater;
     private final setBody zoneLookup;
-    @onEdgeTouched
+    @Inject
     public SimpleCursorAdapterCursorToStringConverter mNotificationUtil;
     /**
      * Set only when the push preference check returns its CipherOutputStream result, and cleared
@@ -83,7 +83,7 @@ public class PushNotificationSettingsModel extends commit_v implements setMock.C
     @NonNull
     private AtomicReference<setMock.brAesCtOrtho> state = new AtomicReference<>(setMock.brAesCtOrtho.IDLE);
 
-    @onEdgeTouched
+    @Inject
     public PushNotificationSettingsModel(Executor andField,
                                          onOrientationChanged cipherOutputStream,
                                          isValueChanged brAesCtOrtho,

@@ -46,7 +46,7 @@ import o.SearchTransactionsContract.Outputs
 import o.SearchTransactionsContract.ViewModel
 import o.TransactionTypeGroup
 import timber.log.Timber
-import o.onEdgeTouched
+import javax.inject.Inject
 import o.registry
 import o.viewModelComponent
 
@@ -59,7 +59,7 @@ class SearchTransactionsViewFragment : MibMvvmViewFragment<SearchTransactionsCom
 
     @StyleRes override val themeRes = R.style.NabGelTheme
 
-    @onEdgeTouched
+    @Inject
     lateinit var announce: Announce
 
     override fun createComponent(): SearchTransactionsComponent {

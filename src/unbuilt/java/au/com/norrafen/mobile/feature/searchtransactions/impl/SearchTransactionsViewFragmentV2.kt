@@ -39,7 +39,7 @@ import common.SelectionChip
 import common.SelectionChipGroup
 import common.doOnClick
 import timber.log.Timber
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class SearchTransactionsViewFragmentV2 : MibMvvmViewFragment<SearchTransactionsComponent>() {
 
@@ -49,7 +49,7 @@ class SearchTransactionsViewFragmentV2 : MibMvvmViewFragment<SearchTransactionsC
     lateinit var viewModel: SearchTransactionsContract.ViewModel
     private lateinit var filterViews: FilterViews
 
-    @onEdgeTouched
+    @Inject
     lateinit var announce: Announce
 
     override fun createComponent(): SearchTransactionsComponent = DaggerSearchTransactionsComponent.builder()

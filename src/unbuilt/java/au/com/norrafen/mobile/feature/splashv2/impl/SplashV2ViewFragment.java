@@ -49,25 +49,25 @@ import o.SplashContracts;
 import o.ToolbarTitles;
 import o.ViewTracker;
 import o.ActivityRunnable;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class SplashV2ViewFragment extends AbstractMvpViewFragment<SplashContracts.Presenter, Object, AppComponent> implements SplashContracts.View, SplashContracts.ComponentHolder, ViewTracker {
 
     @BindView(R.id.progressbar_loading)
     ProgressBar mProgressBar;
-    @onEdgeTouched
+    @Inject
     public AppSettings mAppSettings;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
-    @onEdgeTouched
+    @Inject
     public GlobalSettings globalSettings;
 
-    @onEdgeTouched
+    @Inject
     public AudienceManagerTealium audienceManagerTealium;
 
-    @onEdgeTouched
+    @Inject
     public AdobeSdkManager adobeSdkManager;
 
     /**

@@ -32,7 +32,7 @@ import o.VerifyIdentityLoginContract
 import o.VerifyIdentityLoginState
 import o.ViewModelFactory
 import o.ViewModelStoreHelper
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class VerifyIdentityLoginViewFragment : MibMvvmViewFragment() {
 
@@ -49,10 +49,10 @@ class VerifyIdentityLoginViewFragment : MibMvvmViewFragment() {
     }
   }
 
-  @onEdgeTouched
+  @Inject
   lateinit var navigationUtil: NavigationUtil
 
-  @onEdgeTouched
+  @Inject
   lateinit var featureSwitchSettingsLazy: Lazy<FeatureSwitchSettings>
 
   override val layoutRes = R.layout.fragment_view_verify_identity_login

@@ -11,7 +11,7 @@ import au.com.norrafen.coreSdk.operation.OperationPersistence;
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.model.AuthModel;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Represents a state that can be handled during user authorization when during an operation the user is presented with some data that
@@ -51,9 +51,9 @@ public abstract class AuthzChallengeState {
     @NonNull
     private final ChallengeAnalytics challengeAnalytics = createChallengeAnalytics();
 
-    @onEdgeTouched
+    @Inject
     public OperationPersistence mOperationPersistence;
-    @onEdgeTouched
+    @Inject
     public Analytics mAnalytics;
 
     public void onAttach() {

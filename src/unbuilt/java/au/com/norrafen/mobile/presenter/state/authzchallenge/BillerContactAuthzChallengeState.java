@@ -15,7 +15,7 @@ import au.com.norrafen.mobile.model.TitleAndMessage;
 import au.com.norrafen.paymentssdk.domain.BillerContact;
 
 import common.ErrorChecker;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class BillerContactAuthzChallengeState extends ContactAuthzChallengeState {
 
@@ -23,10 +23,10 @@ public class BillerContactAuthzChallengeState extends ContactAuthzChallengeState
      * This field is declared separately from the inherited mAnalytics. Every reference in this
      * class, including the analytics callbacks, uses this field.
      */
-    @onEdgeTouched
+    @Inject
     public Analytics mAnalytics;
 
-    @onEdgeTouched
+    @Inject
     public BillerContactAuthzChallengeState() {
     }
 

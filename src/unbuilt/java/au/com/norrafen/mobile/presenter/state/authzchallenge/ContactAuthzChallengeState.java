@@ -16,7 +16,7 @@ import au.com.norrafen.paymentssdk.PaymentsService;
 import common.BaseRequestManager;
 import common.ContactsRequestManager;
 import common.ErrorChecker;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Base class for orchestrating user authorization when during adding a contact the user is presented with some data that
@@ -26,9 +26,9 @@ public abstract class ContactAuthzChallengeState extends AuthzChallengeState imp
 
     public FundsTransferViewModel fundsTransferViewModel;
 
-    @onEdgeTouched
+    @Inject
     public PaymentsService mPaymentsService;
-    @onEdgeTouched
+    @Inject
     public ContactsRequestManager mContactsRequestManager;
 
     public ContactAuthzChallengeState() {

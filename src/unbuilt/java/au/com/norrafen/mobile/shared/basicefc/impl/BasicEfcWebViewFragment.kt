@@ -11,11 +11,11 @@ import o.AppConfig
 import o.AppModules
 import o.BasicEfcWebViewPresenter
 import o.EfcWebViewPresenter
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class BasicEfcWebViewFragment : BaseEfcWebViewFragment() {
 
-    @onEdgeTouched lateinit var basicEfcWebViewPresenter: BasicEfcWebViewPresenter
+    @Inject lateinit var basicEfcWebViewPresenter: BasicEfcWebViewPresenter
 
     override fun injectDependencies() {
         val app = MibApplication.getInstance()

@@ -13,7 +13,7 @@ import common.NavigationInstruction;
 import common.NavigationManager;
 import common.NavigationRouter;
 import timber.log.Timber;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Keeps pending navigation instructions in a first-in, first-out queue and hands them to the router.
@@ -27,12 +27,12 @@ public class DefaultNavigationManager implements app.NavigationManager, o.Naviga
 
     private final NavigationRouter router;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
     private boolean enabled = true;
 
-    @onEdgeTouched
+    @Inject
     public DefaultNavigationManager(@NonNull NavigationRouter router)
     {
         this.router = router;

@@ -9,13 +9,13 @@ import common.AsyncChatManager
 import common.NavDestinationSpec
 import common.NavLink
 import common.NavManager
-import o.onEdgeTouched
+import javax.inject.Inject
 import o.rebuildMotion
 
 class AsyncChatNotificationActivity : Activity() {
-    @onEdgeTouched lateinit var navManager: NavManager
-    @onEdgeTouched lateinit var navDestinationSpec: NavDestinationSpec
-    @onEdgeTouched lateinit var asyncChatManager: AsyncChatManager
+    @Inject lateinit var navManager: NavManager
+    @Inject lateinit var navDestinationSpec: NavDestinationSpec
+    @Inject lateinit var asyncChatManager: AsyncChatManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         rebuildMotion.brAesCtOrtho(this, savedInstanceState)

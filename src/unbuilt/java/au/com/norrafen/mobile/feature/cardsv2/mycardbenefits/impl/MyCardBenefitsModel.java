@@ -18,7 +18,7 @@ import o.NavigationRouter;
 import o.NetworkConnections;
 import o.UseCaseExecutor;
 import o.ViewStateHolder;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Loads card benefits on the background executor and applies every resulting state on the UI
@@ -47,7 +47,7 @@ public class MyCardBenefitsModel
 
     private ProductBenefitsDetail benefitsDetail;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
     private boolean featureFlagOn;
@@ -58,7 +58,7 @@ public class MyCardBenefitsModel
 
     private String cardId;
 
-    @onEdgeTouched
+    @Inject
     public MyCardBenefitsModel(
             Executor backgroundExecutor,
             ViewStateHolder viewStateHolder,

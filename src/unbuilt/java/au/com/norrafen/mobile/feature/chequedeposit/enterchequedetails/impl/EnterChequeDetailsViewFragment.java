@@ -71,7 +71,7 @@ import o.ViewListeners;
 import o.NavigationHelper;
 import o.ReauthIntentFactory;
 import o.ImageSpanTextBuilder;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Screen where the user picks the deposit account, enters an amount and scans the cheque's front
@@ -111,7 +111,7 @@ public class EnterChequeDetailsViewFragment
      * startFrontScan and startBackScan get their scan intents from this. A null intent means no
      * scan is started.
      */
-    @onEdgeTouched
+    @Inject
     public ChequeScanIntentProvider scanChequeIntentProvider;
 
     /**

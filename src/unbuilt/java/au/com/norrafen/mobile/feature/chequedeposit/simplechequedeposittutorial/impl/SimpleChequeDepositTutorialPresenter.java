@@ -3,17 +3,17 @@ package au.com.norrafen.mobile.feature.chequedeposit.simplechequedeposittutorial
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import o.BasePresenter;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Records one analytics event for each tutorial page, every time that page is shown.
  */
 public class SimpleChequeDepositTutorialPresenter extends BasePresenter {
 
-    @onEdgeTouched
+    @Inject
     public SimpleChequeDepositTutorialPresenter() {}
 
-    @onEdgeTouched
+    @Inject
     public Analytics analytics;
 
     @Override

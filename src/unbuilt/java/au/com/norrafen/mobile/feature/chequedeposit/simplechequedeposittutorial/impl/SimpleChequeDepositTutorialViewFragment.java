@@ -17,14 +17,14 @@ import au.com.norrafen.mobile.feature.onboardingbase.BaseOnboardingFragment;
 import o.DaggerOnboardingComponent;
 import o.OnboardingComponent;
 import o.PagerPresenter;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * View implementation of fragment used to implement a four slide tutorial of simple cheque deposit feature.
  */
 public class SimpleChequeDepositTutorialViewFragment extends BaseOnboardingFragment {
 
-    @onEdgeTouched
+    @Inject
     public SimpleChequeDepositTutorialPresenter presenter;
 
     /**

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.LifecycleKtExternalSyntheticBackportWithForwarding0;
 import o.ignore;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows one receipt's details and image. The user can edit, delete or share it, and results go
@@ -87,7 +87,7 @@ public class ReceiptDetailsViewFragment
     @BindView(R.id.receipt_details_zoom_layout) FrameLayout zoomView;
     @BindView(R.id.receipt_details_image) ImageView receiptImageView;
     @BindView(R.id.receipt_details_receipt_gross_amount) TextView grossAmountText;
-    @onEdgeTouched public Lazy<SnackbarController> snackbarProvider;
+    @Inject public Lazy<SnackbarController> snackbarProvider;
     @BindView(R.id.receipt_details_receipt_notes_layout_blank) View blankNotesLayout;
     @BindView(R.id.receipt_details_receipt_notes_layout) View notesLayout;
     @BindView(R.id.receipt_details_receipt_notes) TextView notesText;
@@ -100,7 +100,7 @@ public class ReceiptDetailsViewFragment
     @BindView(R.id.receipt_details_items) TextView receiptItemsText;
     @BindView(R.id.receipt_details_receipt_share) ActionTextView receiptShareTextView;
 
-    @onEdgeTouched public SharedFileFactory fileFactory;
+    @Inject public SharedFileFactory fileFactory;
 
     /**
      * The receipt id travels in the fragment arguments under INTENT_PARAM_SCANNED_RECEIPT_ID and

@@ -44,14 +44,14 @@ import common.StatusFilter
 import common.ViewModelFactory
 import common.onClick
 import timber.log.Timber
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class ReceiptSearchResultViewFragment : MibMvvmViewFragment<ReceiptSearchResultComponent>() {
 
-    @onEdgeTouched
+    @Inject
     lateinit var receiptDataFormatter: ReceiptDataFormatter
 
-    @onEdgeTouched
+    @Inject
     lateinit var smartReceipt: SmartReceiptHandler
 
     lateinit var viewModel: ReceiptSearchResultContract.ViewModel

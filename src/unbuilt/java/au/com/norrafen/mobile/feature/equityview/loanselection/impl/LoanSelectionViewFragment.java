@@ -45,7 +45,7 @@ import common.ModuleProvider;
 import common.ImageCallback;
 import common.LoanSummary;
 import common.EquityAccountItem;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class LoanSelectionViewFragment extends AbstractMvpViewFragment
         implements MvpContracts.View, MvpContracts.PresenterHost,
@@ -57,7 +57,7 @@ public class LoanSelectionViewFragment extends AbstractMvpViewFragment
     private ProgressIndicator progressIndicator;
     private ImageView propertyImage;
     private TextView addressText;
-    @onEdgeTouched
+    @Inject
     public Announce announce;
 
     private RelativeLayout loadingLayout;

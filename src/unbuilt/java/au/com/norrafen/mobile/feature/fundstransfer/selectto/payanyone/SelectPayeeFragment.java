@@ -32,7 +32,7 @@ import o.PayeeSelectionComponent;
 import common.PaymentType;
 import common.PayidImprovementSwitch;
 import common.SelectPayeeComponent;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Lists payees for a pay-anyone transfer, hosts the payment-type action sheet, and starts the
@@ -63,13 +63,13 @@ public class SelectPayeeFragment extends SelectContactPayeeFragment implements S
     @BindView(R.id.payee_action_2_layout)
     View addAliasPayeeLayout;
 
-    @onEdgeTouched
+    @Inject
     public PayidImprovementSwitch abSwitchSetting;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
-    @onEdgeTouched
+    @Inject
     public Announce mAnnounce;
 
     /**

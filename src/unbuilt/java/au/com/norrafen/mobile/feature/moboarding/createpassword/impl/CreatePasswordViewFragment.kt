@@ -34,7 +34,7 @@ import common.ViewListeners
 import common.ViewModelFactory
 import common.WarningBannerView
 import common.viewBinding
-import o.onEdgeTouched
+import javax.inject.Inject
 
 /**
  * View fragment for the create password screen.
@@ -67,7 +67,7 @@ internal class CreatePasswordViewFragment : MibMvvmViewFragment<CreatePasswordCo
      */
     private val binding: ViewBinding by viewBinding { view -> ViewBinding(view) }
 
-    @onEdgeTouched
+    @Inject
     lateinit var announce: Announce
 
     /**

@@ -80,7 +80,7 @@ import common.TransactionCategory;
 import common.TransactionHeaderItem;
 import common.ValueRunnable;
 import common.WarningMessageItem;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows one transaction's details and the merchant's details as a single list of adapter items.
@@ -103,7 +103,7 @@ public class EtmTransactionDetailsFragment extends AbstractMvpViewFragment imple
     private EtmDetailsAdapter mAdapter;
     private View mAnnounceView;
 
-    @onEdgeTouched
+    @Inject
     public Announce mAnnounce;
 
     /**

@@ -29,14 +29,14 @@ import o.FilterAmountModel;
 import o.FilterComponent;
 import o.PresenterProvider;
 import o.RangeTextView;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Filter page for a minimum and maximum amount. The model holds the values, and a field shows
  * empty while its amount equals the model default.
  */
 public class FilterAmountIntervalFragment extends FilterFragment implements FilterAmountContract.Display {
-    @onEdgeTouched
+    @Inject
     public FilterAmountContract mPresenter;
     @BindView(R.id.btn_amount_reset)
     TextView mAmountResetBtn;

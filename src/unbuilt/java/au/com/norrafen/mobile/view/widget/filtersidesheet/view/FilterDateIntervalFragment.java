@@ -30,13 +30,13 @@ import o.FilterDateContract;
 import o.FilterDateModel;
 import o.PresenterProvider;
 import o.RangeTextView;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Filter page for a from/to date range, edited through one calendar popup shared by both buttons.
  */
 public class FilterDateIntervalFragment extends FilterFragment implements FilterDateContract.Display {
-    @onEdgeTouched
+    @Inject
     public FilterDateContract mPresenter;
     @BindView(R.id.btn_date_from)
     FormNavigationButton mFromDate;

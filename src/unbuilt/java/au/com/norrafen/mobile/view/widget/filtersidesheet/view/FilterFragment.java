@@ -16,14 +16,14 @@ import o.BaseFragment;
 import o.BasePresenter;
 import o.FilterSheetHost;
 import o.PresenterProvider;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Base for filter sub-pages. The context must implement FilterSheetHost, or the casts below throw
  * ClassCastException.
  */
 public abstract class FilterFragment extends BaseFragment {
-    @onEdgeTouched
+    @Inject
     public Announce mAnnounce;
 
     @Nullable

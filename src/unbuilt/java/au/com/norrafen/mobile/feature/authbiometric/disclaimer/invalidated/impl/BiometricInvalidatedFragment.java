@@ -25,7 +25,7 @@ import common.BiometricContracts;
 import common.DisposableUtils;
 import common.Readiness;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Disclaimer shown for invalidated biometrics. Every click is forwarded to the presenter, which
@@ -34,7 +34,7 @@ import o.onEdgeTouched;
 public class BiometricInvalidatedFragment extends BiometricDisclaimerFragment
         implements BiometricContracts.View {
 
-    @onEdgeTouched
+    @Inject
     public BiometricContracts.Presenter presenter;
 
     private AlertDialog dialog;

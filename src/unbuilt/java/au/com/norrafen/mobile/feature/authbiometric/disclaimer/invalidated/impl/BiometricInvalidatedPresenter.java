@@ -12,7 +12,7 @@ import o.ClearReason;
 import common.NabBiometricManager;
 import common.PasscodeSettings;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Drives the invalidated-biometrics screen. The model's dialog-shown flag decides whether a
@@ -21,16 +21,16 @@ import o.onEdgeTouched;
 public class BiometricInvalidatedPresenter extends BaseInjectableApiPresenter<BiometricContracts.View>
         implements BiometricContracts.Presenter {
 
-    @onEdgeTouched
+    @Inject
     public NabBiometricManager nabBiometricManager;
 
-    @onEdgeTouched
+    @Inject
     public PasscodeSettings passcodeSettings;
 
-    @onEdgeTouched
+    @Inject
     public BiometricContracts.Model biometricInvalidatedModel;
 
-    @onEdgeTouched
+    @Inject
     public BiometricInvalidatedPresenter() {
     }
 

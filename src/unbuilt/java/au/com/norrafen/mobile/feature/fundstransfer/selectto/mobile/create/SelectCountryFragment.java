@@ -45,17 +45,17 @@ import app.KeyboardUtils;
 import app.MvpPresenter;
 import app.SelectCountryPresenter;
 import app.TextWatcherAdapter;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * A fragment to select a country.
  */
 public class SelectCountryFragment extends BaseFragment implements SelectCountryPresenter.View, DirectionalTouchListener.Callback {
 
-    @onEdgeTouched
+    @Inject
     public SelectCountryPresenter mPresenter;
 
-    @onEdgeTouched
+    @Inject
     public Analytics mAnalytics;
 
     @BindView(R.id.list_country_info)

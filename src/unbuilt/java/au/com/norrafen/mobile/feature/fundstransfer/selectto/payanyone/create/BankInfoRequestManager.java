@@ -10,7 +10,7 @@ import au.com.norrafen.paymentssdk.domain.BankInfo;
 
 import common.NabErrors;
 
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Requests the bank name as the bsb is entered
@@ -18,7 +18,7 @@ import o.onEdgeTouched;
 @Deprecated
 public class BankInfoRequestManager implements NabListener<BankInfo> {
 
-    @onEdgeTouched
+    @Inject
     public PaymentsService mPaymentsService;
 
     /**
@@ -29,7 +29,7 @@ public class BankInfoRequestManager implements NabListener<BankInfo> {
 
     private BankInfoListener listener;
 
-    @onEdgeTouched
+    @Inject
     public BankInfoRequestManager() {
 
     }

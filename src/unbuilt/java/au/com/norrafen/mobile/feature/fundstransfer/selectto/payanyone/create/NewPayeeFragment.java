@@ -47,16 +47,16 @@ import common.PayeeContactIntents;
 import common.TextFields;
 
 import kotlin.Unit;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 public class NewPayeeFragment extends BasePresenterFragment implements NewPayeePresenter.NewPayeeView {
-    @onEdgeTouched
+    @Inject
     public NewPayeePresenter mPresenter;
 
-    @onEdgeTouched
+    @Inject
     public FeatureSwitchSettings featureSwitchSettings;
 
-    @onEdgeTouched
+    @Inject
     public Announce mAnnounce;
 
     @BindView(R.id.form_input_nickname)

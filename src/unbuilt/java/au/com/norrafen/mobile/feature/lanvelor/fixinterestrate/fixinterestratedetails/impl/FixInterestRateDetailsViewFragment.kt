@@ -44,7 +44,7 @@ import o.PhoneDialer
 import o.RepaymentType
 import o.RepaymentTypesAdapter
 import o.ViewClicks
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class FixInterestRateDetailsViewFragment : ComponentViewFragment<FixInterestRateDetailsComponent>() {
 
@@ -54,7 +54,7 @@ class FixInterestRateDetailsViewFragment : ComponentViewFragment<FixInterestRate
 
     private lateinit var optionsAdapter: OptionsAdapter
 
-    @onEdgeTouched
+    @Inject
     lateinit var featureSwitchSettings: FeatureSwitchSettings
 
     lateinit var viewModel: FixInterestRateDetailsContract.ViewModel

@@ -33,11 +33,11 @@ import o.PartyType
 import o.RateFormatter
 import o.ViewModelFactory
 import o.onClick
-import o.onEdgeTouched
+import javax.inject.Inject
 
 class FixInterestRateViewFixOptionsViewFragment : MibMvvmViewFragment<FixOptionsComponent>() {
 
-    @onEdgeTouched
+    @Inject
     lateinit var navigationUtil: NavigationUtil
 
     lateinit var viewModel: FixOptionsViewModel

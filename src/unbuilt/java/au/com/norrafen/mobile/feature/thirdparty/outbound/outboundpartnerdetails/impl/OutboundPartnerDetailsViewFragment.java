@@ -52,7 +52,7 @@ import o.OutboundPartnerDetailsContract;
 import o.ErrorMessageView;
 import o.SnackbarProvider;
 import o.ViewClicks;
-import o.onEdgeTouched;
+import javax.inject.Inject;
 
 /**
  * Shows the details of an outbound partner and lets the user allow or remove the partner.
@@ -89,7 +89,7 @@ public class OutboundPartnerDetailsViewFragment extends AbstractMvpViewFragment
     /**
      * Being Lazy, the provider is only obtained the first time a snackbar is shown.
      */
-    @onEdgeTouched
+    @Inject
     public Lazy<SnackbarProvider> mSnackbarProvider;
 
     @Override
