@@ -37,7 +37,7 @@ public enum ReportLevel {
         private Marker() {
         }
 
-        public Marker(DefaultConstructorMarker setdefaultnavigationcontentdescription) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
     }
