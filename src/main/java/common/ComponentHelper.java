@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Hooks that activities call at each lifecycle step (before the super call) and on touch, so
@@ -60,7 +60,7 @@ public final class ComponentHelper {
     }
 
     public static void attachClickListener(View view, View.OnClickListener listener) {
-        updateItemCount.asInterface(view, listener);
+        InstrumentationHooks.asInterface(view, listener);
     }
 
     private static void trace(Activity activity, String step) {

@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener wiring used by views and the generated bindings. A null listener detaches the
- * current one. The calls go through {@link updateItemCount}, where the app's listener hooks live.
+ * current one. The calls go through {@link InstrumentationHooks}, where the app's listener hooks live.
  */
 public class ViewListeners {
 
@@ -14,11 +14,11 @@ public class ViewListeners {
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {
-        updateItemCount.asInterface(view, listener);
+        InstrumentationHooks.asInterface(view, listener);
     }
 
     public static void setOnFocusChangeListener(View view, View.OnFocusChangeListener listener) {
-        updateItemCount.onTransact(view, listener);
+        InstrumentationHooks.onTransact(view, listener);
     }
 
     public static void setListener(View view, View.OnClickListener listener) {

@@ -27,7 +27,7 @@ import java.util.Map;
 import javax.xml.parsers.ParserConfigurationException;
 
 import o.LogFacade;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 import org.xml.sax.SAXException;
 
@@ -236,7 +236,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
             conn.setReadTimeout(15000); // 15s reading time out
 
             reader = new BufferedReader(new InputStreamReader(
-                    updateItemCount.asInterface(conn)));
+                    InstrumentationHooks.asInterface(conn)));
             String strTemp = "";
             int noOfLines = 0;
             // readLine strips line terminators, so the lines are joined with no line breaks

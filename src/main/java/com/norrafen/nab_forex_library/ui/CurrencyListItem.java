@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.norrafen.nab_forex_library.model.Currency;
 
 import o.LogFacade;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * List row for a Currency: symbol, short and long name, flag and an optional warning. The view
@@ -77,7 +77,7 @@ public class CurrencyListItem extends LinearLayout {
         }
 
 
-        updateItemCount.asInterface(shortNameView, new OnClickListener() {
+        InstrumentationHooks.asInterface(shortNameView, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only a currency without a warning can be picked. The context must be an Activity

@@ -20,7 +20,7 @@ import com.norrafen.nab_forex_library.ui.adapter.CurrenciesListAdapter_;
 
 import o.PartnerInvoice;
 import o.getCurrencyRate;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -101,7 +101,7 @@ public final class SelectCurrencyActivity_
         {
             ImageView view = clearImage;
             if (view!= null) {
-                updateItemCount.asInterface(view, new View.OnClickListener(){
+                InstrumentationHooks.asInterface(view, new View.OnClickListener(){
 
                     @Override
                     public void onClick(View view) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class AboutFragment_ViewBinding implements Unbinder {
   private AboutFragment fragment;
@@ -35,7 +35,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     legalView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not start two
     // activities.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onLegalButtonClicked();
@@ -44,7 +44,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_whats_new, "field 'mWhatsNewBtn' and method 'onWhatsNewButtonClicked'");
     target.mWhatsNewBtn = Utils.castView(view, R.id.btn_whats_new, "field 'mWhatsNewBtn'", ListItemValueView.class);
     whatsNewView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onWhatsNewButtonClicked();
@@ -53,7 +53,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_security_centre, "field 'mSecurityCentre' and method 'onSecurityCentreClicked'");
     target.mSecurityCentre = Utils.castView(view, R.id.btn_security_centre, "field 'mSecurityCentre'", ListItemValueView.class);
     securityView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSecurityCentreClicked();
@@ -78,11 +78,11 @@ public class AboutFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so clearing them stops the views from holding the
     // fragment after unbind.
-    updateItemCount.asInterface(legalView, null);
+    InstrumentationHooks.asInterface(legalView, null);
     this.legalView = null;
-    updateItemCount.asInterface(whatsNewView, null);
+    InstrumentationHooks.asInterface(whatsNewView, null);
     this.whatsNewView = null;
-    updateItemCount.asInterface(securityView, null);
+    InstrumentationHooks.asInterface(securityView, null);
     this.securityView = null;
   }
 }

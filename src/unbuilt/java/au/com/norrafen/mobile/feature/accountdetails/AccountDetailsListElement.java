@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import java.math.BigDecimal;
 
 import o.DrawableRes;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Label/value row. Money values get a coloured sign, and the content description is spoken as
@@ -88,7 +88,7 @@ public class AccountDetailsListElement extends RelativeLayout {
      */
     public void setupInformationIcon(@NonNull View.OnClickListener clickListener) {
         mInfoIcon.setVisibility(VISIBLE);
-        updateItemCount.asInterface(mInfoIcon, clickListener);
+        InstrumentationHooks.asInterface(mInfoIcon, clickListener);
 
         mInfoIcon.setContentDescription(getContext().getString(R.string.accessibility_more_information_icon_base, mLabel.getText()));
     }

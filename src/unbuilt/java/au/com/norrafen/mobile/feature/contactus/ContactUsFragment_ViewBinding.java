@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the contact screen. Eight views are both fields and click sources, six are click sources
@@ -72,7 +72,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     // All fourteen listeners share one debounce flag. After one click, any other tap on this
     // screen is dropped until the main thread runs the posted re-enable, so only one handler fires
     // per pass.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // This uses the final constructor parameter, so nulling this.target in unbind does not
@@ -83,7 +83,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_all_numbers, "field 'mAllNumbers' and method 'onAllNumbersClicked'");
     target.mAllNumbers = Utils.castView(view, R.id.txt_all_numbers, "field 'mAllNumbers'", TextView.class);
     viewAllNumbers = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAllNumbersClicked();
@@ -92,7 +92,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_block_unblock_replace_card, "field 'mBlockUnblockCard' and method 'onBlockUnblockReplaceClicked'");
     target.mBlockUnblockCard = Utils.castView(view, R.id.txt_block_unblock_replace_card, "field 'mBlockUnblockCard'", TextView.class);
     viewBlockUnblockCard = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBlockUnblockReplaceClicked();
@@ -101,7 +101,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_going_os, "field 'mGoingOverseas' and method 'onGoingOverseasClicked'");
     target.mGoingOverseas = Utils.castView(view, R.id.txt_going_os, "field 'mGoingOverseas'", TextView.class);
     viewGoingOverseas = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGoingOverseasClicked();
@@ -110,7 +110,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_login_settings, "field 'mLoginSettings' and method 'onLoginSettingsClicked'");
     target.mLoginSettings = Utils.castView(view, R.id.txt_login_settings, "field 'mLoginSettings'", TextView.class);
     viewLoginSettings = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLoginSettingsClicked();
@@ -119,7 +119,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_find_a_branch_atm, "field 'mFindBranchAtm' and method 'onFindUsClicked'");
     target.mFindBranchAtm = Utils.castView(view, R.id.txt_find_a_branch_atm, "field 'mFindBranchAtm'", TextView.class);
     viewFindBranchAtm = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFindUsClicked();
@@ -128,7 +128,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_forgotten_password, "field 'mForgotPassword' and method 'onForgottenPasswordClicked'");
     target.mForgotPassword = Utils.castView(view, R.id.txt_forgotten_password, "field 'mForgotPassword'", TextView.class);
     viewForgotPassword = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgottenPasswordClicked();
@@ -137,7 +137,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_forgotten_passcode, "field 'mForgotPasscode' and method 'onForgottenPasscodeClicked'");
     target.mForgotPasscode = Utils.castView(view, R.id.txt_forgotten_passcode, "field 'mForgotPasscode'", TextView.class);
     viewForgotPasscode = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgottenPasscodeClicked();
@@ -152,7 +152,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     // own field is the only reference kept for unbind.
     view = Utils.findRequiredView(source, R.id.layout_lost_stolen_australia, "method 'onLostStolenAustraliaClicked'");
     viewLostStolenAustralia = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLostStolenAustraliaClicked();
@@ -160,7 +160,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_lost_stolen_overseas, "method 'onLostStolenOverseasClicked'");
     viewLostStolenOverseas = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLostStolenOverseasClicked();
@@ -168,7 +168,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_general_enquires_aus, "method 'onGeneralEnquiresClicked'");
     viewGeneralEnquiresAus = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGeneralEnquiresClicked();
@@ -176,7 +176,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_general_enquires_overseas, "method 'onGeneralEnquiresOverseasClicked'");
     viewGeneralEnquiresOverseas = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGeneralEnquiresOverseasClicked();
@@ -184,7 +184,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_contact_facebook, "method 'onFacebookClicked'");
     viewFacebook = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFacebookClicked();
@@ -192,7 +192,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_contact_twitter, "method 'onTwitterClicked'");
     viewTwitter = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTwitterClicked();
@@ -227,33 +227,33 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
 
     // Each of the fourteen views is passed back with null in place of its listener. The binding's
     // field is then nulled, so the binding holds no view afterwards.
-    updateItemCount.asInterface(viewFacebookMessenger, null);
+    InstrumentationHooks.asInterface(viewFacebookMessenger, null);
     viewFacebookMessenger = null;
-    updateItemCount.asInterface(viewAllNumbers, null);
+    InstrumentationHooks.asInterface(viewAllNumbers, null);
     viewAllNumbers = null;
-    updateItemCount.asInterface(viewBlockUnblockCard, null);
+    InstrumentationHooks.asInterface(viewBlockUnblockCard, null);
     viewBlockUnblockCard = null;
-    updateItemCount.asInterface(viewGoingOverseas, null);
+    InstrumentationHooks.asInterface(viewGoingOverseas, null);
     viewGoingOverseas = null;
-    updateItemCount.asInterface(viewLoginSettings, null);
+    InstrumentationHooks.asInterface(viewLoginSettings, null);
     viewLoginSettings = null;
-    updateItemCount.asInterface(viewFindBranchAtm, null);
+    InstrumentationHooks.asInterface(viewFindBranchAtm, null);
     viewFindBranchAtm = null;
-    updateItemCount.asInterface(viewForgotPassword, null);
+    InstrumentationHooks.asInterface(viewForgotPassword, null);
     viewForgotPassword = null;
-    updateItemCount.asInterface(viewForgotPasscode, null);
+    InstrumentationHooks.asInterface(viewForgotPasscode, null);
     viewForgotPasscode = null;
-    updateItemCount.asInterface(viewLostStolenAustralia, null);
+    InstrumentationHooks.asInterface(viewLostStolenAustralia, null);
     viewLostStolenAustralia = null;
-    updateItemCount.asInterface(viewLostStolenOverseas, null);
+    InstrumentationHooks.asInterface(viewLostStolenOverseas, null);
     viewLostStolenOverseas = null;
-    updateItemCount.asInterface(viewGeneralEnquiresAus, null);
+    InstrumentationHooks.asInterface(viewGeneralEnquiresAus, null);
     viewGeneralEnquiresAus = null;
-    updateItemCount.asInterface(viewGeneralEnquiresOverseas, null);
+    InstrumentationHooks.asInterface(viewGeneralEnquiresOverseas, null);
     viewGeneralEnquiresOverseas = null;
-    updateItemCount.asInterface(viewFacebook, null);
+    InstrumentationHooks.asInterface(viewFacebook, null);
     viewFacebook = null;
-    updateItemCount.asInterface(viewTwitter, null);
+    InstrumentationHooks.asInterface(viewTwitter, null);
     viewTwitter = null;
   }
 }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the find screen's buttons, list, map and indicator views onto FindNabFragment. Six of
@@ -49,7 +49,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         // stay RadioButtons in the layout.
         target.mBtnAtm = Utils.castView(view, R.id.btn_atm, "field 'mBtnAtm'", RadioButton.class);
         atmView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -60,7 +60,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_branches, "field 'mBtnBranches' and method 'branchesClicked'");
         target.mBtnBranches = Utils.castView(view, R.id.btn_branches, "field 'mBtnBranches'", RadioButton.class);
         branchesView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -75,7 +75,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         // No cast is made here, because mImgList is declared as a plain View.
         target.mImgList = view;
         imgListView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -87,7 +87,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.img_location_map, "field 'mImgMap' and method 'locationMapClicked'");
         target.mImgMap = view;
         imgMapView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -98,7 +98,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.txt_search, "field 'mSearchText' and method 'searchClicked'");
         target.mSearchText = Utils.castView(view, R.id.txt_search, "field 'mSearchText'", TextView.class);
         searchTextView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -112,7 +112,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_near_me, "field 'mBtnNearMe' and method 'nearMeClicked'");
         target.mBtnNearMe = view;
         nearMeView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -156,17 +156,17 @@ public class FindNabFragment_ViewBinding implements Unbinder
 
         // Each stored view gets null through the same call that attached its handler, then is
         // dropped. These six pairs must match the six handlers above.
-        updateItemCount.asInterface(atmView, null);
+        InstrumentationHooks.asInterface(atmView, null);
         atmView = null;
-        updateItemCount.asInterface(branchesView, null);
+        InstrumentationHooks.asInterface(branchesView, null);
         branchesView = null;
-        updateItemCount.asInterface(imgListView, null);
+        InstrumentationHooks.asInterface(imgListView, null);
         imgListView = null;
-        updateItemCount.asInterface(imgMapView, null);
+        InstrumentationHooks.asInterface(imgMapView, null);
         imgMapView = null;
-        updateItemCount.asInterface(searchTextView, null);
+        InstrumentationHooks.asInterface(searchTextView, null);
         searchTextView = null;
-        updateItemCount.asInterface(nearMeView, null);
+        InstrumentationHooks.asInterface(nearMeView, null);
         nearMeView = null;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import o.isSingleLineTitle;
 import o.setOnPreferenceChangeListener;
 import o.stopLoading;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Shows a header row and one row per suburb, and reports clicks on either to the listener. The
@@ -156,7 +156,7 @@ public class LocationSearchAdapter extends isSingleLineTitle
             ButterKnife.bind(this, itemView);
 
             // Attaches this holder as the row's click handler.
-            updateItemCount.asInterface(itemView, this);
+            InstrumentationHooks.asInterface(itemView, this);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class LocationSearchAdapter extends isSingleLineTitle
 
             ButterKnife.bind(this, itemView);
 
-            updateItemCount.asInterface(itemView, this);
+            InstrumentationHooks.asInterface(itemView, this);
         }
 
         @Override

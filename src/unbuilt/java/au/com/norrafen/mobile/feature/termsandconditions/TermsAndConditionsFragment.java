@@ -28,7 +28,7 @@ import o.ViewPropertyAnimatorCompat$ViewPropertyAnimatorListenerApi14;
 import javax.inject.Inject;
 import o.getStatus;
 import o.setTagIfAbsent;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class TermsAndConditionsFragment extends AbstractMvpViewFragment
     implements ViewPropertyAnimatorCompat$1.getDefaultImpl, ViewPropertyAnimatorCompat$1.asBinder {
@@ -127,9 +127,9 @@ public class TermsAndConditionsFragment extends AbstractMvpViewFragment
         // The URL is placed into the string resource before Html.fromHtml parses it, so the
         // resource's placeholder decides where the link lands.
         AudioAttributesCompat$Builder.asBinder(mTermsAndConditionBodyText2, Html.fromHtml(getString(R.string.mt11315_body_2, urlPrivacyPolicy)));
-        updateItemCount.asInterface(mTermsAndConditionBodyText2, this::onPrivacyPolicyClicked);
+        InstrumentationHooks.asInterface(mTermsAndConditionBodyText2, this::onPrivacyPolicyClicked);
         AudioAttributesCompat$Builder.asBinder(mTermsAndConditionBodyText3, Html.fromHtml(getString(R.string.mt11315_body_3, urlTermsOfUse)));
-        updateItemCount.asInterface(mTermsAndConditionBodyText3, this::onTermsOfUseClicked);
+        InstrumentationHooks.asInterface(mTermsAndConditionBodyText3, this::onTermsOfUseClicked);
 
         mTermsConditionsClose.setContentDescription(getString(R.string.accessibility_header_close));
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the fragment's views and click handlers for one inflated view. unbind() may be called only
@@ -45,7 +45,7 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
         iAgreeButton = view;
         // The debouncing listener drops rapid repeat taps, so the presenter sees one agree per
         // burst.
-        updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onIAgreeButtonClicked();
@@ -55,7 +55,7 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.terms_and_conditions_close, "field 'mTermsConditionsClose' and method 'onCloseButtonClicked'");
         target.mTermsConditionsClose = Utils.castView(view, R.id.terms_and_conditions_close, "field 'mTermsConditionsClose'", ImageView.class);
         closeButton = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onCloseButtonClicked();
@@ -84,9 +84,9 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
 
         // Clearing the listeners stops the views from holding the fragment through the anonymous
         // listeners once unbound.
-        updateItemCount.asInterface(iAgreeButton, null);
+        InstrumentationHooks.asInterface(iAgreeButton, null);
         iAgreeButton = null;
-        updateItemCount.asInterface(closeButton, null);
+        InstrumentationHooks.asInterface(closeButton, null);
         closeButton = null;
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class OtnItineraryListButtonViewHolder_ViewBinding implements Unbinder {
   private OtnItineraryListButtonViewHolder target;
@@ -30,7 +30,7 @@ public class OtnItineraryListButtonViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_otn_add_trip, "field 'mAddTripBtn' and method 'onAddTripClick'");
     target.mAddTripBtn = Utils.castView(view, R.id.btn_otn_add_trip, "field 'mAddTripBtn'", Button.class);
     addTripButtonView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is passed on, so the holder's listener receives the button itself.
@@ -50,7 +50,7 @@ public class OtnItineraryListButtonViewHolder_ViewBinding implements Unbinder {
     target.mAddTripBtn = null;
 
     // addTripButtonView is kept separately because mAddTripBtn is already null by this point.
-    updateItemCount.asInterface(addTripButtonView, null);
+    InstrumentationHooks.asInterface(addTripButtonView, null);
     addTripButtonView = null;
   }
 }

@@ -37,7 +37,7 @@ import o.putLong
 import o.setInternalBackgroundTint
 import o.setOnPreferenceChangeListener
 import o.unregisterListener
-import o.updateItemCount
+import o.InstrumentationHooks
 
 /**
  * Hosts passcode entry: it forwards each entered passcode to the view model and ends the host
@@ -106,7 +106,7 @@ class AuthPasscodeViewFragment :
         // This fragment is the input listener, so every completed passcode reaches
         // asInterface(passcode).
         binding.passcodeInput.setPasscodeInputListener(this)
-        updateItemCount.asInterface(binding.forgotPasscode) {
+        InstrumentationHooks.asInterface(binding.forgotPasscode) {
             viewModel.MediaDescriptionCompat()
         }
         binding.instructionalContent.setText(R.string.nab_pay_passcode_enter_instructional)

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import o.DrawableRes;
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * A labelled row with an optional caption and icon and a switch. Tapping anywhere on the row flips
@@ -65,7 +65,7 @@ public class CardControlToggleView extends ConstraintLayout {
             setIconDrawable(typedArray.getDrawable(1));
             setSwitchChecked(typedArray.getBoolean(3, false));
             // The whole row handles the tap, not only the switch.
-            updateItemCount.asInterface(layout, this::toggleSwitch);
+            InstrumentationHooks.asInterface(layout, this::toggleSwitch);
         } finally {
             typedArray.recycle();
         }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import o.DrawableRes;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Inline message with a title, an optional caption and icon, a primary button, an underlined
@@ -105,7 +105,7 @@ public class CardsInlineMessageView extends LinearLayout {
   }
 
   public void setActionClickListener(OnClickListener clickListener) {
-    updateItemCount.asInterface(actionButton, clickListener);
+    InstrumentationHooks.asInterface(actionButton, clickListener);
   }
 
   public void setAlternateActionText(@Nullable final String actionText) {
@@ -134,7 +134,7 @@ public class CardsInlineMessageView extends LinearLayout {
   }
 
   public void setAlternateActionClickListener(OnClickListener clickListener) {
-    updateItemCount.asInterface(alternateActionText, clickListener);
+    InstrumentationHooks.asInterface(alternateActionText, clickListener);
   }
 
   public void setIcon(@Nullable final Drawable imgDrawable) {

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the feedback option views and their click handlers onto the fragment. unbind() reverses
@@ -43,7 +43,7 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         appFeedbackView = view;
         // DebouncingOnClickListener drops repeat clicks until the current one is handled, so a
         // double tap triggers onAppFeedbackClicked once.
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -54,7 +54,7 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.products_and_services_feedback_list_item, "field 'productsAndServicesFeedbackListItemValueView' " + "and method 'onProductsAndServicesFeedbackClicked'");
         target.productsAndServicesFeedbackListItemValueView = Utils.castView(view, R.id.products_and_services_feedback_list_item, "field 'productsAndServicesFeedbackListItemValueView'", ListItemValueView.class);
         productsAndServicesFeedbackView = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -81,9 +81,9 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         target.productsAndServicesFeedbackListItemValueView = null;
         target.aboutResolutionProcessTextView = null;
 
-        updateItemCount.asInterface(appFeedbackView, null);
+        InstrumentationHooks.asInterface(appFeedbackView, null);
         appFeedbackView = null;
-        updateItemCount.asInterface(productsAndServicesFeedbackView, null);
+        InstrumentationHooks.asInterface(productsAndServicesFeedbackView, null);
         productsAndServicesFeedbackView = null;
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the privacy fragment's three buttons and two page containers, and keeps each button in a
@@ -35,7 +35,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         target.mBtnTurnOnQB = turnOnQb;
         turnOnQbView = turnOnQb;
         // The debouncing listener makes a rapid double tap reach the fragment handler only once.
-        updateItemCount.asInterface(turnOnQb, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(turnOnQb, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTurnOnQBClick();
@@ -46,7 +46,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         View cancel = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mCancel' and method 'onCancel'");
         target.mCancel = cancel;
         cancelView = cancel;
-        updateItemCount.asInterface(cancel, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(cancel, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCancel();
@@ -55,7 +55,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         View agree = Utils.findRequiredView(source, R.id.btn_agree, "field 'mAgree' and method 'onAgree'");
         target.mAgree = agree;
         agreeView = agree;
-        updateItemCount.asInterface(agree, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(agree, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onAgree();
@@ -81,11 +81,11 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
 
         // Listeners are cleared through the stored views, since the fragment's own fields are
         // already null by this point.
-        updateItemCount.asInterface(turnOnQbView, null);
+        InstrumentationHooks.asInterface(turnOnQbView, null);
         turnOnQbView = null;
-        updateItemCount.asInterface(cancelView, null);
+        InstrumentationHooks.asInterface(cancelView, null);
         cancelView = null;
-        updateItemCount.asInterface(agreeView, null);
+        InstrumentationHooks.asInterface(agreeView, null);
         agreeView = null;
     }
 }

@@ -48,7 +48,7 @@ import o.rollbackContentChanged;
 import o.setEnabled;
 import o.setOnPreferenceChangeListener;
 import o.setTagIfAbsent;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class RequestCallbackFormViewFragment extends AbstractMvpViewFragment
         implements notifyViewAccessibilityStateChangedIfNeeded.IconCompatParcelizer,
@@ -763,19 +763,19 @@ public class RequestCallbackFormViewFragment extends AbstractMvpViewFragment
     };
     
     private void bindTextWatchers() {
-        updateItemCount.onTransact(addMessageEditText, addMessageFocusListener);
+        InstrumentationHooks.onTransact(addMessageEditText, addMessageFocusListener);
         addMessageEditText.setOnTextChangeListener(addMessageWatcher);
         nameEditText.setOnTextChangeListener(nameWatcher);
         mobileNumberEditText.setOnTextChangeListener(mobileNumberWatcher);
-        updateItemCount.onTransact(mobileNumberEditText, mobileFocusListener);
+        InstrumentationHooks.onTransact(mobileNumberEditText, mobileFocusListener);
     }
 
     private void unbindTextWatchers() {
-        updateItemCount.onTransact(addMessageEditText, null);
+        InstrumentationHooks.onTransact(addMessageEditText, null);
         addMessageEditText.setOnTextChangeListener(null);
         nameEditText.setOnTextChangeListener(null);
         mobileNumberEditText.setOnTextChangeListener(null);
-        updateItemCount.onTransact(mobileNumberEditText, null);
+        InstrumentationHooks.onTransact(mobileNumberEditText, null);
     }
 
     private void applyHintColors() {

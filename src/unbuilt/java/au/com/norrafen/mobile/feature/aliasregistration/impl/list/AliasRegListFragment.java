@@ -39,7 +39,7 @@ import o.onInitializeAccessibilityEvent;
 import o.postShowOverflowMenu;
 import o.setColumnCount;
 import o.setTagIfAbsent;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Lists the user's payment aliases. It is also the focus listener for mListView.
@@ -196,14 +196,14 @@ public class AliasRegListFragment extends AbstractMvpViewFragment implements pos
         super.onResume();
 
         // Paired with the null call in onPause. Both calls must stay in step.
-        updateItemCount.onTransact(mListView, this);
+        InstrumentationHooks.onTransact(mListView, this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        updateItemCount.onTransact(mListView, null);
+        InstrumentationHooks.onTransact(mListView, null);
     }
 
     // Shows an error dialog unless the fragment is no longer able to.

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the views and the new alias click of AliasRegListFragment. There is no base binding, so
@@ -36,9 +36,9 @@ public class AliasRegListFragment_ViewBinding implements Unbinder {
         View viewById = Utils.findRequiredView(source, R.id.btn_new_alias, "field 'mButton' and method 'newAliasClicked'");
         target.mButton = viewById;
         // Kept apart from target.mButton so unbind can still pass it to
-        // updateItemCount.asInterface after target's fields are nulled.
+        // InstrumentationHooks.asInterface after target's fields are nulled.
         newAliasButtonView = viewById;
-        updateItemCount.asInterface(viewById, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(viewById, new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.newAliasClicked();
             }
@@ -59,7 +59,7 @@ public class AliasRegListFragment_ViewBinding implements Unbinder {
         target.mAliasErrorLayout = null;
         target.mListView = null;
         target.mButton = null;
-        updateItemCount.asInterface(newAliasButtonView, null);
+        InstrumentationHooks.asInterface(newAliasButtonView, null);
         newAliasButtonView = null;
     }
 }

@@ -62,7 +62,7 @@ import o.setNavigationContentDescription
 import o.setTagIfAbsent
 import o.setupAutoSizeText
 import o.unregisterListener
-import o.updateItemCount
+import o.InstrumentationHooks
 
 class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfiguration.onConnectionSuspended, clearAutoSizeConfiguration.read {
 
@@ -382,7 +382,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
                 visibility = View.VISIBLE
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
-            updateItemCount.asInterface(txtRewardsTryAgain) {
+            InstrumentationHooks.asInterface(txtRewardsTryAgain) {
                 presenter().`ComponentActivity$1`()
             }
         } else {
@@ -434,7 +434,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
 
         // Tapping the redeem area is wired only in the balance state. The error and thank-you
         // states hide this container.
-        updateItemCount.asInterface(rewardsRedeemContainer) {
+        InstrumentationHooks.asInterface(rewardsRedeemContainer) {
             presenter().cancel()
         }
     }
@@ -497,7 +497,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
     override fun onTransact(enabled: Boolean) {
         blockCardControl.visibility = View.VISIBLE
         blockCardControl.setCardCapabilitySwitchChecked(enabled)
-        updateItemCount.asInterface(blockCardControl) {
+        InstrumentationHooks.asInterface(blockCardControl) {
             presenter().handleOnBackPressed()
         }
     }

@@ -31,7 +31,7 @@ import o.getStart;
 import o.onAttached;
 import o.performSearch;
 import o.setDividerPadding;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Shows cards, then debit accounts, overseas travel and options as one list. Every row lives in a
@@ -288,7 +288,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             cardInfoView.setNabPayStatus(card.onConnectionFailed());
             cardInfoView.onTransact(card.asInterface());
 
-            updateItemCount.asInterface(cardInfoView, (v) -> {
+            InstrumentationHooks.asInterface(cardInfoView, (v) -> {
                 onCardClicked(card, v);
             });
             // mark the last card in the list
@@ -349,7 +349,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtOptionCaption.setVisibility(View.VISIBLE);
             txtOptionLabel.setText(option.IconCompatParcelizer);
             txtOptionCaption.setText(option.asBinder);
-            updateItemCount.asInterface(itemView, (v) -> {
+            InstrumentationHooks.asInterface(itemView, (v) -> {
                 onOptionClicked(option, v);
             });
             // display separator for the last item
@@ -366,7 +366,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imgCardOption.setImageResource(2131231179);
             txtOptionCaption.setVisibility(View.GONE);
             txtOptionLabel.setText(R.string.mt11073);
-            updateItemCount.asInterface(itemView, (v) -> {
+            InstrumentationHooks.asInterface(itemView, (v) -> {
                 onAddCardClicked(v);
             });
 
@@ -414,7 +414,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String accountNumber = AccountFormatterUtil.getFormattedAccountNumber(accountIdentifier.getAccountNumber());
                 txtCardAccountNumberCaption.setFormattedBsbAndAccountNumber(bsb, accountNumber);
 
-                updateItemCount.asInterface(itemView, (v) -> {
+                InstrumentationHooks.asInterface(itemView, (v) -> {
                     onAccountClicked(accountItem, v);
                 });
             } else {
@@ -445,7 +445,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         void bind() {
             txtCardLabel.setText(R.string.mt11122);
-            updateItemCount.asInterface(itemView, this::onOverseasTravelClicked);
+            InstrumentationHooks.asInterface(itemView, this::onOverseasTravelClicked);
         }
 
         private void onOverseasTravelClicked(View view) {

@@ -67,7 +67,7 @@ import o.setBaselineAlignedChildIndex;
 import o.setDividerDrawable;
 import o.setTagIfAbsent;
 import o.unregisterListener;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class NabPayViewFragment extends AbstractMvpViewFragment
         implements setBaselineAlignedChildIndex.ItemReceiver, setBaselineAlignedChildIndex.write {
@@ -352,11 +352,11 @@ public class NabPayViewFragment extends AbstractMvpViewFragment
 
         // Listeners are set again on every call, so repeated state updates replace them rather
         // than stacking.
-        updateItemCount.asInterface(makeDefaultControl, this::onMakeDefaultClicked);
-        updateItemCount.asInterface(removeCardControl, this::onRemoveCardClicked);
+        InstrumentationHooks.asInterface(makeDefaultControl, this::onMakeDefaultClicked);
+        InstrumentationHooks.asInterface(removeCardControl, this::onRemoveCardClicked);
 
         showBalanceControl.setCardCapabilitySwitchChecked(isPeekAndPayEnabled);
-        updateItemCount.asInterface(showBalanceControl, this::onShowBalanceToggled);
+        InstrumentationHooks.asInterface(showBalanceControl, this::onShowBalanceToggled);
     }
 
     private void onMakeDefaultClicked(View view) {

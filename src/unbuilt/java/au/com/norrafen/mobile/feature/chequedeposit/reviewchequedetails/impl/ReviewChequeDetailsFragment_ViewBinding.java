@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the review screen's views. Only the confirm button gets a click handler. A second tap
@@ -39,7 +39,7 @@ public class ReviewChequeDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     viewBtnConfirm = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConfirmClicked();
@@ -74,7 +74,7 @@ public class ReviewChequeDetailsFragment_ViewBinding implements Unbinder {
     target.chequeBackImage = null;
 
     // viewBtnConfirm is still set after target.btnConfirm is nulled, so it can be passed here.
-    updateItemCount.asInterface(viewBtnConfirm, null);
+    InstrumentationHooks.asInterface(viewBtnConfirm, null);
     viewBtnConfirm = null;
   }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the account list and the no-account view. The two link views are bound for clicks only and
@@ -38,7 +38,7 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     // IllegalStateException.
     view = Utils.findRequiredView(source, R.id.select_deposit_account_no_account_text_open_account, "method 'onOpenNewAccount'");
     viewOpenAccount = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onOpenNewAccount();
@@ -46,7 +46,7 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_deposit_account_no_account_text_find_nearest_branch, "method 'onFindNearestBranch'");
     viewFindNearestBranch = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFindNearestBranch();
@@ -65,9 +65,9 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     target.noAccountView = null;
     target.accountsRecyclerView = null;
 
-    updateItemCount.asInterface(viewOpenAccount, null);
+    InstrumentationHooks.asInterface(viewOpenAccount, null);
     viewOpenAccount = null;
-    updateItemCount.asInterface(viewFindNearestBranch, null);
+    InstrumentationHooks.asInterface(viewFindNearestBranch, null);
     viewFindNearestBranch = null;
   }
 }

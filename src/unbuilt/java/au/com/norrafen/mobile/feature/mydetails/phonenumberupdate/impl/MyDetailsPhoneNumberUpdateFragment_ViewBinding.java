@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the phone-number-update layout. It has one text field and two buttons that have handlers
@@ -40,7 +40,7 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     // is cleared.
     view = Utils.findRequiredView(source, R.id.btn_call_nab, "method 'onPhoneCallButtonClicked'");
     callNabButton = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPhoneCallButtonClicked();
@@ -48,7 +48,7 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     });
     view = Utils.findRequiredView(source, R.id.btn_keep_numbers_different, "method 'onKeepNumbersDifferentButtonClicked'");
     keepNumbersDifferentButton = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onKeepNumbersDifferentButtonClicked();
@@ -67,9 +67,9 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     target.mPhoneNumberUpdateText = null;
 
     // Mirrors the constructor: each button is passed null, then its reference is dropped.
-    updateItemCount.asInterface(callNabButton, null);
+    InstrumentationHooks.asInterface(callNabButton, null);
     callNabButton = null;
-    updateItemCount.asInterface(keepNumbersDifferentButton, null);
+    InstrumentationHooks.asInterface(keepNumbersDifferentButton, null);
     keepNumbersDifferentButton = null;
   }
 }

@@ -41,7 +41,7 @@ import o.onProviderEnabled;
 import o.onStatusChanged;
 import o.rollbackContentChanged;
 import o.setTagIfAbsent;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Screen for editing the preferred name and the "use in app" flag. User actions are forwarded
@@ -184,7 +184,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         // call updatePresenterName.
         mNameFormInput.setOnClearViewClickListener(onClearClickListener);
         mNameFormInput.asInterface().setOnEditorActionListener(onEditorActionListener);
-        updateItemCount.onTransact(mNameFormInput, onFocusChangeListener);
+        InstrumentationHooks.onTransact(mNameFormInput, onFocusChangeListener);
         mNameFormInput.setOnTextChangeListener(textWatcher);
     }
 
@@ -193,7 +193,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         // Detaches in the reverse order of onResume. The text watcher goes first, so nothing later
         // in this method forwards an edit.
         mNameFormInput.setOnTextChangeListener(null);
-        updateItemCount.onTransact(mNameFormInput, null);
+        InstrumentationHooks.onTransact(mNameFormInput, null);
         mNameFormInput.asInterface().setOnEditorActionListener(null);
         mNameFormInput.setOnClearViewClickListener(null);
 

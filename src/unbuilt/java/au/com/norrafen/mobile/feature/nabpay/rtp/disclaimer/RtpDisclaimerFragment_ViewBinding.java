@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class RtpDisclaimerFragment_ViewBinding implements Unbinder {
   private RtpDisclaimerFragment target;
@@ -33,7 +33,7 @@ public class RtpDisclaimerFragment_ViewBinding implements Unbinder {
     // The view is kept so unbind can clear its click listener.
     continueView = view;
     // Rapid repeat taps are debounced, so accept is not triggered twice by a double tap.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.accept();
@@ -52,7 +52,7 @@ public class RtpDisclaimerFragment_ViewBinding implements Unbinder {
     target.mToolbar = null;
     target.rtpParagraphOne = null;
 
-    updateItemCount.asInterface(continueView, null);
+    InstrumentationHooks.asInterface(continueView, null);
     continueView = null;
   }
 }

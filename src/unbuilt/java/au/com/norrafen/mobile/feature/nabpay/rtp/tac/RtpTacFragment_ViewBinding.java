@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class RtpTacFragment_ViewBinding implements Unbinder {
   private RtpTacFragment target;
@@ -32,7 +32,7 @@ public class RtpTacFragment_ViewBinding implements Unbinder {
     // Kept so unbind can remove this view's click listener.
     shareView = view;
     // Debouncing drops rapid repeat taps on share.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnShareClick();
@@ -52,7 +52,7 @@ public class RtpTacFragment_ViewBinding implements Unbinder {
     target.mBtnShare = null;
     target.mToolbar = null;
 
-    updateItemCount.asInterface(shareView, null);
+    InstrumentationHooks.asInterface(shareView, null);
     shareView = null;
   }
 }

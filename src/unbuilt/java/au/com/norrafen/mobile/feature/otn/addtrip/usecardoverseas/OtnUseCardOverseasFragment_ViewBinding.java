@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the fragment's views and click handlers. One instance serves one bind, and unbind may be
@@ -50,7 +50,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     atmContainerView = view;
     // Butter Knife's debouncing listener drops a click that arrives while an earlier one is still
     // pending, so rapid taps call toggleAtmSwitch once.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleAtmSwitch();
@@ -59,7 +59,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.container_switch_large_expense, "field 'mContainerLargeExpense' and method 'toggleLargeExpenseSwitch'");
     target.mContainerLargeExpense = Utils.castView(view, R.id.container_switch_large_expense, "field 'mContainerLargeExpense'", ViewGroup.class);
     largeExpenseContainerView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleLargeExpenseSwitch();
@@ -70,7 +70,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_learn_more, "field 'mTxtLearnMore' and method 'learnMore'");
     target.mTxtLearnMore = Utils.castView(view, R.id.txt_learn_more, "field 'mTxtLearnMore'", TextView.class);
     learnMoreView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.learnMore();
@@ -78,7 +78,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
     nextButtonView = view;
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.next();
@@ -103,13 +103,13 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
 
     // Each stored view is passed with null, mirroring the constructor's calls, and then the
     // reference is dropped.
-    updateItemCount.asInterface(atmContainerView, null);
+    InstrumentationHooks.asInterface(atmContainerView, null);
     atmContainerView = null;
-    updateItemCount.asInterface(largeExpenseContainerView, null);
+    InstrumentationHooks.asInterface(largeExpenseContainerView, null);
     largeExpenseContainerView = null;
-    updateItemCount.asInterface(learnMoreView, null);
+    InstrumentationHooks.asInterface(learnMoreView, null);
     learnMoreView = null;
-    updateItemCount.asInterface(nextButtonView, null);
+    InstrumentationHooks.asInterface(nextButtonView, null);
     nextButtonView = null;
   }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceCategory;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the Quick Balance info views. The turn-on button is bound only for its click, so it has no
@@ -40,7 +40,7 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
         // removing the listener later.
         target.reloadQuickBalanceButton = Utils.castView(reloadButton, R.id.btn_reload_quickbalance, "field 'reloadQuickBalanceButton'", Button.class);
         reloadButtonView = reloadButton;
-        updateItemCount.asInterface(reloadButton, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(reloadButton, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onReloadButtonClick();
@@ -50,7 +50,7 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
         target.errorTitle = Utils.findRequiredView(source, R.id.layout_qb_errorheader, "field 'errorTitle'");
         View turnOn = Utils.findRequiredView(source, R.id.btn_qb_turn_on, "method 'onTurnOnQuickBalanceClicked'");
         turnOnView = turnOn;
-        updateItemCount.asInterface(turnOn, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(turnOn, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTurnOnQuickBalanceClicked();
@@ -78,9 +78,9 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached through the stored views, because the fragment fields were
         // cleared above.
-        updateItemCount.asInterface(reloadButtonView, null);
+        InstrumentationHooks.asInterface(reloadButtonView, null);
         reloadButtonView = null;
-        updateItemCount.asInterface(turnOnView, null);
+        InstrumentationHooks.asInterface(turnOnView, null);
         turnOnView = null;
     }
 }

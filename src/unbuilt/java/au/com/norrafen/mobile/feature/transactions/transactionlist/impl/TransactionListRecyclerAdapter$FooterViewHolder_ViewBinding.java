@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Looks up the footer views and wires the action button's click to onLoadMoreClicked.
@@ -48,7 +48,7 @@ public class TransactionListRecyclerAdapter$FooterViewHolder_ViewBinding impleme
     view2131362584 = view;
     // DebouncingOnClickListener drops repeat taps that arrive too quickly, so one quick double tap
     // triggers a single onLoadMoreClicked.
-    updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLoadMoreClicked();
@@ -77,7 +77,7 @@ public class TransactionListRecyclerAdapter$FooterViewHolder_ViewBinding impleme
     target.mBtnWarningAction = null;
 
     // The listener is removed from the button so that it no longer calls into the holder.
-    updateItemCount.asInterface(view2131362584, null);
+    InstrumentationHooks.asInterface(view2131362584, null);
     view2131362584 = null;
   }
 }

@@ -37,7 +37,7 @@ import o.setDefaultExecutor;
 import o.setForceLegacyBehavior;
 import o.setTextMetricsParams;
 import o.stopLoading;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Display a list of transactions. It shows a footer representing the current status of the screen.
@@ -580,7 +580,7 @@ public class TransactionListRecyclerAdapter extends isSingleLineTitle {
             itemView.setClickable(clickable);
 
             if (clickable) {
-                updateItemCount.asInterface(itemView, new View.OnClickListener() {
+                InstrumentationHooks.asInterface(itemView, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The position is read at click time rather than captured at bind time,

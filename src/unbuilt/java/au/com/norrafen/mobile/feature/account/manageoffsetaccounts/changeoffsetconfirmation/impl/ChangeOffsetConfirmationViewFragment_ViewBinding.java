@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.PreferenceDialogFragment;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the confirmation title and the confirm and "no thanks" buttons. unbind() releases them and
@@ -36,7 +36,7 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
         viewConfirmButton = view;
         // The debouncing listener drops a repeat tap that arrives before the previous click has
         // been handled, so a double tap confirms only once.
-        updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onConfirmClicked();
@@ -44,7 +44,7 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
         });
         view = Utils.findRequiredView(source, R.id.offset_account_no_thanks, "method 'onNoThanksClicked'");
         viewNoThanks = view;
-        updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNoThanksClicked();
@@ -64,9 +64,9 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
 
         // Passes null for each view that got a listener in the constructor, then drops the view
         // reference too.
-        updateItemCount.asInterface(viewConfirmButton, null);
+        InstrumentationHooks.asInterface(viewConfirmButton, null);
         viewConfirmButton = null;
-        updateItemCount.asInterface(viewNoThanks, null);
+        InstrumentationHooks.asInterface(viewNoThanks, null);
         viewNoThanks = null;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 import o.PreferenceDialogFragment;
 import o.inflateChildElements;
 import o.isSingleLineTitle;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Shows the eligible offset accounts followed by one footer with the apply button and the "can't
@@ -165,9 +165,9 @@ public class EligibleOffsetAccountsAdapter extends isSingleLineTitle {
 
             ButterKnife.bind(this, view);
 
-            // Passes this holder to updateItemCount.asInterface with the whole row, the same call
+            // Passes this holder to InstrumentationHooks.asInterface with the whole row, the same call
             // the bindings use for their click listeners.
-            updateItemCount.asInterface(view, this);
+            InstrumentationHooks.asInterface(view, this);
         }
 
         public void bind(@NonNull inflateChildElements eligibleOffsetAccount, boolean isSelected) {

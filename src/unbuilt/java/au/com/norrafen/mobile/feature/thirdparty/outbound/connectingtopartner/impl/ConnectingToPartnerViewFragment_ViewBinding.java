@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import o.oops;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Binds the fragment's four views and the cancel click for one inflated view. unbind() may be
@@ -50,7 +50,7 @@ public class ConnectingToPartnerViewFragment_ViewBinding implements Unbinder {
         cancelButton = view;
         // The debouncing listener drops rapid repeat taps, so cancel reaches the presenter once
         // per burst.
-        updateItemCount.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onCancelButtonClicked();
@@ -74,7 +74,7 @@ public class ConnectingToPartnerViewFragment_ViewBinding implements Unbinder {
         target.mAlmostThereLayout = null;
 
         // Removing the listener stops the cancel view from holding the fragment after unbind.
-        updateItemCount.asInterface(cancelButton, null);
+        InstrumentationHooks.asInterface(cancelButton, null);
         cancelButton = null;
     }
 }

@@ -47,7 +47,7 @@ import o.rollbackContentChanged;
 import o.setFraction;
 import o.setTagIfAbsent;
 import o.unregisterListener;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * Shows the terms page in a WebView and passes page events and button taps to the presenter. Every
@@ -185,7 +185,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                updateItemCount.asInterface(this, view, url);
+                InstrumentationHooks.asInterface(this, view, url);
                 super.onPageFinished(view, url);
                 // Whichever branch applies, pageLoading is false after this check.
                 if (url.equals(targetUrl) || pageLoading) {
@@ -317,7 +317,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                 // Set before loadUrl because the client callbacks compare against targetUrl as
                 // soon as the load starts.
                 targetUrl = url;
-                updateItemCount.setDefaultImpl(mWebView);
+                InstrumentationHooks.setDefaultImpl(mWebView);
                 mWebView.loadUrl(url);
             }
         });

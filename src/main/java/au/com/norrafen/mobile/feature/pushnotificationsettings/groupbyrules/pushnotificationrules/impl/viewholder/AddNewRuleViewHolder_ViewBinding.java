@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 public class AddNewRuleViewHolder_ViewBinding implements Unbinder {
     private AddNewRuleViewHolder target;
@@ -27,7 +27,7 @@ public class AddNewRuleViewHolder_ViewBinding implements Unbinder {
         createRuleButton = Utils.findRequiredView(source, R.id.create_rule_button, "method 'onCreateRuleClicked'");
         // DebouncingOnClickListener drops clicks that follow too quickly, so a double tap does not
         // create two rules.
-        updateItemCount.asInterface(createRuleButton, new DebouncingOnClickListener() {
+        InstrumentationHooks.asInterface(createRuleButton, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCreateRuleClicked();
@@ -44,7 +44,7 @@ public class AddNewRuleViewHolder_ViewBinding implements Unbinder {
         }
         target = null;
 
-        updateItemCount.asInterface(createRuleButton, null);
+        InstrumentationHooks.asInterface(createRuleButton, null);
         createRuleButton = null;
     }
 }

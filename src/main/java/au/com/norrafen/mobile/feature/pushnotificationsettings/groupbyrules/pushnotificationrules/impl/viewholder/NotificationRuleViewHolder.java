@@ -15,7 +15,7 @@ import o.MenuCompat;
 import o.PreferenceDialogFragment;
 import o.CustomActionAccessibilityDelegate;
 import o.PushNotificationRulesViewHolder;
-import o.updateItemCount;
+import o.InstrumentationHooks;
 
 /**
  * NotificationRule ViewHolder
@@ -105,7 +105,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
         }
 
         // Set up click listener
-        updateItemCount.asInterface(mRuleLayout, new View.OnClickListener() {
+        InstrumentationHooks.asInterface(mRuleLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Captures this bind's model, so a click reports the rule that was bound when this

@@ -13,9 +13,9 @@ import common.AppLogger;
  * The listener hooks the app routes its view wiring through: each sets the listener on the view
  * (null detaches it), so the calls can be observed in one place.
  */
-public final class updateItemCount {
+public final class InstrumentationHooks {
 
-    private updateItemCount() {
+    private InstrumentationHooks() {
     }
 
     /**
