@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 public abstract class AssetPackLocation {
 
     /** The pack's storage method. */
-    public abstract int isCompatVectorFromResourcesEnabled();
+    public abstract int packStorageMethod();
 
     /** The asset's path, or null. */
     @Nullable
-    public abstract String getCheckAfter();
+    public abstract String path();
 
     /** The path of the pack's assets directory, or null. */
     @Nullable
-    public abstract String CipherOutputStream();
+    public abstract String assetsPath();
 }

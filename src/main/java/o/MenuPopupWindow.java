@@ -23,19 +23,19 @@ final class MenuPopupWindow extends AssetPackLocation {
     }
 
     @Override
-    public final int isCompatVectorFromResourcesEnabled() {
+    public final int packStorageMethod() {
         return this.packStorageMethod;
     }
 
     @Override
     @Nullable
-    public final String getCheckAfter() {
+    public final String path() {
         return this.path;
     }
 
     @Override
     @Nullable
-    public final String CipherOutputStream() {
+    public final String assetsPath() {
         return this.assetsPath;
     }
 
@@ -48,7 +48,7 @@ final class MenuPopupWindow extends AssetPackLocation {
         // same values counts as equal. A null path only matches a null path.
         if (obj instanceof AssetPackLocation) {
             AssetPackLocation location = (AssetPackLocation) obj;
-            if (this.packStorageMethod == location.isCompatVectorFromResourcesEnabled() && (this.path != null ? this.path.equals(location.getCheckAfter()) : location.getCheckAfter() == null) && (this.assetsPath != null ? this.assetsPath.equals(location.CipherOutputStream()) : location.CipherOutputStream() == null)) {
+            if (this.packStorageMethod == location.packStorageMethod() && (this.path != null ? this.path.equals(location.path()) : location.path() == null) && (this.assetsPath != null ? this.assetsPath.equals(location.assetsPath()) : location.assetsPath() == null)) {
                 return true;
             }
         }
