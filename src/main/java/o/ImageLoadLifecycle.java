@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 public interface ImageLoadLifecycle {
 
     /** Adds a listener. */
-    void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener);
+    void addListener(@NonNull LifecycleListener listener);
 
     /** Removes a listener. */
-    void getCheckAfter(@NonNull LifecycleListener listener);
+    void removeListener(@NonNull LifecycleListener listener);
 }

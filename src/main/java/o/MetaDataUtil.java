@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 class MetaDataUtil implements ImageLoadLifecycle {
     @Override // o.ImageLoadLifecycle
-    public void CustomiseAccountDashboardModule(@NonNull LifecycleListener listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         listener.JcePasswordAuthenticatedRecipient1();
     }
 
     @Override // o.ImageLoadLifecycle
-    public void getCheckAfter(@NonNull LifecycleListener listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
     }
 }
