@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Always-empty map: no key is contained, get returns null and size is zero.
  */
-private object addDynamicShortcuts : Map<Any?, Nothing>, Serializable {
+private object EmptyMap : Map<Any?, Nothing>, Serializable {
     override val entries: Set<Map.Entry<Any?, Nothing>>
         get() = getCheckAfter()
     override val keys: Set<Any?>
@@ -19,7 +19,7 @@ private object addDynamicShortcuts : Map<Any?, Nothing>, Serializable {
      * Deserialization resolves to this same object, so only one instance exists and identity
      * checks hold.
      */
-    private fun readResolve(): Any = addDynamicShortcuts
+    private fun readResolve(): Any = EmptyMap
 
     override fun containsKey(key: Any?): Boolean {
         return false
