@@ -9,7 +9,7 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class currentMotionScene extends precSignHFE.CustomiseAccountDashboardModule {
+public final class SurveysViewModel extends precSignHFE.CustomiseAccountDashboardModule {
     private final LiveEvent<String> messageEvent;
     private final intPositiveValueExact<String> mutableMessages;
     private final MutableLiveData<Unit> mutableDone;
@@ -18,7 +18,7 @@ public final class currentMotionScene extends precSignHFE.CustomiseAccountDashbo
     private final closeMode closeMode;
 
     @Inject
-    public currentMotionScene(HttpRequestTracker tracker, closeMode closeMode) {
+    public SurveysViewModel(HttpRequestTracker tracker, closeMode closeMode) {
         Intrinsics.checkNotNullParameter(tracker, "");
         Intrinsics.checkNotNullParameter(closeMode, "");
 
