@@ -1,6 +1,6 @@
 package o
 
-class getDisabledThemeAttrColor<D, E, V>(
+class KMutableProperty2Impl<D, E, V>(
     upstream: ExternalTransferSdkConfigProvider,
     downstream: createMatrixAnimator,
 ) :
@@ -10,12 +10,12 @@ class getDisabledThemeAttrColor<D, E, V>(
     ),
     ModifyTokenTransactionApiOutputToken<D, E, V> {
 
-    private val getCheckAfter: Grainv1.CustomiseAccountDashboardModule<getDisabledThemeAttrColor.CustomiseAccountDashboardModule<D, E, V>> =
+    private val lazySetter: Grainv1.CustomiseAccountDashboardModule<KMutableProperty2Impl.CustomiseAccountDashboardModule<D, E, V>> =
         Grainv1.isCompatVectorFromResourcesEnabled {
-            getDisabledThemeAttrColor.CustomiseAccountDashboardModule(this)
+            KMutableProperty2Impl.CustomiseAccountDashboardModule(this)
         }
 
-    fun getCheckAfter(): getDisabledThemeAttrColor.CustomiseAccountDashboardModule<D, E, V> = getCheckAfter.invoke()
+    fun getCheckAfter(): KMutableProperty2Impl.CustomiseAccountDashboardModule<D, E, V> = lazySetter.invoke()
 
     /**
      * Forwards the three values unchanged, in order, to call on the holder returned by
@@ -25,7 +25,7 @@ class getDisabledThemeAttrColor<D, E, V>(
         getCheckAfter().call(first, second, third)
     }
 
-    class CustomiseAccountDashboardModule<D, E, V>(private val getCheckAfter: getDisabledThemeAttrColor<D, E, V>) :
+    class CustomiseAccountDashboardModule<D, E, V>(private val mutableProperty: KMutableProperty2Impl<D, E, V>) :
         setInflatedId.CustomiseAccountDashboardModule<V>(),
         detachAllViewsFromParent<D, E, V> {
 
@@ -37,7 +37,7 @@ class getDisabledThemeAttrColor<D, E, V>(
             brAesCtOrtho(first, second, third)
         }
 
-        fun getCheckAfter(): getDisabledThemeAttrColor<D, E, V> = getCheckAfter
+        fun getCheckAfter(): KMutableProperty2Impl<D, E, V> = mutableProperty
 
         /**
          * The wrapped outer instance is returned as its setInflatedId.
