@@ -33,7 +33,7 @@ public final class ModuleComponents {
 
     private final EventHub9 eventHub;
 
-    private final getGetStreetSuffix suffix;
+    private final SupertypeLoopChecker suffix;
 
     private final getSavingsGoalPaymentFrequency frequency;
 
@@ -72,7 +72,7 @@ public final class ModuleComponents {
             ResourcesCompatThemeCompat compat,
             getFailingCertIndex index,
             EventHub9 eventHub,
-            getGetStreetSuffix suffix,
+            SupertypeLoopChecker suffix,
             getSavingsGoalPaymentFrequency frequency,
             isLayoutFrozen frozen,
             FrodoEngine engine,
@@ -149,7 +149,7 @@ public final class ModuleComponents {
             ResourcesCompatThemeCompat compat,
             getFailingCertIndex index,
             EventHub9 eventHub,
-            getGetStreetSuffix suffix,
+            SupertypeLoopChecker suffix,
             getSavingsGoalPaymentFrequency frequency,
             isLayoutFrozen frozen,
             FrodoEngine engine,
@@ -217,7 +217,7 @@ public final class ModuleComponents {
         return this.eventHub;
     }
 
-    public final getGetStreetSuffix getSuffix() {
+    public final SupertypeLoopChecker getSuffix() {
         return this.suffix;
     }
 
@@ -282,7 +282,7 @@ public final class ModuleComponents {
         ResourcesCompatThemeCompat compat = this.compat;
         getFailingCertIndex index = this.index;
         EventHub9 eventHub = this.eventHub;
-        getGetStreetSuffix suffix = this.suffix;
+        SupertypeLoopChecker suffix = this.suffix;
         getSavingsGoalPaymentFrequency frequency = this.frequency;
         isLayoutFrozen frozen = this.frozen;
         FrodoEngine engine = this.engine;
