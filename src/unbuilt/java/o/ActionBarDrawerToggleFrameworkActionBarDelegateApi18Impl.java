@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionBarDrawerToggleFrameworkActionBarDelegateApi18Impl {
-    public static final Type getCheckAfter(addCertificates certificates) {
+    public static final Type getCheckAfter(KType certificates) {
         Intrinsics.checkNotNullParameter(certificates, "");
         // The cast assumes a readPemObject. Any other implementation throws ClassCastException.
         Type checkAfter = ((readPemObject) certificates).getCheckAfter();

@@ -1,6 +1,6 @@
 package o
 
-interface addCertificates : getMibOegKeepAlivePeriod {
+interface KType : getMibOegKeepAlivePeriod {
     fun CipherOutputStream(): JcePEMEncryptorBuilder
 
     fun brAesCtOrtho(): Boolean
