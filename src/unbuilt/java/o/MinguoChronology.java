@@ -6,8 +6,8 @@ import java.io.Serializable;
  * Calendar named "Minguo" with id "roc", whose years run 1911 behind the years it converts to; for
  * example, year 1 maps to 1912.
  */
-public final class clearActions extends createMetadataItem implements Serializable {
-    public static final clearActions brAesCtOrtho = new clearActions();
+public final class MinguoChronology extends createMetadataItem implements Serializable {
+    public static final MinguoChronology brAesCtOrtho = new MinguoChronology();
 
     @Override
     public setTicketNumber CustomiseAccountDashboardModule(setTermsUrl temporal) {
@@ -24,7 +24,7 @@ public final class clearActions extends createMetadataItem implements Serializab
         return CipherOutputStream(year, month, day);
     }
 
-    private clearActions() {
+    private MinguoChronology() {
     }
 
     /**
