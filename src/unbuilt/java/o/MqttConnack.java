@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class ctverify extends FixTransactionDetailsResponseFixTransactionPendingDetailsDto {
+public class MqttConnack extends FixTransactionDetailsResponseFixTransactionPendingDetailsDto {
     private boolean sessionPresent;
     private int returnCode;
 
@@ -12,7 +12,7 @@ public class ctverify extends FixTransactionDetailsResponseFixTransactionPending
      * Reads exactly two bytes from data. Input shorter than two bytes throws EOFException, and any
      * bytes after the second are ignored.
      */
-    public ctverify(byte info, byte[] data)
+    public MqttConnack(byte info, byte[] data)
             throws IOException {
         super((byte) 2);
         ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
