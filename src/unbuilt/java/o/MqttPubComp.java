@@ -4,8 +4,8 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-public class setMaxLength extends FixTransactionDetailsResponseFixTransactionPendingDetailsDto {
-    public setMaxLength(byte b, byte[] bytes) throws IOException {
+public class MqttPubComp extends FixTransactionDetailsResponseFixTransactionPendingDetailsDto {
+    public MqttPubComp(byte b, byte[] bytes) throws IOException {
         // Every constructor passes type byte 7 to the parent.
         super((byte) 7);
         // The byte argument is not used; only the payload is read.
@@ -16,12 +16,12 @@ public class setMaxLength extends FixTransactionDetailsResponseFixTransactionPen
         dataInputStream.close();
     }
 
-    public setMaxLength(getAllowExternalBrowserSession session) {
+    public MqttPubComp(getAllowExternalBrowserSession session) {
         super((byte) 7);
         this.CustomiseAccountDashboardModule = session.addByteArrays();
     }
 
-    public setMaxLength(int i) {
+    public MqttPubComp(int i) {
         super((byte) 7);
         this.CustomiseAccountDashboardModule = i;
     }
