@@ -7,7 +7,7 @@ import javax.net.ssl.X509TrustManager
 /**
  * Verifies a peer's certificate chain.
  */
-abstract class onSetCaptioningEnabled {
+abstract class OkHttpCertificateChainCleaner {
     /**
      * Returns the verified certificate chain for [chain]; throws if [chain] cannot be verified.
      */
@@ -20,7 +20,7 @@ abstract class onSetCaptioningEnabled {
      */
     companion object CustomiseAccountDashboardModule {
         /** Returns a certificate check that uses [trustManager] to verify certificates.  */
-        fun CipherOutputStream(trustManager: X509TrustManager): onSetCaptioningEnabled =
+        fun CipherOutputStream(trustManager: X509TrustManager): OkHttpCertificateChainCleaner =
             getPlatform.brAesCtOrtho().brAesCtOrtho(trustManager)
     }
 }
