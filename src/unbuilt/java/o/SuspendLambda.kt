@@ -1,6 +1,6 @@
 package o
 
-public abstract class scheduleReconnectdefault(public override val arity: Int, completion: DetailTypeCompanion<Any?>?) :
+public abstract class SuspendLambda(public override val arity: Int, completion: DetailTypeCompanion<Any?>?) :
     DisplayContentUrlDto(completion), ARIAECB<Any?>, getNegativeButtonListener {
     /**
      * Without a completion, the instance reports itself as a lambda in toString.
