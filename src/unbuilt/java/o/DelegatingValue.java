@@ -19,7 +19,7 @@ final class DelegatingValue<T> implements getTravelExchangeRates<T>, Stopwatch1<
     }
 
     @Override
-    public java.lang.Object CipherOutputStream(clearPayload<? super T> clearpayload, DetailTypeCompanion<?> detailTypeCompanion) {
+    public java.lang.Object CipherOutputStream(FlowCollector<? super T> clearpayload, DetailTypeCompanion<?> detailTypeCompanion) {
         return this.delegate.CipherOutputStream(clearpayload, detailTypeCompanion);
     }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.coroutineContext
 // Collector that forwards emissions to its delegate and can run its block against it,
 // continuing with the delegate when that is a forwarding collector as well
 internal class ForwardingCollector<T>(
-    private val delegate: clearPayload<T>,
-    private val block: suspend (clearPayload<T>) -> Unit
-) : clearPayload<T> {
+    private val delegate: FlowCollector<T>,
+    private val block: suspend (FlowCollector<T>) -> Unit
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         delegate.emit(value)

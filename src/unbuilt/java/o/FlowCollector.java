@@ -2,7 +2,7 @@ package o;
 
 import kotlin.Unit;
 
-public interface clearPayload<T> {
+public interface FlowCollector<T> {
     /**
      * Returns a plain Object, so callers must check or cast the result.
      */
