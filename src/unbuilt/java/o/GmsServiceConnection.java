@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class debugString implements ServiceConnection {
+public final class GmsServiceConnection implements ServiceConnection {
     final unhide client;
     private final int baseServiceId;
 
@@ -33,7 +33,7 @@ public final class debugString implements ServiceConnection {
         this.client.isCompatVectorFromResourcesEnabled(0, null, this.baseServiceId);
     }
 
-    public debugString(unhide client, int baseServiceId) {
+    public GmsServiceConnection(unhide client, int baseServiceId) {
         this.client = client;
         this.baseServiceId = baseServiceId;
     }
