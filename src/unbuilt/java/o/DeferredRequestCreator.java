@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Waits for the ImageView to be laid out, then sends one request sized to it. The view is held
  * weakly so this listener does not keep it alive.
  */
-class endBatchEdit implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+class DeferredRequestCreator implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
 
     private final schedule builder;
 
@@ -22,7 +22,7 @@ class endBatchEdit implements ViewTreeObserver.OnPreDrawListener, View.OnAttachS
     @VisibleForTesting
     final WeakReference<ImageView> target;
 
-    endBatchEdit(schedule builder, ImageView target, ignore callback) {
+    DeferredRequestCreator(schedule builder, ImageView target, ignore callback) {
         this.builder = builder;
         this.target = new WeakReference<>(target);
         this.callback = callback;
