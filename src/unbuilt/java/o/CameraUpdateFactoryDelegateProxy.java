@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.LatLng;
  * Binder proxy for the interface named below. Each method writes its arguments, sends one
  * transaction code and reads one binder back.
  */
-public final class getExtnValue extends setHideOnScroll implements setCircularRevealOverlayDrawable {
-    getExtnValue(IBinder iBinder) {
+public final class CameraUpdateFactoryDelegateProxy extends setHideOnScroll implements setCircularRevealOverlayDrawable {
+    CameraUpdateFactoryDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
     }
 
