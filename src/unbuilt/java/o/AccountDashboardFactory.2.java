@@ -159,8 +159,8 @@ public final class AccountDashboardFactory {
             return Configuration.brAesCtOrtho(this.makeDepositModule, announceSource());
         }
 
-        private getGivenName sharableSource() {
-            return new getGivenName(computePathToRoot());
+        private GetAccountEligibleForSetupIncomePaymentsUseCaseImpl sharableSource() {
+            return new GetAccountEligibleForSetupIncomePaymentsUseCaseImpl(computePathToRoot());
         }
 
         private getChangingConfigurations setupIncomeSource() {

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.accountdetailshome._shared.usecase.getacco
  */
 public final class GetAccountEligibleForSetupIncomePaymentsUseCaseFactory implements PrimeCertaintyCalculator<GetAccountEligibleForSetupIncomePaymentsUseCase> {
     private GetAccountEligibleForSetupIncomePaymentsUseCaseModule module;
-    private GraphProvider<getGivenName> dependencyProvider;
+    private GraphProvider<GetAccountEligibleForSetupIncomePaymentsUseCaseImpl> dependencyProvider;
 
     @Override
     public GetAccountEligibleForSetupIncomePaymentsUseCase CipherOutputStream() {
@@ -19,7 +19,7 @@ public final class GetAccountEligibleForSetupIncomePaymentsUseCaseFactory implem
         return provideUseCase(this.module, this.dependencyProvider.CipherOutputStream());
     }
 
-    public static GetAccountEligibleForSetupIncomePaymentsUseCase provideUseCase(GetAccountEligibleForSetupIncomePaymentsUseCaseModule getAccountEligibleForSetupIncomePaymentsUseCaseModule, getGivenName dependency) {
+    public static GetAccountEligibleForSetupIncomePaymentsUseCase provideUseCase(GetAccountEligibleForSetupIncomePaymentsUseCaseModule getAccountEligibleForSetupIncomePaymentsUseCaseModule, GetAccountEligibleForSetupIncomePaymentsUseCaseImpl dependency) {
         // The module's use case goes through AutoSizeableTextView.CustomiseAccountDashboardModule
         // before it is returned.
         return AutoSizeableTextView.CustomiseAccountDashboardModule(getAccountEligibleForSetupIncomePaymentsUseCaseModule.provideGetAccountEligibleForSetupIncomePaymentsUseCase(dependency));

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class getGivenName extends modp_iNTT2 implements getChangingConfigurations {
+public final class GetAccountEligibleForSetupIncomePaymentsUseCaseImpl extends modp_iNTT2 implements getChangingConfigurations {
     @Override
     public java.lang.Object CipherOutputStream(java.lang.Object obj, DetailTypeCompanion detailTypeCompanion) {
         // Untyped entry point: obj must be a String or the cast throws.
@@ -11,7 +11,7 @@ public final class getGivenName extends modp_iNTT2 implements getChangingConfigu
     }
 
     @Inject
-    public getGivenName(lower lower) {
+    public GetAccountEligibleForSetupIncomePaymentsUseCaseImpl(lower lower) {
         super(checkParent(lower));
     }
 
