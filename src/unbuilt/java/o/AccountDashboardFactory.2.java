@@ -115,8 +115,8 @@ public final class AccountDashboardFactory {
             return new lower(AvailabilityStatusStatus.CipherOutputStream(this.localMatrixProvider), AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.model.setAnimatedNavigationIcon()));
         }
 
-        private setMaxScrollY accountsServiceSource() {
-            return new setMaxScrollY(computePathToRoot());
+        private GetSharableAccountInfoUseCaseImpl accountsServiceSource() {
+            return new GetSharableAccountInfoUseCaseImpl(computePathToRoot());
         }
 
         private ExplicitOrdering localMatrixSource() {

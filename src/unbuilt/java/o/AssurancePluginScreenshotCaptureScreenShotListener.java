@@ -232,8 +232,8 @@ public final class AssurancePluginScreenshotCaptureScreenShotListener {
             return new lower(AvailabilityStatusStatus.CipherOutputStream(this.localMatrix), AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.model.setAnimatedNavigationIcon()));
         }
 
-        private setMaxScrollY wrappedArguments() {
-            return new setMaxScrollY(baseArguments());
+        private GetSharableAccountInfoUseCaseImpl wrappedArguments() {
+            return new GetSharableAccountInfoUseCaseImpl(baseArguments());
         }
 
         private ExplicitOrdering sortedArguments() {

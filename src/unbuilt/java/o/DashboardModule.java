@@ -614,8 +614,8 @@ public final class DashboardModule {
             return AccountFormatterUtil.isCompatVectorFromResourcesEnabled(this.getCreditCardEasyPayStatusModule, createIterationCount());
         }
 
-        private setMaxScrollY createSetMaxScrollY() {
-            return new setMaxScrollY(buildContext());
+        private GetSharableAccountInfoUseCaseImpl createSetMaxScrollY() {
+            return new GetSharableAccountInfoUseCaseImpl(buildContext());
         }
 
         private ExplicitOrdering createExplicitOrdering() {

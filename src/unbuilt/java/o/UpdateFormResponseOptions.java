@@ -268,8 +268,8 @@ public final class UpdateFormResponseOptions {
         /**
          * Wraps a new lower() each time; nothing is cached.
          */
-        private setMaxScrollY setMaxScrollY() {
-            return new setMaxScrollY(lower());
+        private GetSharableAccountInfoUseCaseImpl setMaxScrollY() {
+            return new GetSharableAccountInfoUseCaseImpl(lower());
         }
 
         /**

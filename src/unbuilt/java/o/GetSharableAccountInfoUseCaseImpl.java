@@ -5,14 +5,14 @@ import au.com.norrafen.accountssdk.domain.LeasingAccountIdentifier;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class setMaxScrollY extends modp_iNTT2 implements ExplicitOrdering {
+public final class GetSharableAccountInfoUseCaseImpl extends modp_iNTT2 implements ExplicitOrdering {
     @Override
     public java.lang.Object CipherOutputStream(java.lang.Object obj, DetailTypeCompanion detailTypeCompanion) {
         return getCheckAfter((au.com.norrafen.accountssdk.domain.Account) obj, detailTypeCompanion);
     }
 
     @Inject
-    public setMaxScrollY(lower lower) {
+    public GetSharableAccountInfoUseCaseImpl(lower lower) {
         Intrinsics.checkNotNullParameter(lower, "");
         super(lower);
     }
