@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Static setters that write one dependency straight into a SelectPayeePresenter field. A second
  * call for the same field replaces the earlier value.
  */
-public final class isBooleanValue {
+public final class SelectPayeePresenterInjector {
     public static void isCompatVectorFromResourcesEnabled(SelectPayeePresenter selectPayeePresenter, AppSettings appSettings) {
         selectPayeePresenter.mAppSettings = appSettings;
     }
