@@ -3,7 +3,7 @@ package o;
 /**
  * Provider that returns the balance transfer webview config from the module on each get.
  */
-public final class openPanel implements PrimeCertaintyCalculator<BalanceTransferWebviewConfig> {
+public final class BalanceTransferWebviewConfigProvider implements PrimeCertaintyCalculator<BalanceTransferWebviewConfig> {
     private au.com.norrafen.mobile.feature.balancetransfer._di.BalanceTransferWebviewModule module;
 
     @Override
