@@ -36,7 +36,7 @@ public interface LinearLayoutCompatDividerMode {
             // Both null checks run before the attributes are read. The key is fetched anew on each
             // call.
             Intrinsics.checkNotNullParameter(converter, "");
-            return !converter.getAttributes().contains(setStartIconVisible.key());
+            return !converter.getAttributes().contains(PlatformDependentDeclarationFilterKt.key());
         }
     }
 
