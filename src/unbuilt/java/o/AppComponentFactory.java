@@ -282,7 +282,7 @@ public final class AppComponentFactory {
                     instance,
                     AvailabilityStatusStatus.CipherOutputStream(analyticsProvider)
                     );
-            oops.isCompatVectorFromResourcesEnabled(
+            NppTransactionDetailsV2ViewFragmentInjector.isCompatVectorFromResourcesEnabled(
                     instance,
                     AvailabilityStatusStatus.CipherOutputStream(panelDraggedProvider)
                     );

@@ -2,7 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.feature.transactiondetails.nppv2.impl.NppTransactionDetailsV2ViewFragment;
 
-public final class oops {
+public final class NppTransactionDetailsV2ViewFragmentInjector {
   /**
    * Sets the lazy feature-switch provider directly on the fragment's field.
    */
