@@ -5,23 +5,23 @@ import au.com.norrafen.mobile.shared.googlepay.usecase.retrievegooglepayactivewa
 /**
  * Factory that asks the module for the value on every call. Nothing is cached in this class.
  */
-public final class EfcRequestType implements PrimeCertaintyCalculator<clearOnPageChangeListeners> {
+public final class EfcRequestType implements PrimeCertaintyCalculator<RetrieveGooglePayActiveWalletIdUseCase> {
     private RetrieveGooglePayActiveWalletIdUseCaseModule walletIdModule;
     private GraphProvider<assertValues> valuesHolder;
 
     @Override
-    public clearOnPageChangeListeners CipherOutputStream() {
+    public RetrieveGooglePayActiveWalletIdUseCase CipherOutputStream() {
         return getActiveWalletId();
     }
 
-    public clearOnPageChangeListeners getActiveWalletId() {
+    public RetrieveGooglePayActiveWalletIdUseCase getActiveWalletId() {
         return getActiveWalletId(this.walletIdModule, this.valuesHolder.CipherOutputStream());
     }
 
     /**
      * The static form takes the module and values directly, bypassing the instance fields.
      */
-    public static clearOnPageChangeListeners getActiveWalletId(RetrieveGooglePayActiveWalletIdUseCaseModule instance, assertValues activeWalletIdValues) {
+    public static RetrieveGooglePayActiveWalletIdUseCase getActiveWalletId(RetrieveGooglePayActiveWalletIdUseCaseModule instance, assertValues activeWalletIdValues) {
         return AutoSizeableTextView.CustomiseAccountDashboardModule(instance.brAesCtOrtho(activeWalletIdValues));
     }
 }

@@ -5,6 +5,6 @@ import kotlin.Unit;
 /**
  * Fixes the result of Mod to ColorInt<String>, exposed through getCheckAfter.
  */
-public interface clearOnPageChangeListeners extends Mod<Unit, ColorInt<String>> {
+public interface RetrieveGooglePayActiveWalletIdUseCase extends Mod<Unit, ColorInt<String>> {
     ColorInt<String> getCheckAfter();
 }
