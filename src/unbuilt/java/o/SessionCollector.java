@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-public final class dataWith implements loadClass, ITelephonyListenerDefaultImpls {
+public final class SessionCollector implements loadClass, ITelephonyListenerDefaultImpls {
     public static final Companion Companion = new Companion();
 
     private long sessionTime;
@@ -11,7 +11,7 @@ public final class dataWith implements loadClass, ITelephonyListenerDefaultImpls
      * The collector starts enabled until brAesCtOrtho(false) is called.
      */
     private boolean enabled = true;
-    public dataWith(long sessionTime) {
+    public SessionCollector(long sessionTime) {
         this.sessionTime = sessionTime;
     }
 
