@@ -3,7 +3,7 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 
-public final class endAsyncSection {
+public final class GdalLibraryTagConstants {
   /**
    * A {@link createSHA3_512PRF} instance that represents tag 42112 (GDALMetadata).
    */
