@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class backoffPolicyToInt extends setFromAmount {
+public final class GroupTitleViewHolder extends setFromAmount {
     private final TextView titleText;
 
-    public backoffPolicyToInt(View view) {
+    public GroupTitleViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "");
         View titleView = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_group_title);
