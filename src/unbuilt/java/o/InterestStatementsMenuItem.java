@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import au.com.norrafen.mobile.feature.intereststatements.impl.InterestStatementsViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getGifId extends picnic_write_private_key {
-    public getGifId(String str) {
+public final class InterestStatementsMenuItem extends picnic_write_private_key {
+    public InterestStatementsMenuItem(String str) {
         super(checkName(str), au.com.norrafen.mobile.R.string.mt12177, true);
     }
 
