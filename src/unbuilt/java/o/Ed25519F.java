@@ -20,7 +20,7 @@ final class Ed25519F {
     /**
      * The schema is chosen by t's runtime class, so t must not be null.
      */
-    public <T> void CipherOutputStream(T t, getExtId messageId, FloatingButtonViewOnPositionChangedListener messageListener) throws IOException {
+    public <T> void CipherOutputStream(T t, Reader messageId, FloatingButtonViewOnPositionChangedListener messageListener) throws IOException {
         CustomiseAccountDashboardModule(t).CipherOutputStream(t, messageId, messageListener);
     }
 

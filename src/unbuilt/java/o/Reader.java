@@ -10,7 +10,7 @@ import java.util.Map;
  * reach the caller only through target. The two forms of one name do not always share a type. For
  * example, JCERSAPublicKey returns float, but its list form takes List<Long>.
  */
-interface getExtId {
+interface Reader {
     int AccountStatementsResponseBodyDocumentDocumentMetaData() throws IOException;
 
     void AccountStatementsResponseBodyDocumentDocumentMetaData(List<java.lang.Float> target) throws IOException;
