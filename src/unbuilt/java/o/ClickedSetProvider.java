@@ -23,7 +23,7 @@ public interface ClickedSetProvider extends EnvelopedDataHelper2 {
     Collection<? extends AsymmetricKeyInfoConverter> brAesCtOrtho(onResetClicked fqName, RFC4519Style nameResolver);
 
     /** Provider that exposes no entries. */
-    public static final class EmptySet extends setMaturityAmount {
+    public static final class EmptySet extends MemberScopeImpl {
         public static final EmptySet INSTANCE = new EmptySet();
 
         private EmptySet() {

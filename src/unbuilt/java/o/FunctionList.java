@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes a fixed list of two functions, built lazily from the query executor.
  */
-public final class FunctionList extends setMaturityAmount {
+public final class FunctionList extends MemberScopeImpl {
     /**
      * Single delegated-property entry for "functions"; getFunctions() reads it at index 0.
      */

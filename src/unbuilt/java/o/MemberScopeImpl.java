@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class setMaturityAmount implements createFromXmlInner {
+public abstract class MemberScopeImpl implements createFromXmlInner {
     @Override // o.createFromXmlInner
     public void isCompatVectorFromResourcesEnabled(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
         // Passes itself to the shared helper on createFromXmlInner, so subclasses inherit that
