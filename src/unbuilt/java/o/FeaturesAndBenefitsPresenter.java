@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
  * Presenter whose view and navigation calls are driven by three separate status values read from
  * the interactor.
  */
-public class setStartIconTintMode extends overridesItemVisibility implements setChildInsets.setIconSize, setChildInsets.isCompatVectorFromResourcesEnabled {
-    public setStartIconTintMode(setChildInsets.getCheckAfter interactorInput) {
+public class FeaturesAndBenefitsPresenter extends overridesItemVisibility implements setChildInsets.setIconSize, setChildInsets.isCompatVectorFromResourcesEnabled {
+    public FeaturesAndBenefitsPresenter(setChildInsets.getCheckAfter interactorInput) {
         super(interactorInput);
     }
 
