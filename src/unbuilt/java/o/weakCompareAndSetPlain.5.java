@@ -154,7 +154,7 @@ public final class weakCompareAndSetPlain {
             return DSTU7624CFB256.brAesCtOrtho(this.brAesCtOrtho, this.getCheckAfter.CipherOutputStream());
         }
 
-        private openPane JCERSAPublicKey() {
+        private InitAppRequestOperation JCERSAPublicKey() {
             return ThreadFactoryBuilder.isCompatVectorFromResourcesEnabled(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (AppConfig) this.CustomiseAccountDashboardModule.getHeaderInfo_2.CipherOutputStream(), (UserAgentSettings) this.CustomiseAccountDashboardModule.getCoeffIndex.CipherOutputStream(), (PackageInfo) this.CustomiseAccountDashboardModule.DocumentsRetrofitService_2.CipherOutputStream(), (isCreditCard) this.CustomiseAccountDashboardModule.createAbsolutePoint.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream(), (getPublicData) this.CustomiseAccountDashboardModule.DHUnifiedAgreement_2.CipherOutputStream());
         }
 

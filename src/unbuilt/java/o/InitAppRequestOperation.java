@@ -15,7 +15,7 @@ import au.com.norrafen.identitysdk.model.InitApp;
  * Runs the init-app request through the identity service. requestInitApp must set the listener
  * before run or execute is called.
  */
-public class openPane extends MenuTextDto {
+public class InitAppRequestOperation extends MenuTextDto {
     private final IdentityService identityService;
     private final UserAgentSettings userAgentSettings;
     private final calculateAgreement agreement;
@@ -31,7 +31,7 @@ public class openPane extends MenuTextDto {
     private String customerId;
     private boolean refreshRequired;
 
-    public openPane(OperationPersistence operationPersistence,
+    public InitAppRequestOperation(OperationPersistence operationPersistence,
                        IdentityService identityService,
                        calculateAgreement agreement,
                        AppSettings appSettings,
