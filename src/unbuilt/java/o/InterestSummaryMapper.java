@@ -7,14 +7,14 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class setMaxScrollX extends modp_iNTT2 implements setTaxCountry {
+public final class InterestSummaryMapper extends modp_iNTT2 implements setTaxCountry {
     @Override
     public java.lang.Object CipherOutputStream(java.lang.Object obj, DetailTypeCompanion detailTypeCompanion) {
         return CustomiseAccountDashboardModule((CurrentAccount) obj, detailTypeCompanion);
     }
 
     @Inject
-    public setMaxScrollX(lower lower) {
+    public InterestSummaryMapper(lower lower) {
         Intrinsics.checkNotNullParameter(lower, "");
         super(lower);
     }
