@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.feature.scheduledpayments._shared.usecases.retriev
 import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist._di.RetrieveAccountWithCapabilitiesListUseCaseModule;
 
 /**
- * Assembles the dependencies for isBluetoothAvailable from a set of modules and one
+ * Assembles the dependencies for ScheduledPaymentsAccountComponent from a set of modules and one
  * DeviceFingerprintModel supplied through Builder.
  */
 public final class DaggerScheduledPaymentsComponent {
@@ -91,7 +91,7 @@ public final class DaggerScheduledPaymentsComponent {
          * Defaults are written back into the builder fields, so a second build() on the same
          * builder hands the same module objects to the new component.
          */
-        public isBluetoothAvailable build() {
+        public ScheduledPaymentsAccountComponent build() {
 
             if (scheduledPaymentsModule == null) {
 
@@ -181,9 +181,9 @@ public final class DaggerScheduledPaymentsComponent {
     }
 
     /**
-     * Implementation of the {@link isBluetoothAvailable} interface.
+     * Implementation of the {@link ScheduledPaymentsAccountComponent} interface.
      */
-    static final class AccountComponentImpl implements isBluetoothAvailable {
+    static final class AccountComponentImpl implements ScheduledPaymentsAccountComponent {
 
         private final AccountComponentImpl component = this;
 

@@ -4,7 +4,7 @@ package o;
  * Implementations return one value from CipherOutputStream and accept an onDowngrade through
  * CustomiseAccountDashboardModule.
  */
-public interface isBluetoothAvailable {
+public interface ScheduledPaymentsAccountComponent {
     MediaBrowserCompatUtils.isCompatVectorFromResourcesEnabled CipherOutputStream();
 
     void CustomiseAccountDashboardModule(onDowngrade ondowngrade);
