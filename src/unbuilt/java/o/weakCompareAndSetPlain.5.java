@@ -159,7 +159,7 @@ public final class weakCompareAndSetPlain {
         }
 
         private FillCtl evalMQSnocst8_quo_gf2() {
-            return isCenterConnection.CipherOutputStream(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (postAndWait) this.CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (Scene) this.CustomiseAccountDashboardModule.checkVectorDrawableSetup_2.CipherOutputStream());
+            return LoginRequestProvider.CipherOutputStream(this.brAesCtOrtho, JcaX509v1CertificateBuilder(), (IdentityService) this.CustomiseAccountDashboardModule.getTargetlifecycle_livedata_ktx_release_2.CipherOutputStream(), (calculateAgreement) this.CustomiseAccountDashboardModule.getRepaymentType.CipherOutputStream(), (SynchronizedSynchronizedTable) this.CustomiseAccountDashboardModule.setActionBarHideOffset.CipherOutputStream(), (postAndWait) this.CustomiseAccountDashboardModule.OpenAccountProductListApiOutputProductDto.CipherOutputStream(), (Scene) this.CustomiseAccountDashboardModule.checkVectorDrawableSetup_2.CipherOutputStream());
         }
 
         private getDrawerViewOffset addByteArrays() {

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
  * The LoginModule is held directly and not through a provider. The other six dependencies are
  * resolved from providers on each request.
  */
-public final class isCenterConnection implements PrimeCertaintyCalculator<FillCtl> {
+public final class LoginRequestProvider implements PrimeCertaintyCalculator<FillCtl> {
     private GraphProvider<SynchronizedSynchronizedTable> AccountStatementsResponseBodyDocumentDocumentMetaData;
     private LoginModule CipherOutputStream;
     private GraphProvider<Scene> CustomiseAccountDashboardModule;
