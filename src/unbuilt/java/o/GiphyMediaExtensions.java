@@ -7,7 +7,7 @@ import com.giphy.sdk.core.models.enums.MediaType;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class pullChildren {
+public final class GiphyMediaExtensions {
 
     /**
      * Returns null both when the dictionary is missing and when "rk" is absent.
