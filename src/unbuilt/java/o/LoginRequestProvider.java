@@ -9,12 +9,12 @@ import au.com.norrafen.mobile.framework.modules.LoginModule;
  */
 public final class LoginRequestProvider implements PrimeCertaintyCalculator<FillCtl> {
     private GraphProvider<SynchronizedSynchronizedTable> AccountStatementsResponseBodyDocumentDocumentMetaData;
-    private LoginModule CipherOutputStream;
-    private GraphProvider<Scene> CustomiseAccountDashboardModule;
-    private GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> brAesCtOrtho;
+    private LoginModule loginModule;
+    private GraphProvider<Scene> sceneProvider;
+    private GraphProvider<au.com.norrafen.coreSdk.operation.OperationPersistence> operationPersistenceProvider;
     private GraphProvider<postAndWait> getCheckAfter;
-    private GraphProvider<IdentityService> isCompatVectorFromResourcesEnabled;
-    private GraphProvider<calculateAgreement> setIconSize;
+    private GraphProvider<IdentityService> identityServiceProvider;
+    private GraphProvider<calculateAgreement> agreementProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -27,7 +27,7 @@ public final class LoginRequestProvider implements PrimeCertaintyCalculator<Fill
      * arguments would not be caught here.
      */
     public FillCtl brAesCtOrtho() {
-        return CipherOutputStream(this.CipherOutputStream, this.brAesCtOrtho.CipherOutputStream(), this.isCompatVectorFromResourcesEnabled.CipherOutputStream(), this.setIconSize.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), this.getCheckAfter.CipherOutputStream(), this.CustomiseAccountDashboardModule.CipherOutputStream());
+        return CipherOutputStream(this.loginModule, this.operationPersistenceProvider.CipherOutputStream(), this.identityServiceProvider.CipherOutputStream(), this.agreementProvider.CipherOutputStream(), this.AccountStatementsResponseBodyDocumentDocumentMetaData.CipherOutputStream(), this.getCheckAfter.CipherOutputStream(), this.sceneProvider.CipherOutputStream());
     }
 
     /**
