@@ -12,7 +12,7 @@ public final class AllValueArgumentsHolder extends setItemOnTouchListener {
     private final getMessageType allValueArguments;
 
     // Lazily computes the value arguments of this holder
-    private final class AllValueArgumentsSupplier extends addCertificateResponse implements Function0 {
+    private final class AllValueArgumentsSupplier extends Lambda implements Function0 {
         AllValueArgumentsSupplier() {
             super(0);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless, so the single INSTANCE can be shared by every ArgumentsParcel.
  */
-final class AllValueArgumentsSupplier extends addCertificateResponse implements Function0 {
+final class AllValueArgumentsSupplier extends Lambda implements Function0 {
 	public static final AllValueArgumentsSupplier INSTANCE = new AllValueArgumentsSupplier();
 
 	@Override

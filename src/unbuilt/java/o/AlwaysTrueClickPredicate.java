@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate that accepts everything. Use INSTANCE rather than making new copies.
  */
-final class AlwaysTrueClickPredicate extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+final class AlwaysTrueClickPredicate extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public static final AlwaysTrueClickPredicate INSTANCE = new AlwaysTrueClickPredicate();
 
     AlwaysTrueClickPredicate() {

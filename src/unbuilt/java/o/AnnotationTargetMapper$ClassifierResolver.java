@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function of one argument (hence super(1)) that gives mapTargets the type of its array value.
  */
 final class AnnotationTargetMapper$ClassifierResolver
-extends addCertificateResponse
+extends Lambda
 implements LocalBroadcastManagerBroadcastRecord {
     public static final AnnotationTargetMapper$ClassifierResolver INSTANCE = new AnnotationTargetMapper$ClassifierResolver();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that maps a receipt service outcome onto the view model's loading, content and success
  * state.
  */
-public final class ConfigurationListenerLifecycleResponseContent extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+public final class ConfigurationListenerLifecycleResponseContent extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public final getUsePortraitOrientation viewModel;
     public final List accounts;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogLambda extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+public final class DismissDialogLambda extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public final AppDialogFragment fragment;
 
     @Override

@@ -47,7 +47,7 @@ public final class FunctionList extends MemberScopeImpl {
         withOnContextClickListener classKind = withOnContextClickListener.ENUM_CLASS;
         // Handed to getadapterposition.getCheckAfter to produce functionsLazy; invoke() builds the
         // list when it is first requested.
-        final class FunctionsSupplier extends addCertificateResponse implements Function0 {
+        final class FunctionsSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return functions();

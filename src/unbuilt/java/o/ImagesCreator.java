@@ -24,7 +24,7 @@ public final class ImagesCreator implements setShowDivider {
 
         // Reads upstream and includeEmpty through the static accessors below, so those fields must
         // be assigned before this mapper is built.
-        final class EncodingMapper extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+        final class EncodingMapper extends Lambda implements LocalBroadcastManagerBroadcastRecord {
             @Override
             public java.lang.Object invoke(java.lang.Object input) {
                 return map((setExpanded) input);

@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogResultCallback extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+public final class LogResultCallback extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     /**
      * The one shared callback handed to every logEvent request.
      */

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollToFocusedItemLambda extends addCertificateResponse implements Function0 {
+public final class ScrollToFocusedItemLambda extends Lambda implements Function0 {
     public final AppCompatEmojiTextHelper helper;
     public final indexOfKeyframe keyframe;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless predicate that findStatement passes to canInitiate. It delegates to the singleton's
  * private check.
  */
-final class StatementViewHolder$routeMatcher extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+final class StatementViewHolder$routeMatcher extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public static final StatementViewHolder$routeMatcher INSTANCE;
 
     static {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate used by toRoute. It is stricter than routeMatcher: the argument must also be a
  * setBounds.
  */
-final class StatementViewHolder$statementBounds extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+final class StatementViewHolder$statementBounds extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public static final StatementViewHolder$statementBounds INSTANCE;
 
     static {

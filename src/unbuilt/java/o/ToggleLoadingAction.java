@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the button and shows a progress bar in its place, then runs the callback.
  */
-public final class ToggleLoadingAction extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+public final class ToggleLoadingAction extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public final dispatchSubMenuSelected host;
     public final dispatchSubMenuSelected.getCheckAfter callback;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Shared singleton; invoke returns getTypes, and parseSection hands this instance to
  * LoadedSection.
  */
-final class TypeListProvider extends addCertificateResponse implements Function0
+final class TypeListProvider extends Lambda implements Function0
 {
     public static final TypeListProvider INSTANCE;
     

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import kotlin.Unit;
 
-public final class ViewBitmapHandler extends addCertificateResponse implements LocalBroadcastManagerBroadcastRecord {
+public final class ViewBitmapHandler extends Lambda implements LocalBroadcastManagerBroadcastRecord {
     public final View view;
 
     public ViewBitmapHandler(View view) {

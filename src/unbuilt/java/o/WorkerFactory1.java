@@ -130,7 +130,7 @@ public final class WorkerFactory1 {
         Intrinsics.checkNotNullParameter(tlmLinkCertificateMessage, "");
         Intrinsics.checkNotNullParameter(macKey, "");
         // The loader merges against the message as passed in, not the one built below.
-        final class MacParametersLoader extends addCertificateResponse implements Function0 {
+        final class MacParametersLoader extends Lambda implements Function0 {
             public final CramerShoupPrivateKeyParameters brAesCtOrtho() {
                 return WorkerFactory1.brAesCtOrtho(tlmLinkCertificateMessage, macKey.getCheckAfter());
             }
@@ -167,7 +167,7 @@ public final class WorkerFactory1 {
             // The parameter is reassigned below, and a local class may only capture effectively
             // final locals; this copy keeps the loader on the incoming message.
             final TlmLinkCertificateMessage original = tlmLinkCertificateMessage;
-            final class DividerParametersLoader extends addCertificateResponse implements Function0 {
+            final class DividerParametersLoader extends Lambda implements Function0 {
                 public final CramerShoupPrivateKeyParameters CustomiseAccountDashboardModule() {
                     return WorkerFactory1.brAesCtOrtho(original, setshowdivider);
                 }

@@ -2,7 +2,7 @@ package o
 
 import java.io.Serializable
 
-abstract class addCertificateResponse<R>(override val arity: Int) : ARIAECB<R>, Serializable {
+abstract class Lambda<R>(override val arity: Int) : ARIAECB<R>, Serializable {
     /**
      * Text form is delegated to a shared helper that is passed this instance.
      */
