@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.chequedeposit.chequedepositreceipt.impl.Ch
 /**
  * One inject-style method for the cheque deposit receipt fragment, plus one accessor.
  */
-public interface beginBatchEdit {
+public interface ChequeDepositReceiptComponent {
     void CustomiseAccountDashboardModule(ChequeDepositReceiptViewFragment chequeDepositReceiptViewFragment);
 
     getRecycledViewCount.setIconSize isCompatVectorFromResourcesEnabled();
