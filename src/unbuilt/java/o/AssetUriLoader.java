@@ -35,7 +35,7 @@ public class AssetUriLoader<Data> implements QuickBalanceSettingsHeaderViewHolde
    * android.content.res.AssetManager}.
    */
   public static class StreamFactory
-      implements decodeDrawable<Uri, InputStream>, DataFetcherFactory<InputStream> {
+      implements ModelLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
     private final AssetManager assetManager;
 
     public StreamFactory(AssetManager assetManager) {
@@ -64,7 +64,7 @@ public class AssetUriLoader<Data> implements QuickBalanceSettingsHeaderViewHolde
    * android.content.res.AssetManager}.
    */
   public static class FileDescriptorFactory
-      implements decodeDrawable<Uri, AssetFileDescriptor>,
+      implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
           DataFetcherFactory<AssetFileDescriptor> {
     private final AssetManager assetManager;
 

@@ -43,7 +43,7 @@ public class GlideUrlModelLoader implements QuickBalanceSettingsHeaderViewHolder
         return new QuickBalanceSettingsHeaderViewHolder.getCheckAfter<>(model, new DataItem(model, options.getCheckAfter(TIMEOUT).intValue()));
     }
 
-    public static class Factory implements decodeDrawable<SecT233Field, InputStream> {
+    public static class Factory implements ModelLoaderFactory<SecT233Field, InputStream> {
         /**
          * One cache with a limit of 500 is shared by every loader this factory builds.
          */

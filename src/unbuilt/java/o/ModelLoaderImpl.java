@@ -67,7 +67,7 @@ public class ModelLoaderImpl<Model> implements QuickBalanceSettingsHeaderViewHol
         }
     }
 
-    public static class Factory<Model> implements decodeDrawable<Model, Model> {
+    public static class Factory<Model> implements ModelLoaderFactory<Model, Model> {
         /**
          * Shared like the loader, and it always hands back the single loader instance.
          */
@@ -81,7 +81,7 @@ public class ModelLoaderImpl<Model> implements QuickBalanceSettingsHeaderViewHol
         public Factory() {
         }
 
-        @Override // o.decodeDrawable
+        @Override // o.ModelLoaderFactory
         @NonNull
         public QuickBalanceSettingsHeaderViewHolder<Model, Model> isCompatVectorFromResourcesEnabled(SecretKeyData setKeyData) {
             return ModelLoaderImpl.getInstance();

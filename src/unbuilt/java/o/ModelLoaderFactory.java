@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Factory that must return a non-null holder for the given parent.
  */
-public interface decodeDrawable<T, Y> {
+public interface ModelLoaderFactory<T, Y> {
   @NonNull
   QuickBalanceSettingsHeaderViewHolder<T, Y> createViewHolder(@NonNull SecretKeyData parent);
 }
