@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The callback a ResourcesFlusher is handed (getClipDataUrisactivity_release) and that
+ * The callback a ResourcesFlusher is handed (DefaultAndroidMainThreadSupport) and that
  * ResultHolder and CertUtilsHolder carry beside their values.
  */
 public interface CertUtils {

@@ -2,7 +2,7 @@ package o;
 
 import android.os.Looper;
 
-public class getClipDataUrisactivity_release implements ResourcesFlusher {
+public class DefaultAndroidMainThreadSupport implements ResourcesFlusher {
     @Override
     public boolean brAesCtOrtho() {
             // True only when called on the main thread.
