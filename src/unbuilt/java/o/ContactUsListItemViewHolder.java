@@ -11,24 +11,24 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds list items of type setCardBlockStatus into the contact list row and reports clicks through
  * the callback.
  */
-public final class getGender extends PeekingIterator {
+public final class ContactUsListItemViewHolder extends PeekingIterator {
     private final LocalBroadcastManagerBroadcastRecord<setAccess, Unit> callback;
     private final getChar listItem;
 
-    public getGender(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> builderConfigurationKey) {
+    public ContactUsListItemViewHolder(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> itemCallback) {
         // The argument checks go through a static helper because nothing may run before the super
         // call in a constructor.
-        super(checkViewAndRecord(view, builderConfigurationKey));
-        this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, Unit>) builderConfigurationKey;
+        super(checkViewAndRecord(view, itemCallback));
+        this.callback = (LocalBroadcastManagerBroadcastRecord<setAccess, Unit>) itemCallback;
         View view2 = view.findViewById(au.com.norrafen.mobile.R.id.item_contact_us_list_item);
         Intrinsics.checkNotNullExpressionValue(view2, "");
         // The row layout must contain this id and the view must be a getChar, or the cast throws.
         this.listItem = (getChar) view2;
     }
 
-    private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> builderConfigurationKey) {
+    private static View checkViewAndRecord(View view, LocalBroadcastManagerBroadcastRecord<? super setAccess, Unit> itemCallback) {
         Intrinsics.checkNotNullParameter(view, "");
-        Intrinsics.checkNotNullParameter(builderConfigurationKey, "");
+        Intrinsics.checkNotNullParameter(itemCallback, "");
         return view;
     }
 
@@ -61,7 +61,7 @@ public final class getGender extends PeekingIterator {
         }
     }
 
-    private static final void invokeCallback(getGender this$0, setAccess item, View view) {
+    private static final void invokeCallback(ContactUsListItemViewHolder this$0, setAccess item, View view) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullParameter(item, "");
         // The callback's return value is ignored.
