@@ -2,7 +2,7 @@ package au.com.norrafen.mobile.framework.modules
 
 import o.ARIACBC
 import o.formatAmount
-import o.getQuickBalanceResponse
+import o.SupervisorKt
 import o.ApplicationScope
 import o.setUseMaterialThemeColors
 
@@ -11,5 +11,5 @@ object CoroutineScopeModule {
     @ApplicationScope
     fun provideCoroutineScope(
         dispatcher: formatAmount
-    ): ARIACBC = setUseMaterialThemeColors.CipherOutputStream(getQuickBalanceResponse.CipherOutputStream() + dispatcher)
+    ): ARIACBC = setUseMaterialThemeColors.CipherOutputStream(SupervisorKt.CipherOutputStream() + dispatcher)
 }
