@@ -3,8 +3,8 @@ package o;
 /**
  * The subscriber count is ignored and START is always emitted, so sharing begins at once.
  */
-final class getRelationshipType implements getPayeeAccountId {
-    public getRelationshipType() {
+final class StartedEagerly implements getPayeeAccountId {
+    public StartedEagerly() {
     }
 
     @Override
