@@ -6,7 +6,7 @@ import java.util.List;
  * K parameterises both the listed completeExecute entries and the returned
  * getMaxItemsactivity_release.
  */
-public interface isCameraOnly<K, A> {
+public interface AnimatableValue<K, A> {
     boolean CustomiseAccountDashboardModule();
 
     List<completeExecute<K>> brAesCtOrtho();
