@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class putIfAbsent implements checkContentsLength {
+public final class IntegerValueTypeConstructor implements checkContentsLength {
     private ArrayList<setSubAccountLevelFlag> items;
     private isLayoutFrozen owner;
     private long version;
