@@ -35,6 +35,6 @@ final class FlagPairCheck {
      * Only flag and other are compared; target plays no part in the result.
      */
     public final boolean matches() {
-        return setMaxIntervalBetweenFailures.isCompatVectorFromResourcesEnabled_4.getCheckAfter(this.flag, this.other);
+        return KotlinTypeChecker.isCompatVectorFromResourcesEnabled_4.getCheckAfter(this.flag, this.other);
     }
 }

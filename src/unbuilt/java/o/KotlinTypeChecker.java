@@ -1,10 +1,10 @@
 package o;
 
-public interface setMaxIntervalBetweenFailures {
+public interface KotlinTypeChecker {
     /**
      * Obtained once, when the interface is first initialised.
      */
-    public static final setMaxIntervalBetweenFailures DEFAULT = LocationSettingsStates.CipherOutputStream.getCheckAfter();
+    public static final KotlinTypeChecker DEFAULT = LocationSettingsStates.CipherOutputStream.getCheckAfter();
 
     /**
      * Both predicates compare a pair of setSubAccountLevelFlag values.
