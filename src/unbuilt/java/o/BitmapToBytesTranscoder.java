@@ -32,6 +32,6 @@ public class BitmapToBytesTranscoder implements r8lambdakTqhkacDGl7bkJ_FxtRxR_k_
         // copy, so the result does not share the stream's buffer.
         toTranscode.brAesCtOrtho().compress(format, quality, os);
         toTranscode.JcePasswordAuthenticatedRecipient1();
-        return new setMaximumBound(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -2,10 +2,10 @@ package o;
 
 import androidx.annotation.NonNull;
 
-public class setMaximumBound implements setPositiveButtonIcon<byte[]> {
+public class BytesResource implements setPositiveButtonIcon<byte[]> {
     private final byte[] data;
 
-    public setMaximumBound(byte[] bytes) {
+    public BytesResource(byte[] bytes) {
         // Holds whatever the helper returns for the given bytes.
         this.data = MenuAdapterMenuDecorationViewHolder.brAesCtOrtho(bytes);
     }
