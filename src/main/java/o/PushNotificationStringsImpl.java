@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Resolves push-notification labels from app resources through the injected context, so the text

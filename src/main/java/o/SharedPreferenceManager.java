@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * The o package's name for common.SharedPreferenceManager, which some screens import from here.

@@ -1,6 +1,7 @@
 package o
 
 import au.com.norrafen.coreSdk.device.UserAgentSetting
+import javax.inject.Inject
 
 internal class UserAgentContext @Inject constructor() : UserAgentSetting {
 

@@ -7,6 +7,7 @@ import au.com.norrafen.mvvmsdk.util.LiveEvent
 import kotlinx.coroutines.launch
 import java.net.URI
 import java.net.URISyntaxException
+import javax.inject.Inject
 
 class AccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,

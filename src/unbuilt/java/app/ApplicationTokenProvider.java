@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 public final class ApplicationTokenProvider implements TokenProvider {
   private final AppConfig appConfig;

@@ -10,6 +10,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Runs one offset account link update at a time, tracked by state. Every outcome leaves state off

@@ -8,6 +8,7 @@ import au.com.norrafen.coreSdk.operation.OperationPersistence;
 import au.com.norrafen.coreSdk.operation.OperationRegistry;
 import au.com.norrafen.identitysdk.IdentityService;
 import au.com.norrafen.identitysdk.model.ResetPassword;
+import javax.inject.Inject;
 
 /**
  * Requests a reset-password response. request must install a listener before run, execute or

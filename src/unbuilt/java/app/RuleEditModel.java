@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Inject;
 
 /**
  * Holds the form state for creating or editing one push notification rule. load and save run on

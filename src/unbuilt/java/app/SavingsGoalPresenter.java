@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Inject;
 
 /**
  * Holds one savings goal's details, runs the savings calculation and goal creation off the main

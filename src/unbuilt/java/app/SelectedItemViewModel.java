@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import javax.inject.Inject;
 
 /**
  * Exposes each mutable holder only as its read-only LiveData view, so observers can read values

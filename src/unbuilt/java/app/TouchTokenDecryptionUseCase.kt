@@ -1,6 +1,7 @@
 package app
 
 import javax.crypto.Cipher
+import javax.inject.Inject
 import timber.log.Timber
 
 class TouchTokenDecryptionUseCase @Inject constructor(

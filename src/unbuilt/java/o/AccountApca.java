@@ -4,6 +4,7 @@ import au.com.norrafen.accountssdk.domain.Account;
 import au.com.norrafen.accountssdk.domain.LeasingAccount;
 
 import java.math.BigDecimal;
+import javax.inject.Inject;
 
 /**
  * Works out financing details from an account request.

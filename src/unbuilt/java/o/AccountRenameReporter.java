@@ -6,6 +6,7 @@ import androidx.annotation.StringRes;
 
 import au.com.norrafen.accountssdk.domain.AccountType;
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * All rename events use the same page name and differ only in the attached fields and message.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AccountViewModel @Inject constructor(

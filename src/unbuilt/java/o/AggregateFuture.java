@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import javax.inject.Inject;
 
 /**
  * Presenter for the one-time code screen. It validates three submitted fields, publishes the

@@ -15,6 +15,7 @@ import au.com.norrafen.mobile.model.CardViewModel;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Inject;
 
 public class CardVerificationPresenter extends BasePresenter
     implements CardVerificationContract.Presenter {

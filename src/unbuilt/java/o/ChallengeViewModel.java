@@ -9,6 +9,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import java.util.concurrent.Executor;
 
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class ChallengeViewModel extends BaseViewModel implements ChallengeContract.ViewModel {
     private ChallengeContract.ErrorType errorType;

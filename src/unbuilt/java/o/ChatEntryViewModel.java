@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import javax.inject.Inject;
 
 public final class ChatEntryViewModel extends ChatEntryContract.BaseViewModel {
 

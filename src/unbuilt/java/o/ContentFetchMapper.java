@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Adapts ContentService's boolean fetch to the Transformer interface, completing without ever
  * suspending.

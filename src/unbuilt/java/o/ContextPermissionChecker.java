@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
 
 public final class ContextPermissionChecker implements PermissionChecker {
     private final Context context;

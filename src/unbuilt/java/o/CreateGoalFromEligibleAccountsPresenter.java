@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Drives the "create goal from eligible accounts" screen. Network work runs on the background

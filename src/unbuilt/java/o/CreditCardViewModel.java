@@ -5,6 +5,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Date;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class CreditCardViewModel extends BaseViewModel implements CreditCardContract.View {
     private final AccessControl accessControl;

@@ -3,6 +3,7 @@ package o
 import au.com.norrafen.accountssdk.AccountsService
 import au.com.norrafen.accountssdk.domain.feesandinterestcharges.FeesAndInterestChargesGroup
 import dagger.Lazy
+import javax.inject.Inject
 
 internal class FeesDataSource @Inject constructor(
     config: DataSourceConfig,

@@ -1,6 +1,7 @@
 package o
 
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v2.AccountsCapabilitiesService
+import javax.inject.Inject
 
 class FetchAccountBalancesInteractor @Inject constructor(
     errorHandler: ErrorHandler,

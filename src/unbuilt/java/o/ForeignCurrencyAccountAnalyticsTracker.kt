@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import au.com.norrafen.mobile.R
+import javax.inject.Inject
 
 /**
  * Each method sends one page state or action, keyed by the page-name string resource.

@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 public final class GeneralEnquiryTemplateProvider implements TemplateProvider
 {

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import au.com.norrafen.accountssdk.domain.AccountType
+import javax.inject.Inject
 
 /**
  * Implements HomeLoanChangeAnalytics on top of BaseAnalyticsTracker and passes every constructor

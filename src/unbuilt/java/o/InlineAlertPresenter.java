@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.Arrays;
+import javax.inject.Inject;
 
 public final class InlineAlertPresenter extends BaseAnalytics implements AlertAnalytics {
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Analytics for the insurance important-information page. Every event uses the same page name, and

@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.accountssdk.domain.LoanAccount;
 import au.com.norrafen.accountssdk.domain.RepaymentType;
+import javax.inject.Inject;
 
 /**
  * Both interest-only repayment types map to one shared state. Every other type gets standard

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Builds SectionValues only when every SectionType key maps to a module whose value has non-empty

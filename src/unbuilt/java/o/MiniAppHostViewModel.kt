@@ -10,6 +10,7 @@ import au.com.norrafen.mobile.activity.miniapphost._shared.domain.ParcelableOper
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mobile.model.TitleAndMessage
 import au.com.norrafen.mvvmsdk.util.LiveEvent
+import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 

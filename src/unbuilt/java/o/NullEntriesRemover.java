@@ -11,6 +11,7 @@ import au.com.norrafen.coreSdk.operation.OperationRegistry;
 import au.com.norrafen.identitysdk.IdentityService;
 import au.com.norrafen.identitysdk.model.UserSettings;
 import au.com.norrafen.identitysdk.model.UserSettingsCategory;
+import javax.inject.Inject;
 
 /**
  * Handles the call to fetch user settings.

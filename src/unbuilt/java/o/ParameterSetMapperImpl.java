@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.accountssdk.accountsAndCapabilities.v1.domain.AccountMessage;
+import javax.inject.Inject;
 
 public final class ParameterSetMapperImpl implements ParameterSetMapper {
     @Inject

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Each method reports one page by string resource. User errors show inline, and system errors show

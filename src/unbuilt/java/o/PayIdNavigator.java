@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.StringRes;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Sends PayID page and error analytics events, all under the PayID section.

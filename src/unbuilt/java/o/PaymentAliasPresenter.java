@@ -4,6 +4,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.model.PaymentAliasViewModel;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class PaymentAliasPresenter extends TransactionsPresenter implements PaymentAliasContract.AliasHolder {
 

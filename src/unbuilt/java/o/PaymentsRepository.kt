@@ -17,6 +17,7 @@ import o.PaymentsSource.PaymentsQuery
 import o.PaymentsSource.PaymentsResult
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

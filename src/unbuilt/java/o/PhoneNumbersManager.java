@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Inject;
 
 public class PhoneNumbersManager extends BaseContactManager implements PhoneDetailsContract.PhoneNumberEditor {
 

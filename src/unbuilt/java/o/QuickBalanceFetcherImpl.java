@@ -1,6 +1,7 @@
 package o;
 
 import au.com.norrafen.identitysdk.IdentityService;
+import javax.inject.Inject;
 
 public final class QuickBalanceFetcherImpl extends SuspendFunctionImpl implements QuickBalanceFetcher {
     private final IdentityService identityService;

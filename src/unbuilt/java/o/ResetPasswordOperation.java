@@ -9,6 +9,7 @@ import au.com.norrafen.coreSdk.operation.OperationPersistence;
 import au.com.norrafen.coreSdk.operation.OperationRegistry;
 import au.com.norrafen.identitysdk.IdentityService;
 import au.com.norrafen.identitysdk.model.ResetPassword;
+import javax.inject.Inject;
 
 public class ResetPasswordOperation extends BaseOperation {
     private final IdentityService identityService;

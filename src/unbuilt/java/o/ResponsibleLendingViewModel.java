@@ -2,6 +2,7 @@ package o;
 
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mvvmsdk.util.LiveEvent;
+import javax.inject.Inject;
 
 import o.LendingEvents.Event;
 import o.ResponsibleLendingContract.BaseLendingViewModel;

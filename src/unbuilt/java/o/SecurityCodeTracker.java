@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.R;
+import javax.inject.Inject;
 
 /**
  * Tracks the security code page events, implementing {@link SecurityCodeActions}.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import au.com.norrafen.mobile.analytics.Analytics
 import au.com.norrafen.mvvmsdk.util.LiveEvent
 import java.net.URI
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SignInViewModel @Inject constructor(

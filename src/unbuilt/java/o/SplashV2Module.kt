@@ -1,6 +1,7 @@
 package o
 
 import au.com.norrafen.identitysdk.heartbeat.v1.HeartBeatService
+import javax.inject.Inject
 
 class SplashV2Module @Inject constructor(
     errorMapper: ApiErrorMapper,

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public final class StyleMapper implements Mapper {
     @Inject

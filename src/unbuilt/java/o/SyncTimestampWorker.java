@@ -6,6 +6,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.Date;
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 /**
  * Keeps the last sync time in memory only; it starts null until setTimestamp is called.

@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.analytics.Analytics;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class TourCompletionTask extends BaseTourTask implements TourTasks.TaskCallback {
     private final TourState tourState;

@@ -9,7 +9,7 @@ import au.com.norrafen.identitysdk.features.mybanker.domain.MyBankerRelationship
 import au.com.norrafen.identitysdk.features.mybanker.domain.ServicingTeamInfo;
 
 import o.BaseRequestManager;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Handler to manage requests to retrieve relationship and servicing team info.

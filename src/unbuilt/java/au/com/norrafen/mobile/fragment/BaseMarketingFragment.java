@@ -26,7 +26,7 @@ import java.util.List;
 
 import common.BaseFragment;
 import common.ImageFragment;
-import common.Inject;
+import javax.inject.Inject;
 import common.MarketingPagerAdapter;
 import common.MarketingView;
 import common.PaginationButtonGroup;

@@ -22,7 +22,7 @@ import common.BaseFragment;
 import common.BurPermBlockSuccessComponent;
 import common.BurPermBlockSuccessView;
 import common.ComponentFactory;
-import common.Inject;
+import javax.inject.Inject;
 import common.Presenter;
 
 public class BurPermBlockSuccessFragment extends BaseFragment implements BurPermBlockSuccessView {

@@ -11,7 +11,7 @@ import au.com.norrafen.paymentssdk.domain.StatementReference;
 import au.com.norrafen.paymentssdk.network.models.ContactType;
 
 import o.BaseRequestManager;
-import o.Inject;
+import javax.inject.Inject;
 import o.ResultCallback;
 
 /**

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import o.BaseOperation;
 import o.ErrorCodeSource;
 import o.ErrorUtils;
-import o.Inject;
+import javax.inject.Inject;
 import o.ResultCallback;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BaseRequestManager;
-import o.Inject;
+import javax.inject.Inject;
 import o.ResultCallback;
 
 /**

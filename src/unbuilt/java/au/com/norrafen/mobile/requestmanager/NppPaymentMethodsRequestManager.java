@@ -20,7 +20,7 @@ import java.util.List;
 
 import o.ApiErrorMapper;
 import o.FeatureSwitchSettings;
-import o.Inject;
+import javax.inject.Inject;
 import o.RefreshCallback;
 import o.ServiceEligibility;
 

@@ -14,7 +14,7 @@ import o.AppSettings;
 import o.CleanupTracker;
 import o.DeleteAccountReorderConfigurationUseCase;
 import o.FeatureSwitchSettings;
-import o.Inject;
+import javax.inject.Inject;
 import o.Injectable;
 import o.NoOpCleanupCallback;
 import o.OtnRepository;

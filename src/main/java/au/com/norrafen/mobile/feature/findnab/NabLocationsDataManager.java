@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import au.com.norrafen.locationssdk.LocationsService;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.SharedPreferenceManager;
 

@@ -6,7 +6,7 @@ import au.com.norrafen.coreSdk.device.UserAgentSettings;
 import o.AppLog;
 import app.AppSettings;
 import o.BaseService;
-import o.Inject;
+import javax.inject.Inject;
 import o.ServiceScope;
 
 import retrofit2.Call;

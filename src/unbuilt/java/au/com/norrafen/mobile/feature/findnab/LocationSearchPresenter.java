@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import o.BaseView;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Keeps at most one background load in currentTask; starting a new one always cancels the old one

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import o.AppSettings;
 import o.FeatureSwitchSettings;
 import o.IbWebView;
-import o.Inject;
+import javax.inject.Inject;
 import o.MessageNavigator;
 import o.PasscodeSettings;
 import o.SessionManager;

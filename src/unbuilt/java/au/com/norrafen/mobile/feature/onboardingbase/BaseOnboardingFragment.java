@@ -27,7 +27,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 import common.ActionButton;
 import common.BaseFragment;
 import common.DismissIntentLauncher;
-import common.Inject;
+import javax.inject.Inject;
 import common.OnboardingPresenter;
 import common.PageRegistry;
 

@@ -27,7 +27,7 @@ import common.ActionButton;
 import common.BaseFragment;
 import common.ClickBinder;
 import common.HtmlLinkHelper;
-import common.Inject;
+import javax.inject.Inject;
 import common.OnboardingPresenter;
 import common.PresenterHolder;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import o.BaseFragment;
 import o.ErrorDialogFactory;
-import o.Inject;
+import javax.inject.Inject;
 import o.ItemScrollSupport;
 import o.PaymentSummaryItem;
 import o.PaymentSummaryListener;

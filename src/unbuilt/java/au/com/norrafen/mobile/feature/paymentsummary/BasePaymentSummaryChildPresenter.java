@@ -20,7 +20,7 @@ import java.util.List;
 import o.AppConfig;
 import o.ErrorUtils;
 import o.ErrorView;
-import o.Inject;
+import javax.inject.Inject;
 import o.LoadingView;
 import o.NetworkUtil;
 import o.PaymentItem;

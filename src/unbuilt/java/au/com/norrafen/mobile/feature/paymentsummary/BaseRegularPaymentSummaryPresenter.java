@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.requestmanager.PaymentSummaryRequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.PaymentItem;
 
 public abstract class BaseRegularPaymentSummaryPresenter<T extends BasePaymentSummaryChildPresenter.View> extends BasePaymentSummaryChildPresenter<T> implements PaymentSummaryRequestManager.Listener {

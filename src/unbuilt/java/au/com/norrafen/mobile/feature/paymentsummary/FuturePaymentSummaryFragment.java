@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.framework.modules.PaymentSummaryChildModule;
 import o.DaggerFuturePaymentSummaryComponent;
 import o.FuturePaymentSummaryComponent;
 import o.FuturePaymentSummaryPresenter;
-import o.Inject;
+import javax.inject.Inject;
 import o.RefreshablePresenter;
 
 public class FuturePaymentSummaryFragment extends BasePaymentSummaryChildFragment implements FuturePaymentSummaryPresenter.View {

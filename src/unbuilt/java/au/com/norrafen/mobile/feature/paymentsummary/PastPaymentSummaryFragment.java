@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.framework.modules.PastPaymentSummaryModule;
 import au.com.norrafen.mobile.framework.modules.PaymentSummaryChildModule;
 
 import o.DaggerPastPaymentSummaryComponent;
-import o.Inject;
+import javax.inject.Inject;
 import o.PastPaymentSummaryComponent;
 import o.PastPaymentSummaryPresenter;
 import o.RefreshablePresenter;

@@ -86,7 +86,7 @@ import common.DialogHelper;
 import common.FeatureSwitches;
 import common.FragmentUtils;
 import common.InfoBar;
-import common.Inject;
+import javax.inject.Inject;
 import common.IntentFactory;
 import common.MobileSetupFlow;
 import common.NabBiometricManager;

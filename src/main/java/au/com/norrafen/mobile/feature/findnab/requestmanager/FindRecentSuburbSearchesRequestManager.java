@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.BaseRequestManager;
-import o.Inject;
+import javax.inject.Inject;
 
 public class FindRecentSuburbSearchesRequestManager extends BaseRequestManager {
 

@@ -8,7 +8,7 @@ import au.com.norrafen.paymentssdk.PaymentsService;
 import au.com.norrafen.paymentssdk.domain.PaymentAlias;
 import au.com.norrafen.paymentssdk.network.requests.PaymentAliasLookupRequest;
 
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Holds one listener. Results that arrive while it is null are dropped.

@@ -19,7 +19,7 @@ import o.ConfirmDialog
 import o.CustomiseAppIconContract
 import o.CustomiseAppIconPresenter
 import o.FeatureSwitchSettings
-import o.Inject
+import javax.inject.Inject
 import o.MvvmContract
 import o.PresenterViewModelFactory
 import o.ViewModelHelper

@@ -48,7 +48,7 @@ import o.AppSettings;
 import o.BooleanUtils;
 import o.DateUtils;
 import o.FeatureSwitchSettings;
-import o.Inject;
+import javax.inject.Inject;
 import o.PaymentActivity;
 import o.PaymentResponse;
 import o.ReleasableViews;

@@ -19,7 +19,7 @@ import java.util.List;
 import o.AccountListView;
 import o.AccountPredicates;
 import o.AppConfig;
-import o.Inject;
+import javax.inject.Inject;
 import o.RequestCallbacks;
 
 /**

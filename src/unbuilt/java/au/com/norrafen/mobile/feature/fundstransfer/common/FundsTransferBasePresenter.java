@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.presenter.BaseInjectableApiPresenter;
 import java.math.BigDecimal;
 
 import shared.BaseView;
-import shared.Inject;
+import javax.inject.Inject;
 
 /**
  * A base presenter which keeps {@link FundsTransferViewModel} data across saved instance state

@@ -14,7 +14,7 @@ import java.util.List;
 import shared.BillerFundsTransferState;
 import shared.DirectDebitFundsTransferState;
 import shared.FeatureSwitchSettings;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.InternationalFundsTransferState;
 import shared.LinkedFundsTransferState;
 import shared.Singleton;

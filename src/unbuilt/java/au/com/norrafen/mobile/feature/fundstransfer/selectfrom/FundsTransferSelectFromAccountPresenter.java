@@ -40,7 +40,7 @@ import common.AppSettings;
 import common.BaseView;
 import common.CompositePredicate;
 import common.ErrorHelper;
-import common.Inject;
+import javax.inject.Inject;
 import common.NetworkUtil;
 import common.RemoteMonitoring;
 

@@ -14,7 +14,7 @@ import au.com.norrafen.mobile.feature.webview.WebviewFragment;
 
 import o.AppConfig;
 import common.DaggerOpenAccountWebviewComponent;
-import common.Inject;
+import javax.inject.Inject;
 import common.OpenAccountWebviewPresenter;
 import common.WebviewPresenter;
 

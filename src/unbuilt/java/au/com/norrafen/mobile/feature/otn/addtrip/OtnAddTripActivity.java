@@ -30,7 +30,7 @@ import java.util.List;
 import shared.BackPressHandler;
 import shared.FeatureSwitchSettings;
 import shared.FragmentInjector;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.Logger;
 import shared.OtnAddTripComponent;
 import shared.OtnAddTripView;

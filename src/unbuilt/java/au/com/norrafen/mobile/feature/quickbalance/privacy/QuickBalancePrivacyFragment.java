@@ -24,7 +24,7 @@ import dagger.Lazy;
 import o.Animations.AnimationListenerAdapter;
 import o.BaseFragment;
 import o.FeatureSwitchSettings;
-import o.Inject;
+import javax.inject.Inject;
 import o.Injectable;
 import o.Navigation.NavigationContext;
 import o.Presenter;

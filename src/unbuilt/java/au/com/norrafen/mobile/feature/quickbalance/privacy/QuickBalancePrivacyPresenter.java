@@ -6,7 +6,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.presenter.BaseApiPresenter;
 
 import o.BaseView;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Handles Back for the privacy screen and saves which page is showing.

@@ -19,7 +19,7 @@ import au.com.norrafen.mobile.shared.mvvm.MibMvvmViewFragment
 import au.com.norrafen.nabcommonui.view.widget.FormInputEditText
 import o.DaggerRegisterDeviceComponent
 import o.InfoDialog
-import o.Inject
+import javax.inject.Inject
 import o.MvvmContract
 import o.NavigationUtilV2Impl
 import o.RegisterDeviceComponent

@@ -21,7 +21,7 @@ import AppModules.AppConfig;
 import AppModules.AppLogger;
 import AppModules.BaseView;
 import AppModules.FeatureSwitchSettings;
-import AppModules.Inject;
+import javax.inject.Inject;
 import AppModules.NppDetailsContract;
 import AppModules.NppEvent;
 import AppModules.Outcome;

@@ -19,7 +19,7 @@ import au.com.norrafen.mobile.feature.traveltools.traveltips._di.TravelTipsModul
 import o.AppConfig;
 import o.BaseFragment;
 import o.ClickUtils;
-import o.Inject;
+import javax.inject.Inject;
 import o.PhoneDialer;
 import o.Presenter;
 import o.TravelTip;

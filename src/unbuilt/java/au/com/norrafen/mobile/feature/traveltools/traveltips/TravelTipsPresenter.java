@@ -3,7 +3,7 @@ package au.com.norrafen.mobile.feature.traveltools.traveltips;
 import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.presenter.BaseInjectablePresenter;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.TravelTip;
 import o.TravelTipsView;
 

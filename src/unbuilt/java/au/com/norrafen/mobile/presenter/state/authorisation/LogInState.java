@@ -44,7 +44,7 @@ import AppModules.ErrorChecker;
 import AppModules.ErrorMessages;
 import AppModules.FeatureSwitchSettings;
 import AppModules.GlobalSettings;
-import AppModules.Inject;
+import javax.inject.Inject;
 import AppModules.InitAppRequestManager;
 import AppModules.LoginDafRequestManager;
 import AppModules.LoginPreferences;

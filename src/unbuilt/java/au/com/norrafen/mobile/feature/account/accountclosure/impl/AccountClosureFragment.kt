@@ -14,7 +14,7 @@ import dagger.Lazy
 import o.AccountClosureComponent
 import o.AccountClosureContract
 import o.FeatureSwitchSettings
-import o.Inject
+import javax.inject.Inject
 import o.MessageDialog
 import o.MvvmContract
 import o.NavigationUtil

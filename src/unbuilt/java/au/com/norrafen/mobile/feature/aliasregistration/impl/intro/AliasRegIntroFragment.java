@@ -24,7 +24,7 @@ import java.util.List;
 import common.AliasRegIntroComponent;
 import o.AppConfig;
 import common.DaggerComponents;
-import common.Inject;
+import javax.inject.Inject;
 import common.MvpPresenter;
 import common.MvpView;
 import common.SpannableUtils;

@@ -1,7 +1,7 @@
 package au.com.norrafen.mobile.feature.aliasregistration.impl.intro;
 
 import common.BasePresenter;
-import common.Inject;
+import javax.inject.Inject;
 import common.PreferenceStore;
 
 public class AliasRegIntroPresenter extends BasePresenter {

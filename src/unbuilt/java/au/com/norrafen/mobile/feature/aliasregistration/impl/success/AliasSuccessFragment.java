@@ -28,7 +28,7 @@ import common.AliasSuccessContract;
 import common.AliasSuccessNavigator;
 import common.AppTextView;
 import common.DaggerAliasSuccessComponent;
-import common.Inject;
+import javax.inject.Inject;
 import common.MvpView;
 import common.PaymentIdMasker;
 import common.PhoneNumbers;

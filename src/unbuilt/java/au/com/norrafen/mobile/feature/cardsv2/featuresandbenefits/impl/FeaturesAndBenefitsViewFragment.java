@@ -34,7 +34,7 @@ import o.FeatureSwitchSettings;
 import o.FeaturesAndBenefitsComponent;
 import o.FeaturesAndBenefitsContract;
 import o.HeaderIcon;
-import o.Inject;
+import javax.inject.Inject;
 import o.InlineMessageView;
 import o.KeyInformationListItem;
 import o.MvpContract;

@@ -33,7 +33,7 @@ import app.ChequeDepositBaseModel;
 import app.ChequeSubmitState;
 import app.EnterChequeDetailsContract;
 import app.ErrorListener;
-import app.Inject;
+import javax.inject.Inject;
 import app.ProgressListener;
 
 public class EnterChequeDetailsModel extends ChequeDepositBaseModel implements EnterChequeDetailsContract.Model {

@@ -14,7 +14,7 @@ import au.com.norrafen.mobile.activity.SingleFragmentActivity
 import au.com.norrafen.mobile.feature.insurance.insuranceinformation.impl.InsuranceInformationFragment
 import au.com.norrafen.mobile.shared.mvvm.MibMvvmViewFragment
 import common.ComponentViewModelFactory
-import common.Inject
+import javax.inject.Inject
 import common.InsuranceComponent
 import common.InsuranceNavigationContract
 import common.InsuranceProduct

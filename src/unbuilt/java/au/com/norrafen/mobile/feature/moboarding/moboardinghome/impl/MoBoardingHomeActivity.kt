@@ -22,7 +22,7 @@ import au.com.norrafen.mobile.shared.mvvm.MibMvvmViewActivity
 import java.util.LinkedHashMap
 import java.util.UUID
 import AppModules.FeatureSwitchSettings
-import AppModules.Inject
+import javax.inject.Inject
 import AppModules.MibMvvmContract
 import AppModules.MoBoardingHomeBinder
 import AppModules.MoBoardingHomeContract

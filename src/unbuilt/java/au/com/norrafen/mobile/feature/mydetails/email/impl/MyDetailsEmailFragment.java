@@ -36,7 +36,7 @@ import common.BackPressHandler;
 import common.ComponentFactory;
 import common.DaggerMyDetailsEmailComponent;
 import common.FeatureSwitchSettings;
-import common.Inject;
+import javax.inject.Inject;
 import common.MyDetailsEmailComponent;
 import common.MyDetailsEmailContract;
 import common.SimpleMvp;

@@ -29,7 +29,7 @@ import o.ClickBinder;
 import o.ComponentFactory;
 import o.ErrorAction;
 import o.ErrorDialogs;
-import o.Inject;
+import javax.inject.Inject;
 import o.IntentBuilder;
 import o.NavigationUtil;
 import o.PaymentLimitsContract;

@@ -21,7 +21,7 @@ import o.ActivityOptions;
 import o.CurrencyFormatter;
 import o.DaggerPaymentLimitExceededComponent;
 import o.ExternalLinkLauncher;
-import o.Inject;
+import javax.inject.Inject;
 import o.NavigationUtil;
 import o.PaymentLimitExceededComponent;
 import o.PaymentLimitExceededContract;

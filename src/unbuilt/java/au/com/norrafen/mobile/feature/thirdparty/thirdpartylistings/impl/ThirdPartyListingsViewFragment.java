@@ -40,7 +40,7 @@ import o.ComponentFactory;
 import o.ConnectivityChecker;
 import o.FeatureSwitchSettings;
 import o.HostActivity;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 import o.MvpPresenter;
 import o.OnItemClickListener;

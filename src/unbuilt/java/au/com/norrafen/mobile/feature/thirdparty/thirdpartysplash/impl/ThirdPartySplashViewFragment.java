@@ -34,7 +34,7 @@ import java.util.List;
 
 import o.FeatureSwitches;
 import o.ImageLoader;
-import o.Inject;
+import javax.inject.Inject;
 import o.ScreenComponent;
 import o.ScreenComponentFactory;
 import o.SplashContract;

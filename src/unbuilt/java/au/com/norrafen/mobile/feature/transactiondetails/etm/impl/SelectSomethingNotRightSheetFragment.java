@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import o.AppSettings;
 import o.DaggerSelectSomethingNotRightComponent;
-import o.Inject;
+import javax.inject.Inject;
 import o.Presenter;
 import o.SelectSomethingNotRightComponent;
 

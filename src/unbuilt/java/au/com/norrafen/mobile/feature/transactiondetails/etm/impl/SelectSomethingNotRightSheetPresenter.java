@@ -9,7 +9,7 @@ import java.util.List;
 
 import o.AppSettings;
 import o.BasePresenter;
-import o.Inject;
+import javax.inject.Inject;
 
 /**
  * Action Sheet Presenter

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AppComponent;
-import o.Inject;
+import javax.inject.Inject;
 import o.Presenter;
 import o.RateSheetAdapter;
 import o.RateSheetComponent;

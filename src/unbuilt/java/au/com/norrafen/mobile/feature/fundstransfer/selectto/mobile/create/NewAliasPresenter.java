@@ -37,7 +37,7 @@ import o.ContactType;
 import o.ErrorUtils;
 import o.FeatureSwitchSettings;
 import o.FundsTransferView;
-import o.Inject;
+import javax.inject.Inject;
 import o.Logger;
 
 /**

@@ -33,7 +33,7 @@ import shared.BaseFundsTransferView;
 import shared.CreateContactRequestManager;
 import shared.CreatePayeeUseCase;
 import shared.FeatureSwitchSettings;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.NabErrorHelper;
 import shared.RequestManager;
 import shared.UseCaseRunner;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import common.AlertDialogFactory;
 import common.AppTextView;
 import common.DaggerUpdateDetailsComponent;
-import common.Inject;
+import javax.inject.Inject;
 import common.MvpContract;
 import common.UpdateDetailsComponent;
 import common.UpdateDetailsContract;

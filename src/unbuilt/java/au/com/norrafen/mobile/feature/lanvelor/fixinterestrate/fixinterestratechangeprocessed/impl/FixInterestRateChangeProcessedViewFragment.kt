@@ -29,7 +29,7 @@ import common.FixInterestRateChangeProcessedContract
 import common.FixType
 import common.GelCaptionListItem
 import common.GelInlineError
-import common.Inject
+import javax.inject.Inject
 import common.MvvmContract
 import common.MvvmFragments
 import common.PartyType

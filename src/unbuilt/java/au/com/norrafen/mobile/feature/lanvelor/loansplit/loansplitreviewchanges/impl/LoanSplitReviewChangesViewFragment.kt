@@ -25,7 +25,7 @@ import common.ErrorStates
 import common.FeatureSwitchSettings
 import common.InfoDialog
 import common.InfoDialogContent
-import common.Inject
+import javax.inject.Inject
 import common.InlineErrorView
 import common.ListItemView
 import common.LoanSplitNextStepViewFragment

@@ -26,7 +26,7 @@ import common.CardCarouselComponent;
 import common.CardCarouselView;
 import common.DaggerCardCarouselComponent;
 import common.Dimens;
-import common.Inject;
+import javax.inject.Inject;
 import common.PaginationButtonGroup;
 import common.ScreenTracker;
 import common.SerialTaskExecutor;
