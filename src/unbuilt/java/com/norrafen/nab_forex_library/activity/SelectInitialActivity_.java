@@ -18,11 +18,11 @@ import com.norrafen.nab_forex_library.preferences.FxUserPreferences_;
 
 import o.ActivityIntentBuilder;
 import o.BackgroundExecutor;
-import o.HasViewChangedCallback;
-import o.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
 import o.IntentStarter;
 import o.UiThreadExecutor;
-import o.ViewNotifier;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import common.ViewUtils;
 
 /**
@@ -30,10 +30,10 @@ import common.ViewUtils;
  * click handlers and reads the rate type from the launch intent.
  */
 public final class SelectInitialActivity_ extends SelectInitialActivity
-    implements HasViews, HasViewChangedCallback
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewNotifier viewNotifier = new ViewNotifier();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
     /**
      * The same key is written by IntentBuilder_.activityRateString and read by readRateTypeExtra.
      * Changing it in one place breaks the hand-off.
@@ -44,12 +44,12 @@ public final class SelectInitialActivity_ extends SelectInitialActivity
     public void onCreate(Bundle savedInstanceState) {
         // The previous notifier is kept so it can be restored right after the base onCreate. Hosts
         // registered during initialize go to this instance's notifier.
-        ViewNotifier T = ViewNotifier.setCurrent(viewNotifier);
+        OnViewChangedNotifier T = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         // Runs before super.onCreate so that fxUserPreferences and rateType are already set when
         // the base onCreate uses them.
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewNotifier.setCurrent(T);
+        OnViewChangedNotifier.replaceNotifier(T);
         // Called only after the notifier is restored. The setContentView override then calls
         // onViewChanged, which binds the views and calls populateViews.
         setContentView(R.layout.fx_select_activity_layout);
@@ -64,7 +64,7 @@ public final class SelectInitialActivity_ extends SelectInitialActivity
 
     private void initialize(Bundle savedInstanceState) {
         fxUserPreferences = new FxUserPreferences_(this);
-        ViewNotifier.registerHost(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readRateTypeExtra();
     }
 

@@ -15,9 +15,9 @@ import com.norrafen.nab_forex_library.preferences.FxUserPreferences_;
 import com.norrafen.nab_forex_library.ui.widget.CurrencyAmountEditText;
 
 import o.FragmentBuilderBase;
-import o.HasViewChangedCallback;
-import o.HasViews;
-import o.ViewNotifier;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import common.ViewUtils;
 
 /**
@@ -26,20 +26,20 @@ import common.ViewUtils;
  */
 public final class CalculatorFragment_
     extends CalculatorFragment
-    implements HasViews, HasViewChangedCallback
+    implements HasViews, OnViewChangedListener
 {
 
     private View rootView;
-    private final ViewNotifier viewNotifier = new ViewNotifier();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier around initialize and the base onCreate, then restores
         // the previous one.
-        ViewNotifier T = ViewNotifier.setCurrent(viewNotifier);
+        OnViewChangedNotifier T = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewNotifier.setCurrent(T);
+        OnViewChangedNotifier.replaceNotifier(T);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CalculatorFragment_
     private void initialize(Bundle savedInstanceState) {
         // Runs in onCreate, when the fragment is attached, so getActivity() has a host to return.
         fxUserPreferences = new FxUserPreferences_(getActivity());
-        ViewNotifier.registerHost(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override

@@ -11,29 +11,29 @@ import com.norrafen.nab_forex_library.R;
 import com.norrafen.nab_forex_library.ui.adapter.ListOfRatesListAdapter_;
 
 import o.FragmentBuilderBase;
-import o.HasViewChangedCallback;
-import o.HasViews;
-import o.ViewNotifier;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Extends ListOfRatesFragment: supplies its views and adapter, then calls bindData.
  */
 public final class ListOfRatesFragment_
     extends ListOfRatesFragment
-    implements HasViews, HasViewChangedCallback
+    implements HasViews, OnViewChangedListener
 {
 
     private View rootView;
-    private final ViewNotifier viewNotifier = new ViewNotifier();
+    private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier around initialize and the base onCreate, then restores
         // the previous one.
-        ViewNotifier T = ViewNotifier.setCurrent(viewNotifier);
+        OnViewChangedNotifier T = OnViewChangedNotifier.replaceNotifier(viewNotifier);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewNotifier.setCurrent(T);
+        OnViewChangedNotifier.replaceNotifier(T);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ListOfRatesFragment_
     }
 
     private void initialize(Bundle savedInstanceState) {
-        ViewNotifier.registerHost(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Set in onCreate, before any view exists, so bindData and onStart always have an adapter.
         adapter = ListOfRatesListAdapter_.getInstance_(getActivity());
     }
