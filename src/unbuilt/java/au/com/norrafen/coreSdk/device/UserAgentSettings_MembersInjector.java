@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import common.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills all eighteen fields of a UserAgentSettings, one provider per field. It writes the fields

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import common.MembersInjector;
+import dagger.MembersInjector;
 import common.Providers;
 
 /**

@@ -61,7 +61,7 @@ import common.VisaSdkUtil;
 import common.VisaMigrationManager;
 import common.Crypto;
 import common.WalletApiService;
-import common.MembersInjector;
+import dagger.MembersInjector;
 import common.MembersInjectors;
 import common.VisaPaymentManager;
 import common.VisaDeleteTokenManager;

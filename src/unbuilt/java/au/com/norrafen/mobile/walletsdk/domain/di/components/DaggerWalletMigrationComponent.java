@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import common.DoubleCheck;
 import common.Crypto;
-import common.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Smaller graph whose only injection target is WalletMigrationManagerImpl, which receives local
