@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 
 import o.AccessibleEditText;
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.CharCountTextView;
 import o.R;
 import o.ViewFinder;

@@ -14,7 +14,7 @@ import au.com.norrafen.mobile.view.widget.NabAmountEditText;
 
 import common.AccountSpinner;
 import common.AppTextView;
-import common.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import common.TransactionTypeSpinner;
 import common.ViewFinder;
 import common.ViewHelper;

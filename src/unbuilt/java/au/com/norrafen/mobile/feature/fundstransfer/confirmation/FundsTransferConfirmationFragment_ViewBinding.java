@@ -19,7 +19,7 @@ import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
 import butterknife.Unbinder;
 
 import shared.ClickListenerBinder;
-import shared.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import shared.NabTextView;
 import shared.Utils;
 

@@ -18,7 +18,7 @@ import au.com.norrafen.nabcommonui.view.widget.NabBsbAndAccountNumberView;
 import butterknife.Unbinder;
 
 import o.AppTextView;
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.Utils;
 import o.ViewListeners;
 

@@ -13,7 +13,7 @@ import au.com.norrafen.nabcommonui.view.widget.MessagePanelView;
 
 import butterknife.Unbinder;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.InlineErrorView;
 import o.ViewFinder;
 import common.ViewUtils;

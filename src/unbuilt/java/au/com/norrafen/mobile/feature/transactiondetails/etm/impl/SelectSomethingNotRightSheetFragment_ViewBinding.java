@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.norrafen.mobile.R;
 import au.com.norrafen.mobile.fragment.ActionSheetFragment_ViewBinding;
 
-import o.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import o.ViewClickBinder;
 import o.ViewFinder;
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import common.AppTextView;
 import common.ClickBinder;
-import common.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import common.Utils;
 
 /**

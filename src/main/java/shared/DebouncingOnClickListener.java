@@ -1,8 +1,0 @@
-package shared;
-
-/**
- * The shared package's name for {@link o.DebouncedClickListener}, which some bindings import from
- * here: only the first of rapid repeated clicks reaches doClick.
- */
-public abstract class DebouncingOnClickListener extends o.DebouncedClickListener {
-}
