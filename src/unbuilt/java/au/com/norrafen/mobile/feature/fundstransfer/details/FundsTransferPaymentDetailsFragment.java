@@ -104,7 +104,7 @@ import common.PaymentViewHelper;
 import common.ScreenHeader;
 import common.ScreenIntents;
 import common.SlideAnimations;
-import common.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import common.TransferType;
 import common.VerificationResult;
 import common.ViewListeners;

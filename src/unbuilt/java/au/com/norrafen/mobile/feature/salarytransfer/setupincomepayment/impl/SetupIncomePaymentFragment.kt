@@ -45,7 +45,7 @@ import o.SetupIncomePaymentContract.InputState
 import o.SetupIncomePaymentContract.LoadState
 import o.InlineErrorView
 import o.AccessibilityFocus
-import o.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import o.ViewModelFactory
 import o.ViewModelRegistry
 import o.viewBinding

@@ -34,7 +34,7 @@ import common.BillerIntents;
 import common.DaggerNewBillerComponent;
 import common.Injected;
 import common.NewBillerComponent;
-import common.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import common.ViewListeners;
 import common.ViewUtils;
 

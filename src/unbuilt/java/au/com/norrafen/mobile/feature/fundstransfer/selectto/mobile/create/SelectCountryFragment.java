@@ -44,7 +44,7 @@ import app.DirectionalTouchListener;
 import app.KeyboardUtils;
 import app.MvpPresenter;
 import app.SelectCountryPresenter;
-import app.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import javax.inject.Inject;
 
 /**

@@ -35,7 +35,7 @@ import common.KeyboardUtils
 import common.LoanSplitInputAmountComponent
 import common.PartyType
 import common.SplitType
-import common.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import common.ViewListeners
 import common.ViewModelFragments
 

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * The app package's name for common.TextWatcherAdapter, which some screens import from here.
- */
-public abstract class TextWatcherAdapter extends common.TextWatcherAdapter {
-}

@@ -1,9 +1,0 @@
-package common;
-
-import o.EmptyTextWatcher;
-
-/**
- * A text watcher whose subclasses override only the callbacks they need (see {@link EmptyTextWatcher}).
- */
-public abstract class TextWatcherAdapter extends EmptyTextWatcher {
-}
