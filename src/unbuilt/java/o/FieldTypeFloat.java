@@ -2,10 +2,10 @@ package o;
 
 import java.nio.ByteOrder;
 
-public class getCntSmallPrimes extends NotificationCompatActionExtender {
+public class FieldTypeFloat extends NotificationCompatActionExtender {
 
-    public getCntSmallPrimes( int resolverBlockSize,  String inResolverClassName) {
-        super(resolverBlockSize, inResolverClassName, 4);
+    public FieldTypeFloat( int type,  String name) {
+        super(type, name, 4);
     }
 
     @Override
