@@ -8,12 +8,12 @@ import java.util.List;
  * Every getter builds its list fresh from literal values, and nothing here stores a list in a
  * field.
  */
-public class enableZ extends RegularImmutableTableValues {
+public class UnitedStatesBoundary extends RegularImmutableTableValues {
     /**
      * Every vertex of every ring in this class lies inside this box. The first values run from
      * 18.924717 to 26.699162, and the second values from -160.245030 to -75.08528.
      */
-    public enableZ() {
+    public UnitedStatesBoundary() {
 
         // bounding box: lowest corner, then highest corner
         super(
