@@ -7,12 +7,12 @@ import java.util.List;
  * Closed rings of latitude/longitude points inside the bounds passed to the superclass;
  * every ring ends on its first point.
  */
-public class getSurroundingText extends RegularImmutableTableValues {
+public class NorwayBoundary extends RegularImmutableTableValues {
     /**
      * Nothing in this class checks ring points against these bounds, so every point added below
      * has to be kept inside them by hand.
      */
-    public getSurroundingText() {
+    public NorwayBoundary() {
         // The first corner holds the smaller value of both coordinates and the second holds the
         // larger. The box therefore runs from 57.98778 to 71.15471 in the first value and from
         // 4.622777 to 31.074718 in the second.
