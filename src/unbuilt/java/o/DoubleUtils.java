@@ -113,7 +113,7 @@ public final class DoubleUtils {
         private GraphProvider<au.com.norrafen.accountssdk.AccountsService> accountsServiceProvider;
         private GraphProvider<lower> lowerProvider;
         private GraphProvider<Analytics> analyticsProvider;
-        private GraphProvider<endTrigger> endTriggerProvider;
+        private GraphProvider<TransformHomeLoanLinkedOffsetAccountUseCaseImpl> endTriggerProvider;
         private GraphProvider<convertField> convertFieldProvider;
         private GraphProvider<AppFeatureSwitches> panelDraggedProvider;
         private GraphProvider<getImagePanX> imagePanXProvider;

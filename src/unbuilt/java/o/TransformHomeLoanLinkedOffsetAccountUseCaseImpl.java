@@ -7,9 +7,9 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class endTrigger extends modp_iNTT2 implements getNamedCertificateStoreMap {
+public final class TransformHomeLoanLinkedOffsetAccountUseCaseImpl extends modp_iNTT2 implements getNamedCertificateStoreMap {
   @Inject
-  public endTrigger(lower repository) {
+  public TransformHomeLoanLinkedOffsetAccountUseCaseImpl(lower repository) {
     super(repository);
     Intrinsics.checkNotNullParameter(repository, "");
   }
