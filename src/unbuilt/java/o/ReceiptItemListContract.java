@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Collection;
 
-public interface getRandomShortPolynomial extends CompositeGeneratedAdaptersObserver {
+public interface ReceiptItemListContract extends CompositeGeneratedAdaptersObserver {
 
     /**
      * Mode passed to and read from the nested interfaces below.
@@ -28,7 +28,7 @@ public interface getRandomShortPolynomial extends CompositeGeneratedAdaptersObse
      * Also extends the nested CustomiseAccountDashboardModule, so implementers must supply its
      * five no-argument methods too.
      */
-    public interface brAesCtOrtho extends CompositeGeneratedAdaptersObserver.CustomiseAccountDashboardModule, getRandomShortPolynomial.CustomiseAccountDashboardModule {
+    public interface brAesCtOrtho extends CompositeGeneratedAdaptersObserver.CustomiseAccountDashboardModule, ReceiptItemListContract.CustomiseAccountDashboardModule {
         void AccountStatementsResponseBodyDocumentDocumentMetaData();
 
         void CipherOutputStream(MapMakerDummy safeDepositBoxItem);
@@ -55,9 +55,9 @@ public interface getRandomShortPolynomial extends CompositeGeneratedAdaptersObse
          * Same overload rule as above: a bare null needs a cast to pick this or the
          * HttpCommunicatorCompanion form.
          */
-        void isCompatVectorFromResourcesEnabled(getRandomShortPolynomial.getCheckAfter mode);
+        void isCompatVectorFromResourcesEnabled(ReceiptItemListContract.getCheckAfter mode);
 
-        getRandomShortPolynomial.getCheckAfter lambdaallowClipDataUriWithAuthority11();
+        ReceiptItemListContract.getCheckAfter lambdaallowClipDataUriWithAuthority11();
 
         MapMakerDummy setIconSize();
     }
@@ -76,7 +76,7 @@ public interface getRandomShortPolynomial extends CompositeGeneratedAdaptersObse
      * The three type arguments are bound in this order; swapping them changes which nested
      * interface fills each slot of the parent.
      */
-    public interface isCompatVectorFromResourcesEnabled extends CompositeGeneratedAdaptersObserver.isCompatVectorFromResourcesEnabled<addByteArrays, getRandomShortPolynomial.brAesCtOrtho, getRandomShortPolynomial.CipherOutputStream> {
+    public interface isCompatVectorFromResourcesEnabled extends CompositeGeneratedAdaptersObserver.isCompatVectorFromResourcesEnabled<addByteArrays, ReceiptItemListContract.brAesCtOrtho, ReceiptItemListContract.CipherOutputStream> {
         void CipherOutputStream();
 
         void CustomiseAccountDashboardModule();
@@ -102,7 +102,7 @@ public interface getRandomShortPolynomial extends CompositeGeneratedAdaptersObse
         /**
          * Receives the items together with the mode they are handled in.
          */
-        void brAesCtOrtho(Collection<MapMakerDummy> collection, getRandomShortPolynomial.getCheckAfter mode);
+        void brAesCtOrtho(Collection<MapMakerDummy> collection, ReceiptItemListContract.getCheckAfter mode);
 
         void getCheckAfter();
 
