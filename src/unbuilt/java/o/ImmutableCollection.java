@@ -12,8 +12,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * A {@link Collection} that rejects every modifying operation.
  */
-public abstract class getWorkInfosForUniqueWorkLiveData<E> extends AbstractCollection<E> implements Serializable {
-  getWorkInfosForUniqueWorkLiveData() {}
+public abstract class ImmutableCollection<E> extends AbstractCollection<E> implements Serializable {
+  ImmutableCollection() {}
 
   @Override
   public Iterator iterator() {
@@ -27,7 +27,7 @@ public abstract class getWorkInfosForUniqueWorkLiveData<E> extends AbstractColle
     throw null;
   }
 
-  private static final java.lang.Object[] getCheckAfter = new java.lang.Object[0];
+  private static final java.lang.Object[] EMPTY_ARRAY = new java.lang.Object[0];
 
   @Override
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class getWorkInfosForUniqueWorkLiveData<E> extends AbstractColle
 
   @Override
   public final java.lang.Object[] toArray() {
-    return toArray(getCheckAfter);
+    return toArray(EMPTY_ARRAY);
   }
 
   /**
