@@ -481,7 +481,7 @@ public final class ComponentFactories {
          * only run after initialize has set them. The constructor ensures that.
          */
         private Fragment9 self() {
-            return isCancelled.isCompatVectorFromResourcesEnabled(
+            return AsyncChatGetTokenUseCaseModule_ProvideTokenSourceFactory.isCompatVectorFromResourcesEnabled(
                     (r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68) holder.getHeaderInfo_2.CipherOutputStream(),
                     AvailabilityStatusStatus.CipherOutputStream(tokenProvider),
                     AvailabilityStatusStatus.CipherOutputStream(sensorProvider));

@@ -2,10 +2,10 @@ package o;
 
 import au.com.norrafen.mobile.feature.asyncchat.usecases.gettoken._di.AsyncChatGetTokenUseCaseModule;
 
-public final class isCancelled implements PrimeCertaintyCalculator<Fragment9> {
-    private GraphProvider<AccessTokenFetcher> CipherOutputStream;
-    private GraphProvider<getSensorService> CustomiseAccountDashboardModule;
-    private GraphProvider<AppSettings> isCompatVectorFromResourcesEnabled;
+public final class AsyncChatGetTokenUseCaseModule_ProvideTokenSourceFactory implements PrimeCertaintyCalculator<Fragment9> {
+    private GraphProvider<AccessTokenFetcher> tokenFetcherV1Provider;
+    private GraphProvider<getSensorService> tokenFetcherV2Provider;
+    private GraphProvider<AppSettings> appSettingsProvider;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -17,7 +17,7 @@ public final class isCancelled implements PrimeCertaintyCalculator<Fragment9> {
      * dagger.Lazy, so they are created only when the use-case module calls get() on them.
      */
     public Fragment9 CustomiseAccountDashboardModule() {
-        return isCompatVectorFromResourcesEnabled(this.isCompatVectorFromResourcesEnabled.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.CipherOutputStream), AvailabilityStatusStatus.CipherOutputStream(this.CustomiseAccountDashboardModule));
+        return isCompatVectorFromResourcesEnabled(this.appSettingsProvider.CipherOutputStream(), AvailabilityStatusStatus.CipherOutputStream(this.tokenFetcherV1Provider), AvailabilityStatusStatus.CipherOutputStream(this.tokenFetcherV2Provider));
     }
 
     /**
