@@ -2,11 +2,11 @@ package o;
 
 import java.io.IOException;
 
-public abstract class onWindowStartingActionMode extends java.io.OutputStream {
+public abstract class PooledByteBufferOutputStream extends java.io.OutputStream {
     public abstract completeScroll getBuffer();
 
 
-    public abstract int nextByte();
+    public abstract int size();
 
 
     /**
