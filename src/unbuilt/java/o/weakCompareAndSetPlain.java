@@ -4835,7 +4835,7 @@ public final class weakCompareAndSetPlain {
             // getSupportButtonTintMode is assigned inline from AsymmetricCipherKeyPair before
             // deliverResult reads it.
             this.setLayoutTypeListener_2 = AvailabilityStatusStatus.brAesCtOrtho(deliverResult.CustomiseAccountDashboardModule(mibApplicationModule, this.getSupportButtonTintMode = ImmutableNetworkExternalSyntheticLambda1.CipherOutputStream(this.AsymmetricCipherKeyPair)));
-            this.setWidgetDebugName_2 = openMerkleTreeSize.brAesCtOrtho(mibApplicationModule);
+            this.setWidgetDebugName_2 = MibApplicationModule_ProvideMaxEmsFactory.brAesCtOrtho(mibApplicationModule);
             // EtsiTs102941DeltaCtlRequest is assigned inline from accessibilityModule. It then
             // feeds the Announce provider stored in the CipherOutputStream field, which shares its
             // name with this method.

@@ -5,10 +5,10 @@ import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 /**
  * Supplies an int from the application module, boxed for the generic provider.
  */
-public final class openMerkleTreeSize implements PrimeCertaintyCalculator<Integer> {
+public final class MibApplicationModule_ProvideMaxEmsFactory implements PrimeCertaintyCalculator<Integer> {
     private final MibApplicationModule module;
 
-    public openMerkleTreeSize(MibApplicationModule mibApplicationModule) {
+    public MibApplicationModule_ProvideMaxEmsFactory(MibApplicationModule mibApplicationModule) {
         this.module = mibApplicationModule;
     }
 
@@ -21,8 +21,8 @@ public final class openMerkleTreeSize implements PrimeCertaintyCalculator<Intege
         return Integer.valueOf(computeValue(this.module));
     }
 
-    public static openMerkleTreeSize create(MibApplicationModule mibApplicationModule) {
-        return new openMerkleTreeSize(mibApplicationModule);
+    public static MibApplicationModule_ProvideMaxEmsFactory create(MibApplicationModule mibApplicationModule) {
+        return new MibApplicationModule_ProvideMaxEmsFactory(mibApplicationModule);
     }
 
     /**
