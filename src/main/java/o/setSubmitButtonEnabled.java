@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type; MacKey and beforeName extend it.
+ * Marker type; MacKey and ClassifierDescriptor extend it.
  */
 public interface setSubmitButtonEnabled {
 }

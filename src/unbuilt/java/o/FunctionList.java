@@ -34,8 +34,8 @@ public final class FunctionList extends MemberScopeImpl {
     }
 
     @Override
-    public beforeName getCheckAfter(onResetClicked onresetclicked, RFC4519Style rfc4519Style) {
-        return (beforeName) (Object) noFunction(onresetclicked, rfc4519Style);
+    public ClassifierDescriptor getCheckAfter(onResetClicked onresetclicked, RFC4519Style rfc4519Style) {
+        return (ClassifierDescriptor) (Object) noFunction(onresetclicked, rfc4519Style);
     }
 
     public FunctionList(getAdapterPosition getadapterposition, getQueryExecutor getqueryexecutor) {

@@ -27,9 +27,9 @@ public final class IntegerValueTypeConstructor implements checkContentsLength {
     }
 
     @Override
-    public beforeName CustomiseAccountDashboardModule() {
+    public ClassifierDescriptor CustomiseAccountDashboardModule() {
         // nothing always returns null, so this cast always yields null.
-        return (beforeName) (java.lang.Object) nothing();
+        return (ClassifierDescriptor) (java.lang.Object) nothing();
     }
 
     @Override

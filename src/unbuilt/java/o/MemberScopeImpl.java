@@ -80,7 +80,7 @@ public abstract class MemberScopeImpl implements createFromXmlInner {
     }
 
     @Override // o.createFromXmlInner
-    public beforeName getCheckAfter(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
+    public ClassifierDescriptor getCheckAfter(onResetClicked onresetclicked, RFC4519Style rFC4519Style) {
         Intrinsics.checkNotNullParameter(onresetclicked, "");
         Intrinsics.checkNotNullParameter(rFC4519Style, "");
         return null;

@@ -57,7 +57,7 @@ public final class ParameterTypeChecks {
 
     public static final boolean hasMatchingDeclaration(setSubAccountLevelFlag type) {
         Intrinsics.checkNotNullParameter(type, "");
-        beforeName name = type.setIconSize().CustomiseAccountDashboardModule();
+        ClassifierDescriptor name = type.setIconSize().CustomiseAccountDashboardModule();
         // A type with no declaration name is compared as null against TRUE instead of being
         // checked.
         return Intrinsics.areEqual(name == null ? null : Boolean.valueOf(isMatchingDeclaration(name)), Boolean.TRUE);
@@ -82,7 +82,7 @@ public final class ParameterTypeChecks {
         findExpandedIndex index;
         // Only declarations of type findExpandedIndex have a bound to follow. Any other
         // declaration gives false.
-        beforeName name = type.setIconSize().CustomiseAccountDashboardModule();
+        ClassifierDescriptor name = type.setIconSize().CustomiseAccountDashboardModule();
         if (name instanceof findExpandedIndex) {
             index = (findExpandedIndex) name;
         } else {

@@ -37,7 +37,7 @@ public final class TwofishGMAC {
             // The recursion goes as deep as the parent chain.
             getQueryExecutor brAesCtOrtho = brAesCtOrtho(OverwritingInputMerger);
             EnvelopedDataHelper2 fillBlockWithXor = brAesCtOrtho == null ? null : brAesCtOrtho.fillBlockWithXor();
-            beforeName checkAfter = fillBlockWithXor == null ? null : fillBlockWithXor.getCheckAfter(subword.GOST28147Mappings(), collectSimDataModel.FROM_JAVA_LOADER);
+            ClassifierDescriptor checkAfter = fillBlockWithXor == null ? null : fillBlockWithXor.getCheckAfter(subword.GOST28147Mappings(), collectSimDataModel.FROM_JAVA_LOADER);
             if (checkAfter instanceof getQueryExecutor) {
                 return (getQueryExecutor) checkAfter;
             }

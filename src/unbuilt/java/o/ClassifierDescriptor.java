@@ -1,12 +1,12 @@
 package o;
 
-public interface beforeName extends setSubmitButtonEnabled {
+public interface ClassifierDescriptor extends setSubmitButtonEnabled {
     LazilyParsedNumber getLabel();
 
     /**
      * copy() returns the same interface type, so no cast is needed.
      */
-    beforeName copy();
+    ClassifierDescriptor copy();
 
     checkContentsLength setMaxEms();
 }
