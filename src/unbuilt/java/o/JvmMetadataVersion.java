@@ -3,20 +3,20 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPrehash {
-    public static final getGlareRect.Companion COMPANION = new getGlareRect.Companion(null);
-    public static final getGlareRect V1_5_1;
-    public static final getGlareRect EMPTY;
+public final class JvmMetadataVersion extends XMSSSignatureSpiwithShake256_1024andPrehash {
+    public static final JvmMetadataVersion.Companion COMPANION = new JvmMetadataVersion.Companion(null);
+    public static final JvmMetadataVersion V1_5_1;
+    public static final JvmMetadataVersion EMPTY;
     private final boolean prerelease;
 
     static {
         // V1_5_1 is the reference used by the compatibility check. EMPTY has no components.
         int[] iArr = {1, 5, 1};
-        V1_5_1 = new getGlareRect(iArr);
-        EMPTY = new getGlareRect(new int[0]);
+        V1_5_1 = new JvmMetadataVersion(iArr);
+        EMPTY = new JvmMetadataVersion(new int[0]);
     }
 
-    public getGlareRect(int[] iArr, boolean z) {
+    public JvmMetadataVersion(int[] iArr, boolean z) {
         // Copied so later changes to the caller's array cannot alter this version.
         super(copyVersion(iArr));
         this.prerelease = z;
@@ -25,7 +25,7 @@ public final class getGlareRect extends XMSSSignatureSpiwithShake256_1024andPreh
     /**
      * The varargs form never creates a prerelease version.
      */
-    public getGlareRect(int... iArr) {
+    public JvmMetadataVersion(int... iArr) {
         this(checkVersion(iArr), false);
     }
 
