@@ -10,7 +10,7 @@ final class ResultForwarder extends WindowInsetsControllerCompatImpl30ExternalSy
     }
 
     @Override // o.WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline4
-    public final void CipherOutputStream(getRatingType ratingType) throws RemoteException {
+    public final void CipherOutputStream(IGoogleMapDelegate ratingType) throws RemoteException {
         // Each result gets its own wrapper before it is passed on.
         this.callback.CipherOutputStream(new onVisibleBehindCanceled(ratingType));
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * Binder interface: every method is a remote call and can throw RemoteException when the call
  * fails.
  */
-public interface getRatingType extends IInterface {
+public interface IGoogleMapDelegate extends IInterface {
     @RecentlyNonNull
     ClassesInfoCacheCallbackInfo CipherOutputStream() throws RemoteException;
 
