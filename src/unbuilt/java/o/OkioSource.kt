@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Being Closeable, implementations can be released with Kotlin's `use` block.
  */
-interface shouldCommit : Closeable {
+interface OkioSource : Closeable {
     @Throws(IOException::class)
     fun read(sink: BlendModeUtilsApi29ImplExternalSyntheticApiModelOutline21, byteCount: Long): Long
 
