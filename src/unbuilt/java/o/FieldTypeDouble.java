@@ -5,8 +5,8 @@ import java.nio.ByteOrder;
 /**
  * The constant 8 is passed to the superclass alongside the caller's int and String.
  */
-public class isBrowsable extends NotificationCompatActionExtender {
-    public isBrowsable(int i, String str) {
+public class FieldTypeDouble extends NotificationCompatActionExtender {
+    public FieldTypeDouble(int i, String str) {
         super(i, str, 8);
     }
 
