@@ -16,7 +16,7 @@ public final class PageTransformerHolder {
     return new PageTransformerHolder.Builder();
   }
 
-  @ProtobufTag(tag = 1)
+  @ProtoField(tag = 1)
   public PageTransformerAdapter getPageTransformerAdapter() {
     return pageTransformerAdapter;
   }

@@ -19,7 +19,7 @@ public final class Seed {
         return new Builder();
     }
 
-    @ProtobufTag(tag = 1)
+    @ProtoField(tag = 1)
     public isMobileIbAvailable getConfig() {
         return this.config;
     }
