@@ -23,7 +23,7 @@ import au.com.norrafen.mobile.shared.simplemvp.AbstractMvpViewFragment;
 import common.AppLog;
 import common.ClickListenerHelper;
 import common.Injected;
-import common.JsonSerializer;
+import o.JsonSerializer;
 import common.LinkifyHelper;
 import common.MvpContract;
 import common.MyBankerInfoComponent;

@@ -55,7 +55,7 @@ import common.EditReceiptComponent;
 import common.EditReceiptContract;
 import common.ImageLoadCallback;
 import common.ImageLoader;
-import common.JsonSerializer;
+import o.JsonSerializer;
 import common.MerchantAddress;
 import common.ReceiptDetails;
 import common.SimpleTextWatcher;

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import java.util.List;
 
 import AppModules.DaggerPasscodeChallengeComponent;
-import AppModules.JsonSerializer;
+import o.JsonSerializer;
 import AppModules.ModelBinder;
 import AppModules.MvpContract;
 import AppModules.PasscodeChallengeComponent;

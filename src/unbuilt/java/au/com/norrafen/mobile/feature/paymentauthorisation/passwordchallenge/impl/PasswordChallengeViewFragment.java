@@ -43,7 +43,7 @@ import common.ArgumentsBinder;
 import common.DaggerPasswordChallengeComponent;
 import common.FeatureSwitchSettings;
 import common.Injected;
-import common.JsonSerializer;
+import o.JsonSerializer;
 import common.LabelTextView;
 import common.PasswordChallengeComponent;
 import common.PasswordChallengeContract;

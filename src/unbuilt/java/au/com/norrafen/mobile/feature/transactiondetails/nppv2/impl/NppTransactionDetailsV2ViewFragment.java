@@ -69,7 +69,7 @@ import common.FeatureSwitchSettings;
 import common.IconTitleRow;
 import common.IconValueRow;
 import common.Injected;
-import common.JsonSerializer;
+import o.JsonSerializer;
 import common.NppDetailsAdapter;
 import common.PartnerRef;
 import common.SpannableBuilder;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import common.ArgumentBinder;
 import common.ComponentBuilder;
 import common.CustomRecyclerView;
-import common.JsonSerializer;
+import o.JsonSerializer;
 import common.ModifyTermComponent;
 import common.ModifyTermContract;
 import common.ModifyTermView;
