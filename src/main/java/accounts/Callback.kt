@@ -3,7 +3,7 @@ package accounts
 /**
  * A no-argument function producing R.
  */
-internal interface Callback<R> : FunctionBase<R> {
+internal interface Callback<R> : Function<R> {
 
   fun invoke(): R
 }
