@@ -2,20 +2,20 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-class setMaxProgress extends prepareCertB {
+class StringNumberConversionsKt extends prepareCertB {
     /**
      * Base-10 parse that returns null instead of throwing on bad input.
      */
-    public static Integer JCERSAPublicKey(String str) {
+    public static Integer toIntOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "");
-        return brAesCtOrtho(str, 10);
+        return toIntOrNull(str, 10);
     }
 
     /**
      * Returns null for an empty string, a lone sign, any non-digit, or a value outside the int
      * range.
      */
-    public static final Integer brAesCtOrtho(String str, int radix) {
+    public static final Integer toIntOrNull(String str, int radix) {
         boolean negative;
         Intrinsics.checkNotNullParameter(str, "");
         getReadPermission.getCheckAfter(radix);
@@ -80,15 +80,15 @@ class setMaxProgress extends prepareCertB {
         return Integer.valueOf(-result);
     }
 
-    public static Long JcaX509v1CertificateBuilder(String str) {
+    public static Long toLongOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "");
-        return isCompatVectorFromResourcesEnabled(str, 10);
+        return toLongOrNull(str, 10);
     }
 
     /**
      * Same rules as the int parser, with long bounds.
      */
-    public static final Long isCompatVectorFromResourcesEnabled(String str, int radix) {
+    public static final Long toLongOrNull(String str, int radix) {
         boolean negative;
         Intrinsics.checkNotNullParameter(str, "");
         getReadPermission.getCheckAfter(radix);
@@ -149,6 +149,6 @@ class setMaxProgress extends prepareCertB {
         return Long.valueOf(-result);
     }
 
-    public setMaxProgress() {
+    public StringNumberConversionsKt() {
     }
 }
