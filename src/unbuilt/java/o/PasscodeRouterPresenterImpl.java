@@ -11,8 +11,8 @@ import java.util.Objects;
  * computeHorizontalScrollRange(), the view from clientId() and the navigation from
  * getNavigation(), each cast on every use.
  */
-public class setStackedBackground extends overridesItemVisibility implements WorkRequest.AccountStatementsResponseBodyDocumentDocumentMetaData, WorkRequest.brAesCtOrtho {
-    public setStackedBackground(WorkRequest.CustomiseAccountDashboardModule interactorInput) {
+public class PasscodeRouterPresenterImpl extends overridesItemVisibility implements WorkRequest.AccountStatementsResponseBodyDocumentDocumentMetaData, WorkRequest.brAesCtOrtho {
+    public PasscodeRouterPresenterImpl(WorkRequest.CustomiseAccountDashboardModule interactorInput) {
         super(interactorInput);
     }
 
@@ -22,29 +22,28 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
         CipherOutputStream((WorkRequest.setIconSize) lifecycleOwner);
     }
 
-    protected void CipherOutputStream(@NonNull WorkRequest.setIconSize getMaxElevation) {
+    protected void CipherOutputStream(@NonNull WorkRequest.setIconSize view) {
         // A stored message id other than -1 wins over the state switch below. The state is read
         // only when the id is -1.
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
         final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey) getNavigation();
         // Throws here if no navigation is attached, before either branch runs.
         Objects.requireNonNull(navigation);
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)navigation;
-        if (disableBiometric.lambdaallowClipDataUriWithAuthority11() != -1) {
+        if (interactor.lambdaallowClipDataUriWithAuthority11() != -1) {
             // mt0005, stored by getCertificatePinner() and addByteArrays(), goes to
             // indexOfKeyframe(). Any other id, such as mt0130, goes straight to navigation.
-            if (disableBiometric.lambdaallowClipDataUriWithAuthority11() == au.com.norrafen.mobile.R.string.mt0005) {
+            if (interactor.lambdaallowClipDataUriWithAuthority11() == au.com.norrafen.mobile.R.string.mt0005) {
                 indexOfKeyframe();
             }
             else {
-                navigation.brAesCtOrtho(disableBiometric.lambdaallowClipDataUriWithAuthority11());
+                navigation.brAesCtOrtho(interactor.lambdaallowClipDataUriWithAuthority11());
             }
         }
         else {
             // A null state throws NullPointerException from the switch.
-            switch (disableBiometric.evalMQSnocst8_quo_gf2()) {
+            switch (interactor.evalMQSnocst8_quo_gf2()) {
                 case IDLE: {
-                    CipherOutputStream(getMaxElevation, disableBiometric, navigation);
+                    CipherOutputStream(view, interactor, navigation);
                     break;
                 }
                 case BUSY: {
@@ -66,28 +65,28 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
     /**
      * Only asks the interactor to start its work. The view and navigation arguments are not read.
      */
-    private void CipherOutputStream(@NonNull final WorkRequest.setIconSize getMaxElevation, final WorkRequest.CustomiseAccountDashboardModule disableBiometric, @NonNull final WorkRequest.JCERSAPublicKey jcersaPublicKey) {
-        disableBiometric.setIconSize();
+    private void CipherOutputStream(@NonNull final WorkRequest.setIconSize view, final WorkRequest.CustomiseAccountDashboardModule interactor, @NonNull final WorkRequest.JCERSAPublicKey navigation) {
+        interactor.setIconSize();
     }
 
     @Override
     public void JcaX509v1CertificateBuilder() {
         final WorkRequest.setIconSize lifecycleOwner = (WorkRequest.setIconSize) clientId();
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
         // Nothing runs without a view, so the interactor calls around onDismiss2() are skipped as
         // well.
         if (null != lifecycleOwner) {
-            disableBiometric.isCompatVectorFromResourcesEnabled();
+            interactor.isCompatVectorFromResourcesEnabled();
             lifecycleOwner.onDismiss2();
-            disableBiometric.AccountStatementsResponseBodyDocumentDocumentMetaData();
+            interactor.AccountStatementsResponseBodyDocumentDocumentMetaData();
         }
     }
 
     @Override
     public void lambdaallowClipDataUriWithAuthority11() {
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)getNavigation();
-        if (null != jcersaPublicKey) {
-            jcersaPublicKey.onRetry();
+        final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey)getNavigation();
+        if (null != navigation) {
+            navigation.onRetry();
         }
     }
 
@@ -124,16 +123,16 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
     @Override
     public void setIconSize() {
         // The interactor call comes first, and the mt0130 id is stored only after it returns.
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
-        disableBiometric.brAesCtOrtho();
-        disableBiometric.isCompatVectorFromResourcesEnabled(au.com.norrafen.mobile.R.string.mt0130);
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        interactor.brAesCtOrtho();
+        interactor.isCompatVectorFromResourcesEnabled(au.com.norrafen.mobile.R.string.mt0130);
     }
 
     @Override
     public void JcePasswordAuthenticatedRecipient1() {
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
-        disableBiometric.JcePasswordAuthenticatedRecipient1();
-        disableBiometric.isCompatVectorFromResourcesEnabled(au.com.norrafen.mobile.R.string.mt0130);
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        interactor.JcePasswordAuthenticatedRecipient1();
+        interactor.isCompatVectorFromResourcesEnabled(au.com.norrafen.mobile.R.string.mt0130);
     }
 
     @Override
@@ -146,9 +145,9 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
         ((WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange()).CipherOutputStream();
         // The interactor call always runs. Only the navigation step depends on an attached
         // navigation.
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)getNavigation();
-        if (null != jcersaPublicKey) {
-            jcersaPublicKey.getCheckAfter();
+        final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey)getNavigation();
+        if (null != navigation) {
+            navigation.getCheckAfter();
         }
     }
 
@@ -166,7 +165,6 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
         final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey) getNavigation();
         // Throws if no navigation is attached, after the interactor has already been called.
         Objects.requireNonNull(navigation);
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)navigation;
         navigation.JCERSAPublicKey();
     }
 
@@ -177,8 +175,8 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
         final WorkRequest.setIconSize lifecycleOwner = (WorkRequest.setIconSize) clientId();
         if (null != lifecycleOwner) {
             lifecycleOwner.getMaxElevation();
-            final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)getNavigation();
-            jcersaPublicKey.CustomiseAccountDashboardModule();
+            final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey)getNavigation();
+            navigation.CustomiseAccountDashboardModule();
         }
     }
 
@@ -196,17 +194,17 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
      * call leaves.
      */
     private void indexOfKeyframe() {
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
         final WorkRequest.setIconSize setIconSize = (WorkRequest.setIconSize) clientId();
         final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey) getNavigation();
         if (null != setIconSize) {
-            disableBiometric.addByteArrays();
+            interactor.addByteArrays();
             // When the interactor reports true, the view handles it and navigation is not called.
-            if (disableBiometric.getCertificatePinner()) {
+            if (interactor.getCertificatePinner()) {
                 setIconSize.BCSNTRUPrimePrivateKey();
             }
             else if (null != navigation) {
-                navigation.brAesCtOrtho(disableBiometric.lambdaallowClipDataUriWithAuthority11());
+                navigation.brAesCtOrtho(interactor.lambdaallowClipDataUriWithAuthority11());
             }
         }
     }
@@ -244,25 +242,24 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
         // Throws when navigation is missing, even if the state turns out null and nothing would be
         // done.
         Objects.requireNonNull(navigation);
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)navigation;
-        final UserDeviceState jcaX509v1CertificateBuilder = ((WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange()).JcaX509v1CertificateBuilder();
-        final WorkRequest.CustomiseAccountDashboardModule disableBiometric = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
+        final UserDeviceState userDeviceState = ((WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange()).JcaX509v1CertificateBuilder();
+        final WorkRequest.CustomiseAccountDashboardModule interactor = (WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange();
         // A null UserDeviceState leaves everything unchanged.
-        if (null != jcaX509v1CertificateBuilder) {
-            switch (jcaX509v1CertificateBuilder) {
+        if (null != userDeviceState) {
+            switch (userDeviceState) {
                 case ENABLED: {
                     // ENABLED needs a view. Without one, the interactor's getCheckAfter() is
                     // skipped too.
                     final WorkRequest.setIconSize setIconSize = (WorkRequest.setIconSize) clientId();
                     if (null != setIconSize) {
                         setIconSize.evalMQSnocst8_quo_gf2();
-                        disableBiometric.getCheckAfter();
+                        interactor.getCheckAfter();
                         break;
                     }
                     break;
                 }
                 case DISABLED: {
-                    disableBiometric.CustomiseAccountDashboardModule();
+                    interactor.CustomiseAccountDashboardModule();
                     navigation.addByteArrays();
                     break;
                 }
@@ -282,10 +279,9 @@ public class setStackedBackground extends overridesItemVisibility implements Wor
     private void OverwritingInputMerger() {
         final WorkRequest.JCERSAPublicKey navigation = (WorkRequest.JCERSAPublicKey) getNavigation();
         Objects.requireNonNull(navigation);
-        final WorkRequest.JCERSAPublicKey jcersaPublicKey = (WorkRequest.JCERSAPublicKey)navigation;
-        final UserDeviceState jcaX509v1CertificateBuilder = ((WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange()).JcaX509v1CertificateBuilder();
-        if (null != jcaX509v1CertificateBuilder) {
-            switch (jcaX509v1CertificateBuilder) {
+        final UserDeviceState userDeviceState = ((WorkRequest.CustomiseAccountDashboardModule)computeHorizontalScrollRange()).JcaX509v1CertificateBuilder();
+        if (null != userDeviceState) {
+            switch (userDeviceState) {
                 case ENABLED: {
                     navigation.AccountStatementsResponseBodyDocumentDocumentMetaData();
                     break;
