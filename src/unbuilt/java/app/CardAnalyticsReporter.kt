@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.R
 
 import o.AccountStatementsResponseBodyDocumentDocumentMetaData
 import o.CipherOutputStream
-import o.createCurve
+import o.KotlinRegex
 import javax.inject.Inject
 
 /**
@@ -874,11 +874,11 @@ class CardAnalyticsReporter @Inject constructor(
      */
     companion object {
         // Matches an HTML tag, allowing quoted attribute values that contain '>'
-        private val htmlTagPattern = createCurve("<(?:\"[^\"]*\"['\"]*|'[^']*'['\"]*|[^'\">])+>")
+        private val htmlTagPattern = KotlinRegex("<(?:\"[^\"]*\"['\"]*|'[^']*'['\"]*|[^'\">])+>")
 
         // Only the plain space character is counted; tabs and newlines are left alone. "a   b"
         // becomes "a b", and a single space is never matched.
-        private val multiSpacePattern = createCurve(" {2,}")
+        private val multiSpacePattern = KotlinRegex(" {2,}")
     }
 
 }

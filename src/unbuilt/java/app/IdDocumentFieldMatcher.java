@@ -3,7 +3,7 @@ package app;
 import o.DetailTypeCompanion;
 import o.ErrorDetails;
 import o.addTouchExplorationStateChangeListener;
-import o.createCurve;
+import o.KotlinRegex;
 import o.lower;
 import javax.inject.Inject;
 
@@ -14,12 +14,12 @@ public final class IdDocumentFieldMatcher extends UseCase
      * Name characters: letters plus the listed punctuation and space. The whole value must consist
      * of them.
      */
-    private final createCurve namePattern = new createCurve("[A-Za-z-* ./']*");
+    private final KotlinRegex namePattern = new KotlinRegex("[A-Za-z-* ./']*");
 
     /**
      * Text characters: letters, digits, space and the listed symbols.
      */
-    private final createCurve textPattern = new createCurve(
+    private final KotlinRegex textPattern = new KotlinRegex(
         "[A-Za-z 0-9 -*~`!@#$%^&*()_\\-+={}\\[\\]|<>,./?:;']*");
 
     @Inject

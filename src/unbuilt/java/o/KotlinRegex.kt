@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 import java.util.regex.Pattern
 
-class createCurve(private val nativePattern: Pattern) : Serializable {
+class KotlinRegex(private val nativePattern: Pattern) : Serializable {
 
     constructor(pattern: String) : this(Pattern.compile(pattern))
 
@@ -75,7 +75,7 @@ class createCurve(private val nativePattern: Pattern) : Serializable {
     private class PatternProxy(@JvmField val pattern: String, @JvmField val flags: Int) : Serializable {
 
         private fun readResolve(): Any {
-            return createCurve(Pattern.compile(pattern, flags))
+            return KotlinRegex(Pattern.compile(pattern, flags))
         }
 
         companion object brAesCtOrtho
