@@ -5,7 +5,7 @@ import android.os.RemoteException;
 final class ResultForwarder extends WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline4 {
     final WindowInsetsCompatBuilderImpl29ExternalSyntheticApiModelOutline3 callback;
 
-    ResultForwarder(openFileOutput output, WindowInsetsCompatBuilderImpl29ExternalSyntheticApiModelOutline3 callback) {
+    ResultForwarder(MapFragmentLifecycleDelegate output, WindowInsetsCompatBuilderImpl29ExternalSyntheticApiModelOutline3 callback) {
         this.callback = callback;
     }
 

@@ -19,11 +19,11 @@ import com.google.android.gms.common.internal.Preconditions;
  * Forwards fragment lifecycle calls to a remote map delegate. Every RemoteException is rethrown as
  * the unchecked RemoteCallException.
  */
-final class openFileOutput implements FragmentLifecycleDelegate {
+final class MapFragmentLifecycleDelegate implements FragmentLifecycleDelegate {
     private final toAndroidPerson delegate;
     private final Fragment fragment;
 
-    public openFileOutput(Fragment fragment, toAndroidPerson toAndroidPerson) {
+    public MapFragmentLifecycleDelegate(Fragment fragment, toAndroidPerson toAndroidPerson) {
         this.delegate = Preconditions.checkNotNull(toAndroidPerson);
         this.fragment = Preconditions.checkNotNull(fragment);
     }
