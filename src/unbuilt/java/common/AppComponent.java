@@ -4,7 +4,7 @@ import au.com.norrafen.mobile.MibApplication;
 
 /**
  * The application's object graph as the application holds it. The generated graph
- * (o.DeviceFingerprintModel, built by o.weakCompareAndSetPlain) extends this; its members
+ * (o.DeviceFingerprintModel, built by o.GeneratedAppComponent) extends this; its members
  * injection for the application is brAesCtOrtho(MibApplication).
  */
 public interface AppComponent {

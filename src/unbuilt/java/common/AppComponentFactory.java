@@ -3,11 +3,11 @@ package common;
 import au.com.norrafen.mobile.framework.modules.AccessibilityModule;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
-import o.weakCompareAndSetPlain;
+import o.GeneratedAppComponent;
 
 /**
  * Builds the application's object graph: a front with readable names for the generated builder
- * o.weakCompareAndSetPlain.OverwritingInputMerger (isCompatVectorFromResourcesEnabled takes the
+ * o.GeneratedAppComponent.OverwritingInputMerger (isCompatVectorFromResourcesEnabled takes the
  * application module, getCheckAfter the accessibility module, CipherOutputStream builds).
  */
 public final class AppComponentFactory {
@@ -16,13 +16,13 @@ public final class AppComponentFactory {
     }
 
     public static Builder builder() {
-        return new Builder(weakCompareAndSetPlain.builder());
+        return new Builder(GeneratedAppComponent.builder());
     }
 
     public static final class Builder {
-        private final weakCompareAndSetPlain.OverwritingInputMerger delegate;
+        private final GeneratedAppComponent.OverwritingInputMerger delegate;
 
-        Builder(weakCompareAndSetPlain.OverwritingInputMerger delegate) {
+        Builder(GeneratedAppComponent.OverwritingInputMerger delegate) {
             this.delegate = delegate;
         }
 

@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * type keeps that instance and passes it on, so all of them resolve shared bindings from the same
  * parent.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Each call builds a new isCompatVectorFromResourcesEnabled with its own new
      * RetrieveAccountWithCapabilitiesListUseCaseModule. Nothing is cached here, so two calls give

@@ -3,7 +3,7 @@ package o;
 /**
  * Outer holder; its only shown member is the nested setBarrierType class.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Each provider built here is kept in a field so that later steps can pass the same instance
      * on instead of building another.

@@ -24,7 +24,7 @@ import au.com.norrafen.mobile.usecase.shared.termsandconditions.retrievetermsand
  * Groups the factories and components that sit under one parent setBarrierType. Each nested
  * factory keeps that parent and hands it to every object it creates.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
   /**
    * Component for the login flow. It keeps the parent in addByteArrays and keeps the modules it
    * needs later. Most accessors build new objects on each call.

@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds the factories for the nested graphs. Each factory keeps only the parent setBarrierType and
  * builds a new graph on every call, so nothing built here is shared between two calls.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Builds a fresh CustomiseAccountDashboardModule graph over the shared parent.
      */

@@ -15,9 +15,9 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds the factories and per-screen delegates built from one shared setBarrierType. Every factory
  * keeps only that reference and creates a fresh object on each call.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
-     * The constructor is private, so only code inside weakCompareAndSetPlain can create this
+     * The constructor is private, so only code inside GeneratedAppComponent can create this
      * factory.
      */
     static final class AccountClosureFactory implements doPeek.CipherOutputStream {

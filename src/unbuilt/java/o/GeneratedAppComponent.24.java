@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * plus AppComponent, which assembles objects for MoBoardingHomeActivity, LoginViewFragment and
  * PasswordSuccessfullyCreatedViewFragment.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Creates a new CustomiseAccountDashboardModule with a fresh AccountClosureModule on every
      * call, so no module instance is shared between results.
@@ -20,7 +20,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType CipherOutputStream;
 
         /**
-         * Private constructor, so only code inside weakCompareAndSetPlain can create these. The
+         * Private constructor, so only code inside GeneratedAppComponent can create these. The
          * same holds for every nested factory below.
          */
         private CipherOutputStream(setBarrierType setbarriertype) {

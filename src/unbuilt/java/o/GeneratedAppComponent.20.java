@@ -18,7 +18,7 @@ import au.com.norrafen.mobile.usecase.shared.allowlist.checkurlallowed._di.Check
     "unchecked",
     "rawtypes"
 })
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
   // Keeps only appComponentImpl and returns a new JCERSAPublicKey over it on every call.
   static final class AccountStatementsResponseBodyDocumentDocumentMetaData implements createTable.brAesCtOrtho {
     private final setBarrierType appComponentImpl;

@@ -15,7 +15,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Each nested factory keeps the shared setBarrierType it was given and builds its product from it
  * on every call. Nothing is cached here, so two calls never hand back the same object.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     static final class JcaX509v1CertificateBuilder implements getVisaDeviceIdType.getCheckAfter {
 
         private final setBarrierType CustomiseAccountDashboardModule;

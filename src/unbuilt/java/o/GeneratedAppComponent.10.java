@@ -9,7 +9,7 @@ import au.com.norrafen.mobile.shared.menu.presentation.menupage._di.MenuPageModu
  * factory keeps the graph it was given, so the providers in that graph are shared by every
  * component the factory builds. Modules are created anew on each call.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     // Shared dependency graph: holds the providers the feature components draw on.
     static final class setBarrierType implements DeviceFingerprintModel {
         private GraphProvider<r8lambdaVQIUCyuFJVaYXOOy5lMhu8dTj68> getHeaderInfo_2;
@@ -24,7 +24,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType componentRegistry;
 
         /**
-         * The constructor is private, so only code within weakCompareAndSetPlain can create this
+         * The constructor is private, so only code within GeneratedAppComponent can create this
          * factory and hand it a graph.
          */
         private ViewTransitionController1(setBarrierType componentRegistry) {
@@ -51,7 +51,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType componentRegistry;
 
         /**
-         * The private constructor keeps creation of this factory inside weakCompareAndSetPlain.
+         * The private constructor keeps creation of this factory inside GeneratedAppComponent.
          */
         private brAesCtOrtho(setBarrierType componentRegistry) {
             this.componentRegistry = componentRegistry;

@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.customiseappexperience._di.CustomiseAppExp
  * Holds the dependency graph and the factory classes it hands out. Each factory keeps only a
  * reference to the graph and builds a new component on every call.
  */
-public final class weakCompareAndSetPlain
+public final class GeneratedAppComponent
 {
     /**
      * Every call builds a new component with a new AccountClosureModule, so two components never
@@ -16,7 +16,7 @@ public final class weakCompareAndSetPlain
         private final setBarrierType graph;
         
         /**
-         * The constructor is private, so only code inside weakCompareAndSetPlain can create this
+         * The constructor is private, so only code inside GeneratedAppComponent can create this
          * factory. In the code here, that is always setBarrierType passing itself.
          */
         private CipherOutputStream(final setBarrierType graph) {

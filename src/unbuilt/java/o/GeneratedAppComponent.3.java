@@ -8,9 +8,9 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
 /**
  * Holds the component factories and components built from one shared setBarrierType. Every nested
  * type has a private constructor, so instances are created only by code inside
- * weakCompareAndSetPlain.
+ * GeneratedAppComponent.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Each call creates a new component with its own new AccountClosureModule. Two calls share
      * only the setBarrierType, never module state.

@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
 /**
  * Groups factories and components that all receive a setBarrierType as their first dependency.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Factory that builds a new component on every call over the setBarrierType it holds, and
      * keeps no reference to the components it creates.

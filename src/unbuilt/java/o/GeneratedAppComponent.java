@@ -188,7 +188,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Every nested factory and subcomponent here takes the same setBarrierType instance, so all of
  * them read their shared providers from one object graph.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Factory for doPeek. Each call builds a new CustomiseAccountDashboardModule with its own new
      * AccountClosureModule. Only the setBarrierType given at construction is shared between calls.
@@ -201,7 +201,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType CipherOutputStream;
 
         /**
-         * Private, so only code inside weakCompareAndSetPlain creates these factories. The type
+         * Private, so only code inside GeneratedAppComponent creates these factories. The type
          * passed in is stored without a null check.
          */
         /**
@@ -1856,7 +1856,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType CustomiseAccountDashboardModule;
 
         /**
-         * The constructor is private, so only weakCompareAndSetPlain can create this factory.
+         * The constructor is private, so only GeneratedAppComponent can create this factory.
          */
         private getLoyaltyScheme(setBarrierType type) {
             this.CustomiseAccountDashboardModule = type;
@@ -2803,7 +2803,7 @@ public final class weakCompareAndSetPlain {
     }
 
     /**
-     * Shared state for every factory in weakCompareAndSetPlain. Each factory stores a reference to
+     * Shared state for every factory in GeneratedAppComponent. Each factory stores a reference to
      * one instance, so every object built from it reads the same fields.
      */
     // Shared dependency graph: holds the providers the feature components draw on.
@@ -6485,7 +6485,7 @@ public final class weakCompareAndSetPlain {
         private final setBarrierType getCheckAfter;
 
         /**
-         * Private, so only code inside weakCompareAndSetPlain can create this factory. The
+         * Private, so only code inside GeneratedAppComponent can create this factory. The
          * component passed here is kept for the factory's lifetime and shared by every instance it
          * builds.
          */

@@ -7,7 +7,7 @@ import au.com.norrafen.mobile.feature.dynamicstepup.dynamicstepuphost._di.Dynami
  * below, which can reach each other's private constructors because they share this top-level
  * class.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Same shape: each call pairs the shared component with a new DynamicStepUpHostModule.
      */

@@ -8,10 +8,10 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds the nested factory classes. Each factory keeps one shared setBarrierType and builds a new
  * object from it on every call.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Factory for doPeek. Its private constructor can only be called from code inside
-     * weakCompareAndSetPlain.
+     * GeneratedAppComponent.
      */
     static final class CipherOutputStream implements doPeek.CipherOutputStream {
         private final setBarrierType component;

@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * as its only source of shared bindings. All constructors here are private, so only code inside
  * this top-level class can create these objects.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Factory that keeps only the shared setBarrierType. Each call builds a new component with its
      * own new AccountClosureModule, so two components never share module state.

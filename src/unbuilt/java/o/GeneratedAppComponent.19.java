@@ -4,7 +4,7 @@ package o;
  * Holds the application-wide component and the factories of its subcomponents. The outer class
  * keeps no state of its own.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     static final class JcaX509v1CertificateBuilder implements getVisaDeviceIdType.getCheckAfter {
         private final setBarrierType CustomiseAccountDashboardModule;
 

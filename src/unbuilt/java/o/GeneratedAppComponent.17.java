@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds the component and the factories that build objects from it. Every nested class has a
  * private constructor, so instances can only be created by code inside this outer class.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * Every call creates a new AccountClosureModule; the component passed in is the one this
      * factory was built with.

@@ -3,7 +3,7 @@ import au.com.norrafen.mobile.framework.modules.ActivityModule;
 import au.com.norrafen.mobile.framework.modules.BaseNavigationActivityModule;
 import au.com.norrafen.mobile.framework.modules.OperationPersistenceModule;
 
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     /**
      * The only factory here whose method takes its modules from the caller instead of creating
      * them itself.

@@ -10,7 +10,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Groups the factories and injectors that share one setBarrierType component. Each factory keeps
  * only that component and builds a new child object on every call, so no two calls share a child.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
   static final class CipherOutputStream implements doPeek.CipherOutputStream {
     private final setBarrierType CipherOutputStream;
 

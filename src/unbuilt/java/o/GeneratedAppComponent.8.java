@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds factories that each keep one setBarrierType and build a new component from it on every
  * request. Module objects are created fresh per call, so two components never share module state.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
     static final class CipherOutputStream implements doPeek.CipherOutputStream {
         private final setBarrierType CipherOutputStream;
 

@@ -8,11 +8,11 @@ import au.com.norrafen.mobile.framework.modules.BaseNavigationActivityModule;
 import au.com.norrafen.mobile.framework.modules.OperationPersistenceModule;
 import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist._di.RetrieveAccountWithCapabilitiesListUseCaseModule;
 
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
 	/**
 	 * Each nested factory holds the parent setBarrierType. Every call builds a new object from
 	 * that parent plus newly created modules, and modules are never reused across calls. The
-	 * constructors are private, so only code inside weakCompareAndSetPlain can create these
+	 * constructors are private, so only code inside GeneratedAppComponent can create these
 	 * factories.
 	 */
 	static final class CipherOutputStream implements doPeek.CipherOutputStream {

@@ -12,7 +12,7 @@ import au.com.norrafen.mobile.shared.usecase.retrieveaccountwithcapabilitieslist
  * Holds the factory classes that build objects from a shared setBarrierType, and the AppComponent
  * that fills fields on TouchTokenRenewService and WebViewMessageType.
  */
-public final class weakCompareAndSetPlain {
+public final class GeneratedAppComponent {
 	/**
 	 * Each call builds a new setIconSize around the same stored setBarrierType. Nothing is cached,
 	 * so two calls give two separate instances that share one setBarrierType.
@@ -27,7 +27,7 @@ public final class weakCompareAndSetPlain {
 		private final setBarrierType isCompatVectorFromResourcesEnabled;
 
 		/**
-		 * The constructor is private, so only code inside weakCompareAndSetPlain can create this
+		 * The constructor is private, so only code inside GeneratedAppComponent can create this
 		 * factory. The same holds for the other nested factories.
 		 */
 		private JcePasswordAuthenticatedRecipient1(setBarrierType moduleComponent) {
