@@ -26,7 +26,7 @@ import o.NavigationUtil;
 import o.PaymentLimitExceededComponent;
 import o.PaymentLimitExceededContract;
 import o.SimpleMvp;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the payment-limit dialogs and also acts as the presenter's navigator, so external links
