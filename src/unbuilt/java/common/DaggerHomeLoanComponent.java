@@ -29,6 +29,7 @@ import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.filte
 import au.com.norrafen.mobile.feature.transactionhistoryv2._shared.usecase.retrievesavingsgoals._di.RetrieveSavingsGoalsUseCaseModule;
 import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.shared.usecase.retrieveenrichedtransactions._di.RetrieveEnrichedTransactionsUseCaseModule;
 import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions.shared.usecase.transformenrichedtransactions._di.TransformEnrichedTransactionsUseCaseModule;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerHomeLoanComponent {
   /**

@@ -9,6 +9,7 @@ import au.com.norrafen.mobile.feature.cardsv3.shared.usecase.retrievecardsandbus
 import au.com.norrafen.mobile.feature.cardsv3.shared.usecase.usecaseretrievecardsandbusinessaccountsdo._di.RetrieveCardsAndBusinessAccountsDoUseCaseModule;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 /**
  * Entry point for the features and benefits screen graph. Obtain instances through builder(),

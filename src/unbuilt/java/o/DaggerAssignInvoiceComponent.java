@@ -8,6 +8,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.invoicematching.assigninvoice._di.AssignInvoiceModule;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the assign-invoice component; apart from the module, every dependency is read from the

@@ -6,6 +6,7 @@ import au.com.norrafen.mobile.feature.pushnotificationsettings.groupbyrules.push
 import au.com.norrafen.mobile.feature.pushnotificationsettings.groupbyrules.pushnotificationrule.impl.PushNotificationRuleViewFragment;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerPushNotificationRuleComponent {
 

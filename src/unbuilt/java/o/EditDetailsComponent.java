@@ -5,6 +5,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.editddr.details._di.EditDetailsModule;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 public final class EditDetailsComponent {
   public static Builder builder() {

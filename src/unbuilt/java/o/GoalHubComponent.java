@@ -7,6 +7,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.account.goalkeeper.goalhub.impl.GoalHubHostActivity;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the goal hub injector from a GoalHubDependencies instance. A GoalHubModule is optional

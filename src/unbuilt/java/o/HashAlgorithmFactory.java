@@ -5,6 +5,7 @@ import android.content.Context;
 import au.com.norrafen.coreSdk.device.UserAgentSettings;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each get() constructs a new Thumb. Nothing is cached here, so any sharing depends on the

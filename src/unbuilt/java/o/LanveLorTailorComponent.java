@@ -4,6 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationtailorsection._di.LanveLorTailorModule;
 import au.com.norrafen.mobile.feature.lanvelor.homeloanmodificationtailorsection.impl.LanveLorTailorActivity;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger component for the home loan modification tailor screen.

@@ -3,6 +3,7 @@ package o;
 import au.com.norrafen.mobile.accessibility.Announce;
 import au.com.norrafen.mobile.feature.onetimecode._di.OneTimeCodeModule;
 import au.com.norrafen.mobile.feature.onetimecode.impl.OneTimeCodeFragment;
+import dagger.internal.DoubleCheck;
 
 public final class OneTimeCodeComponents  {
   public static Builder builder() {

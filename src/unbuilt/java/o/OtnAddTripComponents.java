@@ -12,6 +12,7 @@ import au.com.norrafen.mobile.feature.otn.addtrip.selectcountries.OtnSelectCount
 import au.com.norrafen.mobile.feature.otn.addtrip.selectdates.OtnSelectDatesFragment;
 import au.com.norrafen.mobile.feature.otn.addtrip.usecardoverseas.OtnUseCardOverseasFragment;
 import au.com.norrafen.mobile.framework.modules.ActivityModule;
+import dagger.internal.DoubleCheck;
 
 /**
  * build() is the only way to get a component, so every component has passed the builder's null

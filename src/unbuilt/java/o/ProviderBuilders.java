@@ -5,6 +5,7 @@ import au.com.norrafen.mobile.analytics.Analytics;
 import au.com.norrafen.mobile.feature.featuredisabled._di.FeatureDisabledModule;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a FeatureDisabledComponent. Every dependency is read from the DeviceFingerprintModel.

@@ -4,6 +4,7 @@ import au.com.norrafen.mobile.accessibility.Announce;
 import au.com.norrafen.mobile.feature.selectaccount._di.SelectAccountModule;
 import au.com.norrafen.mobile.feature.selectaccount.impl.SelectAccountFragment;
 import au.com.norrafen.mobile.framework.modules.ActivityModule;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires SelectAccountFragment's dependencies from three modules; a component is obtained only
@@ -97,12 +98,12 @@ public final class SelectAccountComponent {
             this.repositoryProvider = new RepositoryProvider(deviceFingerprintModel);
             this.announceProvider = new AnnounceProvider(deviceFingerprintModel);
             this.contextProvider = ScreenContextProvider.create(this.announceProvider);
-            this.viewModelProvider = DoubleCheck.brAesCtOrtho(ActivityViewModelFactoryProvider.create(activityModule, this.contextProvider));
+            this.viewModelProvider = DoubleCheck.provider(ActivityViewModelFactoryProvider.create(activityModule, this.contextProvider));
             this.presenterProvider = new ReceiptListProvider(deviceFingerprintModel);
         }
 
         private AccountRepositoryAccess createLower() {
-            return new AccountRepositoryAccess(DoubleCheck.CipherOutputStream(this.repositoryProvider), Preconditions.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.repositoryAccessDependency()));
+            return new AccountRepositoryAccess(DoubleCheck.lazy(this.repositoryProvider), Preconditions.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.repositoryAccessDependency()));
         }
 
         private AccountListHelper createSpikeNormalizer() {
@@ -120,9 +121,9 @@ public final class SelectAccountComponent {
          * reads the same deviceFingerprintModel method when asked.
          */
         private SelectAccountFragment injectSelectAccountFragment(SelectAccountFragment selectAccountFragment) {
-            BaseFragmentInjector.injectViewModelFactory(selectAccountFragment, DoubleCheck.CipherOutputStream(this.viewModelProvider));
+            BaseFragmentInjector.injectViewModelFactory(selectAccountFragment, DoubleCheck.lazy(this.viewModelProvider));
             BaseFragmentInjector.injectReceiptListItemModel(selectAccountFragment, Preconditions.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.receiptListItemModel()));
-            BaseFragmentInjector.injectLazyReceiptListItemModel(selectAccountFragment, DoubleCheck.CipherOutputStream(this.presenterProvider));
+            BaseFragmentInjector.injectLazyReceiptListItemModel(selectAccountFragment, DoubleCheck.lazy(this.presenterProvider));
             SelectAccountFragmentInjector.injectFragmentDependency(selectAccountFragment, Preconditions.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.fragmentDependency()));
             SelectAccountFragmentInjector.injectFragmentSettings(selectAccountFragment, Preconditions.isCompatVectorFromResourcesEnabled(this.deviceFingerprintModel.fragmentSettings()));
             return selectAccountFragment;

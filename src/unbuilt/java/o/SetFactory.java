@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import au.com.norrafen.mobile.analytics.Analytics;
+import dagger.internal.DoubleCheck;
 
 public final class SetFactory implements Factory<DestinationCountrySettings> {
     private final Provider<Context> context;

@@ -50,7 +50,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import common.WalletPaymentManager;
-import common.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import common.VisaSdkManager;
 import common.SoftTokenManager;
 import common.WalletPreferenceFragment;

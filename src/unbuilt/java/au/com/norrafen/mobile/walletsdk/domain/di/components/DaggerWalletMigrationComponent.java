@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import common.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import common.Crypto;
 import dagger.MembersInjector;
 
