@@ -2,6 +2,7 @@ package shared;
 
 import au.com.norrafen.mobile.feature.fundstransfer.common.AliasLookupRequestManager;
 import au.com.norrafen.paymentssdk.PaymentsService;
+import app.InstanceFactory;
 
 public final class AliasLookupRequestManagerFactory implements InstanceFactory<AliasLookupRequestManager> {
     private InstanceProvider<PaymentsService> paymentsServiceProvider;

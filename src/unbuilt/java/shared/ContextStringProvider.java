@@ -1,6 +1,7 @@
 package shared;
 
 import android.content.Context;
+import app.InstanceFactory;
 
 public final class ContextStringProvider implements InstanceFactory {
 

@@ -1,6 +1,7 @@
 package shared;
 
 import au.com.norrafen.mobile.feature.transactionhistoryv2.enrichedtransactions._di.EnrichedTransactionHistoryModule;
+import app.InstanceFactory;
 
 public final class EnrichedTransactionHistoryProvider implements InstanceFactory<EnrichedTransactionHistory.Dependencies>
 {

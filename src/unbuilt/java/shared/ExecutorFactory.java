@@ -5,6 +5,7 @@ import android.os.Handler;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 import java.util.concurrent.Executor;
+import app.InstanceFactory;
 
 public final class ExecutorFactory implements InstanceFactory<Executor> {
     private final InstanceProvider<Handler> handlerProvider;

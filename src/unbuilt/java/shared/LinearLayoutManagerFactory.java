@@ -3,6 +3,7 @@ package shared;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule;
+import app.InstanceFactory;
 
 public final class LinearLayoutManagerFactory implements InstanceFactory<LinearLayoutManager> {
     private FilterTransactionTypeModule module;

@@ -1,6 +1,7 @@
 package shared;
 
 import au.com.norrafen.mobile.feature.digitalreceipts.myreceiptsv2._di.MyReceiptsModule;
+import app.InstanceFactory;
 
 public final class MyReceiptsProvider implements InstanceFactory<MyReceiptsRouting>
 {

@@ -1,6 +1,7 @@
 package shared;
 
 import java.util.concurrent.Executor;
+import app.InstanceFactory;
 
 /**
  * Builds a fresh ScheduledTask on every call; nothing is cached here.

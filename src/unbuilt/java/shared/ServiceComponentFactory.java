@@ -1,6 +1,7 @@
 package shared;
 
 import android.content.Context;
+import app.InstanceFactory;
 
 /**
  * Every get() builds a new ServiceComponent. This factory caches nothing.
