@@ -26,7 +26,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
-import common.Providers;
+import o.Providers;
 
 /**
  * Builds one provider for each device value from a single UserAgentModule and passes them to the
