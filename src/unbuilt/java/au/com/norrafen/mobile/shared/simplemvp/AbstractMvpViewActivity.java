@@ -71,7 +71,7 @@ import o.RootViewProvider;
 import o.SessionExempt;
 import o.SessionManager;
 import o.StateHost;
-import o.ToolbarUtils;
+import common.ToolbarUtils;
 import o.UiTask;
 import o.ViewBinder;
 
