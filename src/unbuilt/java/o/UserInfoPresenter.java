@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Loads the user's details and occupation and sends customer updates. The loading and sending
  * calls share one in-progress flag, so only one of them runs at a time.
  */
-public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
+public class UserInfoPresenter extends random implements mulWordsAdd.brAesCtOrtho {
     /**
      * Starts as null, which callers can tell apart from false.
      */
@@ -45,7 +45,7 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
     private final dagger.Lazy<ReferenceService> referenceService;
 
     @Inject
-    public getGenerator(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, dagger.Lazy<IdentityService> identityService2, dagger.Lazy<AppSettings> appSettings, dagger.Lazy<AppFeatureSwitches> panelDragged, dagger.Lazy<calculateAgreement> calculateAgreement, dagger.Lazy<ReferenceService> referenceService, Analytics analytics, Executor worker) {
+    public UserInfoPresenter(Executor executor, onOrientationChanged orientationChanged, isValueChanged valueChanged, dagger.Lazy<IdentityService> identityService2, dagger.Lazy<AppSettings> appSettings, dagger.Lazy<AppFeatureSwitches> panelDragged, dagger.Lazy<calculateAgreement> calculateAgreement, dagger.Lazy<ReferenceService> referenceService, Analytics analytics, Executor worker) {
         super(executor, orientationChanged, valueChanged, analytics, worker);
         this.identityService = identityService2;
         this.appSettings = appSettings;
@@ -67,41 +67,41 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
             andField().execute(new Runnable() {
                 @Override
                 public void run() {
-                    NabError<DetailedUserInfo> detailedUserInfo = getGenerator.this.identityService.get().getDetailedUserInfo();
+                    NabError<DetailedUserInfo> detailedUserInfo = UserInfoPresenter.this.identityService.get().getDetailedUserInfo();
                     OccupationInfo occupationInfo = null;
-                    if (getGenerator.this.setIconSize(detailedUserInfo)) {
+                    if (UserInfoPresenter.this.setIconSize(detailedUserInfo)) {
                         DetailedUserInfo response = detailedUserInfo.getResponse();
                         String occupationCode = response.getPerson() != null ? response.getPerson().getOccupationCode() : null;
                         // With an empty occupation code there is no lookup, and the listener
                         // receives null occupation info.
                         if (!TextUtils.isEmpty(occupationCode)) {
-                            occupationInfo = (OccupationInfo) getGenerator.this.referenceService.get().getOccupationInfo(occupationCode).getResponse();
+                            occupationInfo = (OccupationInfo) UserInfoPresenter.this.referenceService.get().getOccupationInfo(occupationCode).getResponse();
                         }
                         // The status and flag are reset before the listener is notified, so the
                         // listener may start another request from its callback.
                         getGenerator.this.getCheckAfter(0);
-                        getGenerator.this.inProgress.set(false);
-                        mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) getGenerator.this.LifecycleEventObserver();
+                        UserInfoPresenter.this.inProgress.set(false);
+                        mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) UserInfoPresenter.this.LifecycleEventObserver();
                         if (cipherOutputStream != null) {
                             cipherOutputStream.brAesCtOrtho(response, occupationInfo);
                             // The retry flag is cleared only when a listener was present. With no
                             // listener the method returns early and the flag stays set.
-                            if (getGenerator.this.retryFlag && getGenerator.this.BCSNTRUPrimePrivateKey()) {
+                            if (UserInfoPresenter.this.retryFlag && UserInfoPresenter.this.BCSNTRUPrimePrivateKey()) {
                                 cipherOutputStream.CipherOutputStream();
                             }
-                            getGenerator.this.retryFlag = false;
+                            UserInfoPresenter.this.retryFlag = false;
                             return;
                         }
                         return;
                     }
-                    getGenerator.this.getCheckAfter(20);
-                    getGenerator.this.inProgress.set(false);
-                    mulWordsAdd.CipherOutputStream cipherOutputStream2 = (mulWordsAdd.CipherOutputStream) getGenerator.this.LifecycleEventObserver();
+                    UserInfoPresenter.this.getCheckAfter(20);
+                    UserInfoPresenter.this.inProgress.set(false);
+                    mulWordsAdd.CipherOutputStream cipherOutputStream2 = (mulWordsAdd.CipherOutputStream) UserInfoPresenter.this.LifecycleEventObserver();
                     // The checks run in this order. A result accepted by addByteArrays is handled
                     // even with no listener. Network errors come next, and every other error goes
                     // to the listener.
-                    if (getGenerator.this.addByteArrays(detailedUserInfo)) {
-                        getGenerator.this.CipherOutputStream(detailedUserInfo);
+                    if (UserInfoPresenter.this.addByteArrays(detailedUserInfo)) {
+                        UserInfoPresenter.this.CipherOutputStream(detailedUserInfo);
                     } else if (detailedUserInfo.getErrorType() == NabError.ErrorType.NETWORK) {
                         if (cipherOutputStream2 != null) {
                             cipherOutputStream2.CustomiseAccountDashboardModule();
@@ -144,9 +144,9 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
                 }
 
                 public void handleSuccess(@Nullable Void response) {
-                    getGenerator.this.getCheckAfter(40);
-                    getGenerator.this.inProgress.set(false);
-                    mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) getGenerator.this.LifecycleEventObserver();
+                    UserInfoPresenter.this.getCheckAfter(40);
+                    UserInfoPresenter.this.inProgress.set(false);
+                    mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) UserInfoPresenter.this.LifecycleEventObserver();
                     if (cipherOutputStream != null) {
                         cipherOutputStream.isCompatVectorFromResourcesEnabled();
                     }
@@ -154,11 +154,11 @@ public class getGenerator extends random implements mulWordsAdd.brAesCtOrtho {
 
                 @Override
                 public void onError(NabError error) {
-                    getGenerator.this.getCheckAfter(50);
-                    getGenerator.this.inProgress.set(false);
-                    mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) getGenerator.this.LifecycleEventObserver();
-                    if (getGenerator.this.addByteArrays(error)) {
-                        getGenerator.this.CipherOutputStream(error);
+                    UserInfoPresenter.this.getCheckAfter(50);
+                    UserInfoPresenter.this.inProgress.set(false);
+                    mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) UserInfoPresenter.this.LifecycleEventObserver();
+                    if (UserInfoPresenter.this.addByteArrays(error)) {
+                        UserInfoPresenter.this.CipherOutputStream(error);
                     } else if (error.getErrorType() == NabError.ErrorType.NETWORK) {
                         if (cipherOutputStream != null) {
                             cipherOutputStream.CustomiseAccountDashboardModule();
