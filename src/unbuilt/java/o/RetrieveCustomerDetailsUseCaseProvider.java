@@ -5,7 +5,7 @@ import au.com.norrafen.mobile.feature.foreigncurrencyaccount.reviewdetails.useca
 /**
  * Provider that builds AccountsUiState from the module and a repository.
  */
-public final class openMerkleTree implements PrimeCertaintyCalculator<AccountsUiState> {
+public final class RetrieveCustomerDetailsUseCaseProvider implements PrimeCertaintyCalculator<AccountsUiState> {
     private GraphProvider<CustomerDetailsRepository> component;
     private RetrieveCustomerDetailsUseCaseModule module;
 
