@@ -1,7 +1,7 @@
 package o;
 
-public final class setMaximumCreditLimit implements PrimeCertaintyCalculator<hasVisibleDrawer> {
-    private au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule isCompatVectorFromResourcesEnabled;
+public final class TransactionTypeFilterProvider implements PrimeCertaintyCalculator<hasVisibleDrawer> {
+    private au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule module;
 
     @Override
     public java.lang.Object CipherOutputStream() {
@@ -10,7 +10,7 @@ public final class setMaximumCreditLimit implements PrimeCertaintyCalculator<has
 
     public hasVisibleDrawer getCheckAfter() {
         // Builds the value from the module field on each call; nothing is cached in this class.
-        return CustomiseAccountDashboardModule(this.isCompatVectorFromResourcesEnabled);
+        return CustomiseAccountDashboardModule(this.module);
     }
 
     public static hasVisibleDrawer CustomiseAccountDashboardModule(au.com.norrafen.mobile.view.widget.filtersidesheet.framework.FilterTransactionTypeModule filterTransactionTypeModule) {
