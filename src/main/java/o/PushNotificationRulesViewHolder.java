@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row of the push notification rules list, bound from a model of its row type.
  */
-public abstract class PushNotificationRulesViewHolder<M extends PushNotificationRulesViewHolder.getDefaultImpl> extends RecyclerView.ViewHolder {
+public abstract class PushNotificationRulesViewHolder<M extends PushNotificationRulesViewHolder.RowModel> extends RecyclerView.ViewHolder {
 
     public PushNotificationRulesViewHolder(View itemView) {
         super(itemView);
@@ -17,12 +17,12 @@ public abstract class PushNotificationRulesViewHolder<M extends PushNotification
     /**
      * Shows the model in this row.
      */
-    public abstract void setDefaultImpl(@NonNull M model);
+    public abstract void bind(@NonNull M model);
 
     /**
      * The row types of the rules list.
      */
-    public enum asBinder {
+    public enum RowType {
         SECTION_TITLE,
         NOTIFICATION_RULE,
         DISPLAY_AMOUNT_TOGGLE,
@@ -32,7 +32,7 @@ public abstract class PushNotificationRulesViewHolder<M extends PushNotification
     /**
      * Model of one row; reports the row type it is shown as.
      */
-    public abstract static class getDefaultImpl {
-        public abstract asBinder setDefaultImpl();
+    public abstract static class RowModel {
+        public abstract RowType getRowType();
     }
 }

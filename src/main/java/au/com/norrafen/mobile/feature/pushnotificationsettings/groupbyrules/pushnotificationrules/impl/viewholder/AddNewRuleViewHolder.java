@@ -29,7 +29,7 @@ public class AddNewRuleViewHolder extends PushNotificationRulesViewHolder<AddNew
      * Nothing to bind, because Model has no fields and only reports its row type.
      */
     @Override
-    public void setDefaultImpl(@NonNull Model model) {
+    public void bind(@NonNull Model model) {
     }
 
     @OnClick(R.id.create_rule_button)
@@ -48,10 +48,10 @@ public class AddNewRuleViewHolder extends PushNotificationRulesViewHolder<AddNew
     /**
      * Carries no data and only identifies the row as ADD_NEW_RULE.
      */
-    public static class Model extends getDefaultImpl {
+    public static class Model extends RowModel {
         @Override
-        public asBinder setDefaultImpl() {
-            return asBinder.ADD_NEW_RULE;
+        public RowType getRowType() {
+            return RowType.ADD_NEW_RULE;
         }
     }
 }

@@ -40,7 +40,7 @@ public class DisplayAmountToggleViewHolder extends PushNotificationRulesViewHold
     }
 
     @Override
-    public void setDefaultImpl(@NonNull Model model) {
+    public void bind(@NonNull Model model) {
         this.model = model;
         mSwitchCompat.setText(model.getLabel());
 
@@ -64,7 +64,7 @@ public class DisplayAmountToggleViewHolder extends PushNotificationRulesViewHold
         }
     }
 
-    public static class Model extends getDefaultImpl {
+    public static class Model extends RowModel {
         CharSequence label;
         private boolean checked;
 
@@ -85,8 +85,8 @@ public class DisplayAmountToggleViewHolder extends PushNotificationRulesViewHold
         }
 
         @Override
-        public asBinder setDefaultImpl() {
-            return asBinder.DISPLAY_AMOUNT_TOGGLE;
+        public RowType getRowType() {
+            return RowType.DISPLAY_AMOUNT_TOGGLE;
         }
     }
 }

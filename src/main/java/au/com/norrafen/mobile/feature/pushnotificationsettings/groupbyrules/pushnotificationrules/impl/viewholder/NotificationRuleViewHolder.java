@@ -61,7 +61,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
     }
 
     @Override
-    public void setDefaultImpl(@NonNull Model model) {
+    public void bind(@NonNull Model model) {
 
         // Kept because the accessibility action in onTransact receives only an action id and needs
         // the rule bound last.
@@ -158,7 +158,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
      * Plain data holder. Fields stay null, 0 or false until set; a null resourceType displays as
      * cards.
      */
-    public static class Model extends getDefaultImpl {
+    public static class Model extends RowModel {
         private CharSequence title;
         private CharSequence daysText;
         private CharSequence daysDescription;
@@ -251,8 +251,8 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
         }
 
         @Override
-        public PushNotificationRulesViewHolder.asBinder setDefaultImpl() {
-            return PushNotificationRulesViewHolder.asBinder.NOTIFICATION_RULE;
+        public PushNotificationRulesViewHolder.RowType getRowType() {
+            return PushNotificationRulesViewHolder.RowType.NOTIFICATION_RULE;
         }
     }
 }

@@ -29,14 +29,14 @@ public class SectionTitleTextViewHolder extends PushNotificationRulesViewHolder<
      * Only the text changes; this row has no listener or click handling.
      */
     @Override
-    public void setDefaultImpl(@NonNull Model model) {
+    public void bind(@NonNull Model model) {
         mTitleText.setText(model.getTitle());
     }
 
     /**
      * Holds only the title and identifies the row as SECTION_TITLE.
      */
-    public static class Model extends getDefaultImpl {
+    public static class Model extends RowModel {
         private CharSequence title;
 
         public CharSequence getTitle() {
@@ -48,8 +48,8 @@ public class SectionTitleTextViewHolder extends PushNotificationRulesViewHolder<
         }
 
         @Override
-        public PushNotificationRulesViewHolder.asBinder setDefaultImpl() {
-            return PushNotificationRulesViewHolder.asBinder.SECTION_TITLE;
+        public PushNotificationRulesViewHolder.RowType getRowType() {
+            return PushNotificationRulesViewHolder.RowType.SECTION_TITLE;
         }
     }
 }
