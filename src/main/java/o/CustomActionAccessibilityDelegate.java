@@ -45,8 +45,8 @@ public class CustomActionAccessibilityDelegate extends AccessibilityDelegateComp
         if (callback != null) {
             for (AccessibilityActionCompat customAction : actions) {
                 if (customAction.getId() == action) {
-                    callback.onTransact(action);
-                    return callback.getDefaultImpl();
+                    callback.onCustomAction(action);
+                    return callback.isActionHandled();
                 }
             }
         }
@@ -54,12 +54,12 @@ public class CustomActionAccessibilityDelegate extends AccessibilityDelegateComp
     }
 
     /**
-     * Receives the id of each custom action performed; getDefaultImpl tells whether it counts as
+     * Receives the id of each custom action performed; isActionHandled tells whether it counts as
      * handled.
      */
     public interface Callback {
-        void onTransact(int action);
+        void onCustomAction(int action);
 
-        boolean getDefaultImpl();
+        boolean isActionHandled();
     }
 }

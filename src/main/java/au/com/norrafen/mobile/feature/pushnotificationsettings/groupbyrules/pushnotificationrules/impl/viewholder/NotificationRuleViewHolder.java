@@ -63,7 +63,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
     @Override
     public void bind(@NonNull Model model) {
 
-        // Kept because the accessibility action in onTransact receives only an action id and needs
+        // Kept because the accessibility action in onCustomAction receives only an action id and needs
         // the rule bound last.
         currentRule = model;
         mRuleTitle.setText(model.getTitle());
@@ -117,7 +117,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
         // Set accessibility delegate
         CustomActionAccessibilityDelegate delegate = new CustomActionAccessibilityDelegate();
         // A new delegate is built on every bind with this holder as its callback, so the delete
-        // action goes to onTransact for the current rule.
+        // action goes to onCustomAction for the current rule.
         delegate.addAction(R.id.action_delete_rule, itemView.getContext().getString(R.string.delete_rule));
         delegate.setCallback(this);
 
@@ -129,14 +129,14 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
      * action fires, not stored at bind time.
      */
     @Override
-    public void onTransact(int action) {
+    public void onCustomAction(int action) {
         if (action == R.id.action_delete_rule) {
             listener.onDeleteRule(getAdapterPosition(), currentRule);
         }
     }
 
     @Override
-    public boolean getDefaultImpl() {
+    public boolean isActionHandled() {
         return true;
     }
 
