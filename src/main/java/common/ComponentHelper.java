@@ -60,7 +60,7 @@ public final class ComponentHelper {
     }
 
     public static void attachClickListener(View view, View.OnClickListener listener) {
-        InstrumentationHooks.asInterface(view, listener);
+        InstrumentationHooks.setOnClickListener(view, listener);
     }
 
     private static void trace(Activity activity, String step) {

@@ -151,7 +151,7 @@ public class ViewUtils extends o.ViewFinder {
      * load.
      */
     public static void onLoadUrl(WebView webView) {
-        o.InstrumentationHooks.setDefaultImpl(webView);
+        o.InstrumentationHooks.onLoadUrl(webView);
     }
 
     /**

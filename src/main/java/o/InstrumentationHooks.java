@@ -21,14 +21,14 @@ public final class InstrumentationHooks {
     /**
      * Sets (or, with null, clears) the view's click listener.
      */
-    public static void asInterface(View view, View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
     /**
      * Sets (or, with null, clears) the view's focus-change listener.
      */
-    public static void onTransact(View view, View.OnFocusChangeListener listener) {
+    public static void setOnFocusChangeListener(View view, View.OnFocusChangeListener listener) {
         view.setOnFocusChangeListener(listener);
     }
 
@@ -36,14 +36,14 @@ public final class InstrumentationHooks {
      * Called just before the web view loads a page; notes the load for the debug log. It does
      * not load anything itself.
      */
-    public static void setDefaultImpl(WebView webView) {
+    public static void onLoadUrl(WebView webView) {
         AppLogger.debug("WebView %s about to load %s", Integer.toHexString(System.identityHashCode(webView)), webView.getUrl());
     }
 
     /**
      * Opens the connection's response body for reading.
      */
-    public static InputStream asInterface(URLConnection connection) throws IOException {
+    public static InputStream getInputStream(URLConnection connection) throws IOException {
         return connection.getInputStream();
     }
 }

@@ -45,7 +45,7 @@ public class ViewHelper extends ViewListeners {
      * Called just before the web view loads a new page (the app's web view hook).
      */
     public static void resetWebView(WebView webView) {
-        InstrumentationHooks.setDefaultImpl(webView);
+        InstrumentationHooks.onLoadUrl(webView);
     }
 
     private static void trackLifecycle(Fragment fragment, String event) {

@@ -14,11 +14,11 @@ public class ViewListeners {
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {
-        InstrumentationHooks.asInterface(view, listener);
+        InstrumentationHooks.setOnClickListener(view, listener);
     }
 
     public static void setOnFocusChangeListener(View view, View.OnFocusChangeListener listener) {
-        InstrumentationHooks.onTransact(view, listener);
+        InstrumentationHooks.setOnFocusChangeListener(view, listener);
     }
 
     public static void setListener(View view, View.OnClickListener listener) {

@@ -236,7 +236,7 @@ public abstract class FxParentActivity extends FxFontsSettingsActivity {
             conn.setReadTimeout(15000); // 15s reading time out
 
             reader = new BufferedReader(new InputStreamReader(
-                    InstrumentationHooks.asInterface(conn)));
+                    InstrumentationHooks.getInputStream(conn)));
             String strTemp = "";
             int noOfLines = 0;
             // readLine strips line terminators, so the lines are joined with no line breaks

@@ -77,7 +77,7 @@ public class CurrencyListItem extends LinearLayout {
         }
 
 
-        InstrumentationHooks.asInterface(shortNameView, new OnClickListener() {
+        InstrumentationHooks.setOnClickListener(shortNameView, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only a currency without a warning can be picked. The context must be an Activity

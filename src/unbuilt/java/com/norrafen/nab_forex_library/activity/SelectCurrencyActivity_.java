@@ -101,7 +101,7 @@ public final class SelectCurrencyActivity_
         {
             ImageView view = clearImage;
             if (view!= null) {
-                InstrumentationHooks.asInterface(view, new View.OnClickListener(){
+                InstrumentationHooks.setOnClickListener(view, new View.OnClickListener(){
 
                     @Override
                     public void onClick(View view) {

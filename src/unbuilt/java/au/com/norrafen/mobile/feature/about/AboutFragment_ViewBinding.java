@@ -35,7 +35,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     legalView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not start two
     // activities.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onLegalButtonClicked();
@@ -44,7 +44,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_whats_new, "field 'mWhatsNewBtn' and method 'onWhatsNewButtonClicked'");
     target.mWhatsNewBtn = Utils.castView(view, R.id.btn_whats_new, "field 'mWhatsNewBtn'", ListItemValueView.class);
     whatsNewView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onWhatsNewButtonClicked();
@@ -53,7 +53,7 @@ public class AboutFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_security_centre, "field 'mSecurityCentre' and method 'onSecurityCentreClicked'");
     target.mSecurityCentre = Utils.castView(view, R.id.btn_security_centre, "field 'mSecurityCentre'", ListItemValueView.class);
     securityView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSecurityCentreClicked();
@@ -78,11 +78,11 @@ public class AboutFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target, so clearing them stops the views from holding the
     // fragment after unbind.
-    InstrumentationHooks.asInterface(legalView, null);
+    InstrumentationHooks.setOnClickListener(legalView, null);
     this.legalView = null;
-    InstrumentationHooks.asInterface(whatsNewView, null);
+    InstrumentationHooks.setOnClickListener(whatsNewView, null);
     this.whatsNewView = null;
-    InstrumentationHooks.asInterface(securityView, null);
+    InstrumentationHooks.setOnClickListener(securityView, null);
     this.securityView = null;
   }
 }

@@ -88,7 +88,7 @@ public class AccountDetailsListElement extends RelativeLayout {
      */
     public void setupInformationIcon(@NonNull View.OnClickListener clickListener) {
         mInfoIcon.setVisibility(VISIBLE);
-        InstrumentationHooks.asInterface(mInfoIcon, clickListener);
+        InstrumentationHooks.setOnClickListener(mInfoIcon, clickListener);
 
         mInfoIcon.setContentDescription(getContext().getString(R.string.accessibility_more_information_icon_base, mLabel.getText()));
     }

@@ -72,7 +72,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     // All fourteen listeners share one debounce flag. After one click, any other tap on this
     // screen is dropped until the main thread runs the posted re-enable, so only one handler fires
     // per pass.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // This uses the final constructor parameter, so nulling this.target in unbind does not
@@ -83,7 +83,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_all_numbers, "field 'mAllNumbers' and method 'onAllNumbersClicked'");
     target.mAllNumbers = Utils.castView(view, R.id.txt_all_numbers, "field 'mAllNumbers'", TextView.class);
     viewAllNumbers = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAllNumbersClicked();
@@ -92,7 +92,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_block_unblock_replace_card, "field 'mBlockUnblockCard' and method 'onBlockUnblockReplaceClicked'");
     target.mBlockUnblockCard = Utils.castView(view, R.id.txt_block_unblock_replace_card, "field 'mBlockUnblockCard'", TextView.class);
     viewBlockUnblockCard = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBlockUnblockReplaceClicked();
@@ -101,7 +101,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_going_os, "field 'mGoingOverseas' and method 'onGoingOverseasClicked'");
     target.mGoingOverseas = Utils.castView(view, R.id.txt_going_os, "field 'mGoingOverseas'", TextView.class);
     viewGoingOverseas = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGoingOverseasClicked();
@@ -110,7 +110,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_login_settings, "field 'mLoginSettings' and method 'onLoginSettingsClicked'");
     target.mLoginSettings = Utils.castView(view, R.id.txt_login_settings, "field 'mLoginSettings'", TextView.class);
     viewLoginSettings = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLoginSettingsClicked();
@@ -119,7 +119,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_find_a_branch_atm, "field 'mFindBranchAtm' and method 'onFindUsClicked'");
     target.mFindBranchAtm = Utils.castView(view, R.id.txt_find_a_branch_atm, "field 'mFindBranchAtm'", TextView.class);
     viewFindBranchAtm = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFindUsClicked();
@@ -128,7 +128,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_forgotten_password, "field 'mForgotPassword' and method 'onForgottenPasswordClicked'");
     target.mForgotPassword = Utils.castView(view, R.id.txt_forgotten_password, "field 'mForgotPassword'", TextView.class);
     viewForgotPassword = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgottenPasswordClicked();
@@ -137,7 +137,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_forgotten_passcode, "field 'mForgotPasscode' and method 'onForgottenPasscodeClicked'");
     target.mForgotPasscode = Utils.castView(view, R.id.txt_forgotten_passcode, "field 'mForgotPasscode'", TextView.class);
     viewForgotPasscode = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgottenPasscodeClicked();
@@ -152,7 +152,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     // own field is the only reference kept for unbind.
     view = Utils.findRequiredView(source, R.id.layout_lost_stolen_australia, "method 'onLostStolenAustraliaClicked'");
     viewLostStolenAustralia = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLostStolenAustraliaClicked();
@@ -160,7 +160,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_lost_stolen_overseas, "method 'onLostStolenOverseasClicked'");
     viewLostStolenOverseas = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLostStolenOverseasClicked();
@@ -168,7 +168,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_general_enquires_aus, "method 'onGeneralEnquiresClicked'");
     viewGeneralEnquiresAus = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGeneralEnquiresClicked();
@@ -176,7 +176,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_general_enquires_overseas, "method 'onGeneralEnquiresOverseasClicked'");
     viewGeneralEnquiresOverseas = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGeneralEnquiresOverseasClicked();
@@ -184,7 +184,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_contact_facebook, "method 'onFacebookClicked'");
     viewFacebook = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFacebookClicked();
@@ -192,7 +192,7 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_contact_twitter, "method 'onTwitterClicked'");
     viewTwitter = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTwitterClicked();
@@ -227,33 +227,33 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
 
     // Each of the fourteen views is passed back with null in place of its listener. The binding's
     // field is then nulled, so the binding holds no view afterwards.
-    InstrumentationHooks.asInterface(viewFacebookMessenger, null);
+    InstrumentationHooks.setOnClickListener(viewFacebookMessenger, null);
     viewFacebookMessenger = null;
-    InstrumentationHooks.asInterface(viewAllNumbers, null);
+    InstrumentationHooks.setOnClickListener(viewAllNumbers, null);
     viewAllNumbers = null;
-    InstrumentationHooks.asInterface(viewBlockUnblockCard, null);
+    InstrumentationHooks.setOnClickListener(viewBlockUnblockCard, null);
     viewBlockUnblockCard = null;
-    InstrumentationHooks.asInterface(viewGoingOverseas, null);
+    InstrumentationHooks.setOnClickListener(viewGoingOverseas, null);
     viewGoingOverseas = null;
-    InstrumentationHooks.asInterface(viewLoginSettings, null);
+    InstrumentationHooks.setOnClickListener(viewLoginSettings, null);
     viewLoginSettings = null;
-    InstrumentationHooks.asInterface(viewFindBranchAtm, null);
+    InstrumentationHooks.setOnClickListener(viewFindBranchAtm, null);
     viewFindBranchAtm = null;
-    InstrumentationHooks.asInterface(viewForgotPassword, null);
+    InstrumentationHooks.setOnClickListener(viewForgotPassword, null);
     viewForgotPassword = null;
-    InstrumentationHooks.asInterface(viewForgotPasscode, null);
+    InstrumentationHooks.setOnClickListener(viewForgotPasscode, null);
     viewForgotPasscode = null;
-    InstrumentationHooks.asInterface(viewLostStolenAustralia, null);
+    InstrumentationHooks.setOnClickListener(viewLostStolenAustralia, null);
     viewLostStolenAustralia = null;
-    InstrumentationHooks.asInterface(viewLostStolenOverseas, null);
+    InstrumentationHooks.setOnClickListener(viewLostStolenOverseas, null);
     viewLostStolenOverseas = null;
-    InstrumentationHooks.asInterface(viewGeneralEnquiresAus, null);
+    InstrumentationHooks.setOnClickListener(viewGeneralEnquiresAus, null);
     viewGeneralEnquiresAus = null;
-    InstrumentationHooks.asInterface(viewGeneralEnquiresOverseas, null);
+    InstrumentationHooks.setOnClickListener(viewGeneralEnquiresOverseas, null);
     viewGeneralEnquiresOverseas = null;
-    InstrumentationHooks.asInterface(viewFacebook, null);
+    InstrumentationHooks.setOnClickListener(viewFacebook, null);
     viewFacebook = null;
-    InstrumentationHooks.asInterface(viewTwitter, null);
+    InstrumentationHooks.setOnClickListener(viewTwitter, null);
     viewTwitter = null;
   }
 }

@@ -70,7 +70,7 @@ public class FeedbackFormFragment_ViewBinding implements Unbinder {
     target.mSubmit = Utils.castView(view, R.id.btn_submit, "field 'mSubmit'", Button.class);
     view2131362572 = view;
     // Debounced, so a fast double tap calls submitForm() once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.submitForm();
@@ -105,7 +105,7 @@ public class FeedbackFormFragment_ViewBinding implements Unbinder {
     view2131362130.setOnTouchListener(null);
     view2131362130 = null;
 
-    InstrumentationHooks.asInterface(view2131362572, null);
+    InstrumentationHooks.setOnClickListener(view2131362572, null);
     view2131362572 = null;
   }
 }

@@ -49,7 +49,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         // stay RadioButtons in the layout.
         target.mBtnAtm = Utils.castView(view, R.id.btn_atm, "field 'mBtnAtm'", RadioButton.class);
         atmView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -60,7 +60,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_branches, "field 'mBtnBranches' and method 'branchesClicked'");
         target.mBtnBranches = Utils.castView(view, R.id.btn_branches, "field 'mBtnBranches'", RadioButton.class);
         branchesView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -75,7 +75,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         // No cast is made here, because mImgList is declared as a plain View.
         target.mImgList = view;
         imgListView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -87,7 +87,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.img_location_map, "field 'mImgMap' and method 'locationMapClicked'");
         target.mImgMap = view;
         imgMapView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -98,7 +98,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.txt_search, "field 'mSearchText' and method 'searchClicked'");
         target.mSearchText = Utils.castView(view, R.id.txt_search, "field 'mSearchText'", TextView.class);
         searchTextView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -112,7 +112,7 @@ public class FindNabFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_near_me, "field 'mBtnNearMe' and method 'nearMeClicked'");
         target.mBtnNearMe = view;
         nearMeView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -156,17 +156,17 @@ public class FindNabFragment_ViewBinding implements Unbinder
 
         // Each stored view gets null through the same call that attached its handler, then is
         // dropped. These six pairs must match the six handlers above.
-        InstrumentationHooks.asInterface(atmView, null);
+        InstrumentationHooks.setOnClickListener(atmView, null);
         atmView = null;
-        InstrumentationHooks.asInterface(branchesView, null);
+        InstrumentationHooks.setOnClickListener(branchesView, null);
         branchesView = null;
-        InstrumentationHooks.asInterface(imgListView, null);
+        InstrumentationHooks.setOnClickListener(imgListView, null);
         imgListView = null;
-        InstrumentationHooks.asInterface(imgMapView, null);
+        InstrumentationHooks.setOnClickListener(imgMapView, null);
         imgMapView = null;
-        InstrumentationHooks.asInterface(searchTextView, null);
+        InstrumentationHooks.setOnClickListener(searchTextView, null);
         searchTextView = null;
-        InstrumentationHooks.asInterface(nearMeView, null);
+        InstrumentationHooks.setOnClickListener(nearMeView, null);
         nearMeView = null;
     }
 }

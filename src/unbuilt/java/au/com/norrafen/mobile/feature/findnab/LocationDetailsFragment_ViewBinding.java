@@ -43,7 +43,7 @@ public class LocationDetailsFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.txt_get_directions, "field 'mTextViewDirection' and method 'launchExternalMap'");
         target.mTextViewDirection = Utils.castView(view, R.id.txt_get_directions, "field 'mTextViewDirection'", TextView.class);
         directionView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -56,7 +56,7 @@ public class LocationDetailsFragment_ViewBinding implements Unbinder
         // RadioButtons in the layout.
         target.mBtnServices = Utils.castView(view, R.id.btn_services, "field 'mBtnServices'", RadioButton.class);
         servicesView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -67,7 +67,7 @@ public class LocationDetailsFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_hours, "field 'mBtnHours' and method 'openingHrsClicked'");
         target.mBtnHours = Utils.castView(view, R.id.btn_hours, "field 'mBtnHours'", RadioButton.class);
         hoursView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -83,7 +83,7 @@ public class LocationDetailsFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.lbl_opening_hours_disclaimer, "field 'mLblOpeningHoursDisclaimer' and method 'onOpeningHoursDisclaimerClicked'");
         target.mLblOpeningHoursDisclaimer = Utils.castView(view, R.id.lbl_opening_hours_disclaimer, "field 'mLblOpeningHoursDisclaimer'", TextView.class);
         disclaimerView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -117,13 +117,13 @@ public class LocationDetailsFragment_ViewBinding implements Unbinder
 
         // Each handler view gets null through the same call used to attach it. These four pairs
         // must match the four handlers in the constructor.
-        InstrumentationHooks.asInterface(directionView, null);
+        InstrumentationHooks.setOnClickListener(directionView, null);
         directionView = null;
-        InstrumentationHooks.asInterface(servicesView, null);
+        InstrumentationHooks.setOnClickListener(servicesView, null);
         servicesView = null;
-        InstrumentationHooks.asInterface(hoursView, null);
+        InstrumentationHooks.setOnClickListener(hoursView, null);
         hoursView = null;
-        InstrumentationHooks.asInterface(disclaimerView, null);
+        InstrumentationHooks.setOnClickListener(disclaimerView, null);
         disclaimerView = null;
     }
 }

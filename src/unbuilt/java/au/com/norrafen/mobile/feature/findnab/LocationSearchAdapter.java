@@ -156,7 +156,7 @@ public class LocationSearchAdapter extends isSingleLineTitle
             ButterKnife.bind(this, itemView);
 
             // Attaches this holder as the row's click handler.
-            InstrumentationHooks.asInterface(itemView, this);
+            InstrumentationHooks.setOnClickListener(itemView, this);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class LocationSearchAdapter extends isSingleLineTitle
 
             ButterKnife.bind(this, itemView);
 
-            InstrumentationHooks.asInterface(itemView, this);
+            InstrumentationHooks.setOnClickListener(itemView, this);
         }
 
         @Override

@@ -127,9 +127,9 @@ public class TermsAndConditionsFragment extends AbstractMvpViewFragment
         // The URL is placed into the string resource before Html.fromHtml parses it, so the
         // resource's placeholder decides where the link lands.
         AudioAttributesCompat$Builder.asBinder(mTermsAndConditionBodyText2, Html.fromHtml(getString(R.string.mt11315_body_2, urlPrivacyPolicy)));
-        InstrumentationHooks.asInterface(mTermsAndConditionBodyText2, this::onPrivacyPolicyClicked);
+        InstrumentationHooks.setOnClickListener(mTermsAndConditionBodyText2, this::onPrivacyPolicyClicked);
         AudioAttributesCompat$Builder.asBinder(mTermsAndConditionBodyText3, Html.fromHtml(getString(R.string.mt11315_body_3, urlTermsOfUse)));
-        InstrumentationHooks.asInterface(mTermsAndConditionBodyText3, this::onTermsOfUseClicked);
+        InstrumentationHooks.setOnClickListener(mTermsAndConditionBodyText3, this::onTermsOfUseClicked);
 
         mTermsConditionsClose.setContentDescription(getString(R.string.accessibility_header_close));
 

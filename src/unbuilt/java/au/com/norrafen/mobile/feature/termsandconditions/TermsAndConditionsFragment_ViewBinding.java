@@ -45,7 +45,7 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
         iAgreeButton = view;
         // The debouncing listener drops rapid repeat taps, so the presenter sees one agree per
         // burst.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onIAgreeButtonClicked();
@@ -55,7 +55,7 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.terms_and_conditions_close, "field 'mTermsConditionsClose' and method 'onCloseButtonClicked'");
         target.mTermsConditionsClose = Utils.castView(view, R.id.terms_and_conditions_close, "field 'mTermsConditionsClose'", ImageView.class);
         closeButton = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onCloseButtonClicked();
@@ -84,9 +84,9 @@ public class TermsAndConditionsFragment_ViewBinding implements Unbinder {
 
         // Clearing the listeners stops the views from holding the fragment through the anonymous
         // listeners once unbound.
-        InstrumentationHooks.asInterface(iAgreeButton, null);
+        InstrumentationHooks.setOnClickListener(iAgreeButton, null);
         iAgreeButton = null;
-        InstrumentationHooks.asInterface(closeButton, null);
+        InstrumentationHooks.setOnClickListener(closeButton, null);
         closeButton = null;
     }
 }

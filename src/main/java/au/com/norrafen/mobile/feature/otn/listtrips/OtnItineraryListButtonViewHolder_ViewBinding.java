@@ -30,7 +30,7 @@ public class OtnItineraryListButtonViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_otn_add_trip, "field 'mAddTripBtn' and method 'onAddTripClick'");
     target.mAddTripBtn = Utils.castView(view, R.id.btn_otn_add_trip, "field 'mAddTripBtn'", Button.class);
     addTripButtonView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is passed on, so the holder's listener receives the button itself.
@@ -50,7 +50,7 @@ public class OtnItineraryListButtonViewHolder_ViewBinding implements Unbinder {
     target.mAddTripBtn = null;
 
     // addTripButtonView is kept separately because mAddTripBtn is already null by this point.
-    InstrumentationHooks.asInterface(addTripButtonView, null);
+    InstrumentationHooks.setOnClickListener(addTripButtonView, null);
     addTripButtonView = null;
   }
 }

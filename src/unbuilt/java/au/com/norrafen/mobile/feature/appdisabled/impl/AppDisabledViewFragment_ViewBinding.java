@@ -31,7 +31,7 @@ public class AppDisabledViewFragment_ViewBinding implements Unbinder {
     target.mAlternativeUrlTitleTv = Utils.castView(view, R.id.txt_link, "field 'mAlternativeUrlTitleTv'", TextView.class);
     view7f0a0437 = view;
     // Debounced, so rapid taps on the link call onAlternativeUrlTitleClicked once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAlternativeUrlTitleClicked();
@@ -52,7 +52,7 @@ public class AppDisabledViewFragment_ViewBinding implements Unbinder {
     target.mAlternativeUrlTitleTv = null;
 
     // The stored view is handed back with null after the fields are cleared, then forgotten.
-    InstrumentationHooks.asInterface(view7f0a0437, null);
+    InstrumentationHooks.setOnClickListener(view7f0a0437, null);
     view7f0a0437 = null;
   }
 }

@@ -106,7 +106,7 @@ class AuthPasscodeViewFragment :
         // This fragment is the input listener, so every completed passcode reaches
         // asInterface(passcode).
         binding.passcodeInput.setPasscodeInputListener(this)
-        InstrumentationHooks.asInterface(binding.forgotPasscode) {
+        InstrumentationHooks.setOnClickListener(binding.forgotPasscode) {
             viewModel.MediaDescriptionCompat()
         }
         binding.instructionalContent.setText(R.string.nab_pay_passcode_enter_instructional)

@@ -65,7 +65,7 @@ public class CardControlToggleView extends ConstraintLayout {
             setIconDrawable(typedArray.getDrawable(1));
             setSwitchChecked(typedArray.getBoolean(3, false));
             // The whole row handles the tap, not only the switch.
-            InstrumentationHooks.asInterface(layout, this::toggleSwitch);
+            InstrumentationHooks.setOnClickListener(layout, this::toggleSwitch);
         } finally {
             typedArray.recycle();
         }

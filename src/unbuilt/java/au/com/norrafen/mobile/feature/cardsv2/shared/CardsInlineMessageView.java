@@ -105,7 +105,7 @@ public class CardsInlineMessageView extends LinearLayout {
   }
 
   public void setActionClickListener(OnClickListener clickListener) {
-    InstrumentationHooks.asInterface(actionButton, clickListener);
+    InstrumentationHooks.setOnClickListener(actionButton, clickListener);
   }
 
   public void setAlternateActionText(@Nullable final String actionText) {
@@ -134,7 +134,7 @@ public class CardsInlineMessageView extends LinearLayout {
   }
 
   public void setAlternateActionClickListener(OnClickListener clickListener) {
-    InstrumentationHooks.asInterface(alternateActionText, clickListener);
+    InstrumentationHooks.setOnClickListener(alternateActionText, clickListener);
   }
 
   public void setIcon(@Nullable final Drawable imgDrawable) {

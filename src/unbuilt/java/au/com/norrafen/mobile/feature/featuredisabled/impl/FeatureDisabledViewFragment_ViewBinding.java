@@ -39,7 +39,7 @@ public class FeatureDisabledViewFragment_ViewBinding implements Unbinder {
     view2131362431 = view;
     // The debouncing listener ignores further clicks until the main thread runs again, so a double
     // tap finishes the activity once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCallToActionClicked();
@@ -62,7 +62,7 @@ public class FeatureDisabledViewFragment_ViewBinding implements Unbinder {
 
     // Same call as in the constructor, but with null, so the listener no longer holds the
     // fragment.
-    InstrumentationHooks.asInterface(view2131362431, null);
+    InstrumentationHooks.setOnClickListener(view2131362431, null);
     view2131362431 = null;
   }
 }

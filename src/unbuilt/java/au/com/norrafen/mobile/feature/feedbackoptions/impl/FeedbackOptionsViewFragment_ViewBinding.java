@@ -43,7 +43,7 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         appFeedbackView = view;
         // DebouncingOnClickListener drops repeat clicks until the current one is handled, so a
         // double tap triggers onAppFeedbackClicked once.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -54,7 +54,7 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.products_and_services_feedback_list_item, "field 'productsAndServicesFeedbackListItemValueView' " + "and method 'onProductsAndServicesFeedbackClicked'");
         target.productsAndServicesFeedbackListItemValueView = Utils.castView(view, R.id.products_and_services_feedback_list_item, "field 'productsAndServicesFeedbackListItemValueView'", ListItemValueView.class);
         productsAndServicesFeedbackView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener()
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View v)
@@ -81,9 +81,9 @@ public class FeedbackOptionsViewFragment_ViewBinding implements Unbinder
         target.productsAndServicesFeedbackListItemValueView = null;
         target.aboutResolutionProcessTextView = null;
 
-        InstrumentationHooks.asInterface(appFeedbackView, null);
+        InstrumentationHooks.setOnClickListener(appFeedbackView, null);
         appFeedbackView = null;
-        InstrumentationHooks.asInterface(productsAndServicesFeedbackView, null);
+        InstrumentationHooks.setOnClickListener(productsAndServicesFeedbackView, null);
         productsAndServicesFeedbackView = null;
     }
 }

@@ -43,7 +43,7 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
         quickPayView = view;
         // A debouncing listener lets a burst of rapid taps across these views run only one handler
         // per frame.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectQuickPay();
@@ -52,7 +52,7 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.container_passcode_option, "field 'mPasscodeContainer' and method 'onSelectPasscodeAccess'");
         target.mPasscodeContainer = Utils.castView(view, R.id.container_passcode_option, "field 'mPasscodeContainer'", ViewGroup.class);
         passcodeView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectPasscodeAccess();
@@ -61,7 +61,7 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.container_biometric_option, "field 'biometricContainer' and method 'onSelectBiometric'");
         target.biometricContainer = Utils.castView(view, R.id.container_biometric_option, "field 'biometricContainer'", ViewGroup.class);
         biometricView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSelectBiometric();
@@ -71,7 +71,7 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
         // The save button is stored as a plain View with no castView check.
         target.btnSave = view;
         saveView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.save();
@@ -80,7 +80,7 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.txt_link_find_out, "field 'mTxtLinkFindOutMore' and method 'findOutMore'");
         target.mTxtLinkFindOutMore = Utils.castView(view, R.id.txt_link_find_out, "field 'mTxtLinkFindOutMore'", TextView.class);
         findOutMoreView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.findOutMore();
@@ -105,15 +105,15 @@ public class PaymentMethodFragment_ViewBinding implements Unbinder {
 
         // Repeats the constructor's call with null in place of the listener for each kept view,
         // then drops the reference.
-        InstrumentationHooks.asInterface(quickPayView, null);
+        InstrumentationHooks.setOnClickListener(quickPayView, null);
         quickPayView = null;
-        InstrumentationHooks.asInterface(passcodeView, null);
+        InstrumentationHooks.setOnClickListener(passcodeView, null);
         passcodeView = null;
-        InstrumentationHooks.asInterface(biometricView, null);
+        InstrumentationHooks.setOnClickListener(biometricView, null);
         biometricView = null;
-        InstrumentationHooks.asInterface(saveView, null);
+        InstrumentationHooks.setOnClickListener(saveView, null);
         saveView = null;
-        InstrumentationHooks.asInterface(findOutMoreView, null);
+        InstrumentationHooks.setOnClickListener(findOutMoreView, null);
         findOutMoreView = null;
     }
 }

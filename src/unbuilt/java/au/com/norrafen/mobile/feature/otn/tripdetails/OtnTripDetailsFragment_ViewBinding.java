@@ -74,7 +74,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     passportLinkView = view;
     // The debouncing listener drops a click that arrives while an earlier one is still pending, so
     // a double tap calls onLinkPassportClick once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkPassportClick();
@@ -83,7 +83,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_fees_charges, "field 'mLinkCharges' and method 'onLinkChargesClick'");
     target.mLinkCharges = Utils.castView(view, R.id.link_fees_charges, "field 'mLinkCharges'", TextView.class);
     chargesLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkChargesClick();
@@ -92,7 +92,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_pin, "field 'mLinkPin' and method 'onLinkPinClick'");
     target.mLinkPin = Utils.castView(view, R.id.link_pin, "field 'mLinkPin'", TextView.class);
     pinLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkPinClick();
@@ -101,7 +101,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_insurance, "field 'mLinkInsurance' and method 'onLinkInsuranceClick'");
     target.mLinkInsurance = Utils.castView(view, R.id.link_insurance, "field 'mLinkInsurance'", TextView.class);
     insuranceLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkInsuranceClick();
@@ -110,7 +110,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_visa, "field 'mLinkVisa' and method 'onLinkVisaClick'");
     target.mLinkVisa = Utils.castView(view, R.id.link_visa, "field 'mLinkVisa'", TextView.class);
     visaLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkVisaClick();
@@ -119,7 +119,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_overseas_travel, "field 'mLinkTravel' and method 'onLinkTravelClick'");
     target.mLinkTravel = Utils.castView(view, R.id.link_overseas_travel, "field 'mLinkTravel'", TextView.class);
     travelLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkTravelClick();
@@ -128,7 +128,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.link_warnings, "field 'mLinkWarnings' and method 'onLinkWarningsClick'");
     target.mLinkWarnings = Utils.castView(view, R.id.link_warnings, "field 'mLinkWarnings'", TextView.class);
     warningsLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLinkWarningsClick();
@@ -139,7 +139,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.delete_link, "field 'mLinkDelete' and method 'onDeleteTripClick'");
     target.mLinkDelete = Utils.castView(view, R.id.delete_link, "field 'mLinkDelete'", TextView.class);
     deleteLinkView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDeleteTripClick();
@@ -148,7 +148,7 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_edit, "field 'mEditTrip' and method 'onEditTripClick'");
     target.mEditTrip = Utils.castView(view, R.id.btn_edit, "field 'mEditTrip'", Button.class);
     editButtonView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEditTripClick();
@@ -187,26 +187,26 @@ public class OtnTripDetailsFragment_ViewBinding implements Unbinder {
     target.mLinkDelete = null;
     target.mEditTrip = null;
 
-    // Each stored view is passed with null to InstrumentationHooks.asInterface, matching the
+    // Each stored view is passed with null to InstrumentationHooks.setOnClickListener, matching the
     // constructor's calls. The reference is then dropped so this binding no longer holds the
     // fragment's old views.
-    InstrumentationHooks.asInterface(passportLinkView, null);
+    InstrumentationHooks.setOnClickListener(passportLinkView, null);
     passportLinkView = null;
-    InstrumentationHooks.asInterface(chargesLinkView, null);
+    InstrumentationHooks.setOnClickListener(chargesLinkView, null);
     chargesLinkView = null;
-    InstrumentationHooks.asInterface(pinLinkView, null);
+    InstrumentationHooks.setOnClickListener(pinLinkView, null);
     pinLinkView = null;
-    InstrumentationHooks.asInterface(insuranceLinkView, null);
+    InstrumentationHooks.setOnClickListener(insuranceLinkView, null);
     insuranceLinkView = null;
-    InstrumentationHooks.asInterface(visaLinkView, null);
+    InstrumentationHooks.setOnClickListener(visaLinkView, null);
     visaLinkView = null;
-    InstrumentationHooks.asInterface(travelLinkView, null);
+    InstrumentationHooks.setOnClickListener(travelLinkView, null);
     travelLinkView = null;
-    InstrumentationHooks.asInterface(warningsLinkView, null);
+    InstrumentationHooks.setOnClickListener(warningsLinkView, null);
     warningsLinkView = null;
-    InstrumentationHooks.asInterface(deleteLinkView, null);
+    InstrumentationHooks.setOnClickListener(deleteLinkView, null);
     deleteLinkView = null;
-    InstrumentationHooks.asInterface(editButtonView, null);
+    InstrumentationHooks.setOnClickListener(editButtonView, null);
     editButtonView = null;
   }
 }

@@ -35,7 +35,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         target.mBtnTurnOnQB = turnOnQb;
         turnOnQbView = turnOnQb;
         // The debouncing listener makes a rapid double tap reach the fragment handler only once.
-        InstrumentationHooks.asInterface(turnOnQb, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(turnOnQb, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTurnOnQBClick();
@@ -46,7 +46,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         View cancel = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mCancel' and method 'onCancel'");
         target.mCancel = cancel;
         cancelView = cancel;
-        InstrumentationHooks.asInterface(cancel, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(cancel, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCancel();
@@ -55,7 +55,7 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
         View agree = Utils.findRequiredView(source, R.id.btn_agree, "field 'mAgree' and method 'onAgree'");
         target.mAgree = agree;
         agreeView = agree;
-        InstrumentationHooks.asInterface(agree, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(agree, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onAgree();
@@ -81,11 +81,11 @@ public class QuickBalancePrivacyFragment_ViewBinding implements Unbinder {
 
         // Listeners are cleared through the stored views, since the fragment's own fields are
         // already null by this point.
-        InstrumentationHooks.asInterface(turnOnQbView, null);
+        InstrumentationHooks.setOnClickListener(turnOnQbView, null);
         turnOnQbView = null;
-        InstrumentationHooks.asInterface(cancelView, null);
+        InstrumentationHooks.setOnClickListener(cancelView, null);
         cancelView = null;
-        InstrumentationHooks.asInterface(agreeView, null);
+        InstrumentationHooks.setOnClickListener(agreeView, null);
         agreeView = null;
     }
 }

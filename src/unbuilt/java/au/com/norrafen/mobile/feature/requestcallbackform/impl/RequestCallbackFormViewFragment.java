@@ -763,19 +763,19 @@ public class RequestCallbackFormViewFragment extends AbstractMvpViewFragment
     };
     
     private void bindTextWatchers() {
-        InstrumentationHooks.onTransact(addMessageEditText, addMessageFocusListener);
+        InstrumentationHooks.setOnFocusChangeListener(addMessageEditText, addMessageFocusListener);
         addMessageEditText.setOnTextChangeListener(addMessageWatcher);
         nameEditText.setOnTextChangeListener(nameWatcher);
         mobileNumberEditText.setOnTextChangeListener(mobileNumberWatcher);
-        InstrumentationHooks.onTransact(mobileNumberEditText, mobileFocusListener);
+        InstrumentationHooks.setOnFocusChangeListener(mobileNumberEditText, mobileFocusListener);
     }
 
     private void unbindTextWatchers() {
-        InstrumentationHooks.onTransact(addMessageEditText, null);
+        InstrumentationHooks.setOnFocusChangeListener(addMessageEditText, null);
         addMessageEditText.setOnTextChangeListener(null);
         nameEditText.setOnTextChangeListener(null);
         mobileNumberEditText.setOnTextChangeListener(null);
-        InstrumentationHooks.onTransact(mobileNumberEditText, null);
+        InstrumentationHooks.setOnFocusChangeListener(mobileNumberEditText, null);
     }
 
     private void applyHintColors() {

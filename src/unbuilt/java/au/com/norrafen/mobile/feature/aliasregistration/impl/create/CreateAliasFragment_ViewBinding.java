@@ -52,7 +52,7 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
     aliasAccountView = view;
     // DebouncingOnClickListener drops quick repeat taps, so a double tap calls onAccountClick only
     // once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAccountClick();
@@ -71,7 +71,7 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.alias_type_content, "field 'mLayoutAliasType' and method 'onAliasTypeClick'");
     target.mLayoutAliasType = Utils.castView(view, R.id.alias_type_content, "field 'mLayoutAliasType'", RelativeLayout.class);
     aliasTypeView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAliasTypeClick();
@@ -84,7 +84,7 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.alias_name_content, "field 'mLayoutAliasName' and method 'onAliasNameClick'");
     target.mLayoutAliasName = Utils.castView(view, R.id.alias_name_content, "field 'mLayoutAliasName'", RelativeLayout.class);
     aliasNameView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAliasNameClick();
@@ -99,7 +99,7 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_continue, "field 'mContinueButton' and method 'continueClicked'");
     target.mContinueButton = Utils.castView(view, R.id.btn_continue, "field 'mContinueButton'", Button.class);
     continueView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.continueClicked();
@@ -108,7 +108,7 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
     // No field is kept for this view; it is held only so unbind can pass it null.
     view = Utils.findRequiredView(source, R.id.change_country_code, "method 'onClickSelectCountry'");
     countryCodeView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSelectCountry();
@@ -148,15 +148,15 @@ public class CreateAliasFragment_ViewBinding implements Unbinder {
 
     // The listeners above capture target, so each stored view is passed with null before its
     // reference is dropped.
-    InstrumentationHooks.asInterface(aliasAccountView, null);
+    InstrumentationHooks.setOnClickListener(aliasAccountView, null);
     aliasAccountView = null;
-    InstrumentationHooks.asInterface(aliasTypeView, null);
+    InstrumentationHooks.setOnClickListener(aliasTypeView, null);
     aliasTypeView = null;
-    InstrumentationHooks.asInterface(aliasNameView, null);
+    InstrumentationHooks.setOnClickListener(aliasNameView, null);
     aliasNameView = null;
-    InstrumentationHooks.asInterface(continueView, null);
+    InstrumentationHooks.setOnClickListener(continueView, null);
     continueView = null;
-    InstrumentationHooks.asInterface(countryCodeView, null);
+    InstrumentationHooks.setOnClickListener(countryCodeView, null);
     countryCodeView = null;
   }
 }

@@ -31,9 +31,9 @@ public class AliasRegIntroFragment_ViewBinding extends BaseOnboardingFragment_Vi
         View view = Utils.findRequiredView(source, R.id.btn_action, "field 'mContinueButton' and method 'onContinueClicked'");
         target.mContinueButton = Utils.castView(view, R.id.btn_action, "field 'mContinueButton'", Button.class);
         // The button view is kept separately so unbind can still pass it to
-        // InstrumentationHooks.asInterface after target's fields are nulled.
+        // InstrumentationHooks.setOnClickListener after target's fields are nulled.
         continueButtonView = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onContinueClicked();
             }
@@ -49,7 +49,7 @@ public class AliasRegIntroFragment_ViewBinding extends BaseOnboardingFragment_Vi
         this.target = null;
         target.mSpacerView = null;
         target.mContinueButton = null;
-        InstrumentationHooks.asInterface(continueButtonView, null);
+        InstrumentationHooks.setOnClickListener(continueButtonView, null);
         continueButtonView = null;
 
         // The base bindings are cleared last, after this class's own fields.

@@ -196,14 +196,14 @@ public class AliasRegListFragment extends AbstractMvpViewFragment implements pos
         super.onResume();
 
         // Paired with the null call in onPause. Both calls must stay in step.
-        InstrumentationHooks.onTransact(mListView, this);
+        InstrumentationHooks.setOnFocusChangeListener(mListView, this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        InstrumentationHooks.onTransact(mListView, null);
+        InstrumentationHooks.setOnFocusChangeListener(mListView, null);
     }
 
     // Shows an error dialog unless the fragment is no longer able to.

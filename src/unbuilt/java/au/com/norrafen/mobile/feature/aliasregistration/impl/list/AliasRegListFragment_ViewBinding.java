@@ -36,9 +36,9 @@ public class AliasRegListFragment_ViewBinding implements Unbinder {
         View viewById = Utils.findRequiredView(source, R.id.btn_new_alias, "field 'mButton' and method 'newAliasClicked'");
         target.mButton = viewById;
         // Kept apart from target.mButton so unbind can still pass it to
-        // InstrumentationHooks.asInterface after target's fields are nulled.
+        // InstrumentationHooks.setOnClickListener after target's fields are nulled.
         newAliasButtonView = viewById;
-        InstrumentationHooks.asInterface(viewById, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(viewById, new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.newAliasClicked();
             }
@@ -59,7 +59,7 @@ public class AliasRegListFragment_ViewBinding implements Unbinder {
         target.mAliasErrorLayout = null;
         target.mListView = null;
         target.mButton = null;
-        InstrumentationHooks.asInterface(newAliasButtonView, null);
+        InstrumentationHooks.setOnClickListener(newAliasButtonView, null);
         newAliasButtonView = null;
     }
 }

@@ -24,7 +24,7 @@ public class AliasSuccessFragment_ViewBinding implements Unbinder {
   private AliasSuccessFragment target;
 
   /**
-   * Kept only so unbind can hand this same view back to InstrumentationHooks.asInterface with null.
+   * Kept only so unbind can hand this same view back to InstrumentationHooks.setOnClickListener with null.
    */
   private View view7f0a0237;
 
@@ -51,7 +51,7 @@ public class AliasSuccessFragment_ViewBinding implements Unbinder {
     view7f0a0237 = view;
     // DebouncingOnClickListener ignores further clicks until the main thread handles its posted
     // reset. A double tap therefore calls onCreateNewPayIdClick once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCreateNewPayIdClick();
@@ -80,7 +80,7 @@ public class AliasSuccessFragment_ViewBinding implements Unbinder {
 
     // Runs after the fields are cleared. view7f0a0237 is nulled only afterwards, because this call
     // still needs it.
-    InstrumentationHooks.asInterface(view7f0a0237, null);
+    InstrumentationHooks.setOnClickListener(view7f0a0237, null);
     view7f0a0237 = null;
   }
 }

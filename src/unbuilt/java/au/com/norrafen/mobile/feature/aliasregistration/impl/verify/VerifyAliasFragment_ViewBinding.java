@@ -44,7 +44,7 @@ public class VerifyAliasFragment_ViewBinding implements Unbinder {
     target.mConfirmButton = Utils.castView(view, R.id.btn_sms_continue, "field 'mConfirmButton'", Button.class);
     view7f0a0402 = view;
     // Debounced, so a double tap submits the code through onConfirmClicked once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onConfirmClicked();
@@ -80,7 +80,7 @@ public class VerifyAliasFragment_ViewBinding implements Unbinder {
     target.mIcShield = null;
 
     // The listener is detached after the fields are cleared, and the stored view is nulled last.
-    InstrumentationHooks.asInterface(view7f0a0402, null);
+    InstrumentationHooks.setOnClickListener(view7f0a0402, null);
     view7f0a0402 = null;
   }
 }

@@ -382,7 +382,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
                 visibility = View.VISIBLE
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
-            InstrumentationHooks.asInterface(txtRewardsTryAgain) {
+            InstrumentationHooks.setOnClickListener(txtRewardsTryAgain) {
                 presenter().`ComponentActivity$1`()
             }
         } else {
@@ -434,7 +434,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
 
         // Tapping the redeem area is wired only in the balance state. The error and thank-you
         // states hide this container.
-        InstrumentationHooks.asInterface(rewardsRedeemContainer) {
+        InstrumentationHooks.setOnClickListener(rewardsRedeemContainer) {
             presenter().cancel()
         }
     }
@@ -497,7 +497,7 @@ class ManageCardViewFragment : AbstractMvpViewFragment(), clearAutoSizeConfigura
     override fun onTransact(enabled: Boolean) {
         blockCardControl.visibility = View.VISIBLE
         blockCardControl.setCardCapabilitySwitchChecked(enabled)
-        InstrumentationHooks.asInterface(blockCardControl) {
+        InstrumentationHooks.setOnClickListener(blockCardControl) {
             presenter().handleOnBackPressed()
         }
     }

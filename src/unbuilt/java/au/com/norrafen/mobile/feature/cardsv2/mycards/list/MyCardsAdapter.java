@@ -288,7 +288,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             cardInfoView.setNabPayStatus(card.onConnectionFailed());
             cardInfoView.onTransact(card.asInterface());
 
-            InstrumentationHooks.asInterface(cardInfoView, (v) -> {
+            InstrumentationHooks.setOnClickListener(cardInfoView, (v) -> {
                 onCardClicked(card, v);
             });
             // mark the last card in the list
@@ -349,7 +349,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             txtOptionCaption.setVisibility(View.VISIBLE);
             txtOptionLabel.setText(option.IconCompatParcelizer);
             txtOptionCaption.setText(option.asBinder);
-            InstrumentationHooks.asInterface(itemView, (v) -> {
+            InstrumentationHooks.setOnClickListener(itemView, (v) -> {
                 onOptionClicked(option, v);
             });
             // display separator for the last item
@@ -366,7 +366,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imgCardOption.setImageResource(2131231179);
             txtOptionCaption.setVisibility(View.GONE);
             txtOptionLabel.setText(R.string.mt11073);
-            InstrumentationHooks.asInterface(itemView, (v) -> {
+            InstrumentationHooks.setOnClickListener(itemView, (v) -> {
                 onAddCardClicked(v);
             });
 
@@ -414,7 +414,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String accountNumber = AccountFormatterUtil.getFormattedAccountNumber(accountIdentifier.getAccountNumber());
                 txtCardAccountNumberCaption.setFormattedBsbAndAccountNumber(bsb, accountNumber);
 
-                InstrumentationHooks.asInterface(itemView, (v) -> {
+                InstrumentationHooks.setOnClickListener(itemView, (v) -> {
                     onAccountClicked(accountItem, v);
                 });
             } else {
@@ -445,7 +445,7 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         void bind() {
             txtCardLabel.setText(R.string.mt11122);
-            InstrumentationHooks.asInterface(itemView, this::onOverseasTravelClicked);
+            InstrumentationHooks.setOnClickListener(itemView, this::onOverseasTravelClicked);
         }
 
         private void onOverseasTravelClicked(View view) {

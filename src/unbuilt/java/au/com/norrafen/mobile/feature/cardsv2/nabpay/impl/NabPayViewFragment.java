@@ -352,11 +352,11 @@ public class NabPayViewFragment extends AbstractMvpViewFragment
 
         // Listeners are set again on every call, so repeated state updates replace them rather
         // than stacking.
-        InstrumentationHooks.asInterface(makeDefaultControl, this::onMakeDefaultClicked);
-        InstrumentationHooks.asInterface(removeCardControl, this::onRemoveCardClicked);
+        InstrumentationHooks.setOnClickListener(makeDefaultControl, this::onMakeDefaultClicked);
+        InstrumentationHooks.setOnClickListener(removeCardControl, this::onRemoveCardClicked);
 
         showBalanceControl.setCardCapabilitySwitchChecked(isPeekAndPayEnabled);
-        InstrumentationHooks.asInterface(showBalanceControl, this::onShowBalanceToggled);
+        InstrumentationHooks.setOnClickListener(showBalanceControl, this::onShowBalanceToggled);
     }
 
     private void onMakeDefaultClicked(View view) {

@@ -26,7 +26,7 @@ public class ReplaceYourCardViewFragment_ViewBinding implements Unbinder {
   private ReplaceYourCardViewFragment target;
 
   /**
-   * Kept so unbind can pass this same view to InstrumentationHooks.asInterface with null after the
+   * Kept so unbind can pass this same view to InstrumentationHooks.setOnClickListener with null after the
    * target fields are cleared.
    */
   private View blockAndReplaceControlView;
@@ -47,7 +47,7 @@ public class ReplaceYourCardViewFragment_ViewBinding implements Unbinder {
     blockAndReplaceControlView = view;
     // The debouncing listener drops a tap that arrives before the previous click has been handled,
     // so two quick taps do not call the handler twice.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBlockAndReplaceClicked();
@@ -56,7 +56,7 @@ public class ReplaceYourCardViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.replace_damaged_card_control, "field 'replaceDamagedCardControl' and method 'onReplaceDamagedCardClicked'");
     target.replaceDamagedCardControl = Utils.castView(view, R.id.replace_damaged_card_control, "field 'replaceDamagedCardControl'", R$string.class);
     replaceDamagedCardControlView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onReplaceDamagedCardClicked();
@@ -84,9 +84,9 @@ public class ReplaceYourCardViewFragment_ViewBinding implements Unbinder {
 
     // Passing null here releases the anonymous listeners, which still hold the fragment captured
     // from the constructor.
-    InstrumentationHooks.asInterface(blockAndReplaceControlView, null);
+    InstrumentationHooks.setOnClickListener(blockAndReplaceControlView, null);
     blockAndReplaceControlView = null;
-    InstrumentationHooks.asInterface(replaceDamagedCardControlView, null);
+    InstrumentationHooks.setOnClickListener(replaceDamagedCardControlView, null);
     replaceDamagedCardControlView = null;
   }
 }

@@ -61,7 +61,7 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
     // DebouncingOnClickListener drops a click that arrives before the main thread runs the
     // re-enable it posts after the previous click. That flag is shared by all such listeners, so
     // quick taps on scan and then rescan run only the first handler.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // This calls the final constructor parameter, not this.target, so nulling this.target does
@@ -73,7 +73,7 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.scan_back_image, "field 'scanBackImageView' and method 'onScanBackImageClicked'");
     target.scanBackImageView = Utils.castView(view, R.id.scan_back_image, "field 'scanBackImageView'", TextView.class);
     viewScanBackImage = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onScanBackImageClicked();
@@ -83,7 +83,7 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rescan_front_image, "field 'rescanFrontImageView' and method 'onRescanFrontImageClicked'");
     target.rescanFrontImageView = Utils.castView(view, R.id.rescan_front_image, "field 'rescanFrontImageView'", TextView.class);
     viewRescanFrontImage = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRescanFrontImageClicked();
@@ -92,7 +92,7 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rescan_back_image, "field 'rescanBackImageView' and method 'onRescanBackImageClicked'");
     target.rescanBackImageView = Utils.castView(view, R.id.rescan_back_image, "field 'rescanBackImageView'", TextView.class);
     viewRescanBackImage = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRescanBackImageClicked();
@@ -102,7 +102,7 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
     // This is bound for its click only; the fragment holds no field for this button.
     view = Utils.findRequiredView(source, R.id.button_next, "method 'onNextClicked'");
     viewButtonNext = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNextClicked();
@@ -136,15 +136,15 @@ public class EnterChequeDetailsViewFragment_ViewBinding implements Unbinder {
 
     // Each stored view goes back through the same call used in the constructor, with null in place
     // of the listener.
-    InstrumentationHooks.asInterface(viewScanFrontImage, null);
+    InstrumentationHooks.setOnClickListener(viewScanFrontImage, null);
     viewScanFrontImage = null;
-    InstrumentationHooks.asInterface(viewScanBackImage, null);
+    InstrumentationHooks.setOnClickListener(viewScanBackImage, null);
     viewScanBackImage = null;
-    InstrumentationHooks.asInterface(viewRescanFrontImage, null);
+    InstrumentationHooks.setOnClickListener(viewRescanFrontImage, null);
     viewRescanFrontImage = null;
-    InstrumentationHooks.asInterface(viewRescanBackImage, null);
+    InstrumentationHooks.setOnClickListener(viewRescanBackImage, null);
     viewRescanBackImage = null;
-    InstrumentationHooks.asInterface(viewButtonNext, null);
+    InstrumentationHooks.setOnClickListener(viewButtonNext, null);
     viewButtonNext = null;
   }
 }

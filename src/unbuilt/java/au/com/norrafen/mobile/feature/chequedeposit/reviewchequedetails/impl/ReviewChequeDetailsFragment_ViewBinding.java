@@ -39,7 +39,7 @@ public class ReviewChequeDetailsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onConfirmClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
     viewBtnConfirm = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConfirmClicked();
@@ -74,7 +74,7 @@ public class ReviewChequeDetailsFragment_ViewBinding implements Unbinder {
     target.chequeBackImage = null;
 
     // viewBtnConfirm is still set after target.btnConfirm is nulled, so it can be passed here.
-    InstrumentationHooks.asInterface(viewBtnConfirm, null);
+    InstrumentationHooks.setOnClickListener(viewBtnConfirm, null);
     viewBtnConfirm = null;
   }
 }

@@ -38,7 +38,7 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     // IllegalStateException.
     view = Utils.findRequiredView(source, R.id.select_deposit_account_no_account_text_open_account, "method 'onOpenNewAccount'");
     viewOpenAccount = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onOpenNewAccount();
@@ -46,7 +46,7 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.select_deposit_account_no_account_text_find_nearest_branch, "method 'onFindNearestBranch'");
     viewFindNearestBranch = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFindNearestBranch();
@@ -65,9 +65,9 @@ public class SelectDepositAccountViewFragment_ViewBinding implements Unbinder {
     target.noAccountView = null;
     target.accountsRecyclerView = null;
 
-    InstrumentationHooks.asInterface(viewOpenAccount, null);
+    InstrumentationHooks.setOnClickListener(viewOpenAccount, null);
     viewOpenAccount = null;
-    InstrumentationHooks.asInterface(viewFindNearestBranch, null);
+    InstrumentationHooks.setOnClickListener(viewFindNearestBranch, null);
     viewFindNearestBranch = null;
   }
 }

@@ -42,7 +42,7 @@ public class MessagingOverlayBaseFragment_ViewBinding implements Unbinder {
     view2131365677 = view;
     // The debouncing listener ignores repeat clicks in quick succession, so the action runs once
     // per burst of taps.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickActionButton();
@@ -64,7 +64,7 @@ public class MessagingOverlayBaseFragment_ViewBinding implements Unbinder {
     target.mOverlayButton = null;
 
     // Clearing the listener stops the view from holding the fragment after unbinding.
-    InstrumentationHooks.asInterface(view2131365677, null);
+    InstrumentationHooks.setOnClickListener(view2131365677, null);
     view2131365677 = null;
   }
 }

@@ -60,7 +60,7 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
     layoutCountryView = view;
     // DebouncingOnClickListener collapses rapid repeat taps into one call. The same view is passed
     // null in unbind().
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickCountryLayout();
@@ -69,7 +69,7 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_mydetails_home_country, "field 'mLayoutHomeCountry' and method 'onClickHomeCountryLayout'");
     target.mLayoutHomeCountry = Utils.castView(view, R.id.layout_mydetails_home_country, "field 'mLayoutHomeCountry'", LinearLayout.class);
     layoutHomeCountryView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickHomeCountryLayout();
@@ -78,7 +78,7 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_mydetails_work_country, "field 'mLayoutWorkCountry' and method 'onClickWorkCountryLayout'");
     target.mLayoutWorkCountry = Utils.castView(view, R.id.layout_mydetails_work_country, "field 'mLayoutWorkCountry'", LinearLayout.class);
     layoutWorkCountryView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickWorkCountryLayout();
@@ -87,7 +87,7 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_mydetails_international_country, "field 'mLayoutInternationalCountry' and method 'onClickInternationalCountryLayout'");
     target.mLayoutInternationalCountry = Utils.castView(view, R.id.layout_mydetails_international_country, "field 'mLayoutInternationalCountry'", LinearLayout.class);
     layoutInternationalCountryView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickInternationalCountryLayout();
@@ -110,7 +110,7 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
     // This view is looked up only to attach the handler. Its class is never checked.
     view = Utils.findRequiredView(source, R.id.btn_mydetails_phone_done, "method 'onDoneButtonClicked'");
     doneButtonView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDoneButtonClicked();
@@ -149,15 +149,15 @@ public class MyDetailsPhoneViewFragment_ViewBinding implements Unbinder {
 
     // Each handler view is passed null before its reference is dropped, mirroring the order of the
     // constructor.
-    InstrumentationHooks.asInterface(layoutCountryView, null);
+    InstrumentationHooks.setOnClickListener(layoutCountryView, null);
     layoutCountryView = null;
-    InstrumentationHooks.asInterface(layoutHomeCountryView, null);
+    InstrumentationHooks.setOnClickListener(layoutHomeCountryView, null);
     layoutHomeCountryView = null;
-    InstrumentationHooks.asInterface(layoutWorkCountryView, null);
+    InstrumentationHooks.setOnClickListener(layoutWorkCountryView, null);
     layoutWorkCountryView = null;
-    InstrumentationHooks.asInterface(layoutInternationalCountryView, null);
+    InstrumentationHooks.setOnClickListener(layoutInternationalCountryView, null);
     layoutInternationalCountryView = null;
-    InstrumentationHooks.asInterface(doneButtonView, null);
+    InstrumentationHooks.setOnClickListener(doneButtonView, null);
     doneButtonView = null;
   }
 }

@@ -40,7 +40,7 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     // is cleared.
     view = Utils.findRequiredView(source, R.id.btn_call_nab, "method 'onPhoneCallButtonClicked'");
     callNabButton = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPhoneCallButtonClicked();
@@ -48,7 +48,7 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     });
     view = Utils.findRequiredView(source, R.id.btn_keep_numbers_different, "method 'onKeepNumbersDifferentButtonClicked'");
     keepNumbersDifferentButton = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onKeepNumbersDifferentButtonClicked();
@@ -67,9 +67,9 @@ public class MyDetailsPhoneNumberUpdateFragment_ViewBinding implements Unbinder 
     target.mPhoneNumberUpdateText = null;
 
     // Mirrors the constructor: each button is passed null, then its reference is dropped.
-    InstrumentationHooks.asInterface(callNabButton, null);
+    InstrumentationHooks.setOnClickListener(callNabButton, null);
     callNabButton = null;
-    InstrumentationHooks.asInterface(keepNumbersDifferentButton, null);
+    InstrumentationHooks.setOnClickListener(keepNumbersDifferentButton, null);
     keepNumbersDifferentButton = null;
   }
 }

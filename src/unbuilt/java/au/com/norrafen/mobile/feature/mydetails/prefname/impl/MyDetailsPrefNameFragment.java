@@ -184,7 +184,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         // call updatePresenterName.
         mNameFormInput.setOnClearViewClickListener(onClearClickListener);
         mNameFormInput.asInterface().setOnEditorActionListener(onEditorActionListener);
-        InstrumentationHooks.onTransact(mNameFormInput, onFocusChangeListener);
+        InstrumentationHooks.setOnFocusChangeListener(mNameFormInput, onFocusChangeListener);
         mNameFormInput.setOnTextChangeListener(textWatcher);
     }
 
@@ -193,7 +193,7 @@ public class MyDetailsPrefNameFragment extends AbstractMvpViewFragment implement
         // Detaches in the reverse order of onResume. The text watcher goes first, so nothing later
         // in this method forwards an edit.
         mNameFormInput.setOnTextChangeListener(null);
-        InstrumentationHooks.onTransact(mNameFormInput, null);
+        InstrumentationHooks.setOnFocusChangeListener(mNameFormInput, null);
         mNameFormInput.asInterface().setOnEditorActionListener(null);
         mNameFormInput.setOnClearViewClickListener(null);
 

@@ -33,7 +33,7 @@ public class RtpDisclaimerFragment_ViewBinding implements Unbinder {
     // The view is kept so unbind can clear its click listener.
     continueView = view;
     // Rapid repeat taps are debounced, so accept is not triggered twice by a double tap.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.accept();
@@ -52,7 +52,7 @@ public class RtpDisclaimerFragment_ViewBinding implements Unbinder {
     target.mToolbar = null;
     target.rtpParagraphOne = null;
 
-    InstrumentationHooks.asInterface(continueView, null);
+    InstrumentationHooks.setOnClickListener(continueView, null);
     continueView = null;
   }
 }

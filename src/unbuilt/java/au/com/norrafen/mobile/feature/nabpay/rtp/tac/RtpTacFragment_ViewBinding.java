@@ -32,7 +32,7 @@ public class RtpTacFragment_ViewBinding implements Unbinder {
     // Kept so unbind can remove this view's click listener.
     shareView = view;
     // Debouncing drops rapid repeat taps on share.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btnShareClick();
@@ -52,7 +52,7 @@ public class RtpTacFragment_ViewBinding implements Unbinder {
     target.mBtnShare = null;
     target.mToolbar = null;
 
-    InstrumentationHooks.asInterface(shareView, null);
+    InstrumentationHooks.setOnClickListener(shareView, null);
     shareView = null;
   }
 }

@@ -50,7 +50,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     atmContainerView = view;
     // Butter Knife's debouncing listener drops a click that arrives while an earlier one is still
     // pending, so rapid taps call toggleAtmSwitch once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleAtmSwitch();
@@ -59,7 +59,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.container_switch_large_expense, "field 'mContainerLargeExpense' and method 'toggleLargeExpenseSwitch'");
     target.mContainerLargeExpense = Utils.castView(view, R.id.container_switch_large_expense, "field 'mContainerLargeExpense'", ViewGroup.class);
     largeExpenseContainerView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toggleLargeExpenseSwitch();
@@ -70,7 +70,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_learn_more, "field 'mTxtLearnMore' and method 'learnMore'");
     target.mTxtLearnMore = Utils.castView(view, R.id.txt_learn_more, "field 'mTxtLearnMore'", TextView.class);
     learnMoreView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.learnMore();
@@ -78,7 +78,7 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
     nextButtonView = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.next();
@@ -103,13 +103,13 @@ public class OtnUseCardOverseasFragment_ViewBinding implements Unbinder {
 
     // Each stored view is passed with null, mirroring the constructor's calls, and then the
     // reference is dropped.
-    InstrumentationHooks.asInterface(atmContainerView, null);
+    InstrumentationHooks.setOnClickListener(atmContainerView, null);
     atmContainerView = null;
-    InstrumentationHooks.asInterface(largeExpenseContainerView, null);
+    InstrumentationHooks.setOnClickListener(largeExpenseContainerView, null);
     largeExpenseContainerView = null;
-    InstrumentationHooks.asInterface(learnMoreView, null);
+    InstrumentationHooks.setOnClickListener(learnMoreView, null);
     learnMoreView = null;
-    InstrumentationHooks.asInterface(nextButtonView, null);
+    InstrumentationHooks.setOnClickListener(nextButtonView, null);
     nextButtonView = null;
   }
 }

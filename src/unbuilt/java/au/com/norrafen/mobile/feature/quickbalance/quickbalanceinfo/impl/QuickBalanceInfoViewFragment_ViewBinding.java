@@ -40,7 +40,7 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
         // removing the listener later.
         target.reloadQuickBalanceButton = Utils.castView(reloadButton, R.id.btn_reload_quickbalance, "field 'reloadQuickBalanceButton'", Button.class);
         reloadButtonView = reloadButton;
-        InstrumentationHooks.asInterface(reloadButton, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(reloadButton, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onReloadButtonClick();
@@ -50,7 +50,7 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
         target.errorTitle = Utils.findRequiredView(source, R.id.layout_qb_errorheader, "field 'errorTitle'");
         View turnOn = Utils.findRequiredView(source, R.id.btn_qb_turn_on, "method 'onTurnOnQuickBalanceClicked'");
         turnOnView = turnOn;
-        InstrumentationHooks.asInterface(turnOn, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(turnOn, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTurnOnQuickBalanceClicked();
@@ -78,9 +78,9 @@ public class QuickBalanceInfoViewFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached through the stored views, because the fragment fields were
         // cleared above.
-        InstrumentationHooks.asInterface(reloadButtonView, null);
+        InstrumentationHooks.setOnClickListener(reloadButtonView, null);
         reloadButtonView = null;
-        InstrumentationHooks.asInterface(turnOnView, null);
+        InstrumentationHooks.setOnClickListener(turnOnView, null);
         turnOnView = null;
     }
 }

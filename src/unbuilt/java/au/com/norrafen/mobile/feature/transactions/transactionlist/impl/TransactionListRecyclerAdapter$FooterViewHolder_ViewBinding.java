@@ -48,7 +48,7 @@ public class TransactionListRecyclerAdapter$FooterViewHolder_ViewBinding impleme
     view2131362584 = view;
     // DebouncingOnClickListener drops repeat taps that arrive too quickly, so one quick double tap
     // triggers a single onLoadMoreClicked.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLoadMoreClicked();
@@ -77,7 +77,7 @@ public class TransactionListRecyclerAdapter$FooterViewHolder_ViewBinding impleme
     target.mBtnWarningAction = null;
 
     // The listener is removed from the button so that it no longer calls into the holder.
-    InstrumentationHooks.asInterface(view2131362584, null);
+    InstrumentationHooks.setOnClickListener(view2131362584, null);
     view2131362584 = null;
   }
 }

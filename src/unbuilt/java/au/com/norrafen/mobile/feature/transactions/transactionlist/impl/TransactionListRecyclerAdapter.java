@@ -580,7 +580,7 @@ public class TransactionListRecyclerAdapter extends isSingleLineTitle {
             itemView.setClickable(clickable);
 
             if (clickable) {
-                InstrumentationHooks.asInterface(itemView, new View.OnClickListener() {
+                InstrumentationHooks.setOnClickListener(itemView, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The position is read at click time rather than captured at bind time,

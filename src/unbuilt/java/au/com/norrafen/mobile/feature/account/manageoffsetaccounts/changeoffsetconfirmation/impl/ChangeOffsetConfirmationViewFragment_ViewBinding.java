@@ -36,7 +36,7 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
         viewConfirmButton = view;
         // The debouncing listener drops a repeat tap that arrives before the previous click has
         // been handled, so a double tap confirms only once.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onConfirmClicked();
@@ -44,7 +44,7 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
         });
         view = Utils.findRequiredView(source, R.id.offset_account_no_thanks, "method 'onNoThanksClicked'");
         viewNoThanks = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNoThanksClicked();
@@ -64,9 +64,9 @@ public class ChangeOffsetConfirmationViewFragment_ViewBinding implements Unbinde
 
         // Passes null for each view that got a listener in the constructor, then drops the view
         // reference too.
-        InstrumentationHooks.asInterface(viewConfirmButton, null);
+        InstrumentationHooks.setOnClickListener(viewConfirmButton, null);
         viewConfirmButton = null;
-        InstrumentationHooks.asInterface(viewNoThanks, null);
+        InstrumentationHooks.setOnClickListener(viewNoThanks, null);
         viewNoThanks = null;
     }
 }

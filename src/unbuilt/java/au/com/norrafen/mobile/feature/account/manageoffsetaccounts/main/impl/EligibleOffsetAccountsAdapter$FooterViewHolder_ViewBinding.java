@@ -35,7 +35,7 @@ public class EligibleOffsetAccountsAdapter$FooterViewHolder_ViewBinding implemen
         view2131365324 = view;
         // The debouncing listener drops a repeat tap before the first is handled, so apply fires
         // once per tap burst.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onApplyClicked();
@@ -43,7 +43,7 @@ public class EligibleOffsetAccountsAdapter$FooterViewHolder_ViewBinding implemen
         });
         view = Utils.findRequiredView(source, R.id.manage_offset_accounts_lbl_cant_find_accounts, "method 'onCantFindAccountsClicked'");
         view2131365326 = view;
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCantFindAccountsClicked();
@@ -62,9 +62,9 @@ public class EligibleOffsetAccountsAdapter$FooterViewHolder_ViewBinding implemen
         target.mBtnApply = null;
 
         // Passes null for both views that got listeners in the constructor.
-        InstrumentationHooks.asInterface(view2131365324, null);
+        InstrumentationHooks.setOnClickListener(view2131365324, null);
         view2131365324 = null;
-        InstrumentationHooks.asInterface(view2131365326, null);
+        InstrumentationHooks.setOnClickListener(view2131365326, null);
         view2131365326 = null;
     }
 }

@@ -165,9 +165,9 @@ public class EligibleOffsetAccountsAdapter extends isSingleLineTitle {
 
             ButterKnife.bind(this, view);
 
-            // Passes this holder to InstrumentationHooks.asInterface with the whole row, the same call
+            // Passes this holder to InstrumentationHooks.setOnClickListener with the whole row, the same call
             // the bindings use for their click listeners.
-            InstrumentationHooks.asInterface(view, this);
+            InstrumentationHooks.setOnClickListener(view, this);
         }
 
         public void bind(@NonNull inflateChildElements eligibleOffsetAccount, boolean isSelected) {

@@ -50,7 +50,7 @@ public class ConnectingToPartnerViewFragment_ViewBinding implements Unbinder {
         cancelButton = view;
         // The debouncing listener drops rapid repeat taps, so cancel reaches the presenter once
         // per burst.
-        InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
             @Override
             public void doClick(final View clickedView) {
                 target.onCancelButtonClicked();
@@ -74,7 +74,7 @@ public class ConnectingToPartnerViewFragment_ViewBinding implements Unbinder {
         target.mAlmostThereLayout = null;
 
         // Removing the listener stops the cancel view from holding the fragment after unbind.
-        InstrumentationHooks.asInterface(cancelButton, null);
+        InstrumentationHooks.setOnClickListener(cancelButton, null);
         cancelButton = null;
     }
 }

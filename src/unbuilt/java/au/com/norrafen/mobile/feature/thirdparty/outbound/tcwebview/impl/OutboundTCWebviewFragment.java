@@ -317,7 +317,7 @@ public class OutboundTCWebviewFragment extends AbstractMvpViewFragment implement
                 // Set before loadUrl because the client callbacks compare against targetUrl as
                 // soon as the load starts.
                 targetUrl = url;
-                InstrumentationHooks.setDefaultImpl(mWebView);
+                InstrumentationHooks.onLoadUrl(mWebView);
                 mWebView.loadUrl(url);
             }
         });

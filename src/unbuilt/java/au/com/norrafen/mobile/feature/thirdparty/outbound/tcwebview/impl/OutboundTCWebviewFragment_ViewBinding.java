@@ -41,7 +41,7 @@ public class OutboundTCWebviewFragment_ViewBinding implements Unbinder {
     target.mTxtAction = Utils.castView(view, R.id.outbound_web_view_btn_agree, "field 'mTxtAction'", Button.class);
     view7f0a0f25 = view;
     // A debouncing listener: rapid repeat taps reach onAgreeClicked only once.
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAgreeClicked();
@@ -53,7 +53,7 @@ public class OutboundTCWebviewFragment_ViewBinding implements Unbinder {
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.outbound_terms_and_conditions_title, "field 'mTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.error_retry, "method 'onReloadWebViewClicked'");
     view7f0a05fb = view;
-    InstrumentationHooks.asInterface(view, new DebouncingOnClickListener() {
+    InstrumentationHooks.setOnClickListener(view, new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onReloadWebViewClicked();
@@ -78,9 +78,9 @@ public class OutboundTCWebviewFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed before the view references are dropped, so the views no longer call
     // back into the fragment.
-    InstrumentationHooks.asInterface(view7f0a0f25, null);
+    InstrumentationHooks.setOnClickListener(view7f0a0f25, null);
     view7f0a0f25 = null;
-    InstrumentationHooks.asInterface(view7f0a05fb, null);
+    InstrumentationHooks.setOnClickListener(view7f0a05fb, null);
     view7f0a05fb = null;
   }
 }

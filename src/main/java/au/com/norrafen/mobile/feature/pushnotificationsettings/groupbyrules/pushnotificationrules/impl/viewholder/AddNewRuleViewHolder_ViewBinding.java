@@ -27,7 +27,7 @@ public class AddNewRuleViewHolder_ViewBinding implements Unbinder {
         createRuleButton = Utils.findRequiredView(source, R.id.create_rule_button, "method 'onCreateRuleClicked'");
         // DebouncingOnClickListener drops clicks that follow too quickly, so a double tap does not
         // create two rules.
-        InstrumentationHooks.asInterface(createRuleButton, new DebouncingOnClickListener() {
+        InstrumentationHooks.setOnClickListener(createRuleButton, new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCreateRuleClicked();
@@ -44,7 +44,7 @@ public class AddNewRuleViewHolder_ViewBinding implements Unbinder {
         }
         target = null;
 
-        InstrumentationHooks.asInterface(createRuleButton, null);
+        InstrumentationHooks.setOnClickListener(createRuleButton, null);
         createRuleButton = null;
     }
 }

@@ -105,7 +105,7 @@ public class NotificationRuleViewHolder extends PushNotificationRulesViewHolder<
         }
 
         // Set up click listener
-        InstrumentationHooks.asInterface(mRuleLayout, new View.OnClickListener() {
+        InstrumentationHooks.setOnClickListener(mRuleLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Captures this bind's model, so a click reports the rule that was bound when this
