@@ -5,5 +5,5 @@ package o;
  * (SystemLibraryLoader implements it).
  */
 public interface NativeLoaderDelegate {
-    boolean isCompatVectorFromResourcesEnabled(String libName, int flags);
+    boolean loadLibrary(String libName, int flags);
 }
