@@ -5,7 +5,7 @@ final class MediaSessionManagerRemoteUserInfo implements TextValueParser {
     }
 
     @Override
-    public java.lang.Object CustomiseAccountDashboardModule(String value) {
+    public java.lang.Object parse(String value) {
         return brAesCtOrtho(value);
     }
 

@@ -5,5 +5,5 @@ package o;
  */
 public interface TextValueParser {
 
-    java.lang.Object CustomiseAccountDashboardModule(String value);
+    java.lang.Object parse(String value);
 }

@@ -11,11 +11,11 @@ public class MediaSessionManagerRemoteUserInfoTest {
 
     @Test
     public void parsesAWholeNumber() {
-        assertEquals(Long.valueOf(-42L), parser.CustomiseAccountDashboardModule("-42"));
+        assertEquals(Long.valueOf(-42L), parser.parse("-42"));
     }
 
     @Test(expected = NumberFormatException.class)
     public void rejectsTextThatIsNoWholeNumber() {
-        parser.CustomiseAccountDashboardModule("4.2");
+        parser.parse("4.2");
     }
 }
