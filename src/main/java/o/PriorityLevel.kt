@@ -8,18 +8,18 @@ enum class PriorityLevel {
     MEDIUM,
     HIGH;
 
-    companion object getCheckAfter {
+    companion object Companion {
         /**
          * Returns the higher by declaration order; on a tie, second is returned, e.g. (MEDIUM,
          * MEDIUM) gives second.
          */
-        fun getCheckAfter(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
+        fun max(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
             return if (first.ordinal > second.ordinal) first else second
         }
 
         @JvmStatic
-        fun brAesCtOrtho(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
-            return getCheckAfter(first, second)
+        fun maxOf(first: PriorityLevel, second: PriorityLevel): PriorityLevel {
+            return max(first, second)
         }
     }
 }
