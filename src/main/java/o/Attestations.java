@@ -5,7 +5,7 @@ public interface Attestations {
     /**
      * Empty abstract base; adds nothing to its parent.
      */
-    public static abstract class BaseAttestation extends ContractViewModels.getCheckAfter {
+    public static abstract class BaseAttestation extends ContractViewModels.BaseViewModel {
 
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Holds the base that the o package's screen contracts give their abstract view models
- * (Attestations, FileExportStore, ViewStateSource, ... extend ContractViewModels.getCheckAfter and
+ * (Attestations, FileExportStore, ViewStateSource, ... extend ContractViewModels.BaseViewModel and
  * expose LiveData): an androidx view model, the contract role BaseContract.ViewModel.
  */
 public final class ContractViewModels {
@@ -10,6 +10,6 @@ public final class ContractViewModels {
     private ContractViewModels() {
     }
 
-    public abstract static class getCheckAfter extends BaseContract.ViewModel {
+    public abstract static class BaseViewModel extends BaseContract.ViewModel {
     }
 }

@@ -100,7 +100,7 @@ public interface AccountDetailsContract {
    * the event streams that ViewModel declares.
    */
   abstract class BaseViewModel
-      extends ContractViewModels.getCheckAfter
+      extends ContractViewModels.BaseViewModel
       implements ViewModel {
 
     /**

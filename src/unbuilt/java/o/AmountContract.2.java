@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 public interface AmountContract {
 
   abstract class AmountViewModel
-      extends ContractViewModels.getCheckAfter
+      extends ContractViewModels.BaseViewModel
       implements multiplyAddToExt.CipherOutputStream {
 
     /**

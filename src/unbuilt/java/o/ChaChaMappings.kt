@@ -8,7 +8,7 @@ interface ChaChaMappings {
      * Screen contract: each LiveData is observed by the view, and the functions without a return
      * value are actions the view calls.
      */
-    abstract class CipherOutputStream : ContractViewModels.getCheckAfter(), Contract {
+    abstract class CipherOutputStream : ContractViewModels.BaseViewModel(), Contract {
         abstract fun JCERSAPublicKey(): LiveData<ThresholdStatus>
         abstract fun MultimapBuilderEnumSetSupplier()
         abstract fun ImmutableSortedMapSerializedForm(): LiveData<ThresholdStatus>

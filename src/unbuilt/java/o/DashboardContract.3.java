@@ -8,7 +8,7 @@ public interface DashboardContract {
      * Abstract and implementing View, so a concrete subclass must supply the six actions below
      * plus View's two accessors.
      */
-    abstract class Presenter extends ContractViewModels.getCheckAfter implements View {
+    abstract class Presenter extends ContractViewModels.BaseViewModel implements View {
 
         public abstract void CipherOutputStream();
 

@@ -12,7 +12,7 @@ public interface DataProvider {
      * The void methods setMessage, clear and refresh are the only members that take input or act.
      * Every other member returns LiveData to observe.
      */
-    abstract class DataSource extends ContractViewModels.getCheckAfter
+    abstract class DataSource extends ContractViewModels.BaseViewModel
             implements multiplyAddToExt.CipherOutputStream {
 
         public abstract LiveData<Date> observeDate();

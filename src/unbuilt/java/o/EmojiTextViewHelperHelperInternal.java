@@ -11,7 +11,7 @@ public final class EmojiTextViewHelperHelperInternal {
      * Concrete subclasses must implement every method here, plus getFirst and getSecond from
      * Accessors.
      */
-    public static abstract class AbstractModel extends ContractViewModels.getCheckAfter implements Accessors {
+    public static abstract class AbstractModel extends ContractViewModels.BaseViewModel implements Accessors {
         public abstract void stopUpdates();
 
         public abstract void startUpdates();

@@ -11,7 +11,7 @@ public interface FileExportStore {
      * Exposes export status, refresh and loading flags and a message as LiveData; save and clear
      * are left to subclasses.
      */
-    abstract class ExportViewModel extends ContractViewModels.getCheckAfter implements StateMarker {
+    abstract class ExportViewModel extends ContractViewModels.BaseViewModel implements StateMarker {
 
         public abstract LiveData<Unit> getStatus();
 

@@ -12,7 +12,7 @@ public interface IpPrefix
     /**
      * Base for sources that also need explicit start and stop calls.
      */
-    public abstract static class BaseSource extends ContractViewModels.getCheckAfter implements Source
+    public abstract static class BaseSource extends ContractViewModels.BaseViewModel implements Source
     {
         public abstract void start();
         

@@ -37,7 +37,7 @@ public interface LiveDataContracts {
      * Exposes entries, title and state as LiveData; load supplies the owner and the two
      * identifiers.
      */
-    public static abstract class AbstractStateHolder extends ContractViewModels.getCheckAfter implements StateSource {
+    public static abstract class AbstractStateHolder extends ContractViewModels.BaseViewModel implements StateSource {
         public abstract LiveData<ClientRequest> getEntries();
 
         public abstract void load(OEROptional1 lifecycleOwner, String accountType, String memorableInformationUid);

@@ -12,7 +12,7 @@ interface LoanModificationTypes {
     /**
      * Subclasses must supply every member below as well as those of AccountRepository.
      */
-    abstract class AccountRepositoryBase : ContractViewModels.getCheckAfter(), AccountRepository {
+    abstract class AccountRepositoryBase : ContractViewModels.BaseViewModel(), AccountRepository {
 
         abstract fun whenCreated()
 

@@ -83,7 +83,7 @@ public interface MediaSessionCompatResultReceiverWrapper1 {
         }
     }
 
-    abstract class getCheckAfter extends ContractViewModels.getCheckAfter implements CipherOutputStream {
+    abstract class getCheckAfter extends ContractViewModels.BaseViewModel implements CipherOutputStream {
 
         /**
          * Takes the same seven values, in the same order, as the CustomiseAccountDashboardModule

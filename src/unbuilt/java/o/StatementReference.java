@@ -7,7 +7,7 @@ public interface StatementReference {
      * Subclasses supply two LiveData<Boolean> streams, four void actions and the
      * CipherOutputStream getters.
      */
-    abstract class CustomiseAccountDashboardModule extends ContractViewModels.getCheckAfter implements CipherOutputStream {
+    abstract class CustomiseAccountDashboardModule extends ContractViewModels.BaseViewModel implements CipherOutputStream {
         public abstract void AccountStatementsResponseBodyDocumentDocumentMetaData();
 
         public abstract LiveData<Boolean> CipherOutputStream();

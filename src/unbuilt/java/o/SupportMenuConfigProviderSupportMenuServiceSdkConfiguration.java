@@ -10,7 +10,7 @@ public interface SupportMenuConfigProviderSupportMenuServiceSdkConfiguration {
      * Screen contract: confirm and dismiss actions, a primary and secondary state, and a
      * refreshable LiveData list of setting items.
      */
-    abstract class CustomiseAccountDashboardModule extends ContractViewModels.getCheckAfter {
+    abstract class CustomiseAccountDashboardModule extends ContractViewModels.BaseViewModel {
         public abstract setAccuracyMicros getPrimaryState();
 
         public abstract void initialise();

@@ -11,7 +11,7 @@ public interface SupportMenuScreenCache {
      * Adds loading, querying, retry and item or link click actions to CipherOutputStream's
      * navigation, message and state outputs.
      */
-    abstract class CustomiseAccountDashboardModule extends ContractViewModels.getCheckAfter implements CipherOutputStream {
+    abstract class CustomiseAccountDashboardModule extends ContractViewModels.BaseViewModel implements CipherOutputStream {
         public abstract void load();
 
         public abstract LiveData<String> getTitle();

@@ -15,7 +15,7 @@ public interface ViewModelContract {
         setAccuracyMicros agreement();
     }
 
-    public static abstract class ViewModel extends ContractViewModels.getCheckAfter implements Inputs {
+    public static abstract class ViewModel extends ContractViewModels.BaseViewModel implements Inputs {
         public abstract void submit();
 
         public abstract LiveData<Boolean> loading();

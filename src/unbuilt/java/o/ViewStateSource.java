@@ -15,7 +15,7 @@ public interface ViewStateSource {
     /**
      * Implicitly public static, so subclasses need no ViewStateSource instance.
      */
-    abstract class BaseViewStateSource extends ContractViewModels.getCheckAfter implements StateProvider {
+    abstract class BaseViewStateSource extends ContractViewModels.BaseViewModel implements StateProvider {
         public abstract LiveData<Boolean> isError();
 
         public abstract LiveData<Boolean> isLoading();
