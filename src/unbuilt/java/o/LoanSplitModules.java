@@ -193,7 +193,7 @@ public final class LoanSplitModules {
             CoreComponentFactoryCompatWrapped.isCompatVectorFromResourcesEnabled(instance, AvailabilityStatusStatus.CipherOutputStream(this.reviewChangesProvider));
             CoreComponentFactoryCompatWrapped.CustomiseAccountDashboardModule(instance, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.fingerprintModel.ExtendedOptions()));
             CoreComponentFactoryCompatWrapped.getCheckAfter(instance, AvailabilityStatusStatus.CipherOutputStream(this.extendedOptionsProvider));
-            engineGetDigestLength.brAesCtOrtho(instance, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.fingerprintModel.setBarrierType()));
+            LoanSplitReviewChangesViewFragmentInjector.injectFeatureSwitchSettings(instance, AutoSizeableTextView.isCompatVectorFromResourcesEnabled(this.fingerprintModel.setBarrierType()));
             return instance;
         }
 
