@@ -11,7 +11,7 @@ import au.com.norrafen.mobile.presenter.AuthorisePaymentPresenter;
  * Field injectors for AuthorisePaymentFragment. Each one writes a single field directly, so those
  * fields must stay visible to this class.
  */
-public final class open {
+public final class AuthorisePaymentFragmentMembersInjector {
   public static void injectMAccessibilityManager(AuthorisePaymentFragment instance,
       AccessibilityManager mAccessibilityManager) {
     instance.mAccessibilityManager = mAccessibilityManager;
