@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Factory that reads both providers on every call and returns a new Dao each time.
  */
-public final class endChangeAnimationIfNecessary implements PrimeCertaintyCalculator<Dao> {
+public final class DaoFactory implements PrimeCertaintyCalculator<Dao> {
   private final GraphProvider<getRawAttributes> attributesProvider;
 
   private final GraphProvider<Executor> executorProvider;
@@ -15,7 +15,7 @@ public final class endChangeAnimationIfNecessary implements PrimeCertaintyCalcul
     return brAesCtOrtho();
   }
 
-  public endChangeAnimationIfNecessary(GraphProvider<getRawAttributes> attributesProvider,
+  public DaoFactory(GraphProvider<getRawAttributes> attributesProvider,
       GraphProvider<Executor> executorProvider) {
     this.attributesProvider = attributesProvider;
     this.executorProvider = executorProvider;
@@ -25,9 +25,9 @@ public final class endChangeAnimationIfNecessary implements PrimeCertaintyCalcul
     return isCompatVectorFromResourcesEnabled(attributesProvider.CipherOutputStream(), executorProvider.CipherOutputStream());
   }
 
-  public static endChangeAnimationIfNecessary CipherOutputStream(GraphProvider<getRawAttributes> attributesProvider,
+  public static DaoFactory CipherOutputStream(GraphProvider<getRawAttributes> attributesProvider,
       GraphProvider<Executor> executorProvider) {
-    return new endChangeAnimationIfNecessary(attributesProvider, executorProvider);
+    return new DaoFactory(attributesProvider, executorProvider);
   }
 
   /**
