@@ -8,7 +8,7 @@ import au.com.norrafen.mobile.feature.docta._di.DoctaProductLandingPageModule;
  * Builds the component that injects PaymentsScamServiceApi targets. Every injected value comes
  * from the model, either directly or through a provider.
  */
-public final class decodeByteArray {
+public final class DaggerDoctaProductLandingPageComponent {
 
     /** Returns a builder for the component. */
     public static Builder builder() {
