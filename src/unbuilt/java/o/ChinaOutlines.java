@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Polygon outlines as lists of coordinate points; each fill method adds one outline, each public accessor returns a fresh list.
-public class getFieldMap extends RegularImmutableTableValues
+public class ChinaOutlines extends RegularImmutableTableValues
 {
     /**
      * Appends a closed ring of 6 entries with 5 distinct vertices. The last point repeats the
