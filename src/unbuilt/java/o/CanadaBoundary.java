@@ -5,9 +5,9 @@ import java.util.List;
 
 // Builds the vertex lists of several geographic outlines; each filler method appends a closed
 // ring of points, and its public counterpart returns that ring as a new list.
-public class originalDecodeResourceStream extends RegularImmutableTableValues
+public class CanadaBoundary extends RegularImmutableTableValues
 {
-  public originalDecodeResourceStream() {
+  public CanadaBoundary() {
     // Every vertex appended by this class lies between these two points. The first value runs from
     // about 43.4 to 49.1 and the second from about -123.7 to -53.5. Both ranges fall inside
     // 41.67555..83.109421 and -141.00299..-52.614449. Any point added outside these limits is not
