@@ -79,7 +79,7 @@ public class UserInfoPresenter extends random implements mulWordsAdd.brAesCtOrth
                         }
                         // The status and flag are reset before the listener is notified, so the
                         // listener may start another request from its callback.
-                        getGenerator.this.getCheckAfter(0);
+                        UserInfoPresenter.this.getCheckAfter(0);
                         UserInfoPresenter.this.inProgress.set(false);
                         mulWordsAdd.CipherOutputStream cipherOutputStream = (mulWordsAdd.CipherOutputStream) UserInfoPresenter.this.LifecycleEventObserver();
                         if (cipherOutputStream != null) {
