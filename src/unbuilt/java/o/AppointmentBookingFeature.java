@@ -2,17 +2,17 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class putBinder extends for_copy_move {
+public final class AppointmentBookingFeature extends for_copy_move {
     private final AppFeatureSwitches flag;
 
-    public putBinder(DeviceFingerprintModel deviceFingerprintModel) {
+    public AppointmentBookingFeature(DeviceFingerprintModel deviceFingerprintModel) {
         super(deviceFingerprintModel);
         Intrinsics.checkNotNullParameter(deviceFingerprintModel, "");
         // The object is captured once here; later changes to what setBarrierType returns are not
         // seen.
-        AppFeatureSwitches dragged = deviceFingerprintModel.setBarrierType();
-        Intrinsics.checkNotNullExpressionValue(dragged, "");
-        this.flag = dragged;
+        AppFeatureSwitches featureSwitches = deviceFingerprintModel.setBarrierType();
+        Intrinsics.checkNotNullExpressionValue(featureSwitches, "");
+        this.flag = featureSwitches;
     }
 
     @Override
