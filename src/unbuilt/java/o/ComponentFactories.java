@@ -495,8 +495,8 @@ public final class ComponentFactories {
             return new unpackSecretKey(getStateValue.brAesCtOrtho(holder.getCallingPid));
         }
 
-        private createColoredBitmap coloredBitmap() {
-            return new createColoredBitmap(
+        private AsyncChatLoginUseCase coloredBitmap() {
+            return new AsyncChatLoginUseCase(
                     (getNextInstalmentAmount) holder.getLdapUserCertificateAttributeName_2.CipherOutputStream(),
                     self(),
                     tokenConfig(),

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Inject
 
-class createColoredBitmap @Inject constructor(
+class AsyncChatLoginUseCase @Inject constructor(
     private val repository: getNextInstalmentAmount,
     private val useCase: Fragment9,
     private val onCompleted: TreeRangeMapSubRangeMap1,
