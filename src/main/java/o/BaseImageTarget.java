@@ -24,15 +24,15 @@ public abstract class BaseImageTarget<Z> implements ImageLoadTarget<Z> {
     }
 
     @Override
-    public void JCERSAPublicKey() {
+    public void onStop() {
     }
 
     @Override
-    public void JcePasswordAuthenticatedRecipient1() {
+    public void onStart() {
     }
 
     @Override
-    public void addByteArrays() {
+    public void onDestroy() {
     }
 
     @Override

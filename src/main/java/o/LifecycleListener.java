@@ -7,11 +7,11 @@ package o;
 public interface LifecycleListener {
 
     /** The lifecycle started. */
-    void JcePasswordAuthenticatedRecipient1();
+    void onStart();
 
     /** The lifecycle stopped. */
-    void JCERSAPublicKey();
+    void onStop();
 
     /** The lifecycle was destroyed. */
-    void addByteArrays();
+    void onDestroy();
 }

@@ -38,23 +38,23 @@ public final class LifecycleObserverRegistry implements LifecycleListener {
         observers.clear();
     }
 
-    @Override public void JcePasswordAuthenticatedRecipient1() {
+    @Override public void onStart() {
         // Each lifecycle callback fans out to every observer currently registered, in set
         // iteration order, which carries no guarantee.
         for (ImageLoadTarget<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
-            observer.JcePasswordAuthenticatedRecipient1();
+            observer.onStart();
         }
     }
 
-    @Override public void JCERSAPublicKey() {
+    @Override public void onStop() {
         for (ImageLoadTarget<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
-            observer.JCERSAPublicKey();
+            observer.onStop();
         }
     }
 
-    @Override public void addByteArrays() {
+    @Override public void onDestroy() {
         for (ImageLoadTarget<?> observer : MapsKeySet.brAesCtOrtho(observers)) {
-            observer.addByteArrays();
+            observer.onDestroy();
         }
     }
 }

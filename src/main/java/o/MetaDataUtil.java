@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 class MetaDataUtil implements ImageLoadLifecycle {
     @Override // o.ImageLoadLifecycle
     public void addListener(@NonNull LifecycleListener listener) {
-        listener.JcePasswordAuthenticatedRecipient1();
+        listener.onStart();
     }
 
     @Override // o.ImageLoadLifecycle

@@ -11,8 +11,8 @@ public class LifecycleObserverRegistryTest {
         int starts;
         int stops;
 
-        @Override public void JcePasswordAuthenticatedRecipient1() { starts++; }
-        @Override public void JCERSAPublicKey() { stops++; }
+        @Override public void onStart() { starts++; }
+        @Override public void onStop() { stops++; }
     }
 
     @Test
@@ -24,9 +24,9 @@ public class LifecycleObserverRegistryTest {
         registry.register(first);
         registry.register(second);
 
-        registry.JcePasswordAuthenticatedRecipient1();
+        registry.onStart();
         registry.unregister(second);
-        registry.JCERSAPublicKey();
+        registry.onStop();
 
         assertEquals(1, first.starts);
         assertEquals(1, second.starts);

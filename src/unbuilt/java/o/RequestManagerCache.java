@@ -46,23 +46,23 @@ final class RequestManagerCache {
             FragmentRequestCollector requestCollector = new FragmentRequestCollector(childFragmentManager);
             requestManager = requestManagerFactory.brAesCtOrtho(glide, lifecycleWrapper, requestCollector, context);
             // The entry is stored before the callback is registered, so the removal in
-            // addByteArrays always finds it.
+            // onDestroy always finds it.
             requestManagers.put(lifecycle, requestManager);
             lifecycleWrapper.CustomiseAccountDashboardModule(new LifecycleListener() {
 
                 @Override
-                public void addByteArrays() {
+                public void onDestroy() {
                     // Drops the cache entry, so the next call for this lifecycle builds a new
                     // manager.
                     requestManagers.remove(lifecycle);
                 }
 
                 @Override
-                public void JCERSAPublicKey() {
+                public void onStop() {
                 }
 
                 @Override
-                public void JcePasswordAuthenticatedRecipient1() {
+                public void onStart() {
                 }
             });
             // Applied only to a manager built by this call.
