@@ -33,7 +33,7 @@ public interface EfcWebviewPresenter {
 
     boolean CipherOutputStream(ImageLoadRequest target);
 
-    boolean isCompatVectorFromResourcesEnabled();
+    boolean isAnyResourceSet();
 
     void JCERSAPublicKey(ImageLoadRequest target);
 

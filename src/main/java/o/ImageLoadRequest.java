@@ -7,26 +7,26 @@ package o;
 public interface ImageLoadRequest {
 
     /** Starts the request. */
-    void getCheckAfter();
+    void begin();
 
     /** Clears the request and what it loaded. */
-    void brAesCtOrtho();
+    void clear();
 
     /** Pauses the request. */
-    void JcePasswordAuthenticatedRecipient1();
+    void pause();
 
     /** Whether the request is running. */
-    boolean JCERSAPublicKey();
+    boolean isRunning();
 
     /** Whether the request completed. */
-    boolean setIconSize();
+    boolean isComplete();
 
     /** Whether the request was cleared. */
-    boolean CipherOutputStream();
+    boolean isCleared();
 
     /** Whether a resource of the request is set. */
-    boolean isCompatVectorFromResourcesEnabled();
+    boolean isAnyResourceSet();
 
     /** Whether the other request would load the same thing in the same way. */
-    boolean CustomiseAccountDashboardModule(ImageLoadRequest other);
+    boolean isEquivalentTo(ImageLoadRequest other);
 }

@@ -21,7 +21,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     private boolean isBeginning;
 
     public LinkedOperation(java.lang.Object lock, @Nullable EfcWebviewPresenter parent) {
-        // Both states start CLEARED, so CipherOutputStream() is true before anything begins.
+        // Both states start CLEARED, so isCleared() is true before anything begins.
         alternateState = primaryState = EfcWebviewPresenter.brAesCtOrtho.CLEARED;
         this.lock = lock;
         this.parent = parent;
@@ -61,8 +61,8 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
             final boolean check = parentCanNotifyCleared();
             boolean b = false;
             // Only the primary can notify a clear, and only while neither request reports
-            // isCompatVectorFromResourcesEnabled().
-            if (check && request.equals(primary) && !this.isCompatVectorFromResourcesEnabled()) {
+            // isAnyResourceSet().
+            if (check && request.equals(primary) && !this.isAnyResourceSet()) {
                 b = true;
             }
             return b;
@@ -89,10 +89,10 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public boolean isCompatVectorFromResourcesEnabled() {
+    public boolean isAnyResourceSet() {
         synchronized (lock) {
             // True if either request reports it; the alternate is asked first.
-            final boolean b = this.alternate.isCompatVectorFromResourcesEnabled() || this.primary.isCompatVectorFromResourcesEnabled();
+            final boolean b = this.alternate.isAnyResourceSet() || this.primary.isAnyResourceSet();
             return b;
         }
     }
@@ -110,7 +110,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
                     parent.JCERSAPublicKey(this);
                 }
                 if (!this.alternateState.CipherOutputStream()) {
-                    this.alternate.brAesCtOrtho();
+                    this.alternate.clear();
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public void getCheckAfter() {
+    public void begin() {
         synchronized (lock) {
             this.isBeginning = true;
             try {
@@ -162,7 +162,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
                     // alternate is already running.
                     if (this.primaryState != brAesCtOrtho.SUCCESS && this.alternateState != brAesCtOrtho.RUNNING) {
                         this.alternateState = brAesCtOrtho.RUNNING;
-                        this.alternate.getCheckAfter();
+                        this.alternate.begin();
                     }
                     // starting the alternate request may have cleared this coordinator
                     if (!this.isBeginning) {
@@ -172,7 +172,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
                         break;
                     }
                     this.primaryState = brAesCtOrtho.RUNNING;
-                    this.primary.getCheckAfter();
+                    this.primary.begin();
                     break;
                 }
             }
@@ -185,34 +185,34 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public void brAesCtOrtho() {
+    public void clear() {
         synchronized (lock) {
             // Dropping isBeginning here is what an ongoing begin checks after starting the
             // alternate.
             this.isBeginning = false;
             this.alternateState = (this.primaryState = brAesCtOrtho.CLEARED);
-            this.alternate.brAesCtOrtho();
-            this.primary.brAesCtOrtho();
+            this.alternate.clear();
+            this.primary.clear();
         }
     }
 
     @Override
-    public void JcePasswordAuthenticatedRecipient1() {
+    public void pause() {
         synchronized (lock) {
             // Only requests whose state's CipherOutputStream() is false are paused.
             if (!this.alternateState.CipherOutputStream()) {
                 this.alternateState = brAesCtOrtho.PAUSED;
-                this.alternate.JcePasswordAuthenticatedRecipient1();
+                this.alternate.pause();
             }
             if (!this.primaryState.CipherOutputStream()) {
                 this.primaryState = brAesCtOrtho.PAUSED;
-                this.primary.JcePasswordAuthenticatedRecipient1();
+                this.primary.pause();
             }
         }
     }
 
     @Override
-    public boolean JCERSAPublicKey() {
+    public boolean isRunning() {
         synchronized (lock) {
             // Running, complete and cleared reflect only the primary state.
             final boolean b = this.primaryState == brAesCtOrtho.RUNNING;
@@ -221,7 +221,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public boolean setIconSize() {
+    public boolean isComplete() {
         synchronized (lock) {
             final boolean b = this.primaryState == brAesCtOrtho.SUCCESS;
             return b;
@@ -229,7 +229,7 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public boolean CipherOutputStream() {
+    public boolean isCleared() {
         synchronized (lock) {
             final boolean b = this.primaryState == brAesCtOrtho.CLEARED;
             return b;
@@ -237,16 +237,16 @@ public class LinkedOperation implements EfcWebviewPresenter, ImageLoadRequest {
     }
 
     @Override
-    public boolean CustomiseAccountDashboardModule(final ImageLoadRequest request) {
+    public boolean isEquivalentTo(final ImageLoadRequest request) {
         // Equivalent only to another LinkedOperation whose primary and alternate match pairwise. A
         // null matches only null, and parents are not compared.
         if (request instanceof LinkedOperation) {
             final LinkedOperation linkedSynchronousOperation = (LinkedOperation)request;
             final ImageLoadRequest primaryRequest = this.primary;
             boolean b;
-            if ((primaryRequest == null) ? (linkedSynchronousOperation.primary == null) : primaryRequest.CustomiseAccountDashboardModule(linkedSynchronousOperation.primary)) {
+            if ((primaryRequest == null) ? (linkedSynchronousOperation.primary == null) : primaryRequest.isEquivalentTo(linkedSynchronousOperation.primary)) {
                 final ImageLoadRequest alternateRequest = this.alternate;
-                if ((alternateRequest == null) ? (linkedSynchronousOperation.alternate == null) : alternateRequest.CustomiseAccountDashboardModule(linkedSynchronousOperation.alternate)) {
+                if ((alternateRequest == null) ? (linkedSynchronousOperation.alternate == null) : alternateRequest.isEquivalentTo(linkedSynchronousOperation.alternate)) {
                     b = true;
                     return b;
                 }

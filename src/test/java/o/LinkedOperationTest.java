@@ -22,14 +22,14 @@ public class LinkedOperationTest {
             this.calls = calls;
         }
 
-        @Override public void getCheckAfter() { calls.add(name + ".begin"); }
-        @Override public void brAesCtOrtho() { calls.add(name + ".clear"); }
-        @Override public void JcePasswordAuthenticatedRecipient1() { calls.add(name + ".pause"); }
-        @Override public boolean JCERSAPublicKey() { return false; }
-        @Override public boolean setIconSize() { return false; }
-        @Override public boolean CipherOutputStream() { return false; }
-        @Override public boolean isCompatVectorFromResourcesEnabled() { return false; }
-        @Override public boolean CustomiseAccountDashboardModule(ImageLoadRequest other) { return other == this; }
+        @Override public void begin() { calls.add(name + ".begin"); }
+        @Override public void clear() { calls.add(name + ".clear"); }
+        @Override public void pause() { calls.add(name + ".pause"); }
+        @Override public boolean isRunning() { return false; }
+        @Override public boolean isComplete() { return false; }
+        @Override public boolean isCleared() { return false; }
+        @Override public boolean isAnyResourceSet() { return false; }
+        @Override public boolean isEquivalentTo(ImageLoadRequest other) { return other == this; }
     }
 
     @Test
@@ -40,13 +40,13 @@ public class LinkedOperationTest {
         LinkedOperation operation = new LinkedOperation(new java.lang.Object(), null);
         operation.setRequests(primary, alternate);
 
-        operation.getCheckAfter();
+        operation.begin();
         assertEquals(asList("alternate.begin", "primary.begin"), calls);
-        assertTrue(operation.JCERSAPublicKey());
+        assertTrue(operation.isRunning());
         assertTrue(operation.CipherOutputStream(alternate));
 
         operation.JCERSAPublicKey(primary);
-        assertTrue(operation.setIconSize());
+        assertTrue(operation.isComplete());
         assertEquals(asList("alternate.begin", "primary.begin", "alternate.clear"), calls);
         assertFalse(operation.CipherOutputStream(alternate));
         assertTrue(operation.CipherOutputStream(primary));
