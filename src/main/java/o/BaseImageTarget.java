@@ -9,13 +9,13 @@ public abstract class BaseImageTarget<Z> implements ImageLoadTarget<Z> {
     private ImageLoadRequest request;
 
     @Override
-    public void brAesCtOrtho(@Nullable ImageLoadRequest request) {
+    public void setRequest(@Nullable ImageLoadRequest request) {
         this.request = request;
     }
 
     @Override
     @Nullable
-    public ImageLoadRequest isCompatVectorFromResourcesEnabled() {
+    public ImageLoadRequest getRequest() {
         return this.request;
     }
 

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 public interface ImageLoadTarget<Z> extends LifecycleListener {
 
     /** Keeps the request of this target. */
-    void brAesCtOrtho(@Nullable ImageLoadRequest request);
+    void setRequest(@Nullable ImageLoadRequest request);
 
     /** The request of this target, if any. */
     @Nullable
-    ImageLoadRequest isCompatVectorFromResourcesEnabled();
+    ImageLoadRequest getRequest();
 
     /** A placeholder drawable of the load is handed over. */
     void CipherOutputStream(@Nullable Drawable drawable);
