@@ -8,29 +8,29 @@ import java.util.concurrent.Executor;
  * (KyberKEMGenerator implements it; DataSubscribers are told about it).
  */
 public interface AsyncDataSource<T> {
-    /** Whether the source is closed. */
-    boolean lambdaallowClipDataUriWithAuthority11();
+    /** Whether the source finished. */
+    boolean isFinished();
 
     /** Whether a result is there. */
-    boolean JcePasswordAuthenticatedRecipient1();
+    boolean hasResult();
 
     /** The result, or null. */
-    T JCERSAPublicKey();
+    T getResult();
 
     /** The extras. */
-    Map<String, java.lang.Object> isCompatVectorFromResourcesEnabled();
+    Map<String, java.lang.Object> getExtras();
 
     /** The cause of the failure, or null. */
-    Throwable brAesCtOrtho();
+    Throwable getFailureCause();
 
     /** The progress, from 0 to 1. */
-    float getCheckAfter();
+    float getProgress();
 
-    boolean CipherOutputStream();
+    boolean close();
 
-    /** Whether the source failed. */
-    boolean addByteArrays();
+    /** Whether the source gives more than one result. */
+    boolean hasMultipleResults();
 
     /** Subscribes to the source; the subscriber is called on the executor. */
-    void CipherOutputStream(DataSubscriber<T> subscriber, Executor executor);
+    void subscribe(DataSubscriber<T> subscriber, Executor executor);
 }

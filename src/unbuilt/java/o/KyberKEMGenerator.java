@@ -48,28 +48,28 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   }
 
   @Override
-  public boolean lambdaallowClipDataUriWithAuthority11() {
+  public boolean isFinished() {
     synchronized (this) {
       return state != State.IN_PROGRESS;
     }
   }
 
   @Override
-  public boolean JcePasswordAuthenticatedRecipient1() {
+  public boolean hasResult() {
     synchronized (this) {
       return result != null;
     }
   }
 
   @Override
-  public T JCERSAPublicKey() {
+  public T getResult() {
     synchronized (this) {
       return result;
     }
   }
 
   @Override
-  public Map<String, java.lang.Object> isCompatVectorFromResourcesEnabled() {
+  public Map<String, java.lang.Object> getExtras() {
     return extras;
   }
 
@@ -84,21 +84,21 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   }
 
   @Override
-  public Throwable brAesCtOrtho() {
+  public Throwable getFailureCause() {
     synchronized (this) {
       return failure;
     }
   }
 
   @Override
-  public float getCheckAfter() {
+  public float getProgress() {
     synchronized (this) {
       return progress;
     }
   }
 
   @Override
-  public boolean CipherOutputStream() {
+  public boolean close() {
     // The result is taken out under the lock but released outside it, so releaseResult runs
     // without holding this monitor.
     T resultToClose;
@@ -116,7 +116,7 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
 
     // For a non-finished data source, we notify about its cancellation (final result is not
     // accessible anymore).
-    if (!lambdaallowClipDataUriWithAuthority11()) {
+    if (!isFinished()) {
       notifyDataSubscribers();
     }
 
@@ -131,12 +131,12 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   protected void releaseResult(T resultToClose) {}
 
   @Override
-  public boolean addByteArrays() {
+  public boolean hasMultipleResults() {
     return false;
   }
 
   @Override
-  public void CipherOutputStream(DataSubscriber<T> subscriber, Executor executor) {
+  public void subscribe(DataSubscriber<T> subscriber, Executor executor) {
     CompletableFutureCallAdapterFactory.getCheckAfter(subscriber);
     CompletableFutureCallAdapterFactory.getCheckAfter(executor);
     boolean shouldNotifyListener;
@@ -151,7 +151,7 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
       }
       // An intermediate result also triggers an immediate callback, besides keeping the subscriber
       // for later updates.
-      shouldNotifyListener = JcePasswordAuthenticatedRecipient1() || lambdaallowClipDataUriWithAuthority11() || shouldNotify();
+      shouldNotifyListener = hasResult() || isFinished() || shouldNotify();
     }
 
     if (shouldNotifyListener) {
@@ -193,7 +193,7 @@ public abstract class KyberKEMGenerator<T> implements AsyncDataSource<T> {
   // True if the data source was closed before it finished.
   private boolean shouldNotify() {
     synchronized (this) {
-      return isClosed() && !lambdaallowClipDataUriWithAuthority11();
+      return isClosed() && !isFinished();
     }
   }
 
