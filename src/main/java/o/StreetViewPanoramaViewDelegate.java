@@ -20,13 +20,13 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
     void JCERSAPublicKey() throws RemoteException;
     
     @RecentlyNonNull
-    IObjectWrapper brAesCtOrtho() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
     
     void brAesCtOrtho(@RecentlyNonNull final Bundle bundle) throws RemoteException;
     
     void getCheckAfter() throws RemoteException;
     
-    void getCheckAfter(final WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline7 callback) throws RemoteException;
+    void getStreetViewPanoramaAsync(final WindowInsetsControllerCompatImpl30ExternalSyntheticApiModelOutline7 callback) throws RemoteException;
     
     void isCompatVectorFromResourcesEnabled() throws RemoteException;
 }
