@@ -10,13 +10,13 @@ public abstract class AppGlideModule extends LibraryGlideModule {
     /**
      * Does nothing by default; subclasses may override it.
      */
-    public void CustomiseAccountDashboardModule(@NonNull Context context, @NonNull ArrayTableArrayMap arrayMap) {
+    public void applyOptions(@NonNull Context context, @NonNull ArrayTableArrayMap arrayMap) {
     }
 
     /**
      * Returns true unless a subclass overrides it.
      */
-    public boolean getCheckAfter() {
+    public boolean isManifestParsingEnabled() {
         return true;
     }
 }
