@@ -1,18 +1,18 @@
 package o;
 
 /**
- * Callback set; getCheckAfter and CustomiseAccountDashboardModule each have two overloads.
+ * Analytics events of the interim statements screens (PSSSignatureSpiSHA1withRSAandSHAKE128 sends them).
  */
 public interface InterimStatementsAnalytics {
-    void CipherOutputStream();
+    void trackDownloadedPageView();
 
-    void CustomiseAccountDashboardModule();
+    void trackDateRangePageView();
 
-    void CustomiseAccountDashboardModule(int i);
+    void trackCustomAlertError(int errorResId);
 
-    void brAesCtOrtho();
+    void trackSectionView();
 
-    void getCheckAfter();
+    void trackInlineSystemError();
 
-    void getCheckAfter(String str);
+    void trackGenerateReportTap(String intervalText);
 }

@@ -31,24 +31,24 @@ public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implem
     }
 
     @Override
-    public void brAesCtOrtho() {
+    public void trackSectionView() {
         printStackTrace(R.string.omni_interim_statements_section).brAesCtOrtho();
     }
 
     @Override
-    public void getCheckAfter() {
+    public void trackInlineSystemError() {
         // Reports an inline system error with the fixed me0855 message.
         printStackTrace(R.string.omni_interim_statements_section).getCheckAfter("inline", "error(system)", R.string.me0855, new java.lang.Object[0]).brAesCtOrtho();
     }
 
     @Override
-    public void CustomiseAccountDashboardModule() {
+    public void trackDateRangePageView() {
         // Page view for the date range screen, in the interim statements section.
         printStackTrace(R.string.omni_interim_statements_section).isCompatVectorFromResourcesEnabled(R.string.omni_interim_statements_date_range_page_name).brAesCtOrtho();
     }
 
     @Override
-    public void getCheckAfter(String intervalText) {
+    public void trackGenerateReportTap(String intervalText) {
         // Checked before formatting, because String.format would otherwise turn null into "null
         // selected".
         Intrinsics.checkNotNullParameter(intervalText, "");
@@ -68,13 +68,13 @@ public class PSSSignatureSpiSHA1withRSAandSHAKE128 extends dispatchUpdate implem
     }
 
     @Override
-    public void CipherOutputStream() {
+    public void trackDownloadedPageView() {
         // Page view for the downloaded screen, in the same section.
         printStackTrace(R.string.omni_interim_statements_section).isCompatVectorFromResourcesEnabled(R.string.omni_interim_statements_downloaded_page_name).brAesCtOrtho();
     }
 
     @Override
-    public void CustomiseAccountDashboardModule(int errorResId) {
+    public void trackCustomAlertError(int errorResId) {
         // Sent as a custom alert, using the message resource the caller supplies instead of a
         // fixed one.
         printStackTrace(R.string.omni_interim_statements_section).getCheckAfter("custom alert", "error(system)", errorResId, new java.lang.Object[0]).brAesCtOrtho();
