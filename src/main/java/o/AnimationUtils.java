@@ -21,25 +21,26 @@ public class AnimationUtils {
         DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
     }
 
-    public static int lerp(int i, int i2, float f) {
+    public static int lerp(int startValue, int endValue, float fraction) {
         // The scaled difference is rounded, so lerp(0, 10, 0.25f) gives 3 because 2.5 rounds up.
-        return i + Math.round(f * (i2 - i));
+        return startValue + Math.round(fraction * (endValue - startValue));
     }
 
-    // Maps f5 from f3..f4 onto f..f2 with clamping. For example, (1, 0, 0, 0.5, 0.25) gives 0.5.
-    // When f3 equals f4 the early returns stop the division from being reached.
-    public static float lerp(float f, float f2, float f3, float f4, float f5) {
-        if (f5 <= f3) {
-            return f;
+    // Maps fraction from startFraction..endFraction onto startValue..endValue with clamping. For
+    // example, (1, 0, 0, 0.5, 0.25) gives 0.5.
+    // When startFraction equals endFraction the early returns stop the division from being reached.
+    public static float lerp(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+        if (fraction <= startFraction) {
+            return startValue;
         }
-        if (f5 >= f4) {
-            return f2;
+        if (fraction >= endFraction) {
+            return endValue;
         }
-        return lerp(f, f2, (f5 - f3) / (f4 - f3));
+        return lerp(startValue, endValue, (fraction - startFraction) / (endFraction - startFraction));
     }
 
-    public static float lerp(float f, float f2, float f3) {
-        // Not clamped, so an f3 outside 0..1 extrapolates past f or f2.
-        return f + (f3 * (f2 - f));
+    public static float lerp(float startValue, float endValue, float fraction) {
+        // Not clamped, so a fraction outside 0..1 extrapolates past startValue or endValue.
+        return startValue + (fraction * (endValue - startValue));
     }
 }
