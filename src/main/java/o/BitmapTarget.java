@@ -7,7 +7,7 @@ public interface BitmapTarget {
     /**
      * Receives a bitmap, a drawable, or an exception together with a drawable.
      */
-    void onBitmapLoaded(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream cipherOutputStream);
+    void onBitmapLoaded(Bitmap bitmap, LifecycleKtExternalSyntheticBackportWithForwarding0.CipherOutputStream from);
 
     void onPrepareLoad(Drawable drawable);
 
