@@ -43,20 +43,20 @@ public class DrawableProperties {
         if (drawable == null) {
             return;
         }
-        int i = this.alpha;
-        if (i != -1) {
-            drawable.setAlpha(i);
+        int alpha = this.alpha;
+        if (alpha != -1) {
+            drawable.setAlpha(alpha);
         }
         if (this.hasColorFilter) {
             drawable.setColorFilter(this.colorFilter);
         }
-        int i2 = this.dither;
-        if (i2 != -1) {
-            drawable.setDither(i2 != 0);
+        int dither = this.dither;
+        if (dither != -1) {
+            drawable.setDither(dither != 0);
         }
-        int i3 = this.filterBitmap;
-        if (i3 != -1) {
-            drawable.setFilterBitmap(i3 != 0);
+        int filterBitmap = this.filterBitmap;
+        if (filterBitmap != -1) {
+            drawable.setFilterBitmap(filterBitmap != 0);
         }
     }
 }
