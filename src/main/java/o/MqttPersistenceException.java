@@ -8,7 +8,7 @@ public class MqttPersistenceException extends RetrieveAccountsUseCaseModule {
         super(0);
     }
 
-    public MqttPersistenceException(Throwable th) {
-        super(th);
+    public MqttPersistenceException(Throwable cause) {
+        super(cause);
     }
 }
