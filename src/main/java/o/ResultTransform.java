@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 public abstract class ResultTransform<R extends RuleTokenParser, S extends RuleTokenParser> {
     @Nullable
     @WorkerThread
-    public abstract TaskResult<S> execute(@NonNull R r);
+    public abstract TaskResult<S> execute(@NonNull R result);
 
     @NonNull
     public Status transformStatus(@NonNull Status status) {
