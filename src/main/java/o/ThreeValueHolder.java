@@ -6,9 +6,9 @@ package o;
 public abstract class ThreeValueHolder<Param1T, Param2T, Param3T> extends BuilderConfigurationDelegate<Param1T, Param2T> {
     private final Param3T extra;
 
-    public ThreeValueHolder(Param1T param1t, Param2T param2t, Param3T param3t) {
-        super(param1t, param2t);
-        this.extra = param3t;
+    public ThreeValueHolder(Param1T first, Param2T second, Param3T extra) {
+        super(first, second);
+        this.extra = extra;
     }
 
     public Param3T getExtra() {
