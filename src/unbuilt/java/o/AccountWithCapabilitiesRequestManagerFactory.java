@@ -34,7 +34,7 @@ public final class AccountWithCapabilitiesRequestManagerFactory implements Prime
     au.com.norrafen.mobile.requestmanager.AccountWithCapabilitiesRequestManager instance = createInstance();
     BackendException.isCompatVectorFromResourcesEnabled(instance, accountsServiceProvider.CipherOutputStream());
     BackendException.CustomiseAccountDashboardModule(instance, rawAttributesProvider.CipherOutputStream());
-    // The onPanelDragged provider is passed wrapped by AvailabilityStatusStatus.CipherOutputStream
+    // The AppFeatureSwitches provider is passed wrapped by AvailabilityStatusStatus.CipherOutputStream
     // instead of being called directly.
     BackendException.isCompatVectorFromResourcesEnabled(instance, AvailabilityStatusStatus.CipherOutputStream(onPanelDraggedProvider));
     BackendException.CipherOutputStream(instance, appConfigProvider.CipherOutputStream());

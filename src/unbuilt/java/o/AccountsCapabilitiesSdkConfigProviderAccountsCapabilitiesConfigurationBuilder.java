@@ -3,7 +3,7 @@ package o;
 import au.com.norrafen.mobile.framework.modules.MibApplicationModule;
 
 /**
- * Supplies an onPanelDragged through the module, taking both dependencies from providers.
+ * Supplies an AppFeatureSwitches through the module, taking both dependencies from providers.
  */
 public final class AccountsCapabilitiesSdkConfigProviderAccountsCapabilitiesConfigurationBuilder implements PrimeCertaintyCalculator<AppFeatureSwitches> {
     private final MibApplicationModule module;

@@ -439,7 +439,7 @@ public final class ComponentFactories {
                     AvailabilityStatusStatus.CipherOutputStream(holder.EventBus1_2));
             // Reordering-specific injections come after the three shared ones. The last one reads
             // the same holder.AsymmetricCipherKeyPair provider that accountsComponent() casts to
-            // onPanelDragged.
+            // AppFeatureSwitches.
             Since.isCompatVectorFromResourcesEnabled(fragment, holder.setReturns());
             Since.CustomiseAccountDashboardModule(fragment,
                     AvailabilityStatusStatus.CipherOutputStream(holder.AsymmetricCipherKeyPair));

@@ -140,7 +140,7 @@ public final class GeneratedAppComponent {
 
         private getBMPCharBuffer retrieveAccountDetails() {
             // This product and the one from addByteArrays() both take the same
-            // AsymmetricCipherKeyPair provider value, cast to onPanelDragged.
+            // AsymmetricCipherKeyPair provider value, cast to AppFeatureSwitches.
             return new getBMPCharBuffer((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 

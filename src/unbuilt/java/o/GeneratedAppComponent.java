@@ -2094,7 +2094,7 @@ public final class GeneratedAppComponent {
 
         private getBMPCharBuffer retrieveAccountDetails() {
             // This product and the one from addByteArrays() both take the same
-            // AsymmetricCipherKeyPair provider value, cast to onPanelDragged.
+            // AsymmetricCipherKeyPair provider value, cast to AppFeatureSwitches.
             return new getBMPCharBuffer((AppFeatureSwitches) this.CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());
         }
 
@@ -2196,7 +2196,7 @@ public final class GeneratedAppComponent {
             ConsumerKt.getCheckAfter(touchTokenRenewService, computePathToRoot());
             ConsumerKt.CipherOutputStream(touchTokenRenewService, JcePasswordAuthenticatedRecipient1());
             ConsumerKt.brAesCtOrtho(touchTokenRenewService, BCC());
-            // onPanelDragged is fetched a second time through AsymmetricCipherKeyPair, this time
+            // AppFeatureSwitches is fetched a second time through AsymmetricCipherKeyPair, this time
             // for ConsumerKt.
             ConsumerKt.isCompatVectorFromResourcesEnabled(touchTokenRenewService,
                     (AppFeatureSwitches) CustomiseAccountDashboardModule.AsymmetricCipherKeyPair.CipherOutputStream());

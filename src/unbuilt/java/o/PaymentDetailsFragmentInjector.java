@@ -21,7 +21,7 @@ public final class PaymentDetailsFragmentInjector {
   }
 
   /**
-   * The dagger.Lazy is stored as it is, so no onPanelDragged instance is obtained until the
+   * The dagger.Lazy is stored as it is, so no AppFeatureSwitches instance is obtained until the
    * fragment calls get().
    */
   public static void injectFeatureSwitchSettingsLazy(PaymentDetailsFragment instance,

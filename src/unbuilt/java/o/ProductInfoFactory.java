@@ -41,12 +41,12 @@ public final class ProductInfoFactory implements PrimeCertaintyCalculator<Window
    */
   public WindowCompatApi30Impl provide() {
     WindowCompatApi30Impl instance = createInstance();
-    // The Context and the onPanelDragged value below both go through AESFastEngine.getCheckAfter.
+    // The Context and the AppFeatureSwitches value below both go through AESFastEngine.getCheckAfter.
     // Java picks the overload from the argument type, so a change to either type changes the
     // target.
     AESFastEngine.getCheckAfter(instance, contextProvider.CipherOutputStream());
     AESFastEngine.CipherOutputStream(instance, balanceTransferWebviewModuleProvider.CipherOutputStream());
-    // This line passes the onPanelDragged provider to AvailabilityStatusStatus.CipherOutputStream
+    // This line passes the AppFeatureSwitches provider to AvailabilityStatusStatus.CipherOutputStream
     // instead of calling the provider directly as the other lines do.
     AESFastEngine.getCheckAfter(instance, AvailabilityStatusStatus.CipherOutputStream(onPanelDraggedProvider));
     AESFastEngine.brAesCtOrtho(instance, appConfigProvider.CipherOutputStream());

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class WelcomePresenterFactory implements PrimeCertaintyCalculator<WelcomePresenter> {
     /**
-     * Several providers share a type (two SLPReceiptListItemModel, two onPanelDragged, two
+     * Several providers share a type (two SLPReceiptListItemModel, two AppFeatureSwitches, two
      * Executor), so pairing the wrong field with the wrong inject call compiles without error.
      */
     private GraphProvider<IdpScopes> idpScopesProvider;
