@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import app.FadeCalculator;
+
 /**
  * Draws two drawables on top of each other and fades from the first to the second as progress goes
  * from 0 to 1.
@@ -105,7 +107,7 @@ extends Drawable {
         // Setting the same progress again does nothing and does not invalidate.
         if (this.progress != f) {
             this.progress = f;
-            CrossfadeAlphas.compute(f, this.layerAlphas);
+            FadeCalculator.computeAlphas(f, this.layerAlphas);
             // Layer fractions are scaled to 0–255 and truncated; for example, 0.5 gives 127.
             this.startDrawable.setAlpha((int)(this.layerAlphas[0] * 255.0f));
             this.endDrawable.setAlpha((int)(this.layerAlphas[1] * 255.0f));
