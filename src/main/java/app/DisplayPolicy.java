@@ -25,8 +25,7 @@ public enum DisplayPolicy {
             case EXCEEDS_PAD:
                 return true;
             case NEVER:
-                // Hides the line when depth is below the pad or the last column is negative.
-                return !(depthLessThanPad || lastColumnNegative);
+                return false;
             case NOT_NEGATIVE:
                 return !(depthLessThanPad || lastColumnNegative);
             default:

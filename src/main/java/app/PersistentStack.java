@@ -80,7 +80,8 @@ final class PersistentStack<E>
   
   public PersistentStack<E> remove(int position)
   {
-    return without(get(position));
+    get(position);
+    return position == 0 ? this.next : new PersistentStack(this.value, this.next.remove(position - 1));
   }
   
   private PersistentStack<E> nodeAt(int position)

@@ -93,6 +93,8 @@ public class AccessibleCardView extends CardView implements AccessibilityManager
     public void setLayoutParams(@NonNull ViewGroup.LayoutParams layoutParams) {
         if (!layoutParamsApplied) {
             applyMargins((MarginLayoutParams) layoutParams);
+        } else {
+            super.setLayoutParams(layoutParams);
         }
     }
 

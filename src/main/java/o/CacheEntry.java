@@ -44,7 +44,7 @@ public class CacheEntry implements Cacheable
 
     public String getDescription()
     {
-        return this.name;
+        return this.description;
     }
 
     public void setName(String name)
@@ -64,7 +64,7 @@ public class CacheEntry implements Cacheable
 
     public String getName()
     {
-        return this.description;
+        return this.name;
     }
 
     public void setDescription(String description)

@@ -3,6 +3,7 @@ package o;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -49,10 +50,15 @@ public class OutsideTouchListener implements View.OnTouchListener {
         } else {
             // Touches outside the content are forwarded to the dialog as outside events
             MotionEvent cancelEvent = MotionEvent.obtain(event);
-            // A copy is changed so the caller's event keeps its action; only the up action becomes
-            // an outside action, and other actions are passed on unchanged.
+            // A copy is changed so the caller's event keeps its action. From API 28 only the up
+            // action becomes an outside action, and other actions are passed on unchanged.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 cancelEvent.setAction(MotionEvent.ACTION_OUTSIDE);
+            }
+            // Before API 28 the window ignores ACTION_OUTSIDE, so a down beyond the slop stands in.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                cancelEvent.setAction(MotionEvent.ACTION_DOWN);
+                cancelEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
             }
             view.performClick();
             return dialog.onTouchEvent(cancelEvent);

@@ -34,6 +34,14 @@ public class PersistentStackTest {
         assertEquals(0, PersistentStack.empty().size());
     }
 
+    @Test
+    public void removeTakesTheGivenPositionEvenWhenAnEqualValueStandsNearerTheTop() {
+        PersistentStack<String> stack = PersistentStack.<String>empty().add("x").add("b").add("x");
+
+        assertEquals("[x, b]", items(stack.remove(2)).toString());
+        assertEquals("[b, x]", items(stack.remove(0)).toString());
+    }
+
     @Test(expected = IndexOutOfBoundsException.class)
     public void negativeIndexIsRefused() {
         PersistentStack.<String>empty().add("a").get(-1);

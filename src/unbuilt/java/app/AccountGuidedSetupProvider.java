@@ -10,6 +10,11 @@ public final class AccountGuidedSetupProvider implements DependencyFactory<Accou
     private AccountGuidedSetupModule module;
     private DependencyProvider<NavigationTracker> trackerProvider;
 
+    public AccountGuidedSetupProvider(AccountGuidedSetupModule module, DependencyProvider<NavigationTracker> trackerProvider) {
+        this.module = module;
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public Object get() {
         return obtain();

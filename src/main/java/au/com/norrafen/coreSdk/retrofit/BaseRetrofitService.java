@@ -349,10 +349,10 @@ public abstract class BaseRetrofitService extends BaseOperationService {
             // when logging is enabled.
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             okHttpClientBuilder.addInterceptor(loggingInterceptor);
+        }
 
-            if (mInterceptor != null) {
-                okHttpClientBuilder.addInterceptor(mInterceptor);
-            }
+        if (mInterceptor != null) {
+            okHttpClientBuilder.addInterceptor(mInterceptor);
         }
 
         // Connect and read share one duration. The write timeout keeps the client default.

@@ -105,9 +105,8 @@ public class QuickBalanceAccountSetting implements Property {
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 
-		// Enabling always clears the SMS alert, and disabling leaves it unchanged. To have both
-		// true, set the SMS flag after enabling.
-		if (enabled) {
+		// Disabling always clears the SMS alert, and enabling leaves it unchanged.
+		if (!enabled) {
 			alertBalanceSms = false;
 		}
 	}
@@ -193,7 +192,7 @@ public class QuickBalanceAccountSetting implements Property {
 	@Override
 	public void setProperty(String identifier, String value) {
 		switch (identifier) {
-			// When applying properties one by one, enabled=true applied after alertBalanceSms=Y
+			// When applying properties one by one, enabled=false applied after alertBalanceSms=Y
 			// clears the SMS flag, so call order matters.
 			case IDENTIFIER_ACCOUNT_ENABLED:
 				// Boolean.valueOf gives true only for "true" in any case. Null or other text gives

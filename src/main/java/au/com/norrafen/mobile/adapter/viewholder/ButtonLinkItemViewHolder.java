@@ -2,6 +2,7 @@ package au.com.norrafen.mobile.adapter.viewholder;
 
 
 import au.com.norrafen.mobile.R;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ public class ButtonLinkItemViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txt_link)
     TextView mTxtLink;
 
-    protected ButtonLinkItemViewHolder() {
-        super(null);
+    protected ButtonLinkItemViewHolder(View itemView) {
+        super(itemView);
     }
 }

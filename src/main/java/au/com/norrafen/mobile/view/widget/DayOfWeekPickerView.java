@@ -84,9 +84,9 @@ public class DayOfWeekPickerView extends LinearLayout {
             // has no tag, so this listener must be attached only after bindDayViews.
             int dayOfWeek = (int) buttonView.getTag();
             if (isChecked) {
-                selectedDays.remove(dayOfWeek);
-            } else {
                 selectedDays.add(dayOfWeek);
+            } else {
+                selectedDays.remove(dayOfWeek);
             }
 
             // The field is read once so the null check and the call use the same listener.

@@ -45,13 +45,13 @@ public class QuickBalanceAccountSettingTest {
     }
 
     @Test
-    public void enablingTheAccountClearsItsSmsAlert() {
+    public void disablingTheAccountClearsItsSmsAlert() {
         QuickBalanceAccountSetting setting = new QuickBalanceAccountSetting();
         setting.setAlertBalanceSms(true);
 
-        setting.setEnabled(false);
-        assertTrue(setting.isAlertBalanceSms());
         setting.setEnabled(true);
+        assertTrue(setting.isAlertBalanceSms());
+        setting.setEnabled(false);
 
         assertFalse(setting.isAlertBalanceSms());
     }

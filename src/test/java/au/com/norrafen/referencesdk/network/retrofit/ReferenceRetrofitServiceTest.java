@@ -66,6 +66,22 @@ public class ReferenceRetrofitServiceTest {
     }
 
     @Test
+    public void aGivenInterceptorRunsWithNetworkLoggingOff() throws Exception {
+        ReferenceService intercepted = LocalServerSdk.allowClearText(new ReferenceSdk().builder())
+                .apiHost(server.url("/").toString())
+                .lineOfBusiness("retail")
+                .cacheSize(1024 * 1024)
+                .logEnabled(false)
+                .interceptor(chain -> chain.proceed(chain.request().newBuilder().header("X-Added", "yes").build()))
+                .build();
+        server.enqueue(new MockResponse().setBody("{\"classificationsResponse\":[{\"code\":\"2611\",\"name\":\"Pilot\"}]}"));
+
+        intercepted.getOccupationInfo("2611");
+
+        assertEquals("yes", server.takeRequest(5, TimeUnit.SECONDS).getHeader("X-Added"));
+    }
+
+    @Test
     public void occupationSearchFailureIsHttpErrorWithStatus() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404).setBody("{}"));
 

@@ -2,6 +2,7 @@ package au.com.norrafen.mobile.adapter.viewholder;
 
 
 import au.com.norrafen.mobile.R;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public class BusinessTransactionAccountViewHolder extends RecyclerView.ViewHolde
     @BindView(R.id.txt_bsb_acc_number)
     NabBsbAndAccountNumberView mTextBsbAccNumber;
 
-    protected BusinessTransactionAccountViewHolder() {
-        super(null);
+    protected BusinessTransactionAccountViewHolder(View itemView) {
+        super(itemView);
     }
 }

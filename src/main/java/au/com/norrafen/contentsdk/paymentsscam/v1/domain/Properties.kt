@@ -1,5 +1,7 @@
 package au.com.norrafen.contentsdk.paymentsscam.v1.domain
 
+import java.io.Serializable
+
 /**
  * listItems, link, linkText, title and listDescription must be given; linkIcon and each Variations
  * default to null.
@@ -17,4 +19,4 @@ class Properties(
     val linkIcon: String? = null,
     val title: String,
     val listDescription: String
-)
+) : Serializable

@@ -10,6 +10,10 @@ import au.com.norrafen.contentsdk.paymentsscam.v1.domain.Properties;
 import au.com.norrafen.coreSdk.CoreServiceConfigurationProvider;
 import au.com.norrafen.coreSdk.api.v2.apiresult.ApiResult;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -81,6 +85,13 @@ public class PaymentsScamServiceImplTest {
         assertEquals("Learn more", cached.getResponse().getProperties().getLinkText());
         assertEquals(200, cached.getHttpStatusCode());
         assertEquals(1, server.getRequestCount());
+
+        // the fetched screen is Serializable, so it can be written and read back whole
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(fetched.getResponse());
+        PaymentsScamScreen copy = (PaymentsScamScreen) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Is this a scam?", copy.getProperties().getTitle());
     }
 
     @Test
