@@ -22,6 +22,25 @@ public final class AccountManagementDetailsProvider implements DependencyFactory
 
     private DependencyProvider<AccountFormatter> formatterProvider;
 
+    public AccountManagementDetailsProvider(
+            DependencyProvider<SessionContext> sessionContextProvider,
+            DependencyProvider<Analytics> analyticsProvider,
+            DependencyProvider<AppSettings> appSettingsProvider,
+            DependencyProvider<AccountDetailsMapper> detailsMapperProvider,
+            DependencyProvider<ErrorHandler> errorHandlerProvider,
+            DependencyProvider<AccountsRepository> accountsRepositoryProvider,
+            DependencyProvider<AppSettings> deferredAppSettingsProvider,
+            DependencyProvider<AccountFormatter> formatterProvider) {
+        this.sessionContextProvider = sessionContextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.detailsMapperProvider = detailsMapperProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+        this.deferredAppSettingsProvider = deferredAppSettingsProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
     @Override
     public AccountManagementViewModel get() {
         // Base view model fields are injected first, followed by the repository and then the

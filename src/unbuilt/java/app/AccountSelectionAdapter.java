@@ -30,6 +30,21 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private AccountSelectionListener listener;
 
+    public AccountSelectionAdapter(final AccountSelectionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAccounts(final List<Account> accounts) {
+        this.accounts = accounts;
+        notifyDataSetChanged();
+    }
+
+    public void setBalances(final BalanceState balanceState, final Map<String, List<AccountBalance>> balancesByToken) {
+        this.balanceState = balanceState;
+        this.balancesByToken = balancesByToken;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {

@@ -548,9 +548,9 @@ public class AccountsPresenter extends BasePresenter
     @Deprecated
     @WorkerThread
     private void loadLegacyPostLoginData() {
-        setPostLoginBusy();
-
         if (appSettings.getFeatures().isPostLoginEnabled()) {
+            setPostLoginBusy();
+
             ApiResult<PostLoginData> postLoginData = postLoginService.getPostLoginData();
 
             if (ApiResults.isSuccess(postLoginData)) {

@@ -10,6 +10,13 @@ public final class AdditionalCardHolderFactory implements Factory<PathToApplyCon
 
   private Provider<HostActivityPresenter> provider;
 
+  public AdditionalCardHolderFactory(
+      PathToApplyModule module,
+      Provider<HostActivityPresenter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
   @Override
   public PathToApplyContract.Host get() {
     return create(module, provider.get());

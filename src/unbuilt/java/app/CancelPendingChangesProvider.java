@@ -4,6 +4,13 @@ public final class CancelPendingChangesProvider implements ProviderFactory<Cance
     private au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationcancelpendingchanges._di.ProcessLanveLorCancelPendingChangesUseCaseModule module;
     private ValueProvider<CancelPendingChangesDependency> dependencyProvider;
 
+    public CancelPendingChangesProvider(
+            au.com.norrafen.mobile.feature.lanvelor._shared.usecase.processhomeloanmodificationcancelpendingchanges._di.ProcessLanveLorCancelPendingChangesUseCaseModule module,
+            ValueProvider<CancelPendingChangesDependency> dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
     @Override
     public CancelPendingChangesUseCase get() {
         return provide(module, dependencyProvider.get());

@@ -11,6 +11,13 @@ public final class ClientFactory implements BindingFactory<Client> {
 
     private GetAccountEligibleForMakeDepositUseCaseModule module;
 
+    public ClientFactory(
+            DependencyProvider<Flags> flagsProvider,
+            GetAccountEligibleForMakeDepositUseCaseModule module) {
+        this.flagsProvider = flagsProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return createClient();

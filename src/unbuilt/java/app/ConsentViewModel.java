@@ -67,9 +67,6 @@ public final class ConsentViewModel extends ConsentContract.BaseViewModel {
 
     @Override
     public void refresh() {
-        // Every refresh navigates to VIEW_CUSTOMISE_EXPERIENCE before it updates enabled and
-        // flushes the menu analytics.
-        navigateToHome();
         // Enabled only while secure mode is off.
         enabled.setValue(!appSettings.getKangarooAbsorber().isSecureModeOn());
         analytics.getMenuAnalytics().flush();

@@ -5,6 +5,10 @@ import au.com.norrafen.mobile.feature.pathtoapply.usecase.convertscreen._di.Cove
 public final class ConvertPathToApplyScreenUseCaseFactory implements SourceFactory<ConvertPathToApplyScreenUseCase> {
     private CovertPathToApplyScreenUseCaseModule module;
 
+    public ConvertPathToApplyScreenUseCaseFactory(CovertPathToApplyScreenUseCaseModule module) {
+        this.module = module;
+    }
+
     @Override // app.SourceFactory
     public java.lang.Object obtain() {
         return get();

@@ -6,6 +6,13 @@ public final class DateRangeFilterFactory implements SourceFactory<DateRangeFilt
     private Source<DateRangeFilterSupport> implProvider;
     private DateRangeFilterModule module;
 
+    public DateRangeFilterFactory(
+            Source<DateRangeFilterSupport> implProvider,
+            DateRangeFilterModule module) {
+        this.implProvider = implProvider;
+        this.module = module;
+    }
+
     @Override // app.SourceFactory
     public java.lang.Object obtain() {
         return get();

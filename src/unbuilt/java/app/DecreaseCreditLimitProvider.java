@@ -11,6 +11,13 @@ public final class DecreaseCreditLimitProvider implements ValueFactory<CreditLim
     private DecreaseCreditLimitModule module;
     private ValueProvider<DecreaseCreditLimitModel> modelProvider;
 
+    public DecreaseCreditLimitProvider(
+            DecreaseCreditLimitModule module,
+            ValueProvider<DecreaseCreditLimitModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
     public static CreditLimitUseCases.DecreaseCreditLimitUseCase provideUseCase(DecreaseCreditLimitModule decreaseCreditLimitModule, DecreaseCreditLimitModel decreaseCreditLimitModel) {
         return Providers.checkNotNull(decreaseCreditLimitModule.provideUseCase(decreaseCreditLimitModel));
     }

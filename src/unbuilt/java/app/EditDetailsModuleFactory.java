@@ -6,6 +6,13 @@ public final class EditDetailsModuleFactory implements BindingFactory<EditDetail
    private EditDetailsModule module;
    private BindingProvider<EditDetailsUseCase> provider;
 
+   public EditDetailsModuleFactory(
+         EditDetailsModule module,
+         BindingProvider<EditDetailsUseCase> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    /**
     * This is the untyped entry point BindingFactory requires, and it returns the same presenter
     * getResult builds.

@@ -9,6 +9,17 @@ public final class EfcOperationRepositoryProvider implements ProviderFactory<Efc
     private ValueProvider<EfcRequestBuilder> requestBuilder;
     private ValueProvider<OperationPersistence> persistence;
 
+    public EfcOperationRepositoryProvider(
+            ValueProvider<EfcResponseMapper> responseMapper,
+            ValueProvider<EfcService> service,
+            ValueProvider<EfcRequestBuilder> requestBuilder,
+            ValueProvider<OperationPersistence> persistence) {
+        this.responseMapper = responseMapper;
+        this.service = service;
+        this.requestBuilder = requestBuilder;
+        this.persistence = persistence;
+    }
+
     @Override
     public java.lang.Object get() {
         return provide();

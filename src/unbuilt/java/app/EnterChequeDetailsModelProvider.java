@@ -19,6 +19,25 @@ public final class EnterChequeDetailsModelProvider implements ValueSource<EnterC
     private InstanceSource<Executor> executor1;
     private InstanceSource<ValueChangeTracker> valueChanged;
 
+    public EnterChequeDetailsModelProvider(
+            InstanceSource<AccountsService> accountsService,
+            InstanceSource<Analytics> analytics,
+            InstanceSource<OrientationMonitor> orientationChanged,
+            InstanceSource<Executor> executor,
+            InstanceSource<CreditCardChecker> creditCard,
+            InstanceSource<AppSettings> settings,
+            InstanceSource<Executor> executor1,
+            InstanceSource<ValueChangeTracker> valueChanged) {
+        this.accountsService = accountsService;
+        this.analytics = analytics;
+        this.orientationChanged = orientationChanged;
+        this.executor = executor;
+        this.creditCard = creditCard;
+        this.settings = settings;
+        this.executor1 = executor1;
+        this.valueChanged = valueChanged;
+    }
+
     @Override
     public EnterChequeDetailsModel get() {
         return getModel();

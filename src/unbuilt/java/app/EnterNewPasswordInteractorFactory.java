@@ -10,6 +10,13 @@ public final class EnterNewPasswordInteractorFactory implements ObjectFactory<En
 
   private ValueSource<InteractorSource> spec;
 
+  public EnterNewPasswordInteractorFactory(
+      EnterNewPasswordModule module,
+      ValueSource<InteractorSource> spec) {
+    this.module = module;
+    this.spec = spec;
+  }
+
   @Override
   public EnterNewPasswordContract.Interactor get() {
     return provideInstance();

@@ -7,6 +7,13 @@ public final class FilterSearchInfoProvider implements DependencyFactory<FilterS
 
   private DependencyProvider<FilterSearchInfoDependency> converterProvider;
 
+  public FilterSearchInfoProvider(
+      FilterSearchInfoUseCaseModule module,
+      DependencyProvider<FilterSearchInfoDependency> converterProvider) {
+    this.module = module;
+    this.converterProvider = converterProvider;
+  }
+
   @Override
   public FilterSearchInfoUseCase get() {
     return provideUseCase();

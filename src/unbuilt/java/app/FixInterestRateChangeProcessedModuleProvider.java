@@ -5,6 +5,13 @@ import au.com.norrafen.mobile.feature.lanvelor.fixinterestrate.fixinterestratech
 public final class FixInterestRateChangeProcessedModuleProvider implements InstanceFactory<InterestRateChangeProcessedContract.Binding> {
    private InstanceProvider<InterestRateChangeProcessedDependency> provider;
 
+   public FixInterestRateChangeProcessedModuleProvider(
+         InstanceProvider<InterestRateChangeProcessedDependency> provider,
+         FixInterestRateChangeProcessedModule module) {
+      this.provider = provider;
+      this.module = module;
+   }
+
    /**
     * Nothing is cached here. Each call reads the provider and asks the module for a binding, and
     * get() exposes that same result untyped as Object.

@@ -9,6 +9,13 @@ public final class FixInterestRateReviewModuleFactory implements BindingFactory<
    private BindingProvider<FixInterestRateReviewUseCase> builderProvider;
    private FixInterestRateReviewModule module;
 
+   public FixInterestRateReviewModuleFactory(
+         BindingProvider<FixInterestRateReviewUseCase> builderProvider,
+         FixInterestRateReviewModule module) {
+      this.builderProvider = builderProvider;
+      this.module = module;
+   }
+
    public java.lang.Object get() {
       return this.getResult();
    }

@@ -7,6 +7,13 @@ public final class GoalTargetDateProvider implements DependencyFactory<GoalTarge
     private DependencyProvider<GoalTargetDateContract.Interactor> provider;
     private GoalTargetDateModule module;
 
+    public GoalTargetDateProvider(
+            DependencyProvider<GoalTargetDateContract.Interactor> provider,
+            GoalTargetDateModule module) {
+        this.provider = provider;
+        this.module = module;
+    }
+
     @Override
     public GoalTargetDateContract.Presenter get() {
         // Builds a new presenter on every call, using a fresh interactor from the provider.

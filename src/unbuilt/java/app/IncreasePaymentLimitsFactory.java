@@ -12,6 +12,13 @@ public final class IncreasePaymentLimitsFactory
 
   private GraphProvider<Messages.Query> queryProvider;
 
+  public IncreasePaymentLimitsFactory(
+      IncreasePaymentLimitsModule module,
+      GraphProvider<Messages.Query> queryProvider) {
+    this.module = module;
+    this.queryProvider = queryProvider;
+  }
+
   @Override
   public java.lang.Object CipherOutputStream() {
     return get();

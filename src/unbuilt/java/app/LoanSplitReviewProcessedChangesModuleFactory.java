@@ -10,6 +10,13 @@ public final class LoanSplitReviewProcessedChangesModuleFactory implements Bindi
    private LoanSplitReviewProcessedChangesModule module;
    private BindingProvider<LoanSplitReviewProcessedChangesUseCase> provider;
 
+   public LoanSplitReviewProcessedChangesModuleFactory(
+         LoanSplitReviewProcessedChangesModule module,
+         BindingProvider<LoanSplitReviewProcessedChangesUseCase> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    public java.lang.Object get() {
       return this.getResult();
    }

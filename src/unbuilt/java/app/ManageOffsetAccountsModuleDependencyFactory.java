@@ -10,6 +10,13 @@ public final class ManageOffsetAccountsModuleDependencyFactory implements Depend
     private ManageOffsetAccountsModule module;
     private DependencyProvider<ManageOffsetAccountsContract.DependencySource> enabled;
 
+    public ManageOffsetAccountsModuleDependencyFactory(
+            ManageOffsetAccountsModule module,
+            DependencyProvider<ManageOffsetAccountsContract.DependencySource> enabled) {
+        this.module = module;
+        this.enabled = enabled;
+    }
+
     @Override // app.DependencyFactory
     public Object get() {
         return getDependency();

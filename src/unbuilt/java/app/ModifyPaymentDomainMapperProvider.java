@@ -6,6 +6,13 @@ public final class ModifyPaymentDomainMapperProvider implements ValueFactory<Mod
     private ValueSource<UiDemoActivity_ViewBinding> bindingProvider;
     private QuickBalanceWidgetServiceModule module;
 
+    public ModifyPaymentDomainMapperProvider(
+            ValueSource<UiDemoActivity_ViewBinding> bindingProvider,
+            QuickBalanceWidgetServiceModule module) {
+        this.bindingProvider = bindingProvider;
+        this.module = module;
+    }
+
     /**
      * Nothing is cached; every get() reads the binding and calls provideDomainMapper again.
      */

@@ -8,6 +8,17 @@ public final class ModuleFactory implements PrimeCertaintyCalculator<SetupServic
     private InstanceProvider<Agreement> agreement;
     private InstanceProvider<PublicKeyInfo> publicKey;
 
+    public ModuleFactory(
+            MobileSetupMainModule module,
+            InstanceProvider<PublicData> publicData,
+            InstanceProvider<Agreement> agreement,
+            InstanceProvider<PublicKeyInfo> publicKey) {
+        this.module = module;
+        this.publicData = publicData;
+        this.agreement = agreement;
+        this.publicKey = publicKey;
+    }
+
     @Override
     public Object get() {
         return create();
