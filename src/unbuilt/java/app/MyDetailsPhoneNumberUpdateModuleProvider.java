@@ -5,6 +5,13 @@ import au.com.norrafen.mobile.feature.mydetails.phonenumberupdate._di.MyDetailsP
 public final class MyDetailsPhoneNumberUpdateModuleProvider implements InstanceFactory<PhoneNumberUpdateContract.Binding> {
    private InstanceProvider<PhoneNumberUpdateContract.Dependency> provider;
 
+   public MyDetailsPhoneNumberUpdateModuleProvider(
+         InstanceProvider<PhoneNumberUpdateContract.Dependency> provider,
+         MyDetailsPhoneNumberUpdateModule module) {
+      this.provider = provider;
+      this.module = module;
+   }
+
    /**
     * Each call fetches the dependency anew and asks the module again. Callers that need one shared
     * binding must keep it themselves.

@@ -54,11 +54,8 @@ public class NotificationHandler implements NotificationPresenter, NotificationI
 
     @Override
     public void remove(@NonNull NotificationRefs refs) {
-        // Only notifications that update an existing one are cancelled here, but onRemoved is
-        // called in every case.
-        if (refs.getIdentity().shouldUpdateExisting()) {
-            notificationManager.cancel(refs.getIdentity().getTag(), refs.getIdentity().getId());
-        }
+        // Cancels by the same tag and id that showNotification posted with.
+        notificationManager.cancel(refs.getIdentity().getTag(), refs.getIdentity().getId());
         refs.getCallbacks().onRemoved(this);
     }
 

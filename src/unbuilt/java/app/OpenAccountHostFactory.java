@@ -10,6 +10,13 @@ public final class OpenAccountHostFactory implements ProvisionFactory<OpenAccoun
 
     private InstanceProvider<OpenAccountHostDependencies.Source> provider;
 
+    public OpenAccountHostFactory(
+            OpenAccountHostModule module,
+            InstanceProvider<OpenAccountHostDependencies.Source> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public OpenAccountHostDependencies.Target get() {
         return provide();

@@ -6,6 +6,13 @@ public final class OtnRouterPresenterFactory implements InstanceFactory<OtnRoute
     private OtnRouterModule module;
     private InstanceProvider<OtnRouterPresenter> provider;
 
+    public OtnRouterPresenterFactory(
+            OtnRouterModule module,
+            InstanceProvider<OtnRouterPresenter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     public OtnRouterContract.Presenter get() {
         // Each call takes a presenter from the provider and passes it through the module.
         return provide(this.module, this.provider.get());

@@ -6,6 +6,13 @@ public final class PasswordHandlerFactory implements ProviderFactory<PasswordFea
     private PasswordModule module;
     private InstanceProvider<PasswordConfig> passwordConfigProvider;
 
+    public PasswordHandlerFactory(
+            PasswordModule module,
+            InstanceProvider<PasswordConfig> passwordConfigProvider) {
+        this.module = module;
+        this.passwordConfigProvider = passwordConfigProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return getHandler();

@@ -6,6 +6,13 @@ public final class PlanGoalComponentProvider implements DependencyFactory<PlanGo
     private PlanGoalModule module;
     private DependencyProvider<PlanGoalEnvironment> environmentProvider;
 
+    public PlanGoalComponentProvider(
+            PlanGoalModule module,
+            DependencyProvider<PlanGoalEnvironment> environmentProvider) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+    }
+
     @Override
     public java.lang.Object get() {
         return storeFactory();

@@ -24,6 +24,25 @@ public final class PreSelectUserPresenterFactory implements ObjectFactory<PreSel
 
   private ValueSource<CustomerIdStore> customerId;
 
+  public PreSelectUserPresenterFactory(
+      ValueSource<AccountStatementsStore> accountStatements,
+      ValueSource<SLPReceiptListItemModel> bytes,
+      ValueSource<Analytics> analytics,
+      ValueSource<EntryRepository> entries,
+      ValueSource<PreSelectUserPresenter.Callbacks> presenter,
+      ValueSource<SLPReceiptListItemModel> tags,
+      ValueSource<IdpScopes> dates,
+      ValueSource<CustomerIdStore> customerId) {
+    this.accountStatements = accountStatements;
+    this.bytes = bytes;
+    this.analytics = analytics;
+    this.entries = entries;
+    this.presenter = presenter;
+    this.tags = tags;
+    this.dates = dates;
+    this.customerId = customerId;
+  }
+
   @Override
   public PreSelectUserPresenter get() {
     return provideInstance();

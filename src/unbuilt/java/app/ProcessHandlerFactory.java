@@ -11,6 +11,13 @@ public final class ProcessHandlerFactory implements BindingFactory<PushPreferenc
 
     private PushPreferencesSetAmountModule module;
 
+    public ProcessHandlerFactory(
+            DependencyProvider<Schema> schemaProvider,
+            PushPreferencesSetAmountModule module) {
+        this.schemaProvider = schemaProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return createHandler();

@@ -6,6 +6,13 @@ public final class PushNotificationResourceProvider implements InstanceFactory<P
     private PushNotificationResourceModule module;
     private InstanceProvider<PushNotificationService> source;
 
+    public PushNotificationResourceProvider(
+            PushNotificationResourceModule module,
+            InstanceProvider<PushNotificationService> source) {
+        this.module = module;
+        this.source = source;
+    }
+
     @Override // app.InstanceFactory
     public java.lang.Object get() {
         return getValue();

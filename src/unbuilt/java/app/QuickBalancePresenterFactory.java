@@ -31,6 +31,31 @@ public final class QuickBalancePresenterFactory implements InstanceFactory<Quick
 
     private InstanceProvider<AccessPolicy> accessPolicyProvider;
 
+    public QuickBalancePresenterFactory(
+            InstanceProvider<UserRepository> userRepositoryProvider,
+            InstanceProvider<AppSettings> appSettingsProvider,
+            InstanceProvider<QuickBalanceAccountsRequestManager> quickBalanceAccountsRequestManagerProvider,
+            InstanceProvider<InitAppRequestManager> initAppRequestManagerProvider,
+            InstanceProvider<NetworkChecker> networkCheckerProvider,
+            InstanceProvider<Navigator> navigatorProvider,
+            InstanceProvider<SessionManager> secondSessionManagerProvider,
+            InstanceProvider<SessionManager> sessionManagerProvider,
+            InstanceProvider<QuickBalancePresenter.Callback> callbackProvider,
+            InstanceProvider<Analytics> analyticsProvider,
+            InstanceProvider<AccessPolicy> accessPolicyProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.quickBalanceAccountsRequestManagerProvider = quickBalanceAccountsRequestManagerProvider;
+        this.initAppRequestManagerProvider = initAppRequestManagerProvider;
+        this.networkCheckerProvider = networkCheckerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.secondSessionManagerProvider = secondSessionManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.callbackProvider = callbackProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.accessPolicyProvider = accessPolicyProvider;
+    }
+
     @Override
     public QuickBalancePresenter get() {
         return this.getPresenter();

@@ -11,6 +11,13 @@ public final class RateReviewResultProvider implements ComponentProvider<RateRev
     private GraphProvider<RateReviewArgs> argsProvider;
     private FixInterestRateDetailsModule analyticsModule;
 
+    public RateReviewResultProvider(
+            GraphProvider<RateReviewArgs> argsProvider,
+            FixInterestRateDetailsModule analyticsModule) {
+        this.argsProvider = argsProvider;
+        this.analyticsModule = analyticsModule;
+    }
+
     @Override
     public RateReviewRepository.Result CipherOutputStream() {
         return get();

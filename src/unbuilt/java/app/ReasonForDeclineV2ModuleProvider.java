@@ -6,6 +6,13 @@ public final class ReasonForDeclineV2ModuleProvider implements InstanceFactory<R
    private ReasonForDeclineV2Module module;
    private InstanceProvider<ReasonForDeclineDependency> provider;
 
+   public ReasonForDeclineV2ModuleProvider(
+         ReasonForDeclineV2Module module,
+         InstanceProvider<ReasonForDeclineDependency> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    public ReasonForDeclineContract.Binding getBinding() {
       return provideBinding(this.module, (ReasonForDeclineDependency)this.provider.get());
    }

@@ -15,6 +15,13 @@ public final class RemoveSavingsGoalUseCaseFactory implements PrimeCertaintyCalc
 
   private GraphProvider<Dependency> provider;
 
+  public RemoveSavingsGoalUseCaseFactory(
+      RemoveSavingsGoalUseCaseModule module,
+      GraphProvider<Dependency> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
   @Override
   public java.lang.Object CipherOutputStream() {
     return get();

@@ -7,6 +7,13 @@ public final class RouterProvider implements ProviderFactory<PasscodeRouting.Rou
 
     private PasscodeRouterModule module;
 
+    public RouterProvider(
+            ValueProvider<PasscodeRouting.RouterSource> provider,
+            PasscodeRouterModule module) {
+        this.provider = provider;
+        this.module = module;
+    }
+
     @Override
     public java.lang.Object get() {
         return provide();

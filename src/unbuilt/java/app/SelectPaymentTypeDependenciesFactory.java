@@ -7,6 +7,10 @@ public final class SelectPaymentTypeDependenciesFactory implements ValueProvider
 
     private SelectPaymentTypeModule module;
 
+    public SelectPaymentTypeDependenciesFactory(SelectPaymentTypeModule module) {
+        this.module = module;
+    }
+
     @Override
     public SelectPaymentTypePresenter.Dependencies provide() {
         return get();

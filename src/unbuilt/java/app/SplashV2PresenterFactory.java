@@ -6,6 +6,13 @@ public final class SplashV2PresenterFactory implements DependencyFactory<SplashV
     private SplashV2Module module;
     private DependencyProvider<SplashV2Repository> provider;
 
+    public SplashV2PresenterFactory(
+            SplashV2Module module,
+            DependencyProvider<SplashV2Repository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public java.lang.Object get() {
         return provide();

@@ -10,6 +10,13 @@ public final class ValidateBusinessAccountIsCurrentUseCaseModuleFactory implemen
    private ValidateBusinessAccountIsCurrentUseCaseModule module;
    private BindingProvider<AccountDetailsFetcher> provider;
 
+   public ValidateBusinessAccountIsCurrentUseCaseModuleFactory(
+         ValidateBusinessAccountIsCurrentUseCaseModule module,
+         BindingProvider<AccountDetailsFetcher> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    public java.lang.Object get() {
       return this.getResult();
    }

@@ -16,6 +16,10 @@ import java.util.List;
 public class ViewAccessibilityDelegate extends View.AccessibilityDelegate {
     private List<AccessibilityListener> listeners = new ArrayList<>();
 
+    public void addAccessibilityListener(AccessibilityListener listener) {
+        listeners.add(listener);
+    }
+
     @Override
     public final void sendAccessibilityEvent(View host, int eventType) {
         // Listeners run after the platform has sent the event.

@@ -123,6 +123,10 @@ public abstract class AccountSummaryItemView extends BaseCustomView {
         this.balanceRefresherListener = listener;
     }
 
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
     public interface BalanceRefresherListener {
 
         void onRefreshRequested(String accountId);

@@ -158,7 +158,7 @@ class AuthenticatedCallViewFragment : MibMvvmViewFragment<AuthenticatedCallCompo
         
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading == true) {
-                showError()
+                showLoading()
             } else if (isLoading == false) {
                 hideLoading()
             }
