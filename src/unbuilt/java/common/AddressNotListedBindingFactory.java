@@ -7,6 +7,13 @@ public final class AddressNotListedBindingFactory implements InstanceFactory<Mod
 
     private InstanceProvider<Decryptor> decrypt;
 
+    public AddressNotListedBindingFactory(
+            AddressNotListedModule module,
+            InstanceProvider<Decryptor> decrypt) {
+        this.module = module;
+        this.decrypt = decrypt;
+    }
+
     @Override
     public java.lang.Object get() {
         return create();

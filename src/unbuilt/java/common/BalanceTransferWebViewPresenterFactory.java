@@ -24,6 +24,27 @@ public final class BalanceTransferWebViewPresenterFactory implements InstanceFac
     private InstanceProvider<Analytics> analytics;
     private InstanceProvider<AgreementCalculator> agreementProvider;
 
+    public BalanceTransferWebViewPresenterFactory(
+            InstanceProvider<IdpScopes> idpScopesProvider,
+            InstanceProvider<SLPReceiptListItemModel> receiptItemProvider,
+            InstanceProvider<SLPReceiptListItemModel> receiptListItemProvider,
+            InstanceProvider<Analytics> analyticsFactory,
+            InstanceProvider<PanelDragHandler> panelDraggedProvider,
+            InstanceProvider<LifecycleStateHolder> lifecycleProvider,
+            InstanceProvider<OrientationHandler> orientationProvider,
+            InstanceProvider<Analytics> analytics,
+            InstanceProvider<AgreementCalculator> agreementProvider) {
+        this.idpScopesProvider = idpScopesProvider;
+        this.receiptItemProvider = receiptItemProvider;
+        this.receiptListItemProvider = receiptListItemProvider;
+        this.analyticsFactory = analyticsFactory;
+        this.panelDraggedProvider = panelDraggedProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.orientationProvider = orientationProvider;
+        this.analytics = analytics;
+        this.agreementProvider = agreementProvider;
+    }
+
     @Override
     public BalanceTransferWebViewPresenter get() {
         return build();

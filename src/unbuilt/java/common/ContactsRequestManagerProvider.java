@@ -7,6 +7,10 @@ public final class ContactsRequestManagerProvider implements InstanceProvider<Co
 
     private DependencySource<PaymentsService> paymentsService;
 
+    public ContactsRequestManagerProvider(DependencySource<PaymentsService> paymentsService) {
+        this.paymentsService = paymentsService;
+    }
+
 
     public static ContactsRequestManager newManager() {
         return new ContactsRequestManager();

@@ -429,6 +429,13 @@ public final class GmailInboxManager {
      */
     public void signIn( @NonNull final Activity activity, final boolean useLastSignedInAccount ) {
         try {
+            // The client is made for both ways in, so signOut can sign out a reused account too.
+            signInClient = GoogleSignIn.getClient( activity,
+                new GoogleSignInOptions.Builder( GoogleSignInOptions.DEFAULT_SIGN_IN )
+                    .requestScopes( READ_ONLY_SCOPE )
+                    .requestEmail()
+                    .requestServerAuthCode( clientId )
+                    .build() );
             if ( useLastSignedInAccount ) {
                 // The stored account is reused only if it already holds the read-only scope and
                 // has an Account. Otherwise the full sign-in screen is shown.
@@ -447,12 +454,6 @@ public final class GmailInboxManager {
             // Cleared before the sign-in screen launches, so signedIn() stays false until
             // onActivityResult stores the new account.
             signedInAccount = null;
-            signInClient = GoogleSignIn.getClient( activity,
-                new GoogleSignInOptions.Builder( GoogleSignInOptions.DEFAULT_SIGN_IN )
-                    .requestScopes( READ_ONLY_SCOPE )
-                    .requestEmail()
-                    .requestServerAuthCode( clientId )
-                    .build() );
             activity.startActivityForResult( signInClient.getSignInIntent(), SIGN_IN_REQUEST_CODE );
         } catch ( Exception e ) {
             Logger.e( TAG, e.toString() );
@@ -479,7 +480,7 @@ public final class GmailInboxManager {
                 }
             } );
 
-        // signInClient is set only by the full sign-in flow in signIn.
+        // signInClient is set by signIn, whether it reused the last account or not.
         if ( signedIn() && signInClient != null ) {
             try {
                 signInClient.signOut()

@@ -475,12 +475,12 @@ public class CalculatorFragment extends Fragment {
             // display based on the rateType
             if (ActivityRatesType.IMT_RFC == rateType ||
                     ActivityRatesType.FC_SFC == rateType) {
-                rightSymbolText.setText(selectedCurrency.getCurrencySymbol());
-                rightCodeText.setText(selectedCurrency.getShortName());
-                leftNameText.setText(selectedCurrency.getName().toString().toUpperCase());
-            } else {
                 leftSymbolText.setText(selectedCurrency.getCurrencySymbol());
                 leftCodeText.setText(selectedCurrency.getShortName());
+                leftNameText.setText(selectedCurrency.getName().toString().toUpperCase());
+            } else {
+                rightSymbolText.setText(selectedCurrency.getCurrencySymbol());
+                rightCodeText.setText(selectedCurrency.getShortName());
                 rightNameText.setText(selectedCurrency.getName().toString().toUpperCase());
             }
             // update the amounts if the currency has changed

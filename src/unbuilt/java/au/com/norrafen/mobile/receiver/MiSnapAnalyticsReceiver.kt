@@ -26,7 +26,7 @@ class MiSnapAnalyticsReceiver : BroadcastReceiver() {
         when (analyticsEvent) {
           "ANALYTICS_EVENT_RETRY_AUTO_CAPTURE" -> analytics.captureTracker.trackRetryAutoCapture()
           "ANALYTICS_EVENT_AUTO_CAPTURE_FAIL" -> analytics.captureTracker.trackAutoCaptureFail(R.string.me0745)
-          "ANALYTICS_EVENT_MANUAL_CAPTURE" -> analytics.captureTracker.flush()
+          "ANALYTICS_EVENT_MANUAL_CAPTURE" -> analytics.captureTracker.trackManualCapture()
         }
       }
     }

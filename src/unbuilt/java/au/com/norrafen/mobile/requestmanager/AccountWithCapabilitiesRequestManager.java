@@ -79,12 +79,13 @@ public class AccountWithCapabilitiesRequestManager extends AccountListRequestMan
     private void onCapabilitiesResult(ApiResult<List<AccountWithCapabilities>> result, List<Account> accountList)
     {
         // On success, foreign currency accounts are replaced with ones built from capabilities. If
-        // no other account survives filtering, onCapabilitiesError is still reported.
+        // no account, not even one built from capabilities, survives filtering,
+        // onCapabilitiesError is still reported.
         if (ApiResults.isSuccessful(result))
         {
-
-            dispatchAccounts(withCapabilityAccounts(accountList, result.getResponse()));
-            if (!hasNonForeignAccounts(accountList) && capabilitiesListener != null)
+            List<Account> accounts = withCapabilityAccounts(accountList, result.getResponse());
+            dispatchAccounts(accounts);
+            if (CollectionUtils.isEmpty(filterAccounts(accounts)) && capabilitiesListener != null)
             {
                 capabilitiesListener.onCapabilitiesError(result);
             }

@@ -125,10 +125,9 @@ class BiometricsPasscodeSetupPromptFragment : MibMvvmViewFragment<Contract>() {
                 startActivityForResult(intent, REQUEST_CODE_SECURITY_SETTINGS)
             })
 
-            // Closing the prompt opens the device settings. The return from settings comes back
-            // through settingsLauncher.
+            // Closing the prompt moves on to the intended screen.
             closePrompt().observe(viewLifecycleOwner, {
-                openSecuritySettings()
+                openIntendedScreen()
             })
 
         }
@@ -145,8 +144,9 @@ class BiometricsPasscodeSetupPromptFragment : MibMvvmViewFragment<Contract>() {
                     else -> Unit
                 }
             })
+            // The return from device settings comes back through settingsLauncher.
             settingsRequested().observeEvent(viewLifecycleOwner, {
-                openIntendedScreen()
+                openSecuritySettings()
             })
 
             showLoading().observe(viewLifecycleOwner, {

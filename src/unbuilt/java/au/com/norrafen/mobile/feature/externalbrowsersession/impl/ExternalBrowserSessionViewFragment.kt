@@ -97,8 +97,8 @@ class ExternalBrowserSessionViewFragment : MibMvvmViewFragment() {
     private fun observeViewModel(vm: ExternalBrowserSessionContract.ViewModel) {
         // Observing with viewLifecycleOwner ties these observers to the view, so a recreated view
         // does not stack duplicates.
-        vm.isError().observe(viewLifecycleOwner) { hasError ->
-            if (hasError == true) {
+        vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) {
                 showLoading(R.string.mt0078)
             } else {
                 hideLoading()

@@ -9,6 +9,7 @@ import au.com.norrafen.mobile.feature.fundstransfer.common.MessageBehaviour.Mess
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import o.MainThreadExecutor
 
 /**
  * Finds the account's id by its token, then loads that account's messages and reports the first
@@ -22,8 +23,7 @@ class AccountMessagesRequestManagerImpl @Inject constructor() : BaseRequestManag
 
     @Inject
     lateinit var executor: Executor
-    @Inject
-    lateinit var mainExecutor: Executor
+    var mainExecutor: Executor = MainThreadExecutor.getInstance()
 
     private lateinit var account: Account<*>
     private lateinit var requiredMessageType: MessageType

@@ -30,6 +30,7 @@ import javax.inject.Inject;
 import o.ApiResultUtils;
 import o.BaseTask;
 import o.ErrorHandler;
+import o.MainThreadExecutor;
 import o.Monitoring;
 import o.UuidGenerator;
 
@@ -53,8 +54,7 @@ public class LatRequestManager extends BaseTask {
     @Inject
     public Executor executor;
 
-    @Inject
-    public Executor mainExecutor;
+    public Executor mainExecutor = MainThreadExecutor.getInstance();
 
     @Inject
     public LatService latService;

@@ -374,7 +374,7 @@ public class FundsTransferSelectTransferToPresenter extends BaseInjectableApiPre
 
         viewModel.setErrorFree(successful);
         viewModel.setRecurring(recurringPaymentsAvailable);
-        viewModel.setBillPayEnabled(nppPaymentsAvailable);
+        viewModel.setNppAvailable(nppPaymentsAvailable);
 
         // Billers are stored only on success; on failure the error type is cleared and the billers
         // already held are kept.

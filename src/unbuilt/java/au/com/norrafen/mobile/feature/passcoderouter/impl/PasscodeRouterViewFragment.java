@@ -288,7 +288,7 @@ public class PasscodeRouterViewFragment extends AbstractMvpViewFragment
                     if (hasForgotExtra(data)) {
                         handleFailedResult(data);
                     } else {
-                        ((PasscodeRouterContract.PasscodeRouterPresenter) getPresenterInstance()).onForgotPasscodeRequested();
+                        ((PasscodeRouterContract.PasscodeRouterPresenter) getPresenterInstance()).onChangeFailed();
                     }
                     break;
                 case 28:

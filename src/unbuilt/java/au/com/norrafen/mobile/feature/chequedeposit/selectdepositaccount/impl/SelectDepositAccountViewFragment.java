@@ -34,6 +34,7 @@ import common.DaggerSelectDepositAccountComponent;
 import common.DialogBuilder;
 import common.FeatureSwitches;
 import common.Injected;
+import common.IntentUtils;
 import common.LoginNavigation;
 import common.MvpContract;
 import common.NavigationManager;
@@ -268,7 +269,7 @@ public class SelectDepositAccountViewFragment extends AbstractMvpViewFragment
     }
 
     private void onFindBranch() {
-        ((SelectDepositAccountContract.Presenter) presenter()).onRetry();
+        startActivity(IntentUtils.getFindBranchIntent(getContext()));
     }
 
     private void onOpenAccountClick(View view) {

@@ -323,13 +323,12 @@ public class PropertyDetailsPresenter
             view.setLoading(false);
             view.showValuationError();
             final PropertyDetailsContract.Model model = getModel();
-            // The model is reset only after the error is on screen. The three calls below then
-            // read the state as it stands after the reset.
-            model.resetState();
 
             showPropertyName(view);
             showPropertyAddress(view);
             showButtons(view);
+            // The model is reset only after the three calls above have read the error state.
+            model.resetState();
         }
     }
 
@@ -340,13 +339,13 @@ public class PropertyDetailsPresenter
             view.setLoading(false);
             view.showValuationError();
             final PropertyDetailsContract.Model model = getModel();
-            // Same order as showInvalidRequestError: error shown first, then the reset, then the
-            // enabling calls read the new state.
-            model.resetState();
 
             showPropertyName(view);
             showPropertyAddress(view);
             showButtons(view);
+            // Same order as showInvalidRequestError: the enabling calls read the error state, then
+            // the model is reset.
+            model.resetState();
         }
     }
 

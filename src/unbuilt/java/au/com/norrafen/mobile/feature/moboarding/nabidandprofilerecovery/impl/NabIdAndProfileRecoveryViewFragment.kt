@@ -137,7 +137,7 @@ class NabIdAndProfileRecoveryViewFragment() : MibMvvmViewFragment<NabIdAndProfil
     private fun observeShared(p0: NabIdAndProfileRecoveryContract.Navigation) {
         p0.onBackNavigation.observeEvent(
             viewLifecycleOwner,
-            { navigateToSignIn() },
+            { navigateToNinNotFoundHelp() },
         )
         p0.onExternalUrlNavigation.observeEvent(
             viewLifecycleOwner,
@@ -145,11 +145,10 @@ class NabIdAndProfileRecoveryViewFragment() : MibMvvmViewFragment<NabIdAndProfil
                 navigationUtil.get().navigateToExternalLink(requireActivity(), Uri.parse(url))
             },
         )
-        // This event comes from accountViewModel rather than p0, and it opens the NIN not found
-        // help dialog.
+        // This event comes from accountViewModel rather than p0, and it opens the sign-in screen.
         accountViewModel.onSignInNavigation.observeEvent(
             viewLifecycleOwner,
-            { navigateToNinNotFoundHelp() },
+            { navigateToSignIn() },
         )
         p0.onRecoverNabIdNavigation.observeEvent(
             viewLifecycleOwner,

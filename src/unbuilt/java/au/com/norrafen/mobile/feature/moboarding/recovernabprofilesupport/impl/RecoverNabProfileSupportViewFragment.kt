@@ -119,11 +119,11 @@ class RecoverNabProfileSupportViewFragment : MibMvvmViewFragment<RecoverProfileS
             // loading and showDialog come from the fragment's own view model field, not from the
             // view model passed in here. They are attached only when that passed-in view model is
             // a RecoverProfileSupportContract.Events.
-            this@RecoverNabProfileSupportViewFragment.viewModel.loading.observeEvent(viewLifecycleOwner) {
+            this@RecoverNabProfileSupportViewFragment.viewModel.showDialog.observeEvent(viewLifecycleOwner) {
                 showErrorDialog()
             }
             // true shows the progress indicator, anything else hides it
-            this@RecoverNabProfileSupportViewFragment.viewModel.showDialog.observe(viewLifecycleOwner) {
+            this@RecoverNabProfileSupportViewFragment.viewModel.loading.observe(viewLifecycleOwner) {
                 if (it == true) showProgress(R.string.mt0078) else hideProgress()
             }
             events.close.observeEvent(viewLifecycleOwner) {

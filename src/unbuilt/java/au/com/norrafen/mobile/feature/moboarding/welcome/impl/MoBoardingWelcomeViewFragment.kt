@@ -124,16 +124,16 @@ class MoBoardingWelcomeViewFragment : MibMvvmViewFragment<WelcomeViewModelFactor
             homeViewModel.navigateTo(MoBoardingHomeContract.Step.TRIAGE)
         }
         // A null value is treated like false, so the message is hidden.
-        welcomeViewModel.disabledState().observe(viewLifecycleOwner) { isDisabled ->
-            if (isDisabled == true) {
+        welcomeViewModel.loadingState().observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) {
                 showMessage(R.string.mt0078)
             } else {
                 hideMessage()
             }
         }
-        welcomeViewModel.loadingState().observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading != null) {
-                if (isLoading == true) {
+        welcomeViewModel.disabledState().observe(viewLifecycleOwner) { isDisabled ->
+            if (isDisabled != null) {
+                if (isDisabled == true) {
                     binding.disabledErrorView.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
                 } else {

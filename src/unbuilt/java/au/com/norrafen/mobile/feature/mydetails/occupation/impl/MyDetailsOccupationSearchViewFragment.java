@@ -120,7 +120,7 @@ public class MyDetailsOccupationSearchViewFragment extends AbstractMvpViewFragme
     @Override
     public void onFragmentStart() {
         super.onFragmentStart();
-        notifyError();
+        notifyStart();
     }
 
     @Override
@@ -263,6 +263,10 @@ public class MyDetailsOccupationSearchViewFragment extends AbstractMvpViewFragme
                 getActivity().finish();
             }
         });
+    }
+
+    public void notifyStart() {
+        getLifecycleOwner().getLifecycle().onViewStart();
     }
 
     public void notifyError() {

@@ -17,7 +17,6 @@ import au.com.norrafen.mobile.feature.transactiondetails.accountwithcapabilities
 import au.com.norrafen.mobile.feature.transactiondetails.accountwithcapabilities.view.transactiondetailsactionsheet.impl.TransactionDetailsForAccountWithCapabilitiesActionSheetFragment
 import au.com.norrafen.mobile.fragment.ActionSheetFragment
 import au.com.norrafen.mobile.shared.mvvm.MibMvvmViewFragment
-import o.AccountKind
 import o.DaggerTransactionDetailsComponent
 import o.ErrorMessages
 import o.ErrorView
@@ -294,7 +293,7 @@ class TransactionDetailsForAccountWithCapabilitiesViewFragment :
          */
         fun createIntent(
             context: Context,
-            accountType: AccountKind?,
+            accountType: AccountType?,
             description: String?,
             amount: BigDecimal,
             currencyCode: String,

@@ -62,7 +62,6 @@ import common.VisaMigrationManager;
 import common.Crypto;
 import common.WalletApiService;
 import dagger.MembersInjector;
-import common.MembersInjectors;
 import common.VisaPaymentManager;
 import common.VisaDeleteTokenManager;
 import common.ThreadExecutor;
@@ -259,10 +258,9 @@ public final class DaggerWalletComponent implements WalletComponent {
             provideWalletApiServiceProvider, providesAndroidPropertiesProvider, provideWalletRepositoryProvider,
             provideVisaSdkUtilProvider, provideThreadExecutorProvider));
 
-    // The replenishment service's injector is assembled from the no-op injector plus the replenish
-    // manager provider, not from a WalletReplenishmentServiceImpl-specific injector.
-    this.walletReplenishmentServiceImplMembersInjector =
-        MembersInjectors.delegatingTo(NoOpMembersInjector.instance(), provideVisaReplenishManagerProvider);
+    // The replenishment service's only injected field takes the replenish manager.
+    this.walletReplenishmentServiceImplMembersInjector = replenishmentService ->
+        replenishmentService.visaReplenishManager = provideVisaReplenishManagerProvider.get();
   }
 
   @Override
